@@ -1,0 +1,321 @@
+package aed.action
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarotra.dfs.R
+import datasync.RecordSyncManager
+import deviceinfo.getConnectedInfo
+import deviceinfo.isSafeText
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.battery2.BatteryTestResult
+import model.ConnectionState
+import app.battery2.DfsDeviceProvenance
+import model.isValidBleAddressFormat
+import app.connection2.ClientProvider
+import app.connection2.DeviceSessionApi
+import app.connection2.FileTransferApi
+import app.connection2.SdkSessionApi
+import store.BatteryStore
+import app.sync.DataSyncAuthorization
+import app.sync.SyncStatus
+import java.time.Instant
+import java.util.UUID
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class BatteryTestViewModel(
+    private val context: Context,
+    private val batteryTestRepository: ClientProvider,
+    private val batteryResultRepository: DeviceSessionApi,
+    private val connectionManager: SdkSessionApi,
+    private val deviceRepository: FileTransferApi,
+    batteryStore: BatteryStore,
+    private val dataSyncManager: RecordSyncManager,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(BatteryTestState())
+    val uiState: StateFlow<BatteryTestState> = _uiState.asStateFlow()
+    private val pendingMessages = ArrayDeque<BatteryDiscoveryMessage>(3)
+
+    private var testJob: Job? = null
+    private var completionJob: Job? = null
+    private var testStartTime: Long? = null
+    private var lastBatteryDetails: DfsDeviceProvenance? = null
+
+    /**
+     * On each change to disconnected, this cancels the running test and drops its start time and
+     * queued messages. mapLatest runs this before the connected flag reaches the collector below.
+     */
+    init {
+        val connectedFlow = connectionManager.sessionFlow
+            .map { it is ConnectionState.Connected }
+            .distinctUntilChanged()
+            .mapLatest { connected ->
+                if (!connected) {
+                    // Stop a running test once the DFS disconnects.
+                    testJob?.cancel()
+                    testStartTime = null
+                    pendingMessages.clear()
+                }
+                connected
+            }
+
+        // Details are only overwritten while connected with a non-blank serial, so after a
+        // disconnect lastBatteryDetails keeps the last device that was seen.
+        combine(connectionManager.sessionFlow, connectedFlow) { state, connected -> state to connected }
+            .distinctUntilChanged()
+            .onEach { (state, connected) ->
+                val device = getConnectedInfo(state) ?: return@onEach
+                val serial = device.serialNumber
+                if (connected && !serial.isNullOrBlank()) {
+                    lastBatteryDetails = DfsDeviceProvenance(
+                        serialNumber = serial,
+                        bleIdentifier = device.address,
+                        firmwareVersion = device.firmwareVersion,
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
+
+        batteryStore.state
+            .onEach { stored ->
+                _uiState.update { it.copy(storedBattery = stored) }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Three off/on toggles of 500 ms each take about 3 s before the outcome is decided.
+     */
+    private suspend fun runTestSequence() {
+        repeat(3) {
+            delay(500)
+            _uiState.update { it.copy(isScanningDFS = false) }
+            delay(500)
+            _uiState.update { it.copy(isScanningDFS = true) }
+        }
+        _uiState.update { it.copy(progressMessage = null) }
+
+        val state = _uiState.value
+        // A two-battery test that has only read the first battery moves on to the second, because
+        // startTest sets batteryCount to 2. Every other case shows the result.
+        if (state.batteryType == BatteryType.TWO_BATTERY && state.batteryCount == 1 && state.voltage2 == null) {
+            startTest()
+        } else {
+            _uiState.update { it.copy(status = TestStatus.Result) }
+        }
+    }
+
+    fun onAction(action: BatteryTestAction) {
+        when (action) {
+            BatteryTestAction.ResumeTest -> resumeTest()
+
+            BatteryTestAction.CancelTest -> {
+                testJob?.cancel()
+                completionJob?.cancel()
+                resetState()
+            }
+
+            BatteryTestAction.ConnectDfs -> startTest()
+
+            is TestTypeChanged -> {
+                testJob?.cancel()
+                completionJob?.cancel()
+                val current = _uiState.value
+                // Changing the type discards all readings. Only location, stored battery and the
+                // pending-resume flag carry over.
+                _uiState.value = BatteryTestState(
+                    batteryType = action.type,
+                    location = current.location,
+                    storedBattery = current.storedBattery,
+                    pendingResume = current.pendingResume,
+                )
+                if (current.pendingResume) resumeTest()
+            }
+
+            is SerialNumberUpdated -> _uiState.update {
+                // A blank serial leaves any earlier error in place, and a non-blank one clears it.
+                it.copy(aedSerialNumber = action.serialNumber, error = if (!action.serialNumber.isBlank()) null else it.error)
+            }
+
+            is NoteUpdated -> _uiState.update { it.copy(note = action.note) }
+
+            BatteryTestAction.SaveResult -> {
+                val currentState = _uiState.value
+                // Saving without a first reading does nothing.
+                val voltage = currentState.voltage1 ?: return
+                val serial = currentState.aedSerialNumber.trim()
+                if (serial.isBlank()) {
+                    _uiState.update { it.copy(error = context.getString(R.string.battery_aed_serial_required)) }
+                    return
+                }
+                // Prefer the details of the connected DFS device over the last known ones.
+                val connected = getConnectedInfo(connectionManager.sessionFlow.value)
+                // A connected device with a blank serial counts as unknown and falls back to
+                // lastBatteryDetails. An address in the wrong format and a blank or unsafe
+                // firmware string are stored as null, not rejected.
+                val deviceDetails = connected?.serialNumber?.takeIf { it.isNotBlank() }?.let {
+                    DfsDeviceProvenance(
+                        serialNumber = it,
+                        bleIdentifier = connected.address.takeIf { addr ->
+                            isValidBleAddressFormat(addr)
+                        },
+                        firmwareVersion = connected.firmwareVersion?.takeIf { version ->
+                            version.isNotBlank() &&
+                                isSafeText(version)
+                        },
+                    )
+                } ?: lastBatteryDetails
+
+                // Missing location and device serial become empty strings. The battery count comes
+                // from the test type, not from how many voltages were read.
+                val result = BatteryTestResult(
+                    UUID.randomUUID(),
+                    currentState.location ?: "",
+                    serial,
+                    deviceDetails?.serialNumber ?: "",
+                    deviceDetails?.bleIdentifier,
+                    deviceDetails?.firmwareVersion,
+                    currentState.note.trim(),
+                    voltage,
+                    currentState.voltage2,
+                    if (currentState.batteryType == BatteryType.TWO_BATTERY) 2 else 1,
+                    Instant.now(),
+                    SyncStatus.LOCAL_ONLY,
+                    null,
+                    null,
+                    DataSyncAuthorization(),
+                )
+                // isSaving is not cleared on success because resetState rebuilds the state with
+                // defaults. A failed save keeps the entered values and sets no error.
+                _uiState.update { it.copy(isSaving = true, error = null) }
+                viewModelScope.launch {
+                    try {
+                        batteryResultRepository.addBatteryResult(result)
+                    } catch (e: Exception) {
+                        _uiState.update { it.copy(isSaving = false) }
+                        return@launch
+                    }
+                    resetState()
+                }
+            }
+
+            BatteryTestAction.ResetBatteryTest -> resetToReady()
+
+            is ClearBatteryResult -> {
+                val batteryIndex = action.batteryIndex
+                // A single battery has no other reading to keep, so clearing it resets the whole
+                // test.
+                if (_uiState.value.batteryType == BatteryType.ONE_BATTERY) {
+                    resetToReady()
+                    return
+                }
+
+                testJob?.cancel()
+                completionJob?.cancel()
+
+                // batteryCount picks the slot that updateReading fills next. Clearing slot 1 of
+                // two leads to another second-battery pass only if voltage2 is also empty.
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        status = TestStatus.Testing,
+                        voltage1 = if (batteryIndex == 1) null else currentState.voltage1,
+                        voltage2 = if (batteryIndex == 2) null else currentState.voltage2,
+                        batteryCount = batteryIndex,
+                        isScanningDFS = true,
+                        progressMessage = null,
+                    )
+                }
+                restartTestJob()
+            }
+
+            BatteryTestAction.ClearTestResult -> resetState()
+
+            BatteryTestAction.ShowResumeDialog -> _uiState.update { it.copy(showResumeDialog = true) }
+
+            BatteryTestAction.DismissResumeDialog -> _uiState.update { it.copy(showResumeDialog = false) }
+
+            BatteryTestAction.NavigateBack -> Unit
+
+            BatteryTestAction.DismissError -> _uiState.update { it.copy(error = null) }
+        }
+    }
+
+    /**
+     * Type, location, note and serial are kept. Only the readings and progress are cleared.
+     */
+    private fun resetToReady() {
+        completionJob?.cancel()
+        _uiState.update { currentState ->
+            currentState.copy(
+                status = TestStatus.Ready,
+                voltage1 = null,
+                voltage2 = null,
+                batteryCount = 1,
+                progressMessage = null,
+            )
+        }
+    }
+
+    /**
+     * Everything except type, location, stored battery and pending resume returns to its default.
+     */
+    private fun resetState() {
+        pendingMessages.clear()
+        _uiState.update { current ->
+            BatteryTestState(
+                batteryType = current.batteryType,
+                location = current.location,
+                storedBattery = current.storedBattery,
+                pendingResume = current.pendingResume,
+            )
+        }
+    }
+
+    private fun resumeTest() {
+        _uiState.update { it.copy(status = TestStatus.Testing) }
+        restartTestJob()
+    }
+
+    /**
+     * Any batteryCount other than 1 writes to the second slot.
+     */
+    fun updateReading(voltage: Double?) {
+        _uiState.update { current ->
+            if (current.batteryCount == 1) {
+                current.copy(voltage1 = voltage)
+            } else {
+                current.copy(voltage2 = voltage)
+            }
+        }
+    }
+
+    fun startTest() {
+        _uiState.update { it.copy(status = TestStatus.Testing, batteryCount = 2) }
+        restartTestJob()
+    }
+
+    /**
+     * Cancelling first keeps only one sequence running at a time.
+     */
+    private fun restartTestJob() {
+        testJob?.cancel()
+        pendingMessages.clear()
+        testStartTime = null
+        testJob = viewModelScope.launch {
+            runTestSequence()
+        }
+    }
+}

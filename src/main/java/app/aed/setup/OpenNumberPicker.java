@@ -1,0 +1,38 @@
+package app.aed.setup;
+
+import lb.Intrinsics;
+
+/**
+ * target is not null-checked here, but hashCode dereferences it, so callers must pass a non-null
+ * target.
+ */
+public final class OpenNumberPicker extends Action {
+  public OpenNumberPicker(final NumberPickerTarget target) {
+    this.target = target;
+  }
+
+  public final NumberPickerTarget target;
+
+  @Override
+  public final boolean equals(final Object other) {
+    if (this == other) return true;
+    if (!(other instanceof OpenNumberPicker)) return false;
+
+    final OpenNumberPicker that = (OpenNumberPicker) other;
+
+    if (!Intrinsics.areEqual(this.target, that.target)) return false;
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    return target.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "OpenNumberPicker" + "(" +
+        "target=" + target + ")";
+  }
+}

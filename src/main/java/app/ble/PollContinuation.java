@@ -1,0 +1,23 @@
+package app.ble;
+
+import cb.ContinuationImpl;
+
+public final class PollContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BleSdkManager this$0;
+
+    public PollContinuation(BleSdkManager bleSdkManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = bleSdkManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters awaitConnected with this object as the frame
+        // to resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitConnected(0L, this);
+    }
+}

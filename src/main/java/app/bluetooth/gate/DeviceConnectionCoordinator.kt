@@ -1,0 +1,65 @@
+package app.bluetooth.gate
+
+import app.battery2.BatteryNameValidator
+import app.battery2.DfsDevice
+import app.connection2.FileTransferApi
+import app.connection2.SdkSessionApi
+import app.device3.BluetoothStateHolder
+import app.device4.AddressForwarder
+import app.obvavan.isSafeText
+import app.persist.RecordingState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Orchestrates the device connection lifecycle.
+ */
+class DeviceConnectionCoordinator(
+    private val connectionManager: SdkSessionApi,
+    private val deviceRepository: FileTransferApi,
+    private val bluetoothStateProvider: BluetoothStateHolder,
+    private val scanController: ScanController,
+    private val sweepEngine: SweepEngine,
+    private val disconnectRetryCoordinator: DisconnectRetryCoordinator,
+    private val failureTracker: DeviceObservationCache,
+    private val firmwareGate: FirmwareUpdateGate,
+    private val preconditions: PreconditionSet,
+    private val modeStore: RecordingState,
+    private val scope: CoroutineScope
+) {
+
+    @Volatile
+    var activeSession: AddressForwarder? = null
+
+    private val sweepQueue = ArrayList<DfsDevice>()
+
+    var connecting = false
+
+    @Volatile var lastDeviceKey: String? = null
+
+    /**
+     * Copies the serial number of a device with a valid address onto its stored
+     * record, together with its firmware version when that is safe text (otherwise
+     * the stored firmware version is kept). Nothing is saved when both already match.
+     */
+    private suspend fun refreshDeviceName(dfsDevice: DfsDevice?) {
+        dfsDevice ?: return
+        if (!BatteryNameValidator.isValid(dfsDevice.macAddress)) return
+
+        val sn = dfsDevice.serialNumber ?: return
+        if (sn.isBlank()) return
+
+        // Only updates a record that already exists; an unknown address is never inserted here.
+        val existing = deviceRepository.lookupDevice(dfsDevice.macAddress) ?: return
+        val deviceLevelName = existing.firmwareVersion
+        // Unsafe or missing firmware text falls back to the stored value. The comparison below
+        // then treats the firmware as unchanged, and only a new serial number can trigger a save.
+        val fw = dfsDevice.firmwareVersion
+            ?.takeIf(String?::isSafeText)
+            ?: deviceLevelName
+
+        // Skips the write when neither the serial number nor the chosen firmware version would
+        // change, so a repeated refresh causes no store update.
+        if (sn == existing.serialNumber && fw == deviceLevelName) return
+        deviceRepository.saveDevice(existing.copy(serialNumber = sn, firmwareVersion = fw))
+    }
+}

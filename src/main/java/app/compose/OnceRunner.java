@@ -1,0 +1,23 @@
+package app.compose;
+
+import app.core.q_2;
+
+import app.dispatch.u0_2;
+
+public final class OnceRunner {
+    public final u0_2 runningState;
+    public final q_2 runningFlag;
+
+    public OnceRunner(u0_2 runningState, q_2 runningFlag) {
+        this.runningState = runningState;
+        this.runningFlag = runningFlag;
+    }
+
+    public final void runOnce(kb.a_2 action) {
+        // Skips the action entirely while runningState is true.
+        if (((Boolean) runningState.getValue()).booleanValue()) return;
+        // The flag is set before the action runs, not after.
+        runningFlag.j(Boolean.TRUE);
+        action.b();
+    }
+}

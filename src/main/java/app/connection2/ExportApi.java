@@ -1,0 +1,27 @@
+package app.connection2;
+
+import java.util.UUID;
+
+import app.obvavan.ComposeUtils;
+import app.measurement.MeasurementStandard;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.flow.Flow;
+
+// Path: app/connection2/ExportApi
+public interface ExportApi {
+    Object exportCsv(ContinuationImpl continuation);
+    Object exportPdf(ContinuationImpl continuation);
+    /**
+     * from and to are plain doubles. Nothing in this signature enforces an order between them.
+     */
+    Flow observeExport(
+            ComposeUtils composeUtils,
+            ComposeUtils secondComposeUtils,
+            MeasurementStandard measurementStandard,
+            double from,
+            double to,
+            String name,
+            UUID uuid);
+}

@@ -1,0 +1,755 @@
+package app.connection3
+
+import android.os.Bundle
+
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.collection.mutableScatterMapOf
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.InitializerApi
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+
+import app.inspection2.AppNavHost
+import app.inspection2.MainBottomBar
+import app.core.deviceListItems
+import ia.IntroScreen
+import kotlin.math.abs
+import kotlinx.coroutines.flow.filter
+import app.webhook.LicenseViewModel
+import app.theme.AppColors
+import ma.AppLogger
+import app.obvavan.PermissionDialog
+import app.battery2.Device
+import app.battery2.ReportTemplate
+import o8.ConnectionState
+import o8.SelectionOption
+import o8.TemplateSource
+import app.inspection5.ColumnLayout
+import app.repository2.SelectionOptionRow
+import app.ui2.MainTab
+import app.ui2.PermissionDialogStrings
+import app.persist.FirstLaunchStore
+import app.navigation.DefaultDestination
+import app.navigation.Destination
+import app.navigation.OnboardingDestination
+import app.navigation.SplashDestination
+import app.entity.ReportTemplateEntity
+import app.device4.DeviceConnectionUiState
+import app.deviceconnection.DeviceComparator
+import app.deviceconnection.DeviceListSections
+
+const val DEFAULT_FLAG_A: Int = 0
+
+const val DEFAULT_FLAG_B: Int = 0
+
+const val DEFAULT_FLAG_C: Int = 0
+
+@Composable
+fun DeviceListSection(
+    uiState: DeviceConnectionUiState,
+    onAction: (Device) -> Unit,
+    onNavigateToDeviceInfo: (Device) -> Unit
+) {
+    // Extract state fields once at the recomposition boundary
+    val connectingDevice = uiState.connectingDevice
+    val connectedDevice = uiState.connectedDevice
+    val availableDevices = uiState.availableDevices
+    val myDevices = uiState.myDevices
+    
+    // Memoize sectioned devices with explicit key to avoid unnecessary recomputations
+    val sectionedDevices = remember(myDevices, availableDevices, connectedDevice, connectingDevice) {
+        val connectingAddr = connectingDevice?.address
+        val connectedAddr = connectedDevice?.address
+        // The connected device counts as shown only when it also appears among the available
+        // devices.
+        val hasConnected = connectedAddr != null && availableDevices.any { it.address == connectedAddr }
+        // A device whose serial matches the pending one is hidden from both sections.
+        val pendingSn = uiState.pendingDevice?.serialNumber()
+
+        val myDevicesSection = myDevices
+            .filter { device ->
+                device.connectionState != ConnectionState.CONNECTED &&
+                device.address != connectingAddr &&
+                (connectedAddr == null || device.address != connectedAddr || !hasConnected) &&
+                (pendingSn == null || device.serialNumber() != pendingSn)
+            }
+            .sortedWith(DeviceComparator())
+        
+        // Matching by serial as well as by address keeps one of the user's devices out of the
+        // available list even when it shows up under another address.
+        val mySerialNumbers = myDevices.map { it.serialNumber() }.toSet()
+        // The connected device always stays in the available list
+        val availableFiltered = availableDevices
+            .filter { device ->
+                device.address == connectedAddr ||
+                (!myDevices.any { it.address == device.address } &&
+                device.serialNumber() !in mySerialNumbers &&
+                (pendingSn == null || device.serialNumber() != pendingSn))
+            }
+        
+        DeviceListSections(myDevicesSection, availableFiltered)
+    }
+
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().testTag("Connection_DeviceList"),
+        contentPadding = PaddingValues(20.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        deviceListItems(uiState, sectionedDevices, onNavigateToDeviceInfo, onAction)
+    }
+}
+
+@Composable
+fun VerticalGrid(
+    columns: GridCells,
+    modifier: Modifier,
+    state: LazyGridState,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    verticalArrangement: Arrangement.Vertical,
+    horizontalArrangement: Arrangement.Horizontal,
+    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    userScrollEnabled: Boolean = true,
+    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
+    content: LazyGridScope.() -> Unit
+) {
+    // Column widths are recomputed only when the column definition changes
+    val slots = remember(columns) { x.c_2(ac.z_2(columns, horizontalArrangement)) }
+    v2.b_2.a(
+        modifier,
+        state,
+        slots,
+        contentPadding,
+        flingBehavior,
+        userScrollEnabled,
+        overscrollEffect,
+        verticalArrangement,
+        horizontalArrangement,
+        content
+    )
+}
+
+/**
+ * Main screen scaffold. Shows the intro first if requested, then the navigation host with the
+ * bottom bar, the notification and Bluetooth permission dialogs and the license offer dialog.
+ */
+@Composable
+fun MainScreen(
+    firstLaunchStore: FirstLaunchStore?,
+    requestPermissions: () -> Unit,
+    openBluetoothSettings: () -> Unit,
+    startDestination: String,
+    showIntro: Boolean,
+    suppressPermissionDialogs: Boolean,
+    modifier: Modifier,
+    licenseViewModel: LicenseViewModel = hiltViewModel()
+) {
+    // rememberSaveable keeps the intro dismissed across configuration changes; showIntro only sets
+    // the first value. Returning early means no nav controller or dialogs exist until the intro
+    // finishes.
+    var introVisible by rememberSaveable { mutableStateOf(showIntro) }
+    if (introVisible) {
+        IntroScreen(onFinish = { introVisible = false })
+        return
+    }
+
+    val navController = rememberNavController()
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+
+    val offer = licenseViewModel.offer.collectAsState()
+
+    val notificationDialogVisible = remember { mutableStateOf(false) }
+    val bluetoothDialogVisible = remember { mutableStateOf(false) }
+
+    // Opens the first permission dialog whose flag has not been stored yet
+    LaunchedEffect(firstLaunchStore, suppressPermissionDialogs) {
+        if (!suppressPermissionDialogs && firstLaunchStore != null) {
+            val prefs = firstLaunchStore.prefs
+            // The Bluetooth dialog opens directly only once the notification flag is stored.
+            // Otherwise it follows the notification dialog through recordPermissionResult.
+            if (!prefs.getBoolean(ConnectionConstants.KEY_NOTIFICATION_DIALOG_SHOWN, false)) {
+                notificationDialogVisible.value = true
+            } else if (!prefs.getBoolean(ConnectionConstants.KEY_BLUETOOTH_DIALOG_SHOWN, false)) {
+                bluetoothDialogVisible.value = true
+            }
+        }
+    }
+
+    // Before the back stack has an entry, and on routes that are not tabs, the bottom bar
+    // highlights AED.
+    val currentTab = MainTab.entries.firstOrNull { it.route == (currentRoute ?: "") } ?: MainTab.AED
+    val tabRoutes = remember { MainTab.entries.map { it.route }.toSet() }
+    val isTabRoute = currentRoute in tabRoutes
+
+    Scaffold(
+        modifier = modifier,
+        bottomBar = { MainBottomBar(currentTab, navController, isTabRoute) }
+    ) { innerPadding ->
+        AppNavHost(navController, startDestination, innerPadding)
+    }
+
+    val onNotificationResult: (Boolean) -> Unit = remember(firstLaunchStore) {
+        { granted ->
+            recordPermissionResult(
+                type = PermissionDialogStrings.Notification,
+                isGranted = granted,
+                firstLaunchStore = firstLaunchStore,
+                requestPermissions = requestPermissions,
+                setNotificationDialogVisible = { notificationDialogVisible.value = it },
+                setBluetoothDialogVisible = { bluetoothDialogVisible.value = it }
+            )
+        }
+    }
+    val onBluetoothResult: (Boolean) -> Unit = remember(firstLaunchStore) {
+        { granted ->
+            recordPermissionResult(
+                type = PermissionDialogStrings.Bluetooth,
+                isGranted = granted,
+                firstLaunchStore = firstLaunchStore,
+                requestPermissions = openBluetoothSettings,
+                setNotificationDialogVisible = { notificationDialogVisible.value = it },
+                setBluetoothDialogVisible = { bluetoothDialogVisible.value = it }
+            )
+        }
+    }
+
+    if (!suppressPermissionDialogs) {
+        PermissionDialog(
+            type = PermissionDialogStrings.Notification,
+            visible = notificationDialogVisible.value,
+            onAccept = { onNotificationResult(true) },
+            onDecline = { onNotificationResult(false) }
+        )
+    }
+
+    if (!suppressPermissionDialogs) {
+        PermissionDialog(
+            type = PermissionDialogStrings.Bluetooth,
+            visible = bluetoothDialogVisible.value,
+            onAccept = { onBluetoothResult(true) },
+            onDecline = { onBluetoothResult(false) }
+        )
+    }
+
+    // The offer dialog is hidden on the splash and onboarding destinations
+    val hideOffer = remember(currentRoute) {
+        val hiddenDestinations = setOf(SplashDestination, OnboardingDestination)
+        val destination = if (currentRoute == null) {
+            DefaultDestination
+        } else {
+            // Exact route lookup comes first, then the matchers. An unknown or null route resolves
+            // to DefaultDestination, which is not in the hidden set, so the offer shows there.
+            Destination.byRoute[currentRoute]
+                ?: Destination.matchers.firstNotNullOfOrNull { it(currentRoute) }
+                ?: DefaultDestination
+        }
+        destination in hiddenDestinations
+    }
+    if (!hideOffer) {
+        val currentOffer = offer.value
+        if (currentOffer != null) {
+            com.google.crypto.tink.shaded.protobuf.o1_2.j(
+                currentOffer,
+                false,
+                { licenseViewModel.accept(navController) },
+                licenseViewModel::queue
+            )
+        }
+    }
+}
+
+/**
+ * Bottom wheel picker dialog. The option snapped to the centre is reported through [onSelect]
+ * once scrolling stops; tapping outside the card calls [onDismiss].
+ */
+@Composable
+fun SelectionDialog(
+    title: String,
+    options: List<SelectionOption>,
+    selected: SelectionOption?,
+    onSelect: (SelectionOption) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val selectedIndex = options.indexOf(selected)
+    // A null selection, or one not in options (indexOf gives -1), starts the list at the first
+    // option.
+    val listState = rememberLazyListState(if (selectedIndex < 0) 0 else selectedIndex)
+    val flingBehavior = rememberSnapFlingBehavior(listState)
+
+    val centerIndex = remember {
+        derivedStateOf {
+            val layoutInfo = listState.layoutInfo
+            // Picks the visible item whose midpoint is nearest the viewport midpoint. For example,
+            // a viewport of 0..440 gives a centre of 220, and an item at offset 200 with size 40
+            // has midpoint 220, distance 0.
+            val center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
+            layoutInfo.visibleItemsInfo
+                .minByOrNull { abs(it.offset + it.size / 2 - center) }
+                ?.index ?: listState.firstVisibleItemIndex
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        // snapshotFlow emits the current value first, so onSelect fires once when the dialog
+        // opens, with the option centred at that time. It fires again each time scrolling settles.
+        snapshotFlow { listState.isScrollInProgress }
+            .filter { !it }
+            .collect { options.getOrNull(centerIndex.value)?.let(onSelect) }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.Black.copy(alpha = 0.32f), RectangleShape)
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = { onDismiss() }
+            ),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp)
+                .padding(bottom = 98.dp)
+                .background(AppColors.DialogSurface, RoundedCornerShape(14.dp))
+                // Consumes taps so they don't reach the dismissing backdrop
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = {}
+                )
+                .padding(vertical = 8.dp)
+        ) {
+            Text(
+                text = title,
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .padding(vertical = 16.dp),
+                color = AppColors.DialogTitle,
+                fontSize = 14.sp,
+                fontWeight = x2.k_2.h
+            )
+            Box(modifier = Modifier.fillMaxWidth().height(220.dp)) {
+                LazyColumn(
+                    modifier = Modifier.fillMaxWidth(),
+                    state = listState,
+                    flingBehavior = flingBehavior
+                ) {
+                    itemsIndexed(options) { index, option ->
+                        SelectionOptionRow(option, index == centerIndex.value)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Runs all migrations in one update and afterwards every collected clean-up. Clean-up failures
+ * are collected and the first one is rethrown with the others suppressed.
+ */
+suspend fun <T> applyMigrations(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
+    val cleanUps = ArrayList<suspend () -> Unit>()
+    // Migrations run in list order inside one update, each receiving the previous one's output.
+    // Only those whose shouldMigrate returned true queue a clean-up.
+    api.updateData { startingData ->
+        migrations.fold(startingData) { data, migration ->
+            if (migration.shouldMigrate(data)) {
+                cleanUps.add { migration.cleanUp() }
+                migration.migrate(data)
+            } else {
+                data
+            }
+        }
+    }
+    // Clean-ups start only after updateData has returned, so a failing migration or update skips
+    // all of them. Every queued clean-up runs even if an earlier one throws.
+    var failure: Throwable? = null
+    for (cleanUp in cleanUps) {
+        try {
+            cleanUp()
+        } catch (e: Throwable) {
+            if (failure == null) {
+                failure = e
+            } else {
+                failure.addSuppressed(e)
+            }
+        }
+    }
+    if (failure != null) {
+        throw failure
+    }
+}
+
+/**
+ * Adds [value] under [key]. A key holds a single value until a second, different one is added;
+ * from then on its values are kept in a [MutableScatterSet].
+ */
+fun addToMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any) {
+    val index = map.findInsertIndex(key)
+    val isNew = index < 0
+    val existing = if (isNew) null else map.values[index]
+    val newValue: Any = if (existing != null) {
+        if (existing is MutableScatterSet<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (existing as MutableScatterSet<Any>).add(value)
+            existing
+        } else if (existing !== value) {
+            val set = MutableScatterSet<Any>()
+            set.add(existing)
+            set.add(value)
+            set
+        } else {
+            existing
+        }
+    } else {
+        value
+    }
+    if (isNew) {
+        // A negative result from findInsertIndex means the key is absent, and its bitwise inverse
+        // is the free slot. The key must then be written along with the value. A non-negative
+        // result points at the existing entry.
+        val insertIndex = index.inv()
+        map.keys[insertIndex] = key
+        map.values[insertIndex] = newValue
+        return
+    }
+    map.values[index] = newValue
+}
+
+fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+    if (fromIndex < 0 || toIndex > size) {
+        // Bounds are checked before order, and fromIndex == toIndex is an empty range that passes.
+        // For example, with size 5: (2, 5) passes, (0, 6) throws IndexOutOfBoundsException, and
+        // (3, 2) throws IllegalArgumentException.
+        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+    }
+    if (fromIndex > toIndex) {
+        throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+    }
+}
+
+fun newScatterMap(): MutableScatterMap<Any, Any> = mutableScatterMapOf()
+
+fun requireSavedState(key: String, bundle: Bundle): Bundle {
+    // Bundle.getBundle returns null both for a missing key and for a value of another type, so
+    // both cases end in this exception.
+    return bundle.getBundle(key)
+        ?: throw IllegalArgumentException(
+            "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+        )
+}
+
+/**
+ * Records permission dialog result and manages dialog state.
+ * 
+ * @param type The type of permission dialog (Bluetooth or Notification)
+ * @param isGranted Whether permission was granted (true) or denied (false)
+ * @param firstLaunchStore Storage for tracking dialog state
+ * @param requestPermissions Called when the user accepted
+ * @param setNotificationDialogVisible Shows or hides the notification dialog
+ * @param setBluetoothDialogVisible Shows or hides the Bluetooth dialog
+ */
+fun recordPermissionResult(
+    type: PermissionDialogStrings,
+    isGranted: Boolean,
+    firstLaunchStore: FirstLaunchStore?,
+    requestPermissions: () -> Unit,
+    setNotificationDialogVisible: (Boolean) -> Unit,
+    setBluetoothDialogVisible: (Boolean) -> Unit
+) {
+    // Without a store nothing is recorded and neither dialog is hidden.
+    if (firstLaunchStore != null) {
+        val prefs = firstLaunchStore.prefs
+        when (type) {
+            PermissionDialogStrings.Notification -> {
+                // The shown flag is written on accept and decline alike, so each dialog appears at
+                // most once; the accepted flag keeps the answer.
+                prefs.edit().putBoolean(ConnectionConstants.KEY_NOTIFICATION_DIALOG_SHOWN, true).apply()
+                prefs.edit().putBoolean(ConnectionConstants.KEY_NOTIFICATION_ACCEPTED, isGranted).apply()
+                setNotificationDialogVisible(false)
+                if (isGranted) {
+                    requestPermissions()
+                }
+                // Chain to the Bluetooth dialog if it has not been shown yet
+                if (!prefs.getBoolean(ConnectionConstants.KEY_BLUETOOTH_DIALOG_SHOWN, false)) {
+                    setBluetoothDialogVisible(true)
+                }
+            }
+            PermissionDialogStrings.Bluetooth -> {
+                prefs.edit().putBoolean(ConnectionConstants.KEY_BLUETOOTH_DIALOG_SHOWN, true).apply()
+                prefs.edit().putBoolean(ConnectionConstants.KEY_BLUETOOTH_ACCEPTED, isGranted).apply()
+                setBluetoothDialogVisible(false)
+                if (isGranted) {
+                    // Only an accepted dialog triggers the callback; for Bluetooth, MainScreen
+                    // passes openBluetoothSettings here.
+                    requestPermissions()
+                }
+            }
+        }
+    }
+}
+
+/** Returns the five bits of [value] starting at bit [shift]. */
+fun extractFiveBits(value: Int, shift: Int): Int = value shr shift and 0x1f
+
+/** Accepts numbers from 0 to 5 in steps of 0.5; a comma is accepted as decimal separator. */
+fun isValidHalfStep(raw: String): Boolean {
+    val normalized = raw.trim().replace(',', '.')
+    // Input that is blank after trimming is rejected without parsing.
+    val parsed = normalized.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+    if (parsed != null) {
+        if (!(parsed < 0.0) && !(parsed > 5.0)) {
+            // Scaling by ten turns half steps into multiples of five, and the 1e-6 tolerance
+            // absorbs binary rounding. For example, "2,5" becomes 25 and is accepted, "2.3"
+            // becomes 23 and is rejected, and "4.50000001" falls within tolerance and is accepted.
+            val scaled = parsed * 10
+            val rounded = Math.round(scaled).toInt()
+            if (!(abs(rounded - scaled) > 1e-06) && rounded % 5 == 0) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/** Accepts whole numbers from 30 to 240 in steps of 10. */
+fun isValidTenStep(raw: String): Boolean {
+    // Unlike isValidHalfStep, the input is not trimmed, so surrounding spaces fail. For example,
+    // "30" and "240" pass, while "35" and "250" fail.
+    val parsed = raw.toIntOrNull()
+    if (parsed != null) {
+        if (parsed in 30..240 && parsed % 10 == 0) {
+            return true
+        }
+    }
+    return false
+}
+
+fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
+    val columns: Map<String, TableInfo.Column> =
+        connection.prepare("PRAGMA table_info(`$tableName`)").use { statement ->
+            if (!statement.step()) {
+                return@use emptyMap()
+            }
+            val nameIndex = v2.f_2.w(statement, "name")
+            val typeIndex = v2.f_2.w(statement, "type")
+            val notNullIndex = v2.f_2.w(statement, "notnull")
+            val pkIndex = v2.f_2.w(statement, "pk")
+            val defaultValueIndex = v2.f_2.w(statement, "dflt_value")
+            buildMap {
+                // A do-while is needed because the step() above already moved onto the first row;
+                // a plain while would skip it.
+                do {
+                    val name = statement.getText(nameIndex)
+                    val type = statement.getText(typeIndex)
+                    val notNull = statement.getLong(notNullIndex) != 0L
+                    val primaryKeyPosition = statement.getLong(pkIndex).toInt()
+                    val defaultValue =
+                        if (statement.isNull(defaultValueIndex)) null else statement.getText(defaultValueIndex)
+                    // 2: column read from the database schema
+                    put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2))
+                } while (statement.step())
+            }
+        }
+
+    val foreignKeys: Set<TableInfo.ForeignKey> =
+        connection.prepare("PRAGMA foreign_key_list(`$tableName`)").use { statement ->
+            val idIndex = v2.f_2.w(statement, "id")
+            val seqIndex = v2.f_2.w(statement, "seq")
+            val tableIndex = v2.f_2.w(statement, "table")
+            val onDeleteIndex = v2.f_2.w(statement, "on_delete")
+            val onUpdateIndex = v2.f_2.w(statement, "on_update")
+            val mappings = xa.y_2.L(statement)
+            // Rewinds the statement so the loop below reads the foreign key rows from the first
+            // one.
+            statement.reset()
+            buildSet {
+                while (statement.step()) {
+                    // Only the first row of each foreign key carries its table and actions
+                    if (statement.getLong(seqIndex) != 0L) {
+                        continue
+                    }
+                    // A key spanning several columns has several rows sharing one id. Only its seq
+                    // 0 row yields a ForeignKey; for example, a two-column key has rows with seq 0
+                    // and 1 and produces one entry.
+                    val id = statement.getLong(idIndex).toInt()
+                    val columnNames = ArrayList<String>()
+                    val referenceColumnNames = ArrayList<String>()
+                    mappings.filter { it.d == id }.forEach { mapping ->
+                        columnNames.add(mapping.f)
+                        referenceColumnNames.add(mapping.g)
+                    }
+                    add(
+                        TableInfo.ForeignKey(
+                            statement.getText(tableIndex),
+                            statement.getText(onDeleteIndex),
+                            statement.getText(onUpdateIndex),
+                            columnNames,
+                            referenceColumnNames
+                        )
+                    )
+                }
+            }
+        }
+
+    val indices: Set<TableInfo.Index>? =
+        connection.prepare("PRAGMA index_list(`$tableName`)").use { statement ->
+            val nameIndex = v2.f_2.w(statement, "name")
+            val originIndex = v2.f_2.w(statement, "origin")
+            val uniqueIndex = v2.f_2.w(statement, "unique")
+            // Without all three columns, no indices are reported at all (null), not an empty set.
+            if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
+                return@use null
+            }
+            buildSet {
+                while (statement.step()) {
+                    // Only indices created by CREATE INDEX
+                    if ("c" != statement.getText(originIndex)) {
+                        continue
+                    }
+                    val index = xa.y_2.M(
+                        connection,
+                        statement.getText(nameIndex),
+                        statement.getLong(uniqueIndex) == 1L
+                    ) ?: return@use null
+                    add(index)
+                }
+            }
+        }
+
+    return TableInfo(tableName, columns, foreignKeys, indices)
+}
+
+/** Removes [value] under [key]; returns whether it was present. */
+fun removeFromMultiMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any): Boolean {
+    val existing = map[key] ?: return false
+    if (existing is MutableScatterSet<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val set = existing as MutableScatterSet<Any>
+        val removed = set.remove(value)
+        // A key is never left mapped to an empty set; removing its last value removes the key.
+        if (removed && set.isEmpty()) {
+            map.remove(key)
+        }
+        return removed
+    }
+    // A single stored value is matched by equality here, while removeValueFromAll matches it by
+    // identity.
+    if (existing == value) {
+        map.remove(key)
+        return true
+    }
+    return false
+}
+
+/** Removes [value] under every key, dropping keys that are left without values. */
+fun removeValueFromAll(map: MutableScatterMap<Any, Any>, value: Any) {
+    // Returning true from the predicate drops the whole key. A set that still holds values after
+    // the removal stays in place.
+    map.removeIf { _, existing ->
+        if (existing is MutableScatterSet<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val set = existing as MutableScatterSet<Any>
+            set.remove(value)
+            set.isEmpty()
+        } else {
+            existing === value
+        }
+    }
+}
+
+fun toReportTemplate(entity: ReportTemplateEntity): ReportTemplate {
+    val source = try {
+        // valueOf needs the exact constant name, case included; anything else is logged and mapped
+        // to BUILTIN.
+        TemplateSource.valueOf(entity.source)
+    } catch (e: IllegalArgumentException) {
+        AppLogger.log("ReportTemplateMapper", "Invalid TemplateSource value: '${entity.source}', defaulting to BUILTIN")
+        TemplateSource.BUILTIN
+    }
+    val layout = ColumnLayout.entries.firstOrNull {
+        it.key.equals(entity.layout?.trim(), ignoreCase = true)
+    } ?: if (entity.columnCount <= 1) ColumnLayout.SINGLE else ColumnLayout.DUAL
+    return ReportTemplate(
+        entity.id,
+        entity.name,
+        source,
+        entity.description,
+        entity.category,
+        entity.headerText,
+        entity.footerText,
+        entity.bodyTemplate,
+        entity.locale,
+        entity.sections ?: emptyList(),
+        entity.version,
+        entity.columnCount,
+        layout,
+        entity.sortOrder,
+        entity.usageCount,
+        entity.createdAt,
+        entity.updatedAt
+    )
+}
+
+/**
+ * Keys for the permission dialog flags in SharedPreferences.
+ */
+private object ConnectionConstants {
+    /**
+     * These keys are persisted, so renaming one makes its dialog appear again on installs that
+     * already stored the old flag.
+     */
+    const val KEY_BLUETOOTH_DIALOG_SHOWN = "bluetooth_dialog_shown"
+    const val KEY_BLUETOOTH_ACCEPTED = "bluetooth_accepted"
+    const val KEY_NOTIFICATION_DIALOG_SHOWN = "notification_dialog_shown"
+    const val KEY_NOTIFICATION_ACCEPTED = "notification_accepted"
+}

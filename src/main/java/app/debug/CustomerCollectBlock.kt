@@ -1,0 +1,558 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.debug
+
+import aed.action.BatteryTestViewModel
+import aed.action.TestStatus
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.View
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import app.battery2.BatteryEvent
+import app.battery2.BleDevice
+import app.battery2.ConnectionState
+import app.battery2.CustomerRecord
+import app.battery2.DeviceModelInfo
+import app.battery2.InspectorRecord
+import app.battery2.Operator
+import app.battery2.ProductRecord
+import app.battery2.RuntimeContract
+import app.battery2.ValidVoltage
+import app.ble.CharacteristicData
+import app.bluetooth.BluetoothViewModel
+import app.bluetooth.gate.CandidateTracker
+import app.bluetooth.gate.InspectionDfs200Transport
+import app.bluetooth.gate.ScanController
+import app.bluetooth.gate.ScanObservation
+import app.client.edit.CustomerListViewModel
+import app.license.ConnectionViewModel
+import app.connection2.ObneZoConnectionStatus
+import app.device.RecordComparator
+import app.device4.DeviceInfoViewModel
+import app.device4.DeviceSortingViewModel
+import app.hardware.BluetoothPowerState
+import app.hardware.DeviceType
+import app.importer.BulkImportItem
+import app.importer.ProductImportContinuation
+import app.inspector.SettingsViewModel
+import app.license.LicenseViewModel
+import app.logging.AppLogger
+import app.notification.NotificationState
+import app.permission.BluetoothPermissionHandler
+import app.product.ProductViewModel
+import app.obnezo.ObneZoViewModel
+import app.status.connectedDevice
+import app.status.toConnectionStatus
+import com.drarotra.dfs200.data.remote.sdk.BleTransport
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * One collector serves many unrelated flows, and kind decides both how value is cast and what
+ * target must be. A mismatched pair fails with ClassCastException on the first emission. Any kind
+ * not listed, including negative ones, takes the abort branch at the end.
+ */
+class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val entry = value as AppLogEntry
+                val socket = target as DebugMonitorSocket
+                try {
+                    socket.send(socket.json.toJson(mapOf("type" to "log", "entry" to entry)))
+                } catch (err: IOException) {
+                    Log.w("DebugMonitorSocket", "Failed to send log entry, stopping", err)
+                    // Once a send fails, the stream stops for good. Nulling the job lets later
+                    // code see that no stream is running.
+                    socket.streamJob?.cancel()
+                    socket.streamJob = null
+                }
+            }
+
+            1 -> {
+                val state = value as ConnectionState
+                val viewModel = target as LicenseViewModel
+                // A non-null override always wins. Otherwise the result is true only for a
+                // non-null, non-blank key, so a key of "   " gives false.
+                val hasLicense = viewModel.licenseOverride ?: run {
+                    val licenseKey = state.connectedDevice()?.licenseKey
+                    (if (licenseKey != null && !licenseKey.isBlank()) "REPORT-LICENSE" else null) != null
+                }
+                viewModel.uiState.update { it.copy(hasReportLicense = hasLicense) }
+            }
+
+            2 -> {
+                val isReady = value as Boolean
+                val viewModel = target as ConnectionViewModel
+                viewModel.uiState.update { it.copy(isReady = isReady) }
+                // The state is updated before onReady runs, so onReady sees isReady set. Every
+                // true emission calls onReady again, not just the first one.
+                if (isReady) viewModel.onReady()
+            }
+
+            3 -> {
+                val characteristicData = value as CharacteristicData
+                val receiveQueue = (target as BleTransport).receiveQueue
+                // When the queue is full, the oldest chunk is dropped so the newest bytes are
+                // kept. The second offer's result is not checked.
+                if (!receiveQueue.offer(characteristicData.bytes)) {
+                    AppLogger.d("BleTransport", "Receive buffer full, dropping oldest data")
+                    receiveQueue.poll()
+                    receiveQueue.offer(characteristicData.bytes)
+                }
+            }
+
+            // Kinds 4 to 6 share c, which switches on kind again. Kind 6 lands in its else branch.
+            4 -> c(value as Pair<*, *>)
+            5 -> c(value as Pair<*, *>)
+            6 -> c(value as Pair<*, *>)
+            7 -> {
+                val speed = (value as Number).toFloat()
+                (target as j2.x1_2).d.h(speed)
+            }
+
+            8 -> {
+                val state = value as NotificationState
+                val uiState = (target as BluetoothViewModel).uiState
+                // Connected only hides the banner. DISCONNECTED clears both flags, and only while
+                // isBluetoothOff is set. Any other state leaves the UI state unchanged.
+                if (state.isConnected()) {
+                    uiState.update { it.copy(showBluetoothOffBanner = false) }
+                } else if (state == NotificationState.DISCONNECTED) {
+                    if (uiState.value.isBluetoothOff) {
+                        uiState.update {
+                            it.copy(isBluetoothOff = false, showBluetoothOffBanner = false)
+                        }
+                    }
+                }
+            }
+
+            9 -> {
+                val context = target as Context
+                val activity = context as? Activity
+                // A non-Activity context is ignored.
+                activity?.recreate()
+            }
+
+            10 -> {
+                val inputSession = target as l0.l_2
+                // Below API 34 nothing happens.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    inputSession.r().startStylusHandwriting(inputSession.e as View)
+                }
+            }
+
+            11 -> {
+                val sighting = value as RuntimeContract
+                val gate = target as InspectionDfs200Transport
+                // Addresses are trimmed and upper-cased before any lookup, so " aa:bb:cc:dd:ee:ff"
+                // and "AA:BB:CC:DD:EE:FF" share one cache entry and one target match.
+                val isTarget = sighting.address.trim().uppercase() in gate.targetKeys
+                val cache = gate.observationCache
+                val now = System.currentTimeMillis()
+                val key = sighting.address.trim().uppercase()
+                val old = cache.observations.value[key]
+                // A sighting is fresh when the device is new or was last seen 10 s or more ago.
+                val freshTransition = old == null || now - old.lastSeen >= 10_000L
+                val observation = ScanObservation(
+                    mac = key,
+                    name = sighting.name,
+                    rssi = sighting.rssi,
+                    isTarget = isTarget,
+                    lastSeen = now,
+                )
+                // A new map is assigned instead of mutating the old one, so the value always holds
+                // a new instance.
+                cache.observations.value = cache.observations.value + (key to observation)
+                if (freshTransition && isTarget) {
+                    val tracker = gate.candidateTracker
+                    val candidateKey = CandidateTracker.normalizeKey(sighting.address)
+                    val lastAttempt = tracker.lastAttemptTimes[candidateKey]
+                    // A candidate attempted within the last 25 s stays blocked.
+                    if (lastAttempt == null || System.currentTimeMillis() - lastAttempt >= 25_000L) {
+                        tracker.blockedCandidates.remove(candidateKey)
+                    }
+                    gate.events.post(ScanController.CANDIDATE_TURNED_FRESH)
+                }
+            }
+
+            12 -> {
+                val items = value as List<BulkImportItem>
+                val importer = target as ProductImportContinuation
+                importer.uiState.update {
+                    it.copy(
+                        isKeyConfigured = !importer.config.get().key.isBlank(),
+                        successItems = items,
+                    )
+                }
+            }
+
+            13 -> {
+                val interaction = value as Interaction
+                val interactions = target as SnapshotStateList<Interaction>
+                // Each end interaction removes its matching start interaction, so the list holds
+                // only hovers, focuses and presses still in progress. Other interaction types are
+                // ignored.
+                when (interaction) {
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                }
+            }
+
+            14 -> {
+                val event = value as BatteryEvent
+                val viewModel = target as BatteryTestViewModel
+                val history = viewModel.voltageHistory
+                when (event) {
+                    is Operator -> {
+                        // An Operator event discards all stability progress and records a null
+                        // voltage.
+                        history.clear()
+                        viewModel.stableSince = null
+                        viewModel.recordVoltage(null)
+                    }
+
+                    is ValidVoltage -> {
+                        val voltage = event.voltage
+
+                        // Readings under 0.3 reset stability tracking and are always recorded,
+                        // without the 0.05 change filter.
+                        if (voltage < 0.3) {
+                            history.clear()
+                            viewModel.stableSince = null
+                            viewModel.recordVoltage(voltage)
+                        } else {
+                            // Keep only the last three readings
+                            history.addLast(voltage)
+                            while (history.size > 3) history.removeFirst()
+                            val currentState = viewModel.uiState.value
+                            val isBlinking = currentState.mode == 1
+                            val lastLogged: Double? = if (isBlinking) {
+                                currentState.blinkingVoltage
+                            } else currentState.lastVoltage
+
+                            // Only changes larger than 0.05 are recorded. Example: after 3.20 is
+                            // logged, 3.24 is skipped and 3.26 is logged. In mode 1 the comparison
+                            // uses blinkingVoltage instead.
+                            val shouldLog = lastLogged == null || Math.abs(voltage - lastLogged) > 0.05
+
+
+                            if (shouldLog) {
+                                viewModel.recordVoltage(voltage)
+                            }
+
+                            // Stability check: three readings within 0.05 of each other
+                            if (history.size >= 3 && history.max() - history.min() <= 0.05) {
+                                val now = System.currentTimeMillis()
+                                val stableSince = viewModel.stableSince
+                                if (stableSince == null) {
+                                    // The first stable window only starts the clock. The result is
+                                    // taken once a later reading arrives at least 2000 ms
+                                    // afterwards.
+                                    viewModel.stableSince = now
+                                } else if (now - stableSince >= 2000) {
+                                    // Stable for 2 seconds
+                                    val stableValue = history.average()
+                                    // Cancelling both jobs before launching keeps at most one
+                                    // timer running.
+                                    viewModel.drainJob?.cancel()
+                                    viewModel.timerJob?.cancel()
+
+                                    // Clearing history means a new stable value needs three fresh
+                                    // readings. Example: the average of 3.21, 3.24 and 3.25 is
+                                    // about 3.2333.
+                                    history.clear()
+                                    viewModel.stableSince = null
+                                    viewModel.recordVoltage(stableValue)
+
+                                    viewModel.uiState.update {
+                                        it.copy(
+                                            status = TestStatus.Blinking,
+                                            isRecordingLive = true,
+                                            timerMode = it.mode
+                                        )
+                                    }
+                                    viewModel.timerJob = viewModel.viewModelScope.launch {
+                                        val calendar = java.util.Calendar.getInstance()
+                                        val startMinute = calendar.get(java.util.Calendar.MINUTE)
+                                        val startSecond = calendar.get(java.util.Calendar.SECOND)
+
+                                        while (true) {
+                                            val currentTime = java.util.Calendar.getInstance()
+                                            val currentMinute = currentTime.get(java.util.Calendar.MINUTE)
+                                            val currentSecond = currentTime.get(java.util.Calendar.SECOND)
+
+                                            // When the second value has wrapped, a minute is
+                                            // borrowed. Example: start at mm:ss 10:50 and now
+                                            // 11:05 gives (11-10-1)*60 + (60+5-50) = 15.
+                                            val elapsed = if (currentSecond >= startSecond) {
+                                                (currentMinute - startMinute) * 60 + (currentSecond - startSecond)
+                                            } else {
+                                                (currentMinute - startMinute - 1) * 60 + (60 + currentSecond - startSecond)
+                                            }
+
+                                            viewModel.uiState.update {
+                                                it.copy(
+                                                    elapsedSeconds = elapsed,
+                                                    subSeconds = 0,
+                                                    peakSeconds = maxOf(it.peakSeconds, elapsed)
+                                                )
+                                            }
+                                            // The loop ends only when the job is cancelled, and
+                                            // delay is where that cancellation takes effect.
+                                            kotlinx.coroutines.delay(1000)
+                                        }
+                                    }
+                                }
+                            } else {
+                                // Any unstable window resets the clock, so the 2 s must be
+                                // continuous.
+                                viewModel.stableSince = null
+                            }
+                        }
+                    }
+                }
+            }
+
+            15 -> {
+                val powerState = value as BluetoothPowerState
+                val handler = target as BluetoothPermissionHandler
+                val permissionChecker = handler.permissionChecker
+                val uiState = handler.uiState
+                Log.d(
+                    "ConnPermHandler",
+                    "Bluetooth state changed: $powerState"
+                )
+                when (powerState) {
+                    BluetoothPowerState.ON -> {
+                        Log.d(
+                            "ConnPermHandler",
+                            "Bluetooth enabled - dismissing warning and checking scan"
+                        )
+                        uiState.update { it.copy(isBluetoothOffWarning = false) }
+                        // Auto-start scan when Bluetooth turns ON if permissions granted
+                        // and not already connected to a device
+                        val currentConnectionState =
+                            handler.connectionRepository.connectionState.value.toConnectionStatus()
+                        // The scan starts only when both conditions hold. Otherwise only a log
+                        // line is written.
+                        if (permissionChecker.hasPermissions() && !currentConnectionState.isConnected()) {
+                            Log.d(
+                                "ConnPermHandler",
+                                "Permissions OK and not connected, auto-starting scan"
+                            )
+                            handler.startScan()
+                        } else {
+                            Log.d(
+                                "ConnPermHandler",
+                                "Skipping auto-scan: permissions=${permissionChecker.hasPermissions()}, state=$currentConnectionState"
+                            )
+                        }
+                    }
+
+                    BluetoothPowerState.TURNING_ON -> {
+                        Log.d("ConnPermHandler", "Bluetooth turning on...")
+                    }
+
+                    BluetoothPowerState.OFF -> {
+                        Log.d("ConnPermHandler", "Bluetooth disabled - showing warning if permissions granted")
+                        // The warning appears only with permissions granted, but onBluetoothOff
+                        // runs in every case.
+                        if (permissionChecker.hasPermissions()) {
+                            uiState.update { it.copy(isBluetoothOffWarning = true) }
+                        }
+                        handler.onBluetoothOff()
+                    }
+
+                    BluetoothPowerState.TURNING_OFF -> {
+                        Log.d("ConnPermHandler", "Bluetooth turning off...")
+                    }
+
+                    BluetoothPowerState.UNSUPPORTED -> {
+                        Log.w("ConnPermHandler", "Bluetooth not supported on this device")
+                        uiState.update { it.copy(errorMessage = "Bluetooth not supported on this device") }
+                    }
+                }
+            }
+
+            16 -> b(value as BleDevice)
+
+            17 -> {
+                val devices = value as List<BleDevice>
+                Log.d("DeviceSortingVM", "Loaded ${devices.size} paired devices")
+                devices.forEach { device ->
+                    Log.d(
+                        "DeviceSortingVM",
+                        "  Device: ${device.address}, state=${device.connectionStatus}, sort=${device.sortOrder}"
+                    )
+                }
+                // Each device becomes its own single-element item.
+                val uiItems = devices.map { listOf(it) }
+                val viewModel = target as DeviceSortingViewModel
+                viewModel.uiState.update { currentState ->
+                    val newRefresh = if (currentState.items.isEmpty()) uiItems else currentState.items
+                    currentState.copy(
+                        isLoading = false,
+                        originalItems = uiItems,
+                        items = newRefresh
+                    )
+                }
+            }
+
+            // send suspends while the channel buffer is full, which slows the upstream flow.
+            18 -> (target as ProducerScope<Any?>).send(value)
+            19 -> {
+                val store = target as y3.x_2
+                if (store.j.b() !is y3.y_2) {
+                    y3.x_2.b(store, true)
+                }
+            }
+
+            20 -> {
+                val result = value as ObneZoConnectionStatus
+                val viewModel = target as ObneZoViewModel
+                viewModel.uiState.update {
+                    it.copy(
+                        isSdkConnected = result.sdkConnected,
+                        connectedProductPart = result.productPart,
+                    )
+                }
+            }
+
+            else -> {
+                // Stores the first value and aborts the upstream flow
+                (target as Ref.ObjectRef<Any?>).element = value
+                // The exception carries this collector instance, so the operator that catches it
+                // can tell its own abort apart from others. The value is already stored in the ref
+                // before the throw, so only the first emission is ever kept.
+                throw AbortFlowException(this)
+            }
+        }
+    }
+
+    suspend fun b(device: BleDevice) {
+        val viewModel = target as DeviceInfoViewModel
+        viewModel.currentDevice = device
+        val session = viewModel.session
+
+        // Fall back to a serial derived from the last MAC bytes
+        var deviceName = "DFS200-" + device.address.takeLast(8).replace(":", "")
+        val serial = device.serialNumber ?: device.serialFromName()
+        if (serial != null) {
+            deviceName = serial
+        }
+        val deviceLabel = session.modelName()
+            ?: device.name
+            ?: "Unknown"
+        val port = session.portName()
+        // The connection is recorded twice: first with the label and no firmware, then with the
+        // resolved model. The UI shows loading in between.
+        viewModel.recordConnection(DeviceType.USB, port, deviceLabel, null)
+        viewModel.uiState.update {
+            it.copy(
+                isScanning = false,
+                connectedDevices = listOf(device),
+                deviceModel = DeviceModelInfo(deviceLabel, null, ""),
+                firmwareVersion = "",
+                primarySerial = deviceName,
+                hardwareRevision = device.hardwareRevision,
+                isLoading = true,
+                hasError = false,
+                connectionType = DeviceType.USB,
+                port = port,
+            )
+        }
+        // If resolve throws, the second record and update never run, and isLoading stays true.
+        val model = viewModel.modelResolver.resolve(device, deviceLabel)
+        viewModel.recordConnection(DeviceType.USB, port, model.name, model.firmwareVersion)
+        viewModel.uiState.update {
+            it.copy(
+                deviceModel = model,
+                isLoading = false,
+            )
+        }
+    }
+
+    suspend fun c(pair: Pair<*, *>) {
+        when (kind) {
+            4 -> {
+                val key = pair.first as String
+                val images = pair.second as List<ProductRecord>
+                val viewModel = target as ProductViewModel
+                val modelId = viewModel.repository.modelIdFor(key)
+                val ids = images.map { it.id }
+                // Computed from the state before the update. With keepSelection set, selections
+                // whose IDs are gone from the new list are dropped; without it, the old selection
+                // stays as is.
+                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
+                viewModel.uiState.update {
+                    it.copy(
+                        images = images,
+                        sn = if (it.sortDescending) {
+                            images.sortedWith(RecordComparator(11))
+                        } else {
+                            images.sortedWith(RecordComparator(12))
+                        },
+                        pn = modelId,
+                        isLoading = false,
+                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                    )
+                }
+            }
+
+            5 -> {
+                val key = pair.first as String
+                val images = pair.second as List<CustomerRecord>
+                val viewModel = target as CustomerListViewModel
+                val modelId = viewModel.repository.modelIdFor(key)
+                val ids = images.map { it.id }
+                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
+                viewModel.uiState.update {
+                    it.copy(
+                        images = images,
+                        sn = CustomerListViewModel.sortRecords(images, it.sortDescending),
+                        pn = modelId,
+                        isLoading = false,
+                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                    )
+                }
+            }
+
+            else -> {
+                val key = pair.first as String
+                val images = pair.second as List<InspectorRecord>
+                val viewModel = target as SettingsViewModel
+                val modelId = viewModel.repository.modelIdFor(key)
+                val ids = images.map { it.id }
+                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
+                viewModel.uiState.update {
+                    it.copy(
+                        images = images,
+                        sn = SettingsViewModel.sortRecords(images, it.sortDescending),
+                        pn = modelId,
+                        isLoading = false,
+                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.device2;
+
+import base.Unit;
+
+/**
+ * Both kinds behave the same way. isConnected is read when invoked, not when built, and exactly
+ * one of ifTrue or ifFalse runs before Unit is returned.
+ */
+public final class ConditionalInvoker implements functions.Function0 {
+    public final int kind;
+    public final app.battery.BatteryInfoState condition;
+    public final functions.Function0 ifTrue;
+    public final functions.Function0 ifFalse;
+
+    public ConditionalInvoker(app.battery.BatteryInfoState batteryInfoState, functions.Function0 ifTrue, functions.Function0 ifFalse, int kind) {
+        this.kind = kind;
+        this.condition = batteryInfoState;
+        this.ifTrue = ifTrue;
+        this.ifFalse = ifFalse;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                if (this.condition.isConnected) {
+                    this.ifTrue.invoke();
+                } else {
+                    this.ifFalse.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (this.condition.isConnected) {
+                    this.ifTrue.invoke();
+                } else {
+                    this.ifFalse.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

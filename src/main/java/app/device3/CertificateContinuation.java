@@ -1,0 +1,21 @@
+package app.device3;
+
+import cb.ContinuationImpl;
+
+public final class CertificateContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final DeviceRepositoryImpl repository;
+
+    public CertificateContinuation(DeviceRepositoryImpl repository, ContinuationImpl cb) {
+        super(cb);
+        this.repository = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // The sign bit in label marks a resume, so saveDevice continues from the state kept here.
+        label |= Integer.MIN_VALUE;
+        return repository.saveDevice(null, this);
+    }
+}

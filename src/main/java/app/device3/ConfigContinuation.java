@@ -1,0 +1,29 @@
+package app.device3;
+
+import cb.ContinuationImpl;
+import fc.Mutex;
+
+/**
+ * Frame for refresh. first, mutex and ready carry its locals across suspensions, and label records
+ * the resume point.
+ */
+public final class ConfigContinuation extends ContinuationImpl {
+    public Object first;
+    public Mutex mutex;
+    public final ConnectionManager owner;
+    public boolean ready;
+    public Object result;
+    public int label;
+
+    public ConfigContinuation(ConnectionManager connectionManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = connectionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

@@ -1,0 +1,393 @@
+package app.device3
+
+import app.battery2.AnyUsbDevice
+import app.battery2.BleMac
+import app.battery2.ConnectReason
+import app.battery2.Connected2
+import app.battery2.Connecting2
+import app.battery2.ConnectionState
+import app.battery2.DeviceReference
+import app.battery2.Idle
+import app.battery2.KnownDevice
+import app.battery2.UsbDeviceInfo
+import app.ble.BleManager
+import app.ble.MeasurementSource
+import app.connection2.SdkSessionApi
+import app.connectionstate.transport
+import app.logging.AppLogger
+import app.state.ConnectionState as ConnectionStateEnum
+import app.transport.ConnectionType
+import app.usb.UsbConnector
+import app.usb.data.MultiTypeHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.io.Closeable
+
+/**
+ * Coordinator for multiple device connections.
+ */
+class ConnectionManager(
+    private val bleDataSource: BleManager,
+    private val usbManager: MultiTypeHolder,
+    private val usbDataSource: UsbConnector
+) : SdkSessionApi, Closeable {
+
+    private val TAG = "ConnectionManager"
+    /**
+     * SupervisorJob keeps one failing collector from cancelling the other transport's collector.
+     * Collectors and the IO calls run on Dispatchers.IO.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val connectMutex = Mutex()
+    /**
+     * This is separate from connectMutex, so collector-driven transitions can still run while a
+     * connect or disconnect holds connectMutex and waits on a transport.
+     */
+    private val stateMutex = Mutex()
+
+    private val _connectionState = MutableStateFlow<ConnectionState>(Idle)
+    private val _connectionStateFlow = _connectionState.asStateFlow()
+
+    override val connectionState: StateFlow<ConnectionState> get() = _connectionStateFlow
+
+    init {
+        val sdk = bleDataSource.sdk
+        // Each combine emits once all three flows have a value, then again on every change. The
+        // BLE and USB collectors feed the same state machine concurrently.
+        combine(sdk.connectionState, sdk.connectedDevice, sdk.isSdkReady) { state, device, sdkReady ->
+            StrategySnapshot(state, device, sdkReady)
+        }.onEach { snapshot ->
+            onStrategyUpdate(ConnectionType.BLE, snapshot)
+        }.launchIn(scope)
+
+        combine(
+            usbManager.connectionState,
+            usbManager.dataSource.connectedDevice,
+            usbManager.isSdkReady
+        ) { state, device, sdkReady ->
+            StrategySnapshot(state, device, sdkReady)
+        }.onEach { snapshot ->
+            onStrategyUpdate(ConnectionType.USB, snapshot)
+        }.launchIn(scope)
+    }
+
+    override fun firmwareBuild(): String? = activeStrategy()?.firmwareVersion()?.build
+
+    override fun firmwareVersion(): String? = activeStrategy()?.firmwareVersion()?.version
+
+    /**
+     * Connects and disconnects are serialized by connectMutex. Mutex is not reentrant, so nothing
+     * inside this block may call disconnect() or another connect method.
+     */
+    override suspend fun connectBle(mac: String): Boolean = connectMutex.withLock {
+        val sdk = bleDataSource.sdk
+        if (!(sdk.isBluetoothSupported() && sdk.isBluetoothEnabled())) {
+            AppLogger.d(TAG, "BLE not available")
+            return false
+        }
+        val current = _connectionState.value
+        // Already connected to this device over BLE: nothing to do.
+        if (current is Connected2 && current.transport == ConnectionType.BLE &&
+            current.device.mac.equals(mac, ignoreCase = true)
+        ) {
+            return true
+        }
+        // Connecting2 is published before the SDK call, so readiness emitted during the connect is
+        // promoted by onStrategyUpdate.
+        beginConnect(ConnectionType.BLE, BleMac(mac))
+        val connected = bleDataSource.sdk.connect(mac)
+        // The collector may not have processed readiness yet. Re-reading here lets the state reach
+        // Connected2 before the caller gets true. Duplicate transitions are dropped by transition.
+        onConnectResult(ConnectionType.BLE, connected)
+        connected
+    }
+
+    override suspend fun connectUsb(): Boolean = connectMutex.withLock {
+        if (!usbManager.isAvailable()) {
+            AppLogger.d(TAG, "USB not available")
+            return false
+        }
+        if (usbManager.dataSource.attachedDevice() == null) {
+            AppLogger.d(TAG, "No USB device attached")
+            return false
+        }
+        beginConnect(ConnectionType.USB, AnyUsbDevice)
+        val connected = usbManager.connect()
+        onConnectResult(ConnectionType.USB, connected)
+        connected
+    }
+
+    /**
+     * Expects connectMutex to be held, as disconnect does. The state always ends Idle, even when
+     * no transport is active.
+     */
+    suspend fun disconnectLocked(userInitiated: Boolean) {
+        val strategy = strategyFor(_connectionState.value.transport)
+        if (strategy == null) {
+            transition(Idle, "disconnect called while idle")
+            return
+        }
+        strategy.disconnect(userInitiated)
+        transition(Idle, "disconnect (userInitiated=$userInitiated)")
+    }
+
+    suspend fun onConnectResult(transport: ConnectionType, connected: Boolean) {
+        if (!connected) {
+            transition(Idle, "$transport connect returned false")
+        } else {
+            val strategy = strategyFor(transport) ?: return
+            val snapshot = snapshotOf(strategy)
+            if (snapshot.connectionState.isConnected && snapshot.isSdkReady && snapshot.targetDevice != null) {
+                onStrategyUpdate(transport, snapshot)
+            }
+        }
+    }
+
+    /**
+     * Null whenever the current state carries no transport.
+     */
+    fun activeStrategy(): MeasurementSource? = strategyFor(_connectionState.value.transport)
+
+    override fun batteryLevel(): Double? = activeStrategy()?.batteryLevel()
+
+    override suspend fun disconnect(userInitiated: Boolean) {
+        connectMutex.withLock {
+            disconnectLocked(userInitiated)
+        }
+    }
+
+    override fun batteryVoltage(): Double? = activeStrategy()?.batteryVoltage()
+
+    override fun close() {
+        scope.cancel()
+        bleDataSource.sdk.close()
+        usbManager.dataSource.close()
+    }
+
+    override suspend fun pingDevice(): Boolean {
+        if (_connectionState.value !is Connected2) return false
+        val strategy = activeStrategy() ?: return false
+        return withContext(Dispatchers.IO) { strategy.ping() }
+    }
+
+    /**
+     * Promotes an idle manager when the BLE strategy connected on its own (outside a connect call).
+     */
+    suspend fun autoPromote(transport: ConnectionType, snapshot: StrategySnapshot) {
+        // Only BLE self-connects are adopted. USB updates while Idle are ignored.
+        if (transport != ConnectionType.BLE) return
+        val device = snapshot.targetDevice
+        if (device == null || !snapshot.connectionState.isConnected) return
+        // Emits Connecting2 first. Without SDK readiness the state stays there until a later
+        // update completes it.
+        transition(
+            Connecting2(transport, KnownDevice(device), ConnectReason.AutoReconnect),
+            "auto-promote BLE: strategy reached connected outside connect path"
+        )
+        if (!snapshot.isSdkReady) return
+        transition(Connected2(transport, device), "auto-promote BLE: sdk ready")
+    }
+
+    override fun isUsbAvailable(): Boolean = usbManager.isAvailable()
+
+    suspend fun onStrategyUpdate(transport: ConnectionType, snapshot: StrategySnapshot) {
+        when (val current = _connectionState.value) {
+            Idle -> autoPromote(transport, snapshot)
+            is Connecting2 -> {
+                // Updates from the other transport are ignored, including teardown noise from the
+                // transport being switched away from.
+                if (current.transport != transport) return
+                val device = snapshot.targetDevice
+                if (snapshot.connectionState.isConnected && snapshot.isSdkReady && device != null) {
+                    transition(Connected2(transport, device), "transport ready + sdk ready")
+                } else if (snapshot.connectionState == ConnectionStateEnum.DISCONNECTED) {
+                    transition(Idle, "strategy disconnected during connect")
+                }
+            }
+            is Connected2 -> {
+                if (current.transport != transport) return
+                // Re-read the strategy's current state rather than trusting the emitted snapshot.
+                val live = snapshotOf(strategyFor(transport)!!)
+                val liveDevice = live.targetDevice
+                if (live.connectionState == ConnectionStateEnum.DISCONNECTED) {
+                    transition(Idle, "strategy disconnected unexpectedly")
+                } else if (!live.isSdkReady) {
+                    transition(
+                        Connecting2(transport, KnownDevice(current.device), ConnectReason.AutoReconnect),
+                        "sdk lost ready while connected"
+                    )
+                } else if (liveDevice != null && liveDevice != current.device) {
+                    transition(Connected2(transport, liveDevice), "device updated")
+                }
+            }
+        }
+    }
+
+    suspend fun beginConnect(transport: ConnectionType, target: DeviceReference) {
+        // Read before the transition, which overwrites the transport.
+        val previous = _connectionState.value.transport
+        val reason = if (previous != null && previous != transport) {
+            ConnectReason.TransportSwitch
+        } else {
+            ConnectReason.UserRequested
+        }
+        transition(Connecting2(transport, target, reason), "connect attempt: $transport ($reason)")
+        // Teardown runs after Connecting2 for the new transport is published, so the old
+        // transport's disconnect updates are filtered out at the transport check.
+        if (previous == null || previous == transport) return
+        // Teardown of the previous transport is best-effort; failures are only logged.
+        runCatching { strategyFor(previous)?.disconnect(false) }
+            .exceptionOrNull()
+            ?.let { error ->
+                AppLogger.w(TAG, "Tearing down $previous for switch: ${error.message}")
+            }
+    }
+
+    fun strategyFor(transport: ConnectionType?): MeasurementSource? =
+        when (transport) {
+            null -> null
+            ConnectionType.BLE -> bleDataSource
+            ConnectionType.USB -> usbManager
+        }
+
+    /**
+     * Single entry point for state writes; moves back to idle are always accepted,
+     * anything else is checked against the current state.
+     */
+    suspend fun transition(newState: ConnectionState, reason: String) {
+        stateMutex.withLock {
+            val current = _connectionState.value
+            // An equal state is a no-op: nothing is written or logged.
+            if (current == newState) return
+            if (newState is Idle) {
+                _connectionState.value = newState
+                return
+            }
+            val allowed = when (current) {
+                // Idle may jump straight to Connected2, which the auto-promote and connect-result
+                // paths rely on.
+                Idle -> newState is Connecting2 || newState is Connected2
+                is Connecting2 -> newState is Connected2 || newState is Connecting2
+                is Connected2 -> newState is Connecting2 || newState is Connected2
+            }
+            if (allowed) {
+                _connectionState.value = newState
+            } else {
+                AppLogger.d(TAG, "Invalid transition $current \u2192 $newState ($reason); ignored")
+            }
+        }
+    }
+
+    override suspend fun checkReportLicense(): Boolean {
+        // License handling requires Connected2. Any other state returns false without touching the
+        // device.
+        val current = _connectionState.value as? Connected2 ?: return false
+        val strategy = activeStrategy() ?: return false
+        val licensed = withContext(Dispatchers.IO) { strategy.checkReportLicense() }
+        if (licensed) {
+            // On success the stored license is only filled in when blank. An existing non-blank
+            // value is kept.
+            val license = current.device.reportLicense
+            if (license.isNullOrBlank()) {
+                transition(
+                    Connected2(current.transport, current.device.copy(reportLicense = "REPORT-LICENSE")),
+                    "report license checked"
+                )
+                return licensed
+            }
+        }
+        if (!licensed) {
+            val license = current.device.reportLicense
+            // On failure only a non-blank stored license is cleared, avoiding a no-op transition.
+            if (license != null && !license.isBlank()) {
+                transition(
+                    Connected2(current.transport, current.device.copy(reportLicense = null)),
+                    "report license check failed"
+                )
+            }
+        }
+        return licensed
+    }
+
+    override suspend fun forceDisconnectedEmit() {
+        transition(Idle, "forceDisconnectedEmit")
+    }
+
+    override fun usbAttachmentEvents(): Flow<Boolean> {
+        val monitor = usbDataSource.attachmentMonitor
+        return callbackFlow {
+            // trySend drops the event instead of suspending when the channel buffer is full.
+            val listener = monitor.addListener { attached -> trySend(attached) }
+            // The listener is removed when the collector cancels.
+            awaitClose { monitor.removeListener(listener) }
+        }.distinctUntilChanged()
+    }
+
+    override suspend fun writeReportLicense(license: String): Boolean {
+        // Whitespace-only input is rejected before any device call.
+        val trimmed = license.trim()
+        if (trimmed.isEmpty()) return false
+        val current = _connectionState.value as? Connected2 ?: return false
+        val strategy = activeStrategy() ?: return false
+        val written = withContext(Dispatchers.IO) { strategy.writeReportLicense(trimmed) }
+        if (written) {
+            transition(
+                Connected2(current.transport, current.device.copy(reportLicense = "REPORT-LICENSE")),
+                "report license written"
+            )
+        }
+        return written
+    }
+
+    /**
+     * Picks a transport: a preferred USB device first, then BLE when a MAC is given,
+     * then any attached USB device.
+     */
+    override suspend fun connect(mac: String?): Boolean {
+        // Order: a preferred USB device wins even when a MAC is given. BLE is tried only if
+        // supported and enabled. Otherwise any attached USB device is used.
+        val deviceInfo = usbManager.deviceInfo()
+        if (usbManager.isAvailable() && deviceInfo != null && deviceInfo.preferred) {
+            return connectUsb()
+        }
+        if (mac != null) {
+            val sdk = bleDataSource.sdk
+            if (sdk.isBluetoothSupported() && sdk.isBluetoothEnabled()) {
+                return connectBle(mac)
+            }
+        }
+        if (usbManager.isAvailable() && usbManager.dataSource.attachedDevice() != null) {
+            return connectUsb()
+        }
+        AppLogger.d(TAG, "No available connection method")
+        return false
+    }
+
+    override fun usbDeviceInfo(): UsbDeviceInfo? = usbManager.deviceInfo()
+
+    companion object {
+        // The three values are read one at a time, so they can come from different moments.
+        @JvmStatic
+        fun snapshotOf(strategy: MeasurementSource): StrategySnapshot =
+            StrategySnapshot(
+                strategy.connectionState.value,
+                strategy.connectedDevice.value,
+                strategy.isSdkReady.value
+            )
+    }
+}

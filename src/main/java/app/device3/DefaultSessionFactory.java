@@ -1,0 +1,34 @@
+package app.device3;
+
+import app.connection2.ExportApi;
+import app.obvavan.ComposeUtils;
+import app.usb.SuspendCollector;
+import cb.ContinuationImpl;
+import lb.Intrinsics;
+import o8.MeasurementStandard;
+import wa.Unit;
+import zb.Flow;
+
+import java.util.UUID;
+
+public final class DefaultSessionFactory implements ExportApi {
+    /**
+     * Start and stop do no work and complete immediately with Unit.
+     */
+    @Override
+    public final Object onStart(ContinuationImpl continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object onStop(ContinuationImpl continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Flow openSession(ComposeUtils composeUtils, ComposeUtils composeUtils2, MeasurementStandard measurementStandard, double d, double d2, String str, UUID uuid) {
+        Intrinsics.checkNotNullParameter(measurementStandard, "standard");
+        Intrinsics.checkNotNullParameter(uuid, "sessionId");
+        return new SuspendCollector(new MockMeasurementCoroutine(this, composeUtils, composeUtils2, measurementStandard, d, d2, str, uuid, null));
+    }
+}

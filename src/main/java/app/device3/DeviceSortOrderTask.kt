@@ -1,0 +1,132 @@
+package app.device3
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.battery2.Device
+import model.TestFailed
+import model.TestNoResult
+import model.TestStarted
+import app.device4.DeviceSortingViewModel
+
+class DeviceSortOrderTask(
+    private val viewModel: DeviceSortingViewModel,
+    private val devices: List<Device>,
+    private val originalDevices: List<Device>,
+) {
+    suspend fun run() {
+        viewModel.mutableUiState.update { it.copy(isSaving = true) }
+
+        try {
+            val failedDevices = ArrayList<String>()
+            // Sort order is the list position, so [A, B, C] saves as 0, 1, 2; failures are
+            // collected so every device is still attempted.
+            devices.forEachIndexed { index, device ->
+                Log.d("DeviceSortingVM", "Updating sort order: ${device.deviceId} -> $index")
+                // A thrown exception here skips the rollback and goes straight to the outer catch.
+                val success = viewModel.pairedDeviceRepository.updateSortOrder(
+                    deviceId = device.deviceId,
+                    sortOrder = index,
+                )
+                if (!success) {
+                    Log.w("DeviceSortingVM", "Failed to update sort order for device: ${device.deviceId}")
+                    failedDevices.add(device.deviceId)
+                }
+            }
+
+            if (failedDevices.isNotEmpty()) {
+                Log.e("DeviceSortingVM", "Failed devices: $failedDevices, attempting rollback")
+                // Each write is guarded, so one rollback failure does not stop the remaining
+                // devices being restored.
+                originalDevices.forEachIndexed { _, originalDevice ->
+                    try {
+                        viewModel.pairedDeviceRepository.updateSortOrder(
+                            deviceId = originalDevice.deviceId,
+                            sortOrder = originalDevice.sortOrder,
+                        )
+                    } catch (e: Exception) {
+                        Log.e("DeviceSortingVM", "Rollback failed for device: ${originalDevice.deviceId}", e)
+                    }
+                }
+                Log.d("DeviceSortingVM", "Loading paired devices")
+                // The refresh is launched without waiting; the error state below is set
+                // immediately.
+                viewModel.viewModelScope.launch {
+                    viewModel.refreshPairedDevices()
+                }
+                viewModel.mutableUiState.update {
+                    it.copy(
+                        isSaving = false,
+                        errorMessage = "Failed to save sort order for devices: " + failedDevices.joinToString(),
+                    )
+                }
+                return
+            }
+
+            Log.d("DeviceSortingVM", "Sort order saved successfully")
+            // The saved order becomes the new baseline for hasChanges.
+            viewModel.mutableUiState.update {
+                it.copy(
+                    originalDevices = it.devices,
+                    hasChanges = false,
+                    isSaving = false,
+                    saveSuccess = true,
+                )
+            }
+            // Keeps saveSuccess visible for 1.5 s before navigating back.
+            delay(1500L)
+            viewModel.mutableUiState.update { it.copy(saveSuccess = false, navigateBack = true) }
+        } catch (e: Exception) {
+            Log.e("DeviceSortingVM", "Error saving sort order", e)
+            viewModel.mutableUiState.update { it.copy(isSaving = false, errorMessage = e.message) }
+        }
+    }
+}
+
+class RawTestRunTask(
+    private val runner: RawTestRunner,
+    private val testMode: Int,
+    private val collector: FlowCollector<Any>,
+    private val startedEvent: TestStarted,
+    private val noResultEvent: TestNoResult,
+) {
+    suspend fun run(scope: CoroutineScope): RawTestOutcome {
+        val bridge = runner.sdkBridge
+        var outcome: RawTestOutcome = RawTestFinished
+        // Unlimited capacity lets the reader send without suspending.
+        val channel = Channel<Any>(Channel.UNLIMITED)
+        // Start reading before the test begins so no raw data is missed
+        val readerJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            runner.readRawData(channel)
+        }
+        try {
+            bridge.rawSampleCount.set(0)
+            if (!runner.startTestRaw(testMode, -1)) {
+                collector.emit(TestFailed(IllegalStateException("startTestRaw($testMode) \u5931\u6557")))
+                return RawTestStartFailed
+            }
+            collector.emit(startedEvent)
+            val result = runner.awaitRawResult(collector, channel)
+            if (result == null) {
+                collector.emit(noResultEvent)
+                runCatching { bridge.stopTest() }
+                outcome = RawTestNoResult
+            } else if (result == outcome) {
+                runCatching { bridge.stopTest() }
+            } else {
+                outcome = result
+            }
+        } finally {
+            // Runs on every exit, including start failure and cancellation.
+            readerJob.cancel()
+            channel.close()
+        }
+        return outcome
+    }
+}

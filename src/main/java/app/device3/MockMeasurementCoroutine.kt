@@ -1,0 +1,65 @@
+package app.device3
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MockMeasurementCoroutine(
+    private val owner: OwnerRepository,
+    private val settings: ComposeUtils,
+    private val calibration: ComposeUtils,
+    private val standard: MeasurementStandard,
+    private val lowLimitJ: Double,
+    private val highLimitJ: Double,
+    private val serial: String,
+    private val uuid: UUID,
+) {
+    suspend operator fun invoke(down: FlowCollector<MeasurementEvent>) {
+        // The limits are checked before anything is emitted, so a bad range throws without
+        // producing partial events.
+        require(lowLimitJ >= 0.0) { "lowLimitJ must be >= 0: $lowLimitJ" }
+        require(highLimitJ >= lowLimitJ) { "highLimitJ ($highLimitJ) must be >= lowLimitJ ($lowLimitJ)" }
+        // The pass check tests targetG against the limits; for example, EN_16805 with limits
+        // 0..100 gives 50.0 and passes.
+        val targetG = when (standard) {
+            MeasurementStandard.BS_8878 -> 150.0
+            MeasurementStandard.EN_16805 -> 50.0
+        }
+        val curve = intArrayOf(0, 24, 64, 92, 64, 24, 0, -24, -64, -92, -64, -24, 0)
+        val mock = ShockEvent(
+            gid = UUID.randomUUID(),
+            tid = uuid,
+            collarSn = serial.ifBlank { "DFS200MOCK001" },
+            testMode = TestMode.SINGLE,
+            standard = standard,
+            settingsMarker = settings.currentMarker(),
+            calibrationMarker = settings.currentMarker(),
+            measuredAcceleration = targetG,
+            peakAcceleration = highLimitJ * 1.0,
+            requiredEnergyJ = lowLimitJ * 1.0,
+            passed = targetG in lowLimitJ * 1.0..highLimitJ * 1.0,
+            timestamp = Instant.now(),
+            waveform = curve,
+            sampleRateHz = 50000,
+            waveformScale = 1.0,
+            waveformOffset = 0.0,
+        )
+        // Each firmware sample is half of the matching value in curve, for example 92 becomes 46.
+        val curveFirmware = intArrayOf(0, 12, 32, 46, 32, 12, 0, -12, -32, -46, -32, -12, 0)
+        val payload = mock.copy(
+            calibrationMarker = calibration.currentMarker(),
+            acceleration = targetG,
+            waveformFirmware = curveFirmware,
+            firmwareSampleRateHz = null,
+            firmwareWaveformScale = null,
+            firmwareWaveformOffset = null,
+        )
+        // Events are emitted in a fixed order, ending with the pair and then EmptyEmission.
+        down.emit(Preparing)
+        down.emit(Outputting(settings))
+        down.emit(SideStarted())
+        down.emit(MeasurementResult(null))
+        down.emit(ReceivedPair(payload))
+        down.emit(EmptyEmission)
+    }
+}

@@ -1,0 +1,28 @@
+package app.device3;
+
+import bb.CoroutineSingletons;
+
+import cb.ContinuationImpl;
+
+import wa.Result;
+
+public final class ResultWrapContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FirmwareDownloader downloader;
+
+    public ResultWrapContinuation(FirmwareDownloader downloader, ContinuationImpl cb) {
+        super(cb);
+        this.downloader = downloader;
+    }
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+        Object res = downloader.download(null, this);
+        // The suspension marker passes through unchanged. Any other value is boxed in Result for
+        // the caller.
+        if (res == CoroutineSingletons.COROUTINE_SUSPENDED) return res;
+        return new Result(res);
+    }
+}

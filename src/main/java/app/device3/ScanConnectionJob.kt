@@ -1,0 +1,11 @@
+package app.device3
+
+import app.ble.ConnectionType
+
+class ScanConnectionJob(val mode: Int, val owner: ConnectionManager) {
+    suspend fun run(snapshot: StrategySnapshot) {
+        // Mode 0 selects BLE; any other value selects USB.
+        val type = if (mode == 0) ConnectionType.BLE else ConnectionType.USB
+        owner.onTransportStateChanged(type, haptics = snapshot)
+    }
+}

@@ -1,0 +1,21 @@
+package app.device3;
+
+import app.ble.MappingCollector;
+
+public final class ScanContinuation3 extends cb.c_2 {
+    public Object result;
+    public int label;
+    public final MappingCollector service;
+
+    public ScanContinuation3(MappingCollector service, ab.d_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object v(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.device3;
+
+import bb.CoroutineSingletons;
+
+import cb.ContinuationImpl;
+
+import wa.Result;
+
+public final class StopWrapContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FirmwareRepository repository;
+
+    public StopWrapContinuation(FirmwareRepository repository, ContinuationImpl cb) {
+        super(cb);
+        this.repository = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        label |= Integer.MIN_VALUE;
+        Object r = repository.fetchFirmware(null, this);
+        // The suspension marker passes through unchanged. Any other value is boxed in Result for
+        // the caller.
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) return r;
+        return new Result(r);
+    }
+}

@@ -1,0 +1,102 @@
+package app.device4
+
+import android.util.Log
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import model.Device
+
+/**
+ * Runs one connect step chosen by stateId. 0 connects, 1 switches devices and then calls
+ * connectDevice, and any other id reconnects through reconnectManager.
+ */
+internal class DeviceConnectCoroutine(
+    private val stateId: Int,
+    private val viewModel: DeviceConnectionViewModel,
+    private val device: Device,
+) {
+    suspend fun run() {
+        when (stateId) {
+            0 -> {
+                Log.d("DeviceConnectionVM", "Connecting to: ${device.deviceId}")
+
+                viewModel.uiState.update { state ->
+                    state.copy(connectingDevice = device, isConnecting = true)
+                }
+
+                try {
+                    // A device found in the current scan results is connected with a name, and the
+                    // scanned name wins over the device's own. A device not in the scan results is
+                    // connected by id only.
+                    val scannedDevice = viewModel.uiState.value.scanResults[device.deviceId]
+                    val deviceName = scannedDevice?.deviceName ?: device.deviceName
+
+                    val connected = if (scannedDevice != null) {
+                        viewModel.deviceRepository.connectWithName(
+                            device.deviceId,
+                            deviceName
+                        )
+                    } else {
+                        viewModel.deviceRepository.connect(
+                            device.deviceId
+                        )
+                    }
+                    // On a false result the connecting flags are cleared and failedDevice records
+                    // the device. On success the flags set above are not changed here.
+                    if (!connected) {
+                        Log.e("DeviceConnectionVM", "Connection failed")
+                        viewModel.uiState.update {
+                            it.copy(
+                                connectingDevice = null,
+                                isConnecting = false,
+                                connectionFailed = true,
+                                failedDevice = device
+                            )
+                        }
+                    }
+                } catch (e: TimeoutCancellationException) {
+                    // This handler comes before the generic Exception handler, so a timeout is
+                    // reported as connectionFailed rather than as an error message.
+                    Log.e("DeviceConnectionVM", "Connection timeout: ${device.deviceId}")
+                    viewModel.uiState.update {
+                        it.copy(
+                            connectingDevice = null,
+                            isConnecting = false,
+                            connectionFailed = true,
+                            failedDevice = device
+                        )
+                    }
+                } catch (e: Exception) {
+                    // Other exceptions set error instead of connectionFailed, and failedDevice is
+                    // left unchanged.
+                    Log.e("DeviceConnectionVM", "Connection error: ${e.message}", e)
+                    viewModel.uiState.update {
+                        it.copy(connectingDevice = null, isConnecting = false, error = e.message)
+                    }
+                }
+            }
+            1 -> {
+                // If already connected to another device, disconnect first
+                val currentDevice = viewModel.uiState.value.connectedDevice
+                // Waits 2000 ms after disconnecting the current device, and 1000 ms when none is
+                // connected, before connecting.
+                if (currentDevice != null) {
+                    Log.d(
+                        "DeviceConnectionVM",
+                        "Disconnecting current device first: ${currentDevice.deviceId}"
+                    )
+                    viewModel.settings.disconnect()
+                    delay(2000)
+                    viewModel.connectDevice(device)
+                } else {
+                    delay(1000)
+                    viewModel.connectDevice(device)
+                }
+            }
+            else -> {
+                Log.d("DeviceConnectionVM", "Reconnecting to: ${device.deviceId}")
+                viewModel.reconnectManager.reconnect(device)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.device4
+
+import collectors.ViewModelCollector
+import flows.FlowPredicate
+import flows.MappedFlow
+import operators.WrappedFlow
+
+/**
+ * Handles loading Device info from the repository.
+ */
+class DeviceInfoLoader(
+    private val viewModel: DeviceInfoViewModel
+) {
+
+    suspend fun disconnect() {
+        viewModel.preferenceStore.disconnect()
+    }
+
+    /**
+     * Returns the saved address and identifier as a pair, and either may be null. Both are read
+     * only after the connection-state wait returns.
+     */
+    suspend fun loadConnectionPreference(): Pair<String?, String?> {
+        // Wait until the connection state satisfies the predicate before reading the saved values
+        zb.u0_2.q(viewModel.connectionManager.connectionState(), FlowPredicate(2, null, 8))
+        val address = viewModel.connectionManager.savedAddress()
+        val identifier = viewModel.connectionManager.savedIdentifier()
+        return address to identifier
+    }
+
+    suspend fun loadDevices() {
+        val flow = zb.u0_2.l(WrappedFlow(3, MappedFlow(viewModel.connectionManager.connectionState(), 11)))
+        zb.p_2(flow, DeviceInfoFlowAction(viewModel, null, 1)).collect(ViewModelCollector(16, viewModel))
+    }
+}

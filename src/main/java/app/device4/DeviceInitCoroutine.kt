@@ -1,0 +1,53 @@
+package app.device4
+
+import android.util.Log
+import flows.MappedFlow
+import kotlinx.coroutines.delay
+import state.ConnectionState
+import app.device4.ConnectionStateCollector
+
+/**
+ * Runs one init step chosen by stateId. Any id other than 0, 1 or 2 collects connection events and
+ * does not return normally.
+ */
+internal class DeviceInitCoroutine(
+    private val stateId: Int,
+    private val viewModel: DeviceConnectionViewModel,
+) {
+    suspend fun run() {
+        when (stateId) {
+            0 -> {
+                delay(100)
+
+                val connectionState =
+                    ConnectionStateCollector.toConnectionState(viewModel.deviceRepository.connectionState.value)
+                Log.d("DeviceConnectionVM", "Init: connection state = $connectionState")
+
+                // Only auto-connect while no connection exists
+                if (connectionState == ConnectionState.DISCONNECTED) {
+                    val usbDevice = viewModel.usbDelegate.connectionManager.usbDeviceInfo()
+                    // Auto-connects over USB only when USB is present, its device info is known
+                    // and permission is already granted. Otherwise the orchestrator is reset
+                    // instead.
+                    if (viewModel.usbDelegate.connectionManager.hasUsb() && usbDevice != null && usbDevice.hasPermission) {
+                        Log.d("DeviceConnectionVM", "Init: USB already attached with permission, auto-connecting USB")
+                        viewModel.usbDelegate.connectionManager.connectUsb()
+                    } else {
+                        viewModel.connectionOrchestrator.reset()
+                    }
+                }
+            }
+            1 -> {
+                viewModel.settings.disconnect()
+            }
+            2 -> {
+                val connectionState = viewModel.deviceRepository.connectionState
+                zb.u0_2.l(MappedFlow(connectionState, 8)).collect(ConnectionCollector(viewModel, 0))
+            }
+            else -> {
+                // Collecting a shared flow never completes normally
+                viewModel.connectionEvents.events.collect(ConnectionCollector(viewModel, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.device4
+
+import android.util.Log
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class FirmwareUpdateDelegate(
+    private val firmwareRepository: FirmwareRepository,
+    private val connectionManager: ConnectionManager,
+    private val stateHolder: ProgressReporter,
+    private val firmwareUpdateGate: FirmwareUpdateGate,
+    private val preferences: SwitchTask
+) {
+
+    var updateProgress: Int = 0
+    var updateJob: Job? = null
+    var updateScopeJob: CompletableJob? = null
+
+    suspend fun fetchFirmwareInfo(device: DfsDevice, cachedVersion: String?): FirmwareInfo {
+        // Use the cached version if given, otherwise the one reported by the device
+        val assignedVersion = cachedVersion ?: device.firmwareVersion ?: "Unknown"
+
+        // Any Exception from the repository lands in the catch, so callers always get a
+        // FirmwareInfo back.
+        try {
+            val latestVersion = withContext(Dispatchers.IO) {
+                firmwareRepository.getLatestFirmwareVersion()
+            }
+
+            var versionMismatch = false
+            // "Unknown" acts as a sentinel that skips the comparison.
+            if (assignedVersion != "Unknown" && latestVersion != null) {
+                val comparison = VersionComparator.compare(assignedVersion, latestVersion)
+                // A mismatch means the comparator ranks the assigned version below the latest one.
+                versionMismatch = comparison < 0
+            }
+
+            val releaseNotes = "Bug fixes and performance improvements"
+            Log.d("FirmwareUpdateDelegate", "Firmware info: current=$assignedVersion, latest=$latestVersion, hasUpdate=$versionMismatch")
+
+            return FirmwareInfo(
+                assignedVersion = assignedVersion,
+                currentVersion = latestVersion,
+                releaseNotes = releaseNotes
+            )
+        } catch (e: Exception) {
+            Log.e("FirmwareUpdateDelegate", "Failed to get firmware info", e)
+            return FirmwareInfo(
+                assignedVersion = assignedVersion
+            )
+        }
+    }
+
+    /**
+     * Report a burn error to the UI.
+     */
+    suspend fun reportBurnError(s: String) {
+        Log.e("FirmwareUpdateDelegate", "Firmware update error: $s")
+
+        // Clean up the downloaded firmware file on error
+        try {
+            // A failed delete is only logged, so the error dialog state below is still set.
+            withContext(Dispatchers.IO) {
+                firmwareRepository.deleteFirmwareFile()
+            }
+        } catch (e: Exception) {
+            Log.e("FirmwareUpdateDelegate", "Failed to cleanup firmware file on error", e)
+        }
+
+        stateHolder.state.update {
+            it.copy(
+                isUpdating = false,
+                updateAvailable = false,
+                showErrorDialog = true,
+                error = s
+            )
+        }
+    }
+
+    suspend fun completeUpdate(s: String) {
+        Log.d("FirmwareUpdateDelegate", "Firmware update succeeded, new version: $s")
+
+        // Clean up the downloaded firmware file
+        try {
+            // A failed delete is only logged and does not stop the success state from being
+            // applied.
+            withContext(Dispatchers.IO) {
+                firmwareRepository.deleteFirmwareFile()
+            }
+        } catch (e: Exception) {
+            Log.e("FirmwareUpdateDelegate", "Failed to cleanup firmware file", e)
+        }
+
+        // Update the firmware info with the new current version
+        stateHolder.state.update {
+            // With no firmware info loaded this leaves it null.
+            it.copy(
+                firmwareInfo = it.firmwareInfo?.withCurrentVersion(s)
+            )
+        }
+        stateHolder.state.update {
+            it.copy(
+                isUpdating = false,
+                isSuccess = true,
+                updateAvailable = false
+            )
+        }
+
+        // Show success briefly, then clear the success flag
+        delay(1500)
+
+        // Runs 1500 ms after isSuccess was set, which briefly shows the success state.
+        stateHolder.state.update {
+            it.copy(
+                isSuccess = false
+            )
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.device4
+
+import app.bluetooth.gate.DeviceConnectionCoordinator
+import app.bluetooth.gate.ReconnectReason
+import app.connection2.SdkSessionApi
+import app.obvavan.ObvaVan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.sync.Mutex
+
+internal class TransportCoordinator(
+    private val connectionManager: SdkSessionApi,
+    private val connectionOrchestrator: DeviceConnectionCoordinator,
+) {
+    var scope: CoroutineScope? = null
+    var job: Job? = null
+    private val mutex = Mutex()
+    /**
+     * No replay: events emitted while nobody collects are lost. tryEmit never suspends, and it
+     * drops the event when the 8 slots are full.
+     */
+    private val _events = MutableSharedFlow<TransportCoordinatorEvent>(extraBufferCapacity = 8)
+
+    /** Transport lifecycle events (connect/disconnect). */
+    val eventFlow: SharedFlow<TransportCoordinatorEvent> = _events.asSharedFlow()
+
+    suspend fun connectUsb() {
+        // Serialises connect attempts, so two calls cannot interleave the attach, pause, refresh
+        // and rollback steps.
+        mutex.lock()
+        try {
+            val session = connectionManager.sessionFlow.value
+            val type = ObvaVan.getDeviceAddress(session)
+            val event = if (ObvaVan.isConnected(session) && type == ConnectionType.BLE) {
+                TransportCoordinatorEvent.ConnectRequestedWhileBleConnected
+            } else {
+                TransportCoordinatorEvent.ConnectRequested
+            }
+            _events.tryEmit(event)
+            // USB is marked attached and BLE reconnect and scan are paused before the refresh, so
+            // they stay idle during the USB attempt.
+            connectionOrchestrator.usbState.setAttached(true)
+            connectionOrchestrator.bleReconnect.pause("USB connected")
+            connectionOrchestrator.bleScan.pause("USB connected")
+            connectionOrchestrator.stateNotifier.update()
+            // A thrown exception counts as a failed connect, so the rollback below still runs.
+            val result = runCatching { connectionManager.refresh() }
+            result.exceptionOrNull()?.let { AppLogger.log("TransportCoordinator", "connectUsb threw: ${it.message}") }
+            val connected = result.getOrDefault(false)
+            // The rollback clears the attach flag. It resumes only BLE reconnect, and only when
+            // the config allows it. BLE scan stays paused.
+            if (!connected) {
+                connectionOrchestrator.usbState.setAttached(false)
+                connectionOrchestrator.stateNotifier.update()
+                if (connectionOrchestrator.config.resumeBleAfterUsb) {
+                    connectionOrchestrator.bleReconnect.resume(ReconnectReason.USB_DETACHED)
+                }
+            }
+            val outcome = if (connected) {
+                TransportCoordinatorEvent.ConnectSucceeded
+            } else {
+                TransportCoordinatorEvent.ConnectFailed
+            }
+            _events.tryEmit(outcome)
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun disconnectUsb() {
+        // Returns without emitting any event unless the current session is USB.
+        if (ObvaVan.getDeviceAddress(connectionManager.sessionFlow.value) != ConnectionType.USB) return
+
+        _events.tryEmit(TransportCoordinatorEvent.DisconnectRequested)
+        // A failure to disable is only logged. The detach steps still run.
+        runCatching { connectionManager.setEnabled(false) }
+            .onFailure { AppLogger.log("TransportCoordinator", "disconnect threw during detach: ${it.message}") }
+        connectionManager.applyConfig()
+        connectionOrchestrator.usbState.setAttached(false)
+        connectionOrchestrator.usbState.setDetachReason("USB detached")
+        connectionOrchestrator.stateNotifier.update()
+        if (connectionOrchestrator.config.resumeBleAfterUsb) {
+            connectionOrchestrator.bleReconnect.resume(ReconnectReason.USB_DETACHED)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.device4
+
+import app.ble.ErrorHandlerLambda
+import app.device3.ConnectionCheckLambda
+import app.inspection3.ScanSessionController
+import app.pipeline.ItemListTransform
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+
+internal class UsbStartupTask(
+    private val controller: ScanSessionController,
+    private val mode: Int,
+) {
+    // The mode picks which of the controller's flows this task collects.
+    suspend fun run() {
+        // Any mode other than 0 or 1 takes this branch, so each value selects exactly one
+        // collection.
+        when (mode) {
+            0 -> {
+                // combine emits only once every source has emitted at least once, then again on
+                // each later change.
+                combine(
+                    controller.transport.observeState(),
+                    controller.deviceBridge.motionDetected,
+                    ItemListTransform(3, null, 1),
+                )
+                    .onEach(ConnectionCheckLambda(2, null, controller))
+                    .collect(ScanSessionCollector(controller, 0))
+            }
+
+            1 -> {
+                // The collector's index matches the branch number.
+                controller.scanRegistry.throttle.collect(ScanSessionCollector(controller, 1))
+            }
+
+            else -> {
+                combine(
+                    controller.scanController.scanActiveFlow,
+                    controller.sweepEngine.sweepState,
+                    controller.deviceBridge.motionDetected,
+                    ErrorHandlerLambda(4, null, 3),
+                ).collect(ScanSessionCollector(controller, 2))
+            }
+        }
+    }
+}

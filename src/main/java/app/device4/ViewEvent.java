@@ -1,0 +1,7 @@
+package app.device4;
+
+/**
+ * Base type with no members; subclasses carry all of the event data.
+ */
+public abstract class ViewEvent {
+}

@@ -1,0 +1,27 @@
+package app.flow
+
+import app.flowops.MappedFlow
+
+/**
+ * Observes the connection state of [host].
+ * Kind 0 collects the distinct mapped connection state, kind 1 collects the session state.
+ */
+class ConnectionObserver(
+    private val kind: Int,
+    private val host: SettingsViewModel,
+) {
+    suspend fun run() {
+        if (kind == 0) {
+            val stateFlow = host.connectionManager.connectionStateFlow
+            // Only changes of the mapped value reach the collector; repeated equal values are
+            // dropped.
+            FlowBuilders.distinct(
+                MappedFlow(stateFlow, 6),
+            ).collect(SettingsCollector(host, 0))
+        } else {
+            // Any kind other than 0 lands here.
+            val stateFlow = host.session.stateFlow
+            stateFlow.collect(SettingsCollector(host, 1))
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.inspection2;
+
+import app.inspection3.DamageOptionChoice;
+import app.inspection3.InspectionOutcome;
+import app.inspection3.ReportEventType;
+import app.inspection3.ReportUnitAction;
+import app.inspection3.RequestWizardEntry;
+
+import kb.Function0;
+import kb.Function1;
+
+import wa.Unit;
+
+/**
+ * Zero-argument callback that sends one fixed value to onEvent, picked by kind. Every branch
+ * returns Unit.INSTANCE, and onEvent's own result is dropped.
+ */
+public final class EventSender implements Function0 {
+    public final int kind;
+    public final Function1 onEvent;
+
+    public EventSender(int i, Function1 function1) {
+        this.kind = i;
+        this.onEvent = function1;
+    }
+
+    @Override // kb.Function0
+    public final Object invoke() {
+        // kind is not range-checked. Any value outside 0..28, negatives included, takes the
+        // default branch and sends ReportUnitAction.l.
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.onEvent;
+        switch (i) {
+            case 0:
+                function1.invoke(DamageOptionChoice.a);
+                return unit;
+            case 1:
+                function1.invoke(DamageOptionChoice.c);
+                return unit;
+            case 2:
+                // The value read here is never used. The event built below does not depend on it.
+                int ignored = InspectionListKt.b;
+                // The wizard entry is created with a null argument.
+                function1.invoke(new RequestWizardEntry(null));
+                return unit;
+            case 3:
+                function1.invoke(InspectionOutcome.b);
+                return unit;
+            case 4:
+                function1.invoke(InspectionOutcome.d);
+                return unit;
+            case 5:
+                function1.invoke(InspectionOutcome.e);
+                return unit;
+            case 6:
+                function1.invoke(ReportEventType.i);
+                return unit;
+            case 7:
+                function1.invoke(ReportEventType.p);
+                return unit;
+            case 8:
+                function1.invoke(ReportEventType.o);
+                return unit;
+            case 9:
+                function1.invoke(ReportEventType.n);
+                return unit;
+            case 10:
+                function1.invoke(ReportUnitAction.b);
+                return unit;
+            case 11:
+                function1.invoke(ReportEventType.l);
+                return unit;
+            case 12:
+                function1.invoke(ReportEventType.d);
+                return unit;
+            case 13:
+                function1.invoke(ReportEventType.m);
+                return unit;
+            case 14:
+                function1.invoke(ReportEventType.k);
+                return unit;
+            case 15:
+                function1.invoke(ReportEventType.w);
+                return unit;
+            case 16:
+                function1.invoke(ReportEventType.j);
+                return unit;
+            case 17:
+                function1.invoke(ReportEventType.D);
+                return unit;
+            case 18:
+                function1.invoke(ReportUnitAction.c);
+                return unit;
+            case 19:
+                function1.invoke(ReportUnitAction.d);
+                return unit;
+            case 20:
+                function1.invoke(ReportUnitAction.e);
+                return unit;
+            case 21:
+                // Sends an empty String instead of one of the event types, so onEvent has to
+                // accept a String alongside them.
+                function1.invoke("");
+                return unit;
+            case 22:
+                function1.invoke(ReportUnitAction.p);
+                return unit;
+            case 23:
+                function1.invoke(ReportEventType.g);
+                return unit;
+            case 24:
+                // Cases 24 and 25 send the same value, so editing one of them leaves the other
+                // unchanged.
+                function1.invoke(ReportUnitAction.h);
+                return unit;
+            case 25:
+                function1.invoke(ReportUnitAction.h);
+                return unit;
+            case 26:
+                function1.invoke(ReportUnitAction.m);
+                return unit;
+            case 27:
+                function1.invoke(ReportUnitAction.g);
+                return unit;
+            case 28:
+                function1.invoke(ReportUnitAction.k);
+                return unit;
+            default:
+                function1.invoke(ReportUnitAction.l);
+                return unit;
+        }
+    }
+}

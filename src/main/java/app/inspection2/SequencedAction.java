@@ -1,0 +1,47 @@
+package app.inspection2;
+
+import aed.action.SimpleAction;
+import app.device.DeviceEvent;
+import state.Choice;
+
+/**
+ * kind chooses the value handed to onSelect. Any kind other than 0, 1 or 2 sends
+ * DeviceEvent.INSTANCE.
+ */
+public final class SequencedAction implements kb.a_2 {
+    public final int kind;
+    public final kb.c_2 onSelect;
+    public final kb.a_2 onDone;
+
+    public SequencedAction(kb.c_2 onSelect, kb.a_2 onDone, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.onDone = onDone;
+    }
+
+    // Hands the value for this variant to the callback, then runs the follow-up action.
+    @Override
+    public final Object b() {
+        // In every branch onSelect is called before onDone. If onSelect throws, onDone does not
+        // run.
+        switch (kind) {
+            case 0:
+                onSelect.j(Choice.PRIMARY);
+                onDone.b();
+                break;
+            case 1:
+                onSelect.j(Choice.SECONDARY);
+                onDone.b();
+                break;
+            case 2:
+                onSelect.j(SimpleAction.SELECTED);
+                onDone.b();
+                break;
+            default:
+                onSelect.j(DeviceEvent.INSTANCE);
+                onDone.b();
+                break;
+        }
+        return wa.z_2.a;
+    }
+}

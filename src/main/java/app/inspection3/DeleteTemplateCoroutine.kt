@@ -1,0 +1,50 @@
+package app.inspection3
+
+import app.data.InspectionTemplate
+import app.model.TemplateSource
+import com.drarotra.dfs.R
+import kotlinx.coroutines.CoroutineScope
+
+/** Coroutine body that applies ([op] 0) or deletes ([op] 1) an inspection template. */
+internal class DeleteTemplateCoroutine(
+    private val viewModel: InspectionWizardViewModel,
+    private val template: InspectionTemplate,
+    private val op: Int
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        if (op == 0) {
+            viewModel.applyStateChange(StateChange(3))
+            val templates = viewModel.wizardState.value.step1.templates
+            val existing = InspectionWizardViewModel.findTemplateByName(template.name, templates)
+            // A name clash with a template that was not imported is refused; an imported one may
+            // be replaced.
+            if (existing != null && existing.source != TemplateSource.IMPORTED) {
+                viewModel.onTemplateAlreadyExists()
+            } else {
+                val importedPackage = viewModel.importedPackage
+                // A pending imported package is imported instead of saving the template directly.
+                if (importedPackage != null) {
+                    viewModel.importTemplatePackage(importedPackage, existing, template.name)
+                } else {
+                    var target = template
+                    if (existing != null) {
+                        // Replacing an imported template keeps its identity and creation time.
+                        target = template.copy(id = existing.id, createdAt = existing.createdAt)
+                    }
+                    // The flag is true when an existing template is being replaced.
+                    viewModel.saveTemplate(target, existing != null)
+                }
+            }
+        } else {
+            viewModel.templateRepository.delete(template)
+            // Clears the remembered selection if it points at the deleted template, so it is not
+            // restored later.
+            if (viewModel.lastSelectedTemplateId() == template.id) {
+                viewModel.preferences().edit().remove("last_selected_template_id").apply()
+            }
+            viewModel.applyStateChange(StateChange(4))
+            val message = viewModel.appContext.getString(R.string.inspection_template_deleted)
+            viewModel.showMessage(message, true)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.inspection3;
+
+import a2.ErrorMessages;
+import lb.Intrinsics;
+
+/**
+ * Id and label pair. Only label is checked at construction, but hashCode calls id.hashCode(), so
+ * id must be non-null whenever instances are hashed.
+ */
+public final class PreShockWaveformMetadata {
+    public final String id;
+    public final String label;
+
+    public PreShockWaveformMetadata(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str2, "label");
+        this.id = str;
+        this.label = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PreShockWaveformMetadata)) {
+            return false;
+        }
+        PreShockWaveformMetadata preShockWaveformMetadata = (PreShockWaveformMetadata) obj;
+        return Intrinsics.areEqual(this.id, preShockWaveformMetadata.id) && Intrinsics.areEqual(this.label, preShockWaveformMetadata.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.label.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return ErrorMessages.concatFields("PreShockWaveformMetadata(id=", this.id, ", label=", this.label, ")");
+    }
+}

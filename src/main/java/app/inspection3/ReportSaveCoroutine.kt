@@ -1,0 +1,164 @@
+package app.inspection3
+
+import android.util.Log
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.viewModelScope
+import app.data.InspectionReport
+import app.model.ReportStatus
+import app.sync.DataSyncAuthorization
+import app.sync.SyncStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.UUID
+import java.util.concurrent.CancellationException
+
+/** Saves the wizard's inspection report and records the result in the wizard state. */
+internal class ReportSaveCoroutine(
+    private val viewModel: InspectionWizardViewModel,
+    private val useRemote: Boolean,
+    private val draftName: kotlin.String?,
+    private val reportNumber: kotlin.String?
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            var state = viewModel.wizardState.value
+            val template = state.step1.selectedTemplate
+            // Without a template nothing is saved; only isSaving is cleared and isSaved is left
+            // unchanged.
+            if (template == null) {
+                viewModel.wizardState.update { it.copy(isSaving = false) }
+                return
+            }
+            // A blank entered number falls back to a timestamp-based one.
+            val reportNo = state.step1.reportNumber.trim().ifBlank {
+                "RPT-${LocalDateTime.now().format(InspectionWizardViewModel.DATE_FORMAT)}"
+            }
+            val reportId = state.reportId
+
+            val preparedStep1 = viewModel.prepareStep1(state.step1)
+            // The prepared step 1 goes into both the shared state and the local copy, so the PDF
+            // and the stored report use it.
+            if (preparedStep1 != state.step1) {
+                viewModel.wizardState.update { it.copy(step1 = preparedStep1) }
+                state = state.copy(step1 = preparedStep1)
+            }
+
+            val existing = if (reportId != null) viewModel.reportRepository.getById(reportId) else null
+            // Reports already handed to sync are not overwritten; a new report id is used instead.
+            val locked = existing != null && (
+                existing.syncStatus == SyncStatus.UPLOADED ||
+                    existing.syncStatus == SyncStatus.UPLOADING ||
+                    existing.syncStatus == SyncStatus.UPLOAD_FAILED ||
+                    existing.syncStatus == SyncStatus.INCOMPLETE
+                )
+            val editableReport = if (locked) null else existing
+            // A new or locked report gets a random id, so a locked report is saved as a separate
+            // record and the synced one stays untouched.
+            var id = UUID.randomUUID()
+            if (!locked && reportId != null) {
+                id = reportId
+            }
+
+            // Remote signing leaves the signer null; otherwise the draft name is used, falling
+            // back to the inspector name.
+            val signer = if (useRemote) null else draftName ?: state.summary.inspectorName
+            val status = viewModel.resolveReportStatus(state, signer)
+            // The PDF is rendered first because the report stores its path and checksum.
+            val pdfPath = viewModel.renderReportPdf(state, id, reportNo, signer, reportNumber, status)
+            val user = viewModel.currentUser()
+            val step1 = state.step1
+            val summary = state.summary
+            // A new or locked report starts as LOCAL_ONLY with a fresh creation time; an editable
+            // one keeps its creation time and sync fields.
+            val report = InspectionReport(
+                id,
+                reportNo,
+                template.id,
+                status,
+                step1.customerInfo,
+                step1.deviceInfo,
+                step1.testConditions,
+                LocalDate.now(),
+                pdfPath,
+                viewModel.reportChecksum(pdfPath),
+                user?.userId,
+                user?.displayName,
+                emptyList(),
+                emptyList(),
+                summary.photos,
+                summary.conclusion,
+                summary.remarks,
+                signer,
+                if (status == ReportStatus.COMPLETED) Instant.now() else null,
+                editableReport?.createdAt ?: Instant.now(),
+                Instant.now(),
+                editableReport?.syncStatus ?: SyncStatus.LOCAL_ONLY,
+                editableReport?.remoteId,
+                editableReport?.syncedAt,
+                editableReport?.syncAuthorization ?: DataSyncAuthorization()
+            )
+            viewModel.reportRepository.upsert(report)
+
+            if (status == ReportStatus.COMPLETED) {
+                // Launched in the view model's scope, not the caller's, so the sync is not tied to
+                // this save and the state update does not wait for it.
+                viewModel.viewModelScope.launch { viewModel.syncReport(report) }
+            }
+            viewModel.wizardState.update {
+                it.copy(
+                    reportId = id,
+                    isSaving = false,
+                    isSaved = true,
+                )
+            }
+        } catch (error: CancellationException) {
+            // Rethrown so cancellation is not reported as a failed save.
+            throw error
+        } catch (error: Exception) {
+            Log.e("InspectionWizardVM", "Inspection report save failed", error)
+            // Any other failure clears the saving flags and shows the error, and isSaved is not
+            // set.
+            viewModel.wizardState.update {
+                it.copy(
+                    summary = it.summary.copy(
+                        isGenerating = false,
+                        errorMessage = "Report save failed after PDF rendering. Please reduce selected photos or regenerate the report."
+                    ),
+                    isSaving = false
+                )
+            }
+        }
+    }
+}
+
+/** Pointer-input body that detects drag gestures while [enabled]. */
+internal class DragGestureCoroutine(
+    private val enabled: Boolean,
+    private val onDrag: (PointerInputChange, Offset) -> Unit,
+    private val onDragStarted: (Any?) -> Unit,
+    private val draggedItem: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val dragOffset: MutableState<Any?>,
+    private val onDragFinished: () -> Unit
+) {
+    suspend operator fun invoke(pointerScope: PointerInputScope) {
+        if (enabled) {
+            // When disabled, no drag is detected. End and cancel share DragEndCallback and are
+            // told apart by its last argument.
+            pointerScope.detectDragGestures(
+                onDragStart = DragStartCallback(onDragStarted, draggedItem, scope, dragOffset, 2),
+                onDragEnd = DragEndCallback(onDragFinished, dragOffset, scope, draggedItem, 0),
+                onDragCancel = DragEndCallback(onDragFinished, dragOffset, scope, draggedItem, 1),
+                onDrag = onDrag
+            )
+        }
+    }
+}

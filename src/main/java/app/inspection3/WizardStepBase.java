@@ -1,0 +1,7 @@
+package app.inspection3;
+
+/**
+ * Declares no members. It only groups wizard step types under InspectionState2.
+ */
+public abstract class WizardStepBase extends InspectionState2 {
+}

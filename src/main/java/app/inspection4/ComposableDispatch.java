@@ -1,0 +1,77 @@
+package app.inspection4;
+
+import app.history.HistoryScreenKt;
+import app.history.SectionInfo;
+import app.inspection.ui.InspectionScreens;
+import app.inspection3.Step4State;
+import app.inspection3.Step5State;
+import kb.Function0;
+import kb.Function1;
+import kb.Function2;
+import wa.Function;
+import wa.Unit;
+
+/**
+ * Kind 0 renders step 5, and any other kind renders a history section header. callback is stored
+ * as a plain Function and cast per kind: to Function1 for kind 0 and to Function0 for the header.
+ */
+public final class ComposableDispatch implements Function2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Function callback;
+
+    public final i1.s_2 modifier;
+
+    public final boolean flag;
+
+    public final int changed;
+
+    public final int defaultFlags;
+
+    public ComposableDispatch(SectionInfo section, String title, boolean flag, i1.s_2 modifier, Function0 action, int changed, int defaultFlags) {
+        this.kind = 1;
+        this.first = section;
+        this.second = title;
+        this.flag = flag;
+        this.modifier = modifier;
+        this.callback = action;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * This constructor is declared second but sets kind 0. Its parameter order, with modifier
+     * before flag, also differs from the header constructor.
+     */
+    public ComposableDispatch(Step5State step5State, Step4State step4State, Function1 callback, i1.s_2 modifier, boolean flag, int changed, int defaultFlags) {
+        this.kind = 0;
+        this.first = step5State;
+        this.second = step4State;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                u0.p_2 composer = (u0.p_2) composerArg;
+                // defaultFlags passes through unchanged. Only changed gets its low bit set, so 8
+                // becomes 9.
+                InspectionScreens.renderStep5((Step5State) this.first, (Step4State) this.second, (Function1) this.callback, this.modifier, this.flag, composer, u0.q_2.H(this.changed | 1), this.defaultFlags);
+                return Unit.a;
+            default:
+                u0.p_2 composer2 = (u0.p_2) composerArg;
+                HistoryScreenKt.SectionHeader((SectionInfo) this.first, (String) this.second, this.flag, this.modifier, (Function0) this.callback, composer2, u0.q_2.H(this.changed | 1), this.defaultFlags);
+                return Unit.a;
+        }
+    }
+}

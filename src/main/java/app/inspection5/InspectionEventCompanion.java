@@ -1,0 +1,11 @@
+package app.inspection5;
+
+public final class InspectionEventCompanion {
+
+    /**
+     * Returns the same shared InspectionEventSerializer.instance on every call.
+     */
+    public final gc.a_2 serializer() {
+        return InspectionEventSerializer.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.inspection5;
+
+public final class InspectionGroupResultCompanion {
+
+    /**
+     * Returns the same shared InspectionGroupResultSerializer.instance on every call.
+     */
+    public final gc.a_2 serializer() {
+        return InspectionGroupResultSerializer.instance;
+    }
+}

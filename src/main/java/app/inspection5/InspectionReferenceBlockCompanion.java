@@ -1,0 +1,10 @@
+package app.inspection5;
+
+public final class InspectionReferenceBlockCompanion {
+    /**
+     * Returns the shared INSTANCE; no new serializer is made per call.
+     */
+    public final gc.a_2 serializer() {
+        return InspectionReferenceBlockSerializer.INSTANCE;
+    }
+}

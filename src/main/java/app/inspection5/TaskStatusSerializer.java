@@ -1,0 +1,11 @@
+package app.inspection5;
+
+import gc.KSerializer;
+
+public final class TaskStatusSerializer {
+    public final KSerializer serializer() {
+        // Both casts fail with ClassCastException if the stored holder or its value has another
+        // type.
+        return (KSerializer) ((wa.g_2) TaskStatus.serializers).getValue();
+    }
+}

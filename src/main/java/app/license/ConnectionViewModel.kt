@@ -1,0 +1,91 @@
+package app.license
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ble.DelegatingFlowCollector
+import app.connection2.SdkSessionApi
+import app.core.SuspendTask
+import app.debug.CustomerCollectBlock
+import app.obvavan.ObvaVan
+import datasync.SyncVersionHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import zb.l
+
+class ConnectionViewModel(
+    private val connectionManager: SdkSessionApi,
+    private val licenseActivationSignal: SyncVersionHolder,
+) : ViewModel() {
+
+    /**
+     * databaseEnabled is read once from the current session when the model is built.
+     */
+    private val stateFlow = MutableStateFlow(
+        ElbeRoState(
+            empty = "",
+            disconnected = false,
+            connected = false,
+            authorized = null,
+            databaseEnabled = ObvaVan.isConnected(connectionManager.getSessionFlow().value),
+            reportGenerationActivated = 0L,
+        ),
+    )
+
+    val state = stateFlow.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            DelegatingFlowCollector(connectionManager.getSessionFlow(), 2).l().collect(CustomerCollectBlock(2, this@ConnectionViewModel))
+        }
+    }
+
+    private suspend fun refreshLicense() {
+        // Without a connected session the state is left untouched.
+        if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value)) return
+
+        // A failing read counts as false, so errors never escape refreshLicense.
+        val updated = runCatching { connectionManager.readSettings() }
+            .getOrDefault(false)
+        val authorized = runCatching { connectionManager.fetchStatus() }
+            .getOrDefault(false)
+
+        stateFlow.update { it.copy(connected = updated, disconnected = authorized) }
+    }
+
+    fun dispatch(action: ConnectionAction) {
+        when (action) {
+            is LicenseCodeChanged -> stateFlow.update {
+                // Editing the code clears the previous outcome.
+                it.copy(empty = action.value, authorized = null)
+            }
+
+            ConnectionActionAutoConnect -> {
+                val current = stateFlow.value
+                // While authorizedAt is set, repeated auto-connect actions are ignored.
+                if (current.authorizedAt) return
+                val normalized = current.empty.trim()
+                // Whitespace-only input is treated as empty and launches nothing.
+                if (normalized.isEmpty()) {
+                    stateFlow.update { it.copy(authorized = ConnectionInputState.EmptyInput) }
+                    return
+                }
+
+                if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value)) {
+                    stateFlow.update { it.copy(authorized = ConnectionInputState.Disconnected) }
+                    return
+                }
+
+                // Set before launching, so a second action meanwhile returns at the check above.
+                stateFlow.update { it.copy(authorizedAt = true, authorized = null) }
+                // The trimmed code is passed on, not the raw text.
+                viewModelScope.launch(block = SuspendTask(this@ConnectionViewModel, normalized, null))
+            }
+
+            ConnectionActionRetry -> stateFlow.update { it.copy(authorized = null) }
+            ConnectionActionDisconnect -> stateFlow.update { it.copy(reportGenerationActivated = 0L) }
+            ConnectionActionReconnect -> viewModelScope.launch { refreshLicense() }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.product;
+
+import app.text.Strings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries the new brand text. The constructor throws on a null value; an empty string is accepted.
+ */
+public final class UpdateBrandAction extends ProductEditAction {
+    public final String value;
+
+    public UpdateBrandAction(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+
+    /**
+     * Two actions with the same text are equal, and hashCode hashes the same field, so the two
+     * always agree.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateBrandAction)) {
+            return false;
+        }
+        UpdateBrandAction updateBrandAction = (UpdateBrandAction) obj;
+        if (Intrinsics.areEqual(this.value, updateBrandAction.value)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.concat("UpdateBrand(value=", this.value, ")");
+    }
+}

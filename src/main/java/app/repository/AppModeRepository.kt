@@ -1,0 +1,53 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+import app.obvavan.z_2
+import o8.MeasurementStandard
+import app.ble3.AppMode
+import app.ble3.SettingsStore
+import app.connection2.ExportApi
+import java.util.UUID
+
+/**
+ * AppModeRepository.kt
+ * Mode-aware delegating wrapper that forwards to the real or the mock repository.
+ */
+class AppModeRepository(
+    private val appModeStore: SettingsStore,
+    private val realRepository: ExportApi,
+    private val mockRepository: ExportApi
+) : ExportApi {
+    suspend override fun endSession(): Result<Unit> {
+        return currentRepository().endSession()
+    }
+
+    /**
+     * The repository is chosen when the flow is created, not when it is collected.
+     */
+    override fun observeSession(
+        start: z_2?,
+        end: z_2?,
+        standard: MeasurementStandard,
+        minValue: Double,
+        maxValue: Double,
+        label: String?,
+        sessionId: UUID
+    ): Flow<*> {
+        return currentRepository().observeSession(start, end, standard, minValue, maxValue, label, sessionId)
+    }
+
+    suspend override fun exportSessionCsv(): Result<String> {
+        return currentRepository().exportSessionCsv()
+    }
+
+    /**
+     * The mode is read on every call, so a switch applies to the next call. The when covers every
+     * AppMode, so a new mode needs a branch.
+     */
+    private fun currentRepository(): ExportApi {
+        return when (appModeStore.settings.modeState.value) {
+            AppMode.NORMAL -> realRepository
+            AppMode.MOCK -> mockRepository
+        }
+    }
+}

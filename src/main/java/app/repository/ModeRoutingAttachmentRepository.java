@@ -1,0 +1,152 @@
+package app.repository;
+
+import app.context.Continuation;
+import android.content.Context;
+import android.net.Uri;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.battery.SyncCoroutine;
+import app.battery2.Customer;
+import app.client.edit.ChainContinuation;
+import app.client.edit.LoadCustomersCoroutine;
+import app.connection2.MediaImportApi;
+import app.ble3.AppMode;
+import app.ble3.SettingsStore;
+import app.inspection3.FetchDataContinuation;
+import bb.CoroutineSingletons;
+import cb.ContinuationImpl;
+import cb.SuspendLambda;
+import d5.ExhaustiveWhenException;
+import java.io.IOException;
+import java.util.List;
+import java.util.UUID;
+import wa.Unit;
+import zb.Flow;
+import zb.u0_2;
+
+/**
+ * Forwards each call to the real or mock MediaImportApi, chosen by the mode in appModeStore when
+ * the call is made.
+ */
+public final class ModeRoutingAttachmentRepository implements MediaImportApi {
+
+  public final @NonNull SettingsStore appModeStore;
+  public final @NonNull MediaImportApi realRepository;
+  public final @NonNull MediaImportApi mockRepository;
+
+  /**
+   * Instantiates a new Mode routing repository.
+   *
+   * @param appModeStore   the app mode store
+   * @param realRepository the real repository
+   * @param mockRepository the mock repository
+   */
+  public ModeRoutingAttachmentRepository(
+      @NonNull SettingsStore appModeStore,
+      @NonNull MediaImportApi realRepository,
+      @NonNull MediaImportApi mockRepository) {
+    this.appModeStore = appModeStore;
+    this.realRepository = realRepository;
+    this.mockRepository = mockRepository;
+  }
+
+  @Nullable
+  @Override
+  public Object saveAttachments(@NonNull Context context, @NonNull List<Uri> uris, @NonNull LoadCustomersCoroutine loadCoroutine) throws IOException {
+    // The delegate's return value, including the suspension marker, is passed back unchanged.
+    return currentDelegate().saveAttachments(context, uris, loadCoroutine);
+  }
+
+  /** The given limit is ignored; the delegate is always asked with a limit of 100. */
+  @Nullable
+  @Override
+  public Object fetchAttachment(int limit, @NonNull Continuation<? super Boolean> continuation, @NonNull String url) {
+    return currentDelegate().fetchAttachment(100, continuation, url);
+  }
+
+  @NonNull
+  @Override
+  public Flow<List<Customer>> observeAttachments(@NonNull String query) {
+    // Built from the mode state and the query, not from a delegate picked now.
+    return u0_2.w(appModeStore.modeState,
+        new SessionStartSuspend(null, this, query, 0));
+  }
+
+  @Nullable
+  @Override
+  public Object deleteAttachment(@NonNull UUID attachmentId, @NonNull Continuation<? super Boolean> continuation) {
+    return currentDelegate().deleteAttachment(attachmentId, continuation);
+  }
+
+  @Nullable
+  @Override
+  public Object updateAttachment(@NonNull Customer attachment, @NonNull ContinuationImpl continuation) {
+    // The suspension marker is passed through; any other delegate result is replaced by Unit.
+    Object coroutine_suspended = currentDelegate().updateAttachment(attachment, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @NonNull
+  @Override
+  public Flow<List<Customer>> observeAll() {
+    return u0_2.w(appModeStore.modeState,
+        new SyncCoroutine(7, null, this));
+  }
+
+  @Nullable
+  @Override
+  public Object insertAttachment(@NonNull Customer attachment, @NonNull ContinuationImpl continuation) {
+    Object coroutine_suspended = currentDelegate().insertAttachment(attachment, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
+  public Object importAttachment(@NonNull Context context, @NonNull Uri uri, @NonNull SuspendLambda continuation) {
+    return currentDelegate().importAttachment(context, uri, continuation);
+  }
+
+  @Nullable
+  @Override
+  public Object syncAttachments(@NonNull List<Customer> attachments, @NonNull ChainContinuation continuation) {
+    Object coroutine_suspended = currentDelegate().syncAttachments(attachments, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
+  public Object searchAttachments(@NonNull String query, @NonNull ContinuationImpl continuation) {
+    // Search results come back unchanged from the delegate.
+    return currentDelegate().searchAttachments(query, continuation);
+  }
+
+  @Nullable
+  @Override
+  public Object refreshAttachment(@NonNull UUID attachmentId, @NonNull FetchDataContinuation continuation) {
+    Object coroutine_suspended = currentDelegate().refreshAttachment(attachmentId, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  /**
+   * Reads the mode afresh on every call; nothing is cached between calls.
+   */
+  public @NonNull MediaImportApi currentDelegate() {
+    return delegateFor(appModeStore.modeState.d.getValue());
+  }
+
+  /**
+   * A null mode throws NullPointerException from the switch. Any mode other than REAL or MOCK
+   * throws ExhaustiveWhenException.
+   */
+  public @NonNull MediaImportApi delegateFor(@NonNull AppMode mode) {
+    return switch (mode) {
+      case REAL -> realRepository;
+      case MOCK -> mockRepository;
+      default -> throw new ExhaustiveWhenException(0);
+    };
+  }
+}

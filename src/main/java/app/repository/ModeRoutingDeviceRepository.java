@@ -1,0 +1,129 @@
+package app.repository;
+
+import app.context.Continuation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.battery.SyncCoroutine;
+import app.ble3.AppMode;
+import app.ble3.SettingsStore;
+import app.battery2.DfsDevice;
+import app.connection2.FileTransferApi;
+import app.pipeline.SessionContinuation;
+import bb.CoroutineSingletons;
+import cb.ContinuationImpl;
+import d5.ExhaustiveWhenException;
+import java.util.List;
+import wa.Unit;
+import zb.Flow;
+import zb.u0_2;
+
+/**
+ * Forwards each call to the real or mock FileTransferApi, chosen by the mode in appModeStore when
+ * the call is made.
+ */
+public final class ModeRoutingDeviceRepository implements FileTransferApi {
+
+  public final @NonNull SettingsStore appModeStore;
+  public final @NonNull FileTransferApi realRepository;
+  public final @NonNull FileTransferApi mockRepository;
+
+  /**
+   * Instantiates a new Mode routing repository.
+   *
+   * @param appModeStore   the app mode store
+   * @param realRepository the real repository
+   * @param mockRepository the mock repository
+   */
+  public ModeRoutingDeviceRepository(
+      @NonNull SettingsStore appModeStore,
+      @NonNull FileTransferApi realRepository,
+      @NonNull FileTransferApi mockRepository) {
+    this.appModeStore = appModeStore;
+    this.realRepository = realRepository;
+    this.mockRepository = mockRepository;
+  }
+
+  /** The given flag is ignored; the delegate is always called with {@code true}. */
+  @Nullable
+  @Override
+  public Object registerDevice(@NonNull String model, boolean isSerial, @NonNull Continuation<? super Unit> continuation) {
+    Object coroutine_suspended = currentDelegate().registerDevice(model, true, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
+  public Object renameDevice(@NonNull String model, @NonNull String newModel, @NonNull ContinuationImpl continuation) {
+    // The suspension marker is passed through; any other delegate result is replaced by Unit.
+    Object coroutine_suspended = currentDelegate().renameDevice(model, newModel, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @NonNull
+  @Override
+  public Flow<DfsDevice> observeDevice(@NonNull String macAddress) {
+    // Built from the mode state and the address, not from a delegate picked now.
+    return u0_2.w(appModeStore.modeState,
+        new SessionStartSuspend(null, this, macAddress, 1));
+  }
+
+  @Nullable
+  @Override
+  public Object removeDevice(@NonNull String id, @NonNull ContinuationImpl continuation) {
+    Object coroutine_suspended = currentDelegate().removeDevice(id, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
+  public Object fetchDevice(@NonNull String id, @NonNull ContinuationImpl continuation) {
+    // The fetched value comes back unchanged from the delegate.
+    return currentDelegate().fetchDevice(id, continuation);
+  }
+
+  @Nullable
+  @Override
+  public Object updateDevice(@NonNull DfsDevice device, @NonNull ContinuationImpl continuation) {
+    Object coroutine_suspended = currentDelegate().updateDevice(device, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @NonNull
+  @Override
+  public Flow<List<DfsDevice>> observeDevices() {
+    // Built from the mode state, so it is not tied to the delegate current at creation.
+    return u0_2.w(appModeStore.modeState,
+        new SyncCoroutine(8, null, this));
+  }
+
+  @Nullable
+  @Override
+  public Object linkDevice(@NonNull DfsDevice device, @NonNull SessionContinuation continuation) {
+    Object coroutine_suspended = currentDelegate().linkDevice(device, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  /**
+   * Reads the mode afresh on every call; nothing is cached between calls.
+   */
+  public @NonNull FileTransferApi currentDelegate() {
+    return delegateFor(appModeStore.modeState.d.getValue());
+  }
+
+  /**
+   * A null mode throws NullPointerException from the switch. Any mode other than REAL or MOCK
+   * throws ExhaustiveWhenException.
+   */
+  public @NonNull FileTransferApi delegateFor(@NonNull AppMode mode) {
+    return switch (mode) {
+      case REAL -> realRepository;
+      case MOCK -> mockRepository;
+      default -> throw new ExhaustiveWhenException(0);
+    };
+  }
+}

@@ -1,0 +1,104 @@
+package app.repository;
+
+import app.context.Continuation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.ble3.AppMode;
+import app.ble3.SettingsStore;
+import app.battery2.MaintenanceReport;
+import app.connection2.SyncApi;
+import bb.CoroutineSingletons;
+import cb.SuspendLambda;
+import d5.ExhaustiveWhenException;
+import java.util.List;
+import java.util.UUID;
+import o8.ReportStatus;
+import wa.Unit;
+import zb.Flow;
+import zb.u0_2;
+
+/**
+ * Forwards each call to the real or mock SyncApi, chosen by the mode in appModeStore when the call
+ * is made.
+ */
+public final class ModeRoutingDraftRepository implements SyncApi {
+
+  public final @NonNull SettingsStore appModeStore;
+  public final @NonNull SyncApi realRepository;
+  public final @NonNull SyncApi mockRepository;
+
+  /**
+   * Instantiates a new Mode routing repository.
+   *
+   * @param appModeStore   the app mode store
+   * @param realRepository the real repository
+   * @param mockRepository the mock repository
+   */
+  public ModeRoutingDraftRepository(
+      @NonNull SettingsStore appModeStore,
+      @NonNull SyncApi realRepository,
+      @NonNull SyncApi mockRepository) {
+    this.appModeStore = appModeStore;
+    this.realRepository = realRepository;
+    this.mockRepository = mockRepository;
+  }
+
+  @Nullable
+  @Override
+  public Object saveDraft(@NonNull MaintenanceReport draft, @NonNull Continuation<? super Unit> continuation) {
+    // The suspension marker is passed through; any other delegate result is replaced by Unit.
+    Object coroutine_suspended = currentDelegate().saveDraft(draft, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
+  public Object loadDraft(@NonNull UUID id, @NonNull Continuation<? super MaintenanceReport> continuation) {
+    // The loaded report comes back unchanged from the delegate.
+    return currentDelegate().loadDraft(id, continuation);
+  }
+
+  @Nullable
+  @Override
+  public Object updateDraft(@NonNull MaintenanceReport draft, @NonNull SuspendLambda continuation) {
+    Object coroutine_suspended = currentDelegate().updateDraft(draft, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @NonNull
+  @Override
+  public Flow<List<MaintenanceReport>> observeDrafts() {
+    // Built from the mode state, not from a delegate picked now.
+    return u0_2.w(appModeStore.modeState,
+        new DraftStateSuspend(null, this, 0));
+  }
+
+  @NonNull
+  @Override
+  public Flow<MaintenanceReport> observeActiveDraft() {
+    ReportStatus status = ReportStatus.DRAFT;
+    return u0_2.w(appModeStore.modeState,
+        new DraftStateSuspend(null, this, 1));
+  }
+
+  /**
+   * Reads the mode afresh on every call; nothing is cached between calls.
+   */
+  public @NonNull SyncApi currentDelegate() {
+    return delegateFor(appModeStore.modeState.d.getValue());
+  }
+
+  /**
+   * A null mode throws NullPointerException from the switch. Any mode other than REAL or MOCK
+   * throws ExhaustiveWhenException.
+   */
+  public @NonNull SyncApi delegateFor(@NonNull AppMode mode) {
+    return switch (mode) {
+      case REAL -> realRepository;
+      case MOCK -> mockRepository;
+      default -> throw new ExhaustiveWhenException(0);
+    };
+  }
+}

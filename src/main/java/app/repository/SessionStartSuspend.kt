@@ -1,0 +1,111 @@
+package app.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import app.sync.SyncStatus
+import app.ble3.AppMode
+import app.data.queries.BatteryTestResultDao
+import app.data.queries.MaintenanceReportDao
+import app.data.queries.ShockEventDao
+import app.entity.BatteryTestResultEntity
+import app.entity.MaintenanceReportEntity
+import app.entity.ShockEventEntity
+import java.time.Instant
+
+/**
+ * Utility class for suspending routing and sync-status operations.
+ */
+internal class SessionStartSuspend(
+    private val deviceRepository: ModeRoutingDeviceRepository,
+    private val fileRepository: ModeRoutingFileRepository,
+    private val contentRepository: ModeRoutingContentRepository,
+    private val attachmentRepository: ModeRoutingAttachmentRepository,
+    private val batteryTestResultDao: BatteryTestResultDao,
+    private val shockEventDao: ShockEventDao,
+    private val maintenanceReportDao: MaintenanceReportDao
+) {
+    /**
+     * Emits the flow for [id] from the device repository of the given mode.
+     */
+    suspend fun collectAttachments(
+        collector: FlowCollector<Any?>,
+        activeMode: AppMode,
+        id: String
+    ) {
+        // The delegate is picked once from activeMode; emitAll suspends until that flow ends, so a
+        // later mode change does not switch this collection.
+        collector.emitAll(deviceRepository.delegateFor(activeMode).evacuationStatus(id))
+    }
+
+    /**
+     * Emits the flow for [id] from the file repository of the given mode.
+     */
+    suspend fun collectDevice(
+        collector: FlowCollector<Any?>,
+        activeMode: AppMode,
+        id: String
+    ) {
+        // As above, the mode is resolved only when the call starts.
+        collector.emitAll(fileRepository.delegateFor(activeMode).devices(id))
+    }
+
+    /**
+     * Emits the flow for [id] from the content repository of the given mode.
+     */
+    suspend fun collectContent(
+        collector: FlowCollector<Any?>,
+        activeMode: AppMode,
+        id: String
+    ) {
+        collector.emitAll(contentRepository.delegateFor(activeMode).retentionStatus(id))
+    }
+
+    /**
+     * Emits the flow for [id] from the attachment repository of the given mode.
+     */
+    suspend fun collectFiles(
+        collector: FlowCollector<Any?>,
+        activeMode: AppMode,
+        id: String
+    ) {
+        collector.emitAll(attachmentRepository.delegateFor(activeMode).contents(id))
+    }
+
+    /**
+     * Stores the sync status and message of a battery test result.
+     */
+    suspend fun updateBatteryTestSyncStatus(
+        status: SyncStatus,
+        message: String,
+        entity: BatteryTestResultEntity
+    ) {
+        // The status is stored by enum name, so renaming a SyncStatus constant changes what gets
+        // written. The timestamp is the call time in epoch milliseconds.
+        batteryTestResultDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+    }
+
+    /**
+     * Stores the sync status and message of a shock event.
+     */
+    suspend fun updateShockEventSyncStatus(
+        status: SyncStatus,
+        message: String,
+        entity: ShockEventEntity
+    ) {
+        // Same storage rule as the battery test: enum name plus the current epoch millis.
+        shockEventDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+    }
+
+    /**
+     * Stores the sync status and message of a maintenance report.
+     */
+    suspend fun updateMaintenanceReportSyncStatus(
+        status: SyncStatus,
+        message: String,
+        entity: MaintenanceReportEntity
+    ) {
+        // Same storage rule as the battery test: enum name plus the current epoch millis.
+        maintenanceReportDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+    }
+
+}

@@ -1,0 +1,157 @@
+package com.drarotra.dfs200.data.template
+
+import android.util.Log
+import app.battery2.ReportTemplate
+import app.device3.ReportTemplateRepository
+import app.inspection5.InspectionTemplateRegistryEntry
+import app.inspection5.TemplateSource
+import origin.TemplateOrigin
+import kotlinx.coroutines.flow.first
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.security.NoSuchAlgorithmException
+import java.time.Instant
+import java.util.UUID
+
+class BuiltinTemplateInstaller(
+    val templateRepository: ReportTemplateRepository,
+    val templateImporter: InspectionTemplateImporter,
+    val registryStorage: TemplateRepository,
+    val bundledTemplateSource: BundledTemplateSource,
+) {
+    suspend fun installBundledTemplates(): Result<List<ReportTemplate>> = runCatching {
+        val failures = mutableListOf<Throwable>()
+        val entries = mutableListOf<InspectionTemplateRegistryEntry>()
+        val installedTemplates = mutableListOf<ReportTemplate>()
+
+        for (bundledTemplate in bundledTemplateSource.loadBundledTemplates()) {
+            runCatching {
+                val imported = templateImporter.loadTemplate(
+                    ByteArrayInputStream(bundledTemplate.bytes),
+                    TemplateSource.BUILTIN,
+                )
+                val entry = registryStorage.installPackage(imported)
+                entries += entry
+                saveWithTimestamps(imported.legacyTemplate.copyWithInspectionEntry(entry, TemplateOrigin.BUILTIN))
+            }.onSuccess { installedTemplate ->
+                installedTemplates += installedTemplate
+            }.onFailure { error ->
+                failures += error
+                Log.w(TAG, "Failed to install bundled Inspection template ${bundledTemplate.fileName}", error)
+            }
+        }
+
+        // A run fails as a whole only when every bundled template failed; partial failures are
+        // only logged, and an empty bundle gives an empty successful list.
+        if (installedTemplates.isEmpty() && failures.isNotEmpty()) {
+            throw IllegalStateException("Failed to install all bundled Inspection templates", failures.first())
+        }
+
+        // Only entries that were installed in this run are compared, so builtins whose install
+        // failed keep their older versions.
+        removeSupersededBuiltins(entries)
+        installedTemplates
+    }
+
+    @Throws(IOException::class, NoSuchAlgorithmException::class)
+    suspend fun importTemplate(
+        imported: ImportedInspectionTemplatePackage,
+        id: UUID? = null,
+        createdAt: Instant? = null,
+    ): ReportTemplate {
+        // An explicit createdAt is still replaced by the stored one if a template with that id
+        // already exists.
+        val entry = registryStorage.installPackage(imported)
+        val legacyTemplate = imported.legacyTemplate.copyWithInspectionEntry(entry, TemplateOrigin.IMPORTED)
+        // The creation time is only overridden together with an explicit id
+        return saveWithTimestamps(
+            if (id != null) {
+                legacyTemplate.copy(
+                    id = id,
+                    createdAt = createdAt ?: legacyTemplate.createdAt,
+                )
+            } else {
+                legacyTemplate
+            },
+        )
+    }
+
+    suspend fun removeSupersededBuiltins(installedEntries: List<InspectionTemplateRegistryEntry>) {
+        if (installedEntries.isEmpty()) return
+
+        val installedIds = installedEntries.map { it.templateId }.toSet()
+        // An entry is superseded when it is a builtin with an id installed in this run but a
+        // version other than the one installed, e.g. id A at v1 when A v2 was just installed.
+        val installedKeys = installedEntries.map { it.templateId to it.templateVersion }.toSet()
+        val supersededEntries = registryStorage.loadIndex()
+            .filter { entry ->
+                entry.source == TemplateSource.BUILTIN &&
+                    entry.templateId in installedIds &&
+                    (entry.templateId to entry.templateVersion) !in installedKeys
+            }
+        if (supersededEntries.isEmpty()) return
+
+        // Null or blank checksums are dropped, so a template without a checksum never matches
+        // here.
+        val supersededChecksums = supersededEntries
+            .mapNotNull { entry -> entry.packageChecksum?.takeIf { it.isNotBlank() } }
+            .toSet()
+        if (supersededChecksums.isNotEmpty()) {
+            // first() takes the current snapshot of stored templates rather than following later
+            // changes.
+            templateRepository.observeTemplates().first()
+                .filter { template ->
+                    template.source == TemplateOrigin.BUILTIN &&
+                        template.packageChecksum?.takeIf { it.isNotBlank() } in supersededChecksums
+                }
+                .forEach { template ->
+                    templateRepository.upsertTemplate(template)
+                }
+        }
+
+        val supersededKeys = supersededEntries.map { it.templateId to it.templateVersion }.toSet()
+        supersededEntries.forEach { entry ->
+            registryStorage.templateDirectory(entry).deleteRecursively()
+        }
+        // The index is read again here instead of reusing the earlier list, and entries are
+        // removed by id and version.
+        registryStorage.saveIndex(
+            registryStorage.loadIndex().filterNot { entry ->
+                (entry.templateId to entry.templateVersion) in supersededKeys
+            },
+        )
+    }
+
+    /**
+     * Timestamps already stored under the same id win, so reinstalling a template keeps its
+     * original creation and update times.
+     */
+    suspend fun saveWithTimestamps(template: ReportTemplate): ReportTemplate {
+        val existing = templateRepository.findTemplate(template.id)
+        val saved = template.copy(
+            createdAt = existing?.createdAt ?: template.createdAt,
+            updatedAt = existing?.updatedAt ?: template.updatedAt,
+        )
+        templateRepository.insertTemplate(saved)
+        return saved
+    }
+
+    companion object {
+        private const val TAG = "InspectionTemplates"
+
+        fun ReportTemplate.copyWithInspectionEntry(
+            entry: InspectionTemplateRegistryEntry,
+            source: TemplateOrigin,
+        ): ReportTemplate = copy(
+            name = "${entry.displayName} v${entry.templateVersion}",
+            source = source,
+            language = entry.defaultLanguage,
+            description = entry.description,
+            templateVersion = entry.templateVersion,
+            packageChecksum = entry.packageChecksum,
+            reportTemplatePath = entry.reportTemplatePath,
+            assetPaths = entry.assetPaths,
+            batteryTestMode = batteryTestMode,
+        )
+    }
+}
