@@ -1,9 +1,9 @@
 package datasync;
 
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 import helpers.ObjectHelpers;
 import java.util.List;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts from one sync run, plus an optional reason the run was blocked and the errors collected.

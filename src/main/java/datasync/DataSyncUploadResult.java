@@ -1,7 +1,7 @@
 package datasync;
 
 import app.sync.SyncStatus;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one upload: a status and a message that is null on success.

@@ -1,7 +1,7 @@
 package datasync;
 
 import app.context.d_2;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import kb.f_2;
 import o1.b_2;

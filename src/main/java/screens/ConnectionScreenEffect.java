@@ -47,7 +47,7 @@ public final class ConnectionScreenEffect extends cb.i_2 implements kb.e_2 {
 
     @Override
     public final Object v(Object o) {
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns Unit right away without suspending.
         xa.y_2.R(o);
         wb.v_2 coroutineScope = (wb.v_2) this.scope;

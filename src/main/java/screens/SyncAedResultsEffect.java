@@ -69,7 +69,7 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
 
     @Override
     public final Object v(Object obj) {
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         xa.y_2.R(obj);
         boolean readOnly = this.readOnly;
         wa.z_2 unit = wa.z_2.a;

@@ -1,6 +1,6 @@
 package aed.action;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ble.MappingCollector;
 import cb.ContinuationImpl;
 

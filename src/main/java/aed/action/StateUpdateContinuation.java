@@ -1,6 +1,6 @@
 package aed.action;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.p0;
 
@@ -16,7 +16,7 @@ import app.obvavan.ObvaVanKt;
 import app.error.BatteryTestError;
 import app.result.util.AedScreensKt;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 

@@ -1,6 +1,6 @@
 package aed.screen;
 
-import kb.Function4;
+import kotlin.jvm.functions.Function4;
 import lb.Intrinsics;
 import u.f1_2;
 import wa.Unit;

@@ -2,8 +2,8 @@ package aed.screen;
 
 import aed.ui.AedScreensKt;
 import app.waveform.Waveform;
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

@@ -5,7 +5,7 @@ import com.drarotra.dfs.R;
 import app.obvavan.ObvaVan;
 import app.obvavan.ObvaVanKt;
 
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.a3_2;
 

@@ -3,7 +3,7 @@ package aed.screen;
 import app.aed.setup.AedTestItem;
 import app.aed.setup.UpdateNominalEnergy;
 import app.aed.setup.UpdateTolerance;
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 import lb.Intrinsics;
 import wa.Unit;
 

@@ -9,8 +9,8 @@ import app.aed.setup.OpenWaveformPicker;
 import app.aed.setup.RemoveItem;
 import app.aed.setup.WaveformPickerPhase;
 import app.aed.setup.WaveformPickerTarget;
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import wa.Unit;
 
 /**

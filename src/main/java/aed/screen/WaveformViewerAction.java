@@ -2,8 +2,8 @@ package aed.screen;
 
 import aed.ui.AedScreensKt;
 import app.aed.setup.AedTestItem;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

@@ -21,7 +21,7 @@ import app.ui2.ButtonSize;
 
 import com.drarotra.dfs.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.DrawModifiers;
 
@@ -31,14 +31,14 @@ import foundation.ComposeHelpers;
 import foundation.FoundationModifiers;
 import foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Graphics;
 import graphics.Shape;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;

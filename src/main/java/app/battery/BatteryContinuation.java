@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ble.MappingCollector;
 

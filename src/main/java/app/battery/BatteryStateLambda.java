@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.battery2.Connected2;
 import app.battery2.Connecting2;
@@ -9,7 +9,7 @@ import app.battery2.DfsDevice;
 
 import app.obvavan.ObvaVan;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 

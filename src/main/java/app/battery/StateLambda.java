@@ -1,11 +1,11 @@
 package app.battery;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.battery2.ConnectionState;
 import app.battery2.DfsDevice;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.battery
 
 import app.device.CombineTransform
 import app.device2.FlowBlock
-import app.context.Continuation
+import kotlin.coroutines.Continuation
 import app.inspection.ConnectTarget
 import app.ble.BleSdkManager
 import app.ble.DelegatingFlowCollector
@@ -43,11 +43,11 @@ import app.data.queries.MaintenanceReportStore
 import app.data.queries.ReportListQuery
 import app.data.queries.ShockEventDao
 import aed.action.BatteryTestViewModel
-import wa.Unit
-import wb.Dispatchers
+import kotlin.Unit
+import kotlinx.coroutines.Dispatchers
 import app.result.util.ResultKt
-import zb.Flow
-import zb.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import zb.FlowKt
 
 /**

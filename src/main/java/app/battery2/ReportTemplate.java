@@ -5,7 +5,7 @@ import app.text.Strings;
 import app.util.ErrorMessages;
 import lb.Intrinsics;
 import app.model.TemplateOrigin;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.util.List;

@@ -2,11 +2,11 @@ package app.ble;
 
 import android.view.Choreographer;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine3.BleSession;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 

@@ -1,19 +1,19 @@
 package app.ble;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.battery2.BatteryPhase;
 import app.battery2.BatteryReading;
 import app.battery2.Connected2;
 import app.battery2.ConnectionState;
 import app.battery2.Disconnected2;
 import app.db.migrations.DatabaseKeyManager;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import com.drarotra.dfs200.data.remote.sdk.TestResult;
 import kb.Function2;
 import app.dispatch.r1_2;
 import wa.Unit;
-import zb.SharingCommand;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /* Shared suspend predicate lambdas; kind selects which predicate runs. */
 public final class DeviceEventPredicate extends SuspendLambda implements Function2 {

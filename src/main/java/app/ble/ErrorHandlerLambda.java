@@ -59,7 +59,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th = this.th;
                 tb.n_2 regex = AppLogger.INSTANCE;
@@ -70,7 +70,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                 // returns; the throw only satisfies Java's return rules.
                 throw sneakyThrow(th);
             case 1:
-                bb.a_2 coroutineSingletons2 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th2 = this.th;
                 tb.n_2 regex2 = AppLogger.INSTANCE;
@@ -80,7 +80,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                 }
                 return unit;
             case 2:
-                bb.a_2 coroutineSingletons3 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th3 = this.th;
                 Log.e("ConnScanDelegate", "Error loading paired devices", th3);
@@ -94,7 +94,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                 } while (!stateFlowImpl.i(value, DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, null, null, null, null, false, false, false, false, false, false, false, null, false, false, null, th3.getMessage(), null, false, false, null, null, false, false, 66846719)));
                 return unit;
             case 3:
-                bb.a_2 coroutineSingletons4 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th4 = this.th;
                 Log.e("DeviceSortingVM", "Error loading devices", th4);
@@ -105,7 +105,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                 } while (!stateFlowImpl2.i(value2, DeviceSortingUiState.copy((DeviceSortingUiState) value2, false, null, null, false, false, false, false, th4.getMessage(), 126)));
                 return unit;
             default:
-                bb.a_2 coroutineSingletons5 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th5 = this.th;
                 zb.f1_2 stateFlowImpl3 = ((DeviceViewModel) obj2).uiState;

@@ -1,10 +1,10 @@
 package app.ble;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.db.migrations.DatabaseKeyManager;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.preferences.b_2;
 import app.preferences.d_2;

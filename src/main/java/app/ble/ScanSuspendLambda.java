@@ -59,13 +59,13 @@ public final class ScanSuspendLambda extends cb.i_2 implements kb.f_2 {
         wa.z_2 unit = wa.z_2.a;
         switch (i) {
             case 0:
-                bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 tb.n_2 regex = AppLogger.INSTANCE;
                 ((BleScanCallback) this.L$0).getClass();
                 return unit;
             case 1:
-                bb.a_2 coroutineSingletons2 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 BleScanner bleScanner = (BleScanner) this.L$0;
                 // stopScanInternal repeats this check atomically with compareAndSet. This
@@ -75,16 +75,16 @@ public final class ScanSuspendLambda extends cb.i_2 implements kb.f_2 {
                 }
                 return unit;
             case 2:
-                bb.a_2 coroutineSingletons3 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 ((lb.r_2) this.L$0).d = true;
                 return unit;
             case 3:
-                bb.a_2 coroutineSingletons4 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 return (String) this.L$0;
             default:
-                bb.a_2 coroutineSingletons5 = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 ((wb.n1_2) this.L$0).m(null);
                 return unit;

@@ -38,7 +38,7 @@ public final class WarmupLambda extends cb.i_2 implements kb.e_2 {
 
     @Override
     public final Object v(Object p1) {
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         xa.y_2.R(p1);
         // warmUp() is called synchronously; this body never suspends.
         this.this$0.sdkLifecycleManager.warmUp();

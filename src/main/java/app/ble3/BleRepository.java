@@ -140,7 +140,7 @@ public final class BleRepository implements SdkSessionApi {
         final Object enabled = this.bleManager.setEnabled(b, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result collapses
         // to z_2.a.
-        if (enabled == bb.a_2.COROUTINE_SUSPENDED) {
+        if (enabled == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return enabled;
         }
         return z_2.a;

@@ -67,10 +67,10 @@ public final class LicenseSyncLambda extends cb.i_2 implements kb.e_2 {
         final int label = this.label;
         final z_2 instance = z_2.a;
         final AppModeRouter owner = this.owner;
-        bb.a_2 coroutineSingletons = null;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = null;
         switch (label) {
             default: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final boolean enabled = this.enabled;
                 // The mode is checked when the body runs, so flags from the inactive manager are
@@ -83,7 +83,7 @@ public final class LicenseSyncLambda extends cb.i_2 implements kb.e_2 {
                 break;
             }
             case 0: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final boolean enabled2 = this.enabled;
                 if (owner.appModeStore.modeState.d.getValue() == AppMode.REAL) {

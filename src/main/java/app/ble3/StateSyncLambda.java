@@ -106,12 +106,12 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
         final int label = this.label;
         final z_2 instance = z_2.a;
         final AppModeRouter owner = this.owner;
-        bb.a_2 coroutineSingletons;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons;
         switch (label) {
             // The mode is read when the value arrives, so updates from the inactive mode's manager
             // are dropped rather than queued. Label 0 resyncs everything on a mode change.
             default: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final DfsDevice s = (DfsDevice)this.result;
                 if (owner.appModeStore.modeState.d.getValue() == AppMode.MOCK) {
@@ -120,7 +120,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
                 break;
             }
             case 3: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final DfsDevice s3 = (DfsDevice)this.result;
                 if (owner.appModeStore.modeState.d.getValue() == AppMode.REAL) {
@@ -129,7 +129,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
                 break;
             }
             case 2: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final ConnectionState status = (ConnectionState)this.result;
                 if (owner.appModeStore.modeState.d.getValue() == AppMode.MOCK) {
@@ -138,7 +138,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
                 break;
             }
             case 1: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 final ConnectionState status2 = (ConnectionState)this.result;
                 if (owner.appModeStore.modeState.d.getValue() == AppMode.REAL) {
@@ -147,7 +147,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
                 break;
             }
             case 0: {
-                coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(o);
                 // Ordinal 0 copies from realManager and 1 from mockManager, so reordering the
                 // AppMode constants swaps the managers. Any further constant throws.

@@ -25,10 +25,10 @@ import u.l1_2;
 import app.dispatch.d0_2;
 import app.dispatch.u0_2;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import qb.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.aed.setup.CallbackValue;
 

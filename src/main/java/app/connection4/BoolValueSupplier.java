@@ -1,6 +1,6 @@
 package app.connection4;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.q_2;
 

@@ -2,11 +2,11 @@ package app.connection4;
 
 import android.content.SharedPreferences;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.persist.FirstLaunchStore;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 
@@ -16,7 +16,7 @@ import app.dispatch.u0_2;
 
 import wa.Unit;
 
-import wb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.result.util.y_2;
 

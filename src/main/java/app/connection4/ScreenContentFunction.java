@@ -6,8 +6,8 @@ import app.webhook.LicenseViewModel;
 
 import i1.s_2;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.Composer;
 import app.dispatch.q_2;

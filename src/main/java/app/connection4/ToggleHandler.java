@@ -5,8 +5,8 @@ import app.core.ConnectionState;
 import app.persist.FirstLaunchStore;
 import app.ui2.PermissionDialogStrings;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch.u0_2;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.textinput.ClipSpec;
 import app.undo.HistoryNode;
 

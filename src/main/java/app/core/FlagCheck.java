@@ -1,7 +1,7 @@
 package app.core;
 
-import app.functions.Function0;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.typography.ClipboardCopyRequest;
 import app.typography.LayoutInput;
 import app.typography.LayoutOutput;

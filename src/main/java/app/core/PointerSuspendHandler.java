@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.aed.ActionCallback;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine3.Dimens;
 import app.coroutine3.PanZoomLambda;
 import app.coroutine3.StateCollector;
@@ -18,9 +18,9 @@ import app.inspection4.StrokeReducer;
 import app.inspection5.InspectionEnumProvider;
 import app.jvm.CounterHolder;
 import app.pointer.PointerInputScope;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.snapshot.MutableItemList;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui2.ZoomPanHandler;
 
 /**

@@ -1,7 +1,7 @@
 package app.core
 
 import app.anim.SuspendLambda
-import app.context.Continuation
+import kotlin.coroutines.Continuation
 import app.coroutine3.Defaults
 import app.coroutine3.Loader
 import app.coroutine3.TaskHolder

@@ -1,7 +1,7 @@
 package app.core
 
 import app.anim.ScopedSuspendLambda
-import app.context.Continuation
+import kotlin.coroutines.Continuation
 import app.context.CoroutineStack
 import app.coroutine3.Cancelled
 import app.coroutine3.Exited

@@ -8,9 +8,9 @@ import workflow.DynamicWorkflow;
 
 import events.WorkflowEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ResultHolder;
 
 import sync.SyncRunner;

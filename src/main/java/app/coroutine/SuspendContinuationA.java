@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuation.ContinuationImpl;
+import cb.ContinuationImpl;
 
 public final class SuspendContinuationA extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuation.ContinuationImpl;
+import cb.ContinuationImpl;
 
 public final class SuspendContinuationC extends ContinuationImpl {
     public long savedFirst;

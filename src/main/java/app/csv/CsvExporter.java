@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.result.util.AedScreensKt;
 import app.result.util.CollectionUtils;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.result.util.ListUtils;
 
 import com.google.crypto.tink.shaded.protobuf.o1_2;
@@ -50,7 +50,7 @@ import app.ui2.BatteryTestSingle;
 import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import serial.SerialNumbers;
 

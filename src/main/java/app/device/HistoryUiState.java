@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 import helpers.ErrorMessages;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.aed.setup.AedTestItemResult;
 import app.text.Strings;
 

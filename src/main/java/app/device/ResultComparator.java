@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 import aed.Comparisons;
 import app.context.ContextFolder;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui2.InspectionRecord;
 import text.StringUtils;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.aed.setup.AedTestViewModel;
 import app.aed.setup.SimpleCommand;
@@ -26,7 +26,7 @@ import app.ui2.AedTest;
 import app.update.UpdateChecker;
 import app.version.VersionComparator;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 
@@ -45,7 +45,7 @@ import kb.Function2;
 
 import wa.Unit;
 
-import wb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import zb.MutableStateFlow;
 

@@ -1,6 +1,6 @@
 package app.device2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.obvavan.ObvaVanKt;
 

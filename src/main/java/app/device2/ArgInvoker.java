@@ -4,17 +4,17 @@ import androidx.lifecycle.u_2;
 
 import java.util.List;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.battery.BatteryInfoState;
 import app.battery.BatteryViewModel;
 
 import feedback.ImportToast;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lists.ContentState;
 

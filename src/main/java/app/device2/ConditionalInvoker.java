@@ -1,6 +1,6 @@
 package app.device2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same way. isConnected is read when invoked, not when built, and exactly

@@ -2,8 +2,8 @@ package app.device2;
 
 import app.result.util.AedScreensKt;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import checklist.ChecklistOption;
 
@@ -22,9 +22,9 @@ import app.repository2.IconsCache;
 
 import app.inspection3.InspectionFlowSupport;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import holders.Holder;
 

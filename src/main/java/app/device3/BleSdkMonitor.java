@@ -3,7 +3,7 @@ package app.device3;
 import app.ble.BleSdkManager;
 import app.battery.SyncCoroutine;
 import lb.Intrinsics;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.FlowBuilders;
 import zb.ReadOnlyStateFlow;
 

@@ -1,7 +1,7 @@
 package app.device3;
 
 import cb.ContinuationImpl;
-import fc.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for refresh. first, mutex and ready carry its locals across suspensions, and label records

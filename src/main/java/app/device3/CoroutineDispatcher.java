@@ -2,16 +2,16 @@ package app.device3;
 
 import app.ble.MappingCollector;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s4.DataFlow;
 
 import wa.Unit;
 
-import zb.Flow;
-import zb.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A Flow that feeds the wrapped DataFlow into a MappingCollector whose mode number depends on

@@ -7,7 +7,7 @@ import cb.ContinuationImpl;
 import lb.Intrinsics;
 import o8.MeasurementStandard;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.UUID;
 

@@ -15,6 +15,6 @@ public final class PairContinuation extends cb.c_2 {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         Object object2 = this.owner.executeOnIo(null, this);
-        return object2 == bb.a_2.COROUTINE_SUSPENDED ? object2 : new wa.m_2(object2);
+        return object2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : new wa.m_2(object2);
     }
 }

@@ -1,7 +1,7 @@
 package app.device3;
 
 import app.ble.MappingCollector;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import cb.ContinuationImpl;
 
 public final class ProbeContinuation2 extends ContinuationImpl {

@@ -15,6 +15,6 @@ public final class RangeCheckContinuation extends cb.c_2 {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         Object objJ = this.owner.checkDevicesInRange(this);
-        return objJ == bb.a_2.COROUTINE_SUSPENDED ? objJ : new wa.m_2(objJ);
+        return objJ == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objJ : new wa.m_2(objJ);
     }
 }

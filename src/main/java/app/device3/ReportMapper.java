@@ -23,8 +23,8 @@ import lc.JsonElementKt;
 import lc.JsonImpl;
 import lc.JsonObject;
 import o8.ReportStatus;
-import tb.StringsKt;
-import wa.Failure;
+import kotlin.text.StringsKt;
+import kotlin.Result.Failure;
 
 import java.time.Instant;
 import java.time.LocalDate;

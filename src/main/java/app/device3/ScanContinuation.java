@@ -2,7 +2,7 @@ package app.device3;
 
 import app.ble.MappingCollector;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cb.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.device3;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.ContinuationImpl;
 

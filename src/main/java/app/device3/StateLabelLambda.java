@@ -2,9 +2,9 @@ package app.device3;
 
 import app.ble2.TransportType;
 import app.connection2.ObneZoConnectionStatus;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.result.util.AedScreensKt;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import kb.Function3;
 import wa.Unit;

@@ -48,7 +48,7 @@ public final class ErrorLoggingSuspend extends cb.i_2 implements kb.f_2 {
         DeviceInfoViewModel viewModel = this.error;
         switch (label) {
             case 0: {
-                bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th = this.value;
                 Log.e("DeviceInfoVM", "Error loading device", th);
@@ -66,7 +66,7 @@ public final class ErrorLoggingSuspend extends cb.i_2 implements kb.f_2 {
             // Same as case 0 except for the log text, which tells a USB load failure apart from a
             // regular one.
             default: {
-                bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 Throwable th = this.value;
                 Log.e("DeviceInfoVM", "Error loading USB device", th);

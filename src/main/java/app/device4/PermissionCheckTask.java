@@ -3,7 +3,7 @@ package app.device4;
 import bluetooth.ConnectionOrchestrator;
 import app.bluetooth.gate.SweepEngine;
 import bluetooth.SweepTrigger;
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 import wa.Unit;
 
 /**

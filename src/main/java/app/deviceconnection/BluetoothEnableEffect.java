@@ -5,7 +5,7 @@ import app.device4.DeviceInfoUiState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kb.Function2;
 import app.dispatch.u0_2;
 
 /**

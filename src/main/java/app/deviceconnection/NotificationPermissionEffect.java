@@ -5,7 +5,7 @@ import android.util.Log;
 import app.device4.DeviceConnectionUiState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import kb.Function2;
 import app.dispatch.q2_2;
 import app.dispatch.u0_2;
 

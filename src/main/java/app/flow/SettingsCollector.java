@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ble3.AppMode;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.MutableStateFlow;
 
 import kotlin.Unit;

@@ -88,20 +88,20 @@ public final class ActionCoroutine extends cb.i_2 implements kb.e_2 {
         wa.z_2 unit = wa.z_2.a;
         switch (kind) {
             case 0: {
-                bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // R(result) runs before any work in every branch.
                 xa.y_2.R(result);
                 ((InspectionWizardViewModel) this.target).onAction(new LoadReport((String) this.argument, this.flag));
                 return unit;
             }
             case 1: {
-                bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(result);
                 return unit;
             }
             default: {
                 qc.y_2 holder = (qc.y_2) this.target;
-                bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(result);
                 // flag true adds argument to holder.r and false removes it. v returns unit in
                 // every branch without suspending.

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import aed.action.BatteryTestState;
 import aed.action.BatteryTestViewModel;
@@ -68,16 +68,16 @@ import datasync.MultipartBytes;
 import datasync.ReportUtils;
 import datasync.UploadClient;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kb.Function2;
 
 import tb.RegexOption;
 
 import wa.Unit;
 
-import wb.CoroutineScope;
-import wb.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.time.Instant;

@@ -7,8 +7,8 @@ import app.obvavan.ObvaVanKt;
 import com.drarotra.dfs.R;
 import font.FontFamilies;
 import functions.TriFunction;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.RowScope;
 import material.Surface;
 

@@ -39,9 +39,9 @@ import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lb.Intrinsics;
 

@@ -25,9 +25,9 @@ import app.battery2.Customer;
 import app.battery2.MaintenanceReport;
 import app.battery2.Operator;
 import app.battery2.ReportTemplate;
-import intrinsics.Intrinsics;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 

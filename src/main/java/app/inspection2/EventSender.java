@@ -6,8 +6,8 @@ import app.inspection3.ReportEventType;
 import app.inspection3.ReportUnitAction;
 import app.inspection3.RequestWizardEntry;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import wa.Unit;
 

@@ -68,7 +68,7 @@ public final class NavigateOnLoaded extends cb.i_2 implements kb.e_2 {
         q2_2 state = this.stateHolder;
         switch (kind) {
             case 0: {
-                bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(result);
                 // For the wizard, isSaved alone is enough to call action.
                 if (((InspectionWizardUiState) state.getValue()).isSaved) {
@@ -77,7 +77,7 @@ public final class NavigateOnLoaded extends cb.i_2 implements kb.e_2 {
                 return unit;
             }
             default: {
-                bb.a_2 suspended = bb.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(result);
                 // For the AED test, action runs only if the test is saved and
                 // shouldApplyResultsOnClose is also set.

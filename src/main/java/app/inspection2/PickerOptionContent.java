@@ -6,9 +6,9 @@ import r0.d5_2;
 
 import app.theme.ColorPalette;
 
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 import kb.Function1;
-import kb.Function4;
+import kotlin.jvm.functions.Function4;
 
 import lb.Intrinsics;
 

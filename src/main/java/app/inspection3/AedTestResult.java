@@ -2,7 +2,7 @@ package app.inspection3;
 
 import app.text.Strings;
 import messages.ErrorMessages;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one AED test item result. The three ids must be non-null; the constructor rejects

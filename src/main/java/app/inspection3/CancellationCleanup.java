@@ -3,7 +3,7 @@ package app.inspection3;
 import android.os.CancellationSignal;
 import android.os.Handler;
 import android.webkit.WebView;
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 import lb.BooleanRef;
 import lb.ObjectRef;
 import wa.Result;

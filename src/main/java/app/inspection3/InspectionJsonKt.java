@@ -6,7 +6,7 @@ import app.inspection5.InspectionFormAnswer;
 import app.inspection5.InspectionReportDataSet;
 import app.result.util.AedScreensKt;
 import app.result.util.CollectionSizes;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.result.util.ListUtils;
 import com.google.crypto.tink.shaded.protobuf.AppUiUtils;
 import db.IssuerList;
@@ -29,7 +29,7 @@ import lc.LazyCodec;
 import tb.NumberParser;
 import tb.StringNumbers;
 import tb.StringUtils;
-import wa.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Helpers that read inspection answers from JSON and merge them into checklist items. Each helper

@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.Serializer;
 import serialization.UnknownFieldException;
 import serialization.decoding.CompositeDecoder;

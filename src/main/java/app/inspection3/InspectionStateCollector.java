@@ -2,10 +2,10 @@ package app.inspection3;
 
 import java.util.List;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import wa.Pair;
 import wa.Unit;
-import zb.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import zb.MutableStateFlow;
 
 /** Applies the report list, or the connection and license pair, to the list UI state. */

@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import app.battery2.BatteryNameValidator;
@@ -15,7 +15,7 @@ import app.inspection2.ActionDispatchLambda;
 import java.util.ArrayList;
 import java.util.List;
 import wa.Unit;
-import zb.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector shared by two streams and selected by mode. 0 handles connection-state changes,

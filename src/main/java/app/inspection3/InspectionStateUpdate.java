@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 import lb.Intrinsics;
 
 /**

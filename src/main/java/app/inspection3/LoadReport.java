@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to load a report. reportId may be null; clearTestResults selects whether test results

@@ -2,7 +2,7 @@ package app.inspection3;
 
 import app.battery2.Operator;
 import java.util.List;
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies precomputed validity dates, statements, visual groups and flagged items into the step 1

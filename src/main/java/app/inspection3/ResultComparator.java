@@ -8,7 +8,7 @@ import app.device.RecordComparator;
 import app.inspection5.InspectionTemplateRegistryEntry;
 import entries.ReportEntry;
 import render.SortKey;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Comparisons;
 
 import java.util.Comparator;

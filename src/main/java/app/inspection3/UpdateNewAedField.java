@@ -1,6 +1,6 @@
 package app.inspection3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to set one field of the new AED entry to a string value.

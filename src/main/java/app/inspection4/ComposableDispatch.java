@@ -5,10 +5,10 @@ import app.history.SectionInfo;
 import app.inspection.ui.InspectionScreens;
 import app.inspection3.Step4State;
 import app.inspection3.Step5State;
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
-import wa.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 import wa.Unit;
 
 /**

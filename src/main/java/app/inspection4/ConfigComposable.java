@@ -1,8 +1,8 @@
 package app.inspection4;
 
 import app.data.queries.CompositeHelpers;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 public final class ConfigComposable implements Function2 {

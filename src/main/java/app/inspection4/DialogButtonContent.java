@@ -2,7 +2,7 @@ package app.inspection4;
 
 import app.obvavan.ObvaVanKt;
 import com.drarotra.dfs.R;
-import kb.Function3;
+import kotlin.jvm.functions.Function3;
 import lb.Intrinsics;
 import wa.Unit;
 

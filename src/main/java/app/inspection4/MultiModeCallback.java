@@ -2,9 +2,9 @@ package app.inspection4;
 
 import app.inspection3.StatementItem;
 import app.navigation.UiHelpers;
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

@@ -1,9 +1,9 @@
 package app.inspection4;
 
 import app.inspection3.DateItemData;
-import kb.Function0;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import wa.Unit;
 
 /**

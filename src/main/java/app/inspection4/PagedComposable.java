@@ -7,7 +7,7 @@ import app.inspection3.Step4State;
 import app.result.util.AedScreensKt;
 import aed.screen.AedShockTestScreenKt;
 import java.time.LocalDateTime;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 public final class PagedComposable implements Function2 {

@@ -3,7 +3,7 @@ package app.inspection4;
 import app.inspection.ui.InspectionScreens;
 import app.theme.ColorPalette;
 import app.ui.UiHelpersKt;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.inspection4;
 
 import app.inspection.ui.InspectionScreens;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 public final class ResizeLayoutAction implements Function2 {

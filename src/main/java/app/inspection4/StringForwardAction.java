@@ -1,8 +1,8 @@
 package app.inspection4;
 
 import app.inspection3.ChecklistChoiceOption;
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import wa.Unit;
 
 /**

@@ -4,10 +4,10 @@ import a2.ErrorMessages;
 import app.text.Strings;
 import gc.KSerializer;
 import kc.ArrayListSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kc.StringSerializer;
 import lb.Intrinsics;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.result.util.EmptyMap;
 
 import java.util.List;

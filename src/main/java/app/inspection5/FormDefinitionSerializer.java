@@ -9,7 +9,7 @@ import kc.GeneratedSerializer;
 import kc.PluginGeneratedSerialDescriptor;
 import kc.StringSerializer;
 import lb.Intrinsics;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.result.util.EmptyMap;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import gc.KSerializer;
-import wa.Lazy;
+import kotlin.Lazy;
 
 public final class FormStepCompanion {
     public final KSerializer serializer() {

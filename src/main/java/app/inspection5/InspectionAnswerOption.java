@@ -3,9 +3,9 @@ package app.inspection5;
 import a2.ErrorMessages;
 import gc.KSerializer;
 import kc.ArrayListSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

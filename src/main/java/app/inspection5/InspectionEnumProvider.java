@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import java.lang.annotation.Annotation;
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The result depends on kind. An instance built with a kind outside 0 to 28 throws

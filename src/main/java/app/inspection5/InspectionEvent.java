@@ -8,7 +8,7 @@ public final class InspectionEvent {
      * Only the enum fields type and actorRole need explicit serializers; null entries are for
      * plain strings.
      */
-    public static final gc.TypeSerializer[] fieldSerializers = {null, EventType.Companion.serializer(), null, ActorRole.Companion.serializer(), null};
+    public static final gc.a_2[] fieldSerializers = {null, EventType.Companion.serializer(), null, ActorRole.Companion.serializer(), null};
     public final String eventId;
     public final EventType type;
     public final String occurredAt;

@@ -5,10 +5,10 @@ import app.util.ErrorMessages;
 import gc.KSerializer;
 import java.util.List;
 import kc.ArrayListSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kc.StringSerializer;
 import lb.Intrinsics;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Answer for one form node. The two constructors differ: one fixes status and source itself, and

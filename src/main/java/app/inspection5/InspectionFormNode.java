@@ -2,10 +2,10 @@ package app.inspection5;
 
 import common.ModelSupport;
 import java.util.List;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 import support.DataClassSupport;
-import app.result.util.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * A node of an inspection form with 19 fields, three of them required. The list fields are

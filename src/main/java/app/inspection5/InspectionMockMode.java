@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import gc.KSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 import support.DataClassSupport;
 

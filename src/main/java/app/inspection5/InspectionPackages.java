@@ -7,7 +7,7 @@ import java.util.List;
 import app.mapping.ConverterFunction;
 import lb.Intrinsics;
 import lc.JsonImpl;
-import wa.Result;
+import kotlin.Result;
 
 public abstract class InspectionPackages {
     public static final JsonImpl cache = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(16));

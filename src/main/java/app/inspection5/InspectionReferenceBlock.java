@@ -2,7 +2,7 @@ package app.inspection5;
 
 import app.text.Strings;
 import app.util.ErrorMessages;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 
 public final class InspectionReferenceBlock {

@@ -3,7 +3,7 @@ package app.inspection5;
 import app.text.Strings;
 import app.util.ErrorMessages;
 import gc.KSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 
 /**

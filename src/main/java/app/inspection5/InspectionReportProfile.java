@@ -2,7 +2,7 @@ package app.inspection5;
 
 import a2.ErrorMessages;
 import app.text.Strings;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 
 /**

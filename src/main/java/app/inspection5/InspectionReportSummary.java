@@ -3,7 +3,7 @@ package app.inspection5;
 import gc.KSerializer;
 import java.util.List;
 import kc.ArrayListSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 
 /**

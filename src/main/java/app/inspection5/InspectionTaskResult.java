@@ -2,7 +2,7 @@ package app.inspection5;
 
 import common.ModelSupport;
 import gc.KSerializer;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 import lc.JsonObject;
 import support.DataClassSupport;

@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import app.util.ErrorMessages;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Size and shape limits. Every field is required when deserialized, and no defaults are applied.

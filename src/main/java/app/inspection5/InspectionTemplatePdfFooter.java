@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import a2.ErrorMessages;
-import kc.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lb.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import gc.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 import kc.StringSerializer;
 import lb.Intrinsics;

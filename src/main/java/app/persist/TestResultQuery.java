@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import kotlinx.serialization.json.JsonBuilder;
+import lc.JsonBuilder;
 
 import n4.r0_2;
 

@@ -24,7 +24,7 @@ import runtime.PrintSession;
 import runtime.ResultHolder;
 
 import lang.Result;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the print adapter's layout result. On success it starts writing into the print file;

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
 import runtime.PrintSession;
 import runtime.ResultHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ends the print flow. Each outcome calls onPrintFinished once with the objects held in

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.Uri;
 import androidx.annotation.NonNull;
@@ -13,7 +13,7 @@ import app.connection2.MediaImportApi;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
 import app.inspection3.FetchDataContinuation;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.ContinuationImpl;
 import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.battery.SyncCoroutine;
@@ -9,12 +9,12 @@ import app.ble3.SettingsStore;
 import app.battery2.DfsDevice;
 import app.connection2.FileTransferApi;
 import app.pipeline.SessionContinuation;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.ContinuationImpl;
 import d5.ExhaustiveWhenException;
 import java.util.List;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;
 
 /**

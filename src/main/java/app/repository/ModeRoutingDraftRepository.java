@@ -1,20 +1,20 @@
 package app.repository;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
 import app.battery2.MaintenanceReport;
 import app.connection2.SyncApi;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.util.List;
 import java.util.UUID;
 import o8.ReportStatus;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;
 
 /**

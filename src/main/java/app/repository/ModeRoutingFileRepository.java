@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.Uri;
 import androidx.annotation.NonNull;
@@ -14,7 +14,7 @@ import app.inspection3.ContractContinuation;
 import app.inspection3.RuntimeContinuation;
 import app.product.ProductLoader;
 import app.product.SuspendContinuation;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.ContinuationImpl;
 import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;
 
 /**

@@ -2,7 +2,7 @@ package app.repository;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.ContinuationImpl;
 import wa.Result;
 

@@ -1,18 +1,18 @@
 package app.repository;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.battery.SyncCoroutine;
 import app.battery2.BatteryTestResult;
 import app.ble3.SettingsStore;
 import app.connection2.DeviceSessionApi;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.util.UUID;
 import wa.Unit;
-import zb.Flow;
+import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;
 
 /**

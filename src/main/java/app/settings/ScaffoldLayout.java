@@ -10,9 +10,9 @@ import g2.p1_2;
 
 import i1.s_2;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r0.m2_2;
 import r0.r4_2;
@@ -33,7 +33,7 @@ import app.dispatch.q_2;
 
 import app.flow.SettingsUiState;
 
-import wa.Function;
+import kotlin.Function;
 import wa.Unit;
 
 import app.result.util.l_2;

@@ -12,9 +12,9 @@ import i1.s_2;
 
 import app.coroutine2.g0_2;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ble3.AppMode;
 

@@ -6,8 +6,8 @@ import com.drarotra.dfs.R;
 
 import app.ui2.UiComponents;
 
-import kb.Function0;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.obvavan.m_2;
 

@@ -9,9 +9,9 @@ import i1.s_2;
 
 import java.util.ArrayList;
 
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.p_2;
 import app.dispatch.q_2;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.obvavan.ObvaVan;
-import kb.Function0;
+import kotlin.jvm.functions.Function0;
 import lb.Intrinsics;
 
 /**

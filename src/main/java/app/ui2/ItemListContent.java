@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.obvavan.ObvaVanKt;
 import java.util.List;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

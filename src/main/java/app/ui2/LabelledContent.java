@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.data.queries.CompositeHelpers;
-import kb.Function0;
-import kb.Function1;
-import kb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

@@ -41,7 +41,7 @@ public final class RenameStateEffect extends cb.i_2 implements kb.e_2 {
 
     @Override
     public final Object v(Object param0) {
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         xa.y_2.R(param0);
         // Nothing changes when animated is false.
         if (this.animated) {

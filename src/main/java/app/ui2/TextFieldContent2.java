@@ -7,9 +7,9 @@ import app.effects.StateEffect;
 import app.theme.ColorPalette;
 import com.drarotra.dfs.R;
 
-import kb.Function0;
-import kb.Function2;
-import kb.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lb.Intrinsics;
 import r0.a3_2;
 import r0.j5_2;

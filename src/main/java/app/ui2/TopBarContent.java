@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.obvavan.ObvaVanKt;
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
 /**

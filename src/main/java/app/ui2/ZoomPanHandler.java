@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.data.queries.CompositeHelpers;
 import app.obvavan.ObvaVan;
-import kb.Function4;
+import kotlin.jvm.functions.Function4;
 import wa.Unit;
 
 /**

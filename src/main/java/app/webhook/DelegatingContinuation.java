@@ -1,6 +1,6 @@
 package app.webhook;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ble.MappingCollector;
 

@@ -1,8 +1,8 @@
 package app.webhook;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cb.SuspendLambda;
 

@@ -12,7 +12,7 @@ import app.sync.WebhookSettings;
 import datasync.DataSyncWebhookSettings;
 import datasync.UploadClient;
 
-import kb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lb.Intrinsics;
 

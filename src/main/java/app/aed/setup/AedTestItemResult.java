@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.measure.MeasurementStandard;
 import app.measure.Waveform;
 import app.text.Strings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one test item, holding a before and an after reading: waveform, samples, sample rate,

@@ -8,7 +8,7 @@ import app.battery2.ExecutionPhase;
 import app.result.util.Failures;
 import app.support.DataClassSupport;
 import app.text.Strings;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the test screen. testPhase, testItems and batteryLevel are required. deviceName,

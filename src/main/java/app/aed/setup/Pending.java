@@ -3,7 +3,7 @@ package app.aed.setup;
 import java.util.List;
 
 import app.support.DataClassSupport;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the items, the continuous flag and the results finished so far. items and completedResults

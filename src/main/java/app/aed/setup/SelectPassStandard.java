@@ -1,7 +1,7 @@
 package app.aed.setup;
 
 import app.measure.MeasurementStandard;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the pass standard chosen for the item with itemId. standard must be non-null

@@ -12,7 +12,7 @@ import app.aed.setup.AedTestViewModel;
 
 import alignment.HorizontalAligner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ItemHandler;
 
@@ -36,7 +36,7 @@ import contextmenu.MenuSession;
 
 import converters.EligibilityParser;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DeviceConnection;
 
 import app.data.queries.DatabaseHolder;
@@ -68,7 +68,7 @@ import errors.NoBranchMatchedException;
 
 import flows.StepKey;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.BoundsRect;
 import geometry.PackedSize;
@@ -95,7 +95,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 import jvm.AnimationScope;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.PrintSession;
 import jvm.ResultHolder;
 

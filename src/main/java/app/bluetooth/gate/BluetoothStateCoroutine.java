@@ -1,11 +1,11 @@
 package app.bluetooth.gate;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.battery2.DfsDevice;
 import app.errors.ExhaustiveWhenException;
 import app.logging.AppLogger;
 import app.power.BluetoothPowerState;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import kb.Function2;
 import wa.Unit;

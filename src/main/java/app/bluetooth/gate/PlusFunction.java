@@ -1,6 +1,6 @@
 package app.bluetooth.gate;
 
-import kb.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PlusFunction extends lb.i_2 implements Function2 {
     /**

@@ -19,8 +19,8 @@ import g1.z_2;
 
 import ic.ClassSerialDescriptorBuilder;
 
-import kb.Function0;
-import kb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lb.Intrinsics;
 
@@ -48,7 +48,7 @@ import q2.y_2;
 
 import r1.d_2;
 
-import wa.Lazy;
+import kotlin.Lazy;
 import wa.Unit;
 
 import y2.SyncResult;

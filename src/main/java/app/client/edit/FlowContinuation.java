@@ -1,6 +1,6 @@
 package app.client.edit;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.product.ProductFlowMapper;
 

@@ -2,7 +2,7 @@ package app.client.edit;
 
 import java.util.List;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.deployment.DeploymentScreen;
 

@@ -49,7 +49,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import lb.Reflection;
 
 import qa.f_2;
 

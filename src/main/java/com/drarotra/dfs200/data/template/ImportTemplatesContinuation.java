@@ -40,7 +40,7 @@ public final class ImportTemplatesContinuation extends cb.c_2 {
         // fresh start.
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.this$0.installBundledTemplates(this);
-        if (outcome == bb.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // Only a finished result is wrapped in wa.m_2; the suspension marker is passed back

@@ -44,7 +44,7 @@ import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import lb.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import lb.Intrinsics;
 
 import lc.q_2;
@@ -53,7 +53,7 @@ import model.TemplateOrigin;
 
 import app.battery2.ReportTemplate;
 
-import tb.Charsets;
+import kotlin.text.Charsets;
 import tb.MatchResult;
 import tb.Regex;
 import tb.RegexOption;
@@ -62,7 +62,7 @@ import tb.w_2;
 
 import app.navigation.y0_2;
 
-import wa.Failure;
+import kotlin.Result.Failure;
 
 import app.result.util.l_2;
 import app.result.util.u_2;

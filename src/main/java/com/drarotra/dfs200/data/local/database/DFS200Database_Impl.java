@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.jvm.internal.Reflection;
+import lb.Reflection;
 
 import q4.g_2;
 

@@ -657,7 +657,7 @@ public final class o1_2 {
             } catch (Throwable error) {
                 result = new wb.p_2(error, false);
             }
-            Object suspended = bb.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.W(result);
                 if (state != wb.x_2.e) {

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Another name of the R8 outline class {@link a2.a_2}, which does the work. */
+public class Hashing extends a2.a_2 {
+}

@@ -1,0 +1,5 @@
+package hashing;
+
+/** Another name of the R8 outline class {@link a2.a_2}, which does the work. */
+public class ErrorMessages extends a2.a_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for tb.n_2 = kotlin.text.Regex (kotlin-stdlib) under the name app.device.DeviceNameRegex.
+package app.device;
+
+public final class DeviceNameRegex extends tb.n_2 {
+    public DeviceNameRegex(String pattern) {
+        super(pattern);
+    }
+
+    public DeviceNameRegex(String pattern, int flags) {
+        super(pattern, flags);
+    }
+}

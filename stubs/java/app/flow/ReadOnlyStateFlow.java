@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (kotlinx-coroutines-core) under the name app.flow.ReadOnlyStateFlow
+// (the work is zb.p0's).
+package app.flow;
+
+public class ReadOnlyStateFlow extends zb.p0 {
+
+    public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow flow) {
+        super(flow);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit (kotlin-stdlib) under the name app.lang.VoidResult.
+package app.lang;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.text.StringsKt (kotlin-stdlib) under the name app.util.StringUtils; tb.p_2 does the work.
+package app.util;
+
+public final class StringUtils extends tb.p_2 {
+    private StringUtils() {
+    }
+}

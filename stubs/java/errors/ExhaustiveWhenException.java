@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (kotlin-stdlib) under the name errors.ExhaustiveWhenException; see d5.c_2.
+package errors;
+
+public final class ExhaustiveWhenException extends d5.c_2 {
+    public ExhaustiveWhenException(int kind) {
+        super(kind);
+    }
+}

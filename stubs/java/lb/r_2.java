@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (kotlin-stdlib) under the name lb.r_2: a mutable
+// holder captured by lambdas, field d.
+package lb;
+
+import java.io.Serializable;
+
+public final class r_2 implements Serializable {
+    public boolean d;
+
+    @Override
+    public String toString() {
+        return String.valueOf(d);
+    }
+}

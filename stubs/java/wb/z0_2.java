@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job (kotlinx-coroutines-core) under the obfuscated name wb.z0_2 (see wb.g1_2).
+package wb;
+
+public interface z0_2 extends g1_2 {
+}

@@ -1,0 +1,57 @@
+// Stand-in for kotlin.collections.MapsKt and kotlin.ResultKt (kotlin-stdlib), merged by R8 under
+// the obfuscated name xa.y_2. Failures are real kotlin.Result.Failure values.
+package xa;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+
+public class y_2 {
+    /** getValue(map, key), receiver last */
+    public static Object B(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** mapCapacity */
+    public static int D(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pair) */
+    public static Map E(wa.j_2 pair) {
+        return java.util.Collections.singletonMap(pair.d, pair.e);
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map F(wa.j_2... pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (wa.j_2 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+
+    /** throwOnFailure */
+    public static void R(Object result) {
+        if (result instanceof wa.l_2) {
+            throw (RuntimeException) sneaky(((wa.l_2) result).d);
+        }
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** toMutableMap */
+    public static Map V(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /** createFailure */
+    public static Object y(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
