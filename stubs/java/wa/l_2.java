@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Result.Failure (kotlin-stdlib) under the obfuscated name wa.l_2. The real
-// class is final, so this is only a type for the tree's instanceof checks: failures are made by
-// xa.y_2.y as real kotlin.Result.Failure values (see wa.m_2.a, xa.y_2.R, which read both).
+// Stand-in for kotlin.Result.Failure (kotlin-stdlib) under the obfuscated name wa.l_2, made by
+// xa.y_2.y. The real class is final, so this is a class of its own: wa.m_2.a and xa.y_2.R read both,
+// and wb.h_2.g hands it on to a continuation as a real failure.
 package wa;
 
 import java.io.Serializable;

@@ -11,6 +11,6 @@ public interface h_2 extends CancellableContinuation {
     }
 
     default void g(Object value) {
-        resumeWith(value);
+        resumeWith(value instanceof wa.l_2 ? kotlin.ResultKt.createFailure(((wa.l_2) value).d) : value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.MapsKt and kotlin.ResultKt (kotlin-stdlib), merged by R8 under
-// the obfuscated name xa.y_2. Failures are real kotlin.Result.Failure values.
+// the obfuscated name xa.y_2. Failures made here are wa.l_2 values, which the tree checks for.
 package xa;
 
 import java.util.LinkedHashMap;
@@ -47,7 +47,7 @@ public class y_2 {
 
     /** createFailure */
     public static Object y(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new wa.l_2(exception);
     }
 
     @SuppressWarnings("unchecked")

@@ -200,12 +200,12 @@ public final class ConverterFunction implements UnaryFunction {
                 JsonOptions options = (JsonOptions) obj;
                 Checks.checkParameter(options, "$this$Json");
                 // Kinds 16, 19 and 20 set the flag to true; only kind 17 clears it.
-                options.flag = true;
+                options.b = true;
                 return unit;
             case 17:
                 JsonOptions options2 = (JsonOptions) obj;
                 Checks.checkParameter(options2, "$this$Json");
-                options2.flag = false;
+                options2.b = false;
                 return unit;
             case 18:
                 InspectionTemplatePackage inspectionTemplatePackage = (InspectionTemplatePackage) obj;
@@ -299,12 +299,12 @@ public final class ConverterFunction implements UnaryFunction {
             case 19:
                 JsonOptions options3 = (JsonOptions) obj;
                 Checks.checkParameter(options3, "$this$Json");
-                options3.flag = true;
+                options3.b = true;
                 return unit;
             case 20:
                 JsonOptions options4 = (JsonOptions) obj;
                 Checks.checkParameter(options4, "$this$Json");
-                options4.flag = true;
+                options4.b = true;
                 return unit;
             case 21:
                 Snapshot snapshot2 = (Snapshot) obj;
