@@ -13,7 +13,7 @@ import app.battery2.DfsDeviceProvenance;
 import app.coroutine3.SuspendTask;
 import app.obvavan.ObvaVan;
 import app.obvavan.ObvaVanKt;
-import app.error.BatteryTestError;
+import m9.BatteryTestError;
 import app.result.util.AedScreensKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package aed.screen;
 
 import app.battery2.Device;
-import app.connection.ConnectionType;
+import o8.ConnectionType;
 import app.datasync.ui.SessionCallback;
 import app.device4.DeviceConnectionUiState;
 import app.deviceconnection.ConditionalEmitAction;

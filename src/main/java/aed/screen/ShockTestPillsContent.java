@@ -22,7 +22,7 @@ import app.dispatch.j1_2;
 
 import aed.ui.AedScreensKt;
 
-import waveform.Waveform;
+import o8.Waveform;
 
 /**
  * Content of one shock-test step row: the before-shock pill, an arrow badge and the after-shock

@@ -21,7 +21,7 @@ import app.battery2.Product;
 
 import aed.ui.AedScreensKt;
 
-import standards.MeasurementStandard;
+import o8.MeasurementStandard;
 
 import app.aed.setup.AedTestItem;
 

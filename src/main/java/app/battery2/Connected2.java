@@ -1,7 +1,7 @@
 package app.battery2;
 
 import lb.Intrinsics;
-import app.model.ConnectionType;
+import o8.ConnectionType;
 
 /**
  * Connected state. It is equal to another only when the transport matches by reference and the

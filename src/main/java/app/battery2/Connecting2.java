@@ -1,7 +1,7 @@
 package app.battery2;
 
 import lb.Intrinsics;
-import app.model.ConnectionType;
+import o8.ConnectionType;
 
 /**
  * Connecting state. The cause is optional and compared by reference; the target uses its own

@@ -1,6 +1,6 @@
 package app.battery2;
 
-import device.ConnectionType;
+import o8.ConnectionType;
 import device.DeviceAvailability;
 import java.util.Objects;
 import java.util.Set;

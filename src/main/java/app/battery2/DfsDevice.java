@@ -1,7 +1,7 @@
 package app.battery2;
 
 import connection.ConnectionState;
-import device.MeasurementStandard;
+import o8.MeasurementStandard;
 import java.util.Objects;
 import serial.SerialNumbers;
 import tb.n_2;

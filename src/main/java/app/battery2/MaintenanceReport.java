@@ -1,7 +1,7 @@
 package app.battery2;
 
 import app.errors.ErrorMessages;
-import app.model.ReportStatus;
+import app.inspection5.ReportStatus;
 import app.sync.DataSyncAuthorization;
 import app.sync.SyncStatus;
 import app.text.Strings;

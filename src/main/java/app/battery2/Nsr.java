@@ -1,7 +1,7 @@
 package app.battery2;
 
 import app.obvavan.ComposeUtils;
-import app.model.Waveform;
+import o8.Waveform;
 
 /**
  * Waveform settings whose pattern is always Waveform.NSR. Construction rejects any out-of-range

@@ -2,7 +2,7 @@ package app.battery2;
 
 import app.text.Strings;
 import lb.Intrinsics;
-import app.model.MeasurementStandard;
+import o8.MeasurementStandard;
 
 public final class PassCriteria {
     public final MeasurementStandard standard;

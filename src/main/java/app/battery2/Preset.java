@@ -1,7 +1,7 @@
 package app.battery2;
 
 import app.obvavan.ComposeUtils;
-import app.model.Waveform;
+import o8.Waveform;
 import app.result.util.CollectionUtils;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package app.battery2
 
-import app.measurement.MeasurementStandard
+import o8.MeasurementStandard
 import app.measurement.TestMode
-import app.measurement.Waveform
+import o8.Waveform
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
 import java.time.Instant

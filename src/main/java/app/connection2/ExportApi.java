@@ -3,7 +3,7 @@ package app.connection2;
 import java.util.UUID;
 
 import app.obvavan.ComposeUtils;
-import app.measurement.MeasurementStandard;
+import o8.MeasurementStandard;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -21,7 +21,7 @@ import app.result.util.toDeviceInfo
 import app.storage.DeviceViewModelState
 import app.storage.NoAnimation
 import buffer.EventBuffer
-import connection.ConnectionType
+import o8.ConnectionType
 import event.DeviceEvent
 import event.ErrorEvent
 import event.PauseEvent

@@ -40,7 +40,7 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import measurement.MeasurementStandard;
+import o8.MeasurementStandard;
 
 import app.battery2.MaintenanceReport;
 import app.battery2.ShockEvent;

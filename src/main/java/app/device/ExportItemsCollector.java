@@ -8,7 +8,7 @@ import app.entity.BatteryTestResultEntity;
 import app.entity.MaintenanceReportEntity;
 import app.entity.ShockEventEntity;
 import app.inspection5.InspectionJsonUtils;
-import app.report.ReportStatus;
+import app.inspection5.ReportStatus;
 import app.sync.DataSyncKind;
 import app.sync.SyncStatus;
 

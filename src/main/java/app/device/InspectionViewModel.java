@@ -10,7 +10,7 @@ import app.aed.setup.ItemStatus;
 import app.battery2.ShockEvent;
 import app.codec.SampleCodec;
 import app.inspection3.InspectionFlowSupport;
-import app.report.ReportStatus;
+import app.inspection5.ReportStatus;
 import app.connection2.DeviceSessionApi;
 import app.connection2.SessionRecordApi;
 import app.connection2.SyncApi;

@@ -7,7 +7,7 @@ import model.ConnectionStatus;
 import app.battery2.DfsDevice;
 import model.NoActiveConnection;
 import status.ConnectionStatusMapper;
-import transport.ConnectionType;
+import o8.ConnectionType;
 
 public final class ConnectionCheckLambda extends cb.i_2 implements kb.g_2 {
     public Enum state;

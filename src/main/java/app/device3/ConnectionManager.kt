@@ -16,7 +16,7 @@ import app.connection2.SdkSessionApi
 import app.connectionstate.transport
 import app.logging.AppLogger
 import app.state.ConnectionState as ConnectionStateEnum
-import app.transport.ConnectionType
+import o8.ConnectionType
 import app.usb.UsbConnector
 import app.usb.data.MultiTypeHolder
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import app.battery2.MaintenanceReport
 import app.connection2.SyncApi
 import app.data.queries.MaintenanceReportStore
 import app.platform.PlatformServiceAdapter
-import app.status.ReportStatus
+import app.inspection5.ReportStatus
 import app.sync.SyncStatus
 import datasync.EligibilityChecker
 import kotlinx.coroutines.flow.Flow

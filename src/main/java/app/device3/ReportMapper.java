@@ -22,7 +22,7 @@ import lc.JsonElement;
 import lc.JsonElementKt;
 import lc.JsonImpl;
 import lc.JsonObject;
-import o8.ReportStatus;
+import app.inspection5.ReportStatus;
 import kotlin.text.StringsKt;
 import kotlin.Result.Failure;
 

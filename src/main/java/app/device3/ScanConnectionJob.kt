@@ -1,6 +1,6 @@
 package app.device3
 
-import app.ble.ConnectionType
+import o8.ConnectionType
 
 class ScanConnectionJob(val mode: Int, val owner: ConnectionManager) {
     suspend fun run(snapshot: StrategySnapshot) {

@@ -12,7 +12,7 @@ import app.battery2.SideTimeout
 import app.data.queries.CompositeHelpers
 import app.obvavan.AppHelpers
 import app.obvavan.ComposeUtils
-import app.measurement.MeasurementStandard
+import o8.MeasurementStandard
 import app.measurement.TestMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -1,6 +1,6 @@
 package app.device3;
 
-import transport.ConnectionType;
+import o8.ConnectionType;
 
 public final class TransportSelectContinuation extends cb.c_2 {
     public Object pending;

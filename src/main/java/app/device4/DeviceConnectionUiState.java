@@ -1,6 +1,6 @@
 package app.device4;
 
-import battery.Device;
+import app.battery2.Device;
 import app.text.Strings;
 import common.ErrorMessages;
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
 package app.device4;
 
-import battery.Device;
+import app.battery2.Device;
 import app.battery2.FirmwareInfo;
 import common.ErrorMessages;
-import connection.ConnectionType;
+import o8.ConnectionType;
 import lb.Intrinsics;
 
 /**

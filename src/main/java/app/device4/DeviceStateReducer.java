@@ -15,7 +15,7 @@ import app.result.util.AedScreensKt;
 import app.result.util.CollectionSizes;
 import app.result.util.ListUtils;
 import app.result.util.SetUtils;
-import app.transport.ConnectionType;
+import o8.ConnectionType;
 import app.transport.DeviceStatus;
 import kotlin.Pair;
 import kotlin.Triple;

@@ -6,7 +6,7 @@ import app.battery2.DfsDevice;
 
 import app.connection.ConnectionState;
 
-import app.transport.ConnectionType;
+import o8.ConnectionType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import common.NewInspectionButtonLambda;
 import app.ui2.HomeHeader;
 import components.ToastStyle;
 import app.device.TaskContinuation;
-import domain.ReportStatus;
+import app.inspection5.ReportStatus;
 import app.inspection3.InspectionListUiState;
 import app.inspection3.ReportLicenseEntryGateEvent;
 import app.inspection3.ReportViewModel;

@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import app.battery2.ReportTemplate;
-import app.battery2.TemplateOrigin;
+import app.model.TemplateOrigin;
 import app.data.queries.CompositeHelpers;
 import app.obvavan.ObvaVanKt;
 import app.inspection3.ChecklistSubGroup;

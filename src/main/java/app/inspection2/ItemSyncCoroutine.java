@@ -26,7 +26,7 @@ import kb.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import measurement.MeasurementStandard;
+import o8.MeasurementStandard;
 
 /**
  * Coroutine body for two jobs chosen by classId. The fields hold different types in each job, so

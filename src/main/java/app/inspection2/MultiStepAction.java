@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import measurement.MeasurementStandard;
+import o8.MeasurementStandard;
 
 import options.OptionKind;
 

@@ -11,7 +11,7 @@ import app.inspection5.TaskType;
 import app.inspection5.TaskTypeCompanion;
 import app.inspection5.TestType;
 import app.inspection5.TestTypeCompanion;
-import records.ReportStatus;
+import app.inspection5.ReportStatus;
 import records.ReportType;
 
 /**

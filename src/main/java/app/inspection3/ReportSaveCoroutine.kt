@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import app.data.InspectionReport
-import app.model.ReportStatus
+import app.inspection5.ReportStatus
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
 import kotlinx.coroutines.CoroutineScope

@@ -211,7 +211,7 @@ public final class InspectionFormNodeSerializer implements GeneratedSerializer {
         String str3 = inspectionFormNode.captionKey;
         String str4 = inspectionFormNode.altTextKey;
         String str5 = inspectionFormNode.assetPath;
-        Layout layout = inspectionFormNode.layout;
+        FormLayout layout = inspectionFormNode.layout;
         String str6 = inspectionFormNode.descriptionKey;
         HelperType helperType = inspectionFormNode.helperType;
         List list = inspectionFormNode.children;

@@ -2,7 +2,7 @@ package app.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import o8.ReportStatus
+import app.inspection5.ReportStatus
 import app.ble3.AppMode
 
 /**

@@ -12,7 +12,7 @@ import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.util.List;
 import java.util.UUID;
-import o8.ReportStatus;
+import app.inspection5.ReportStatus;
 import wa.Unit;
 import kotlinx.coroutines.flow.Flow;
 import zb.u0_2;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.Waveform;
+import o8.Waveform;
 import app.text.Strings;
 import app.util.ErrorMessages;
 import java.time.LocalDateTime;

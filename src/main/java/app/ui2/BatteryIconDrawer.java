@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.battery.BatteryLevel;
-import app.battery.BatteryTestError;
+import m9.BatteryLevel;
+import m9.BatteryTestError;
 
 /**
  * Canvas draw block for the battery icon. It draws a rounded outline, a terminal cap, and, when

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.transport.ConnectionType;
+import o8.ConnectionType;
 import java.util.Set;
 import lb.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.data.queries.CompositeHelpers;
-import app.model.ConnectionType;
+import o8.ConnectionType;
 import java.util.Set;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.battery.BatteryTestError;
+import m9.BatteryTestError;
 import app.obvavan.ObvaVan;
 
 /**

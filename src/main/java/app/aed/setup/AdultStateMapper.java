@@ -1,6 +1,6 @@
 package app.aed.setup;
 
-import app.measurement.MeasurementStandard;
+import o8.MeasurementStandard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

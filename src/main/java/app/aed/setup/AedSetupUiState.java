@@ -1,6 +1,6 @@
 package app.aed.setup;
 
-import app.battery.BatteryTestError;
+import m9.BatteryTestError;
 import app.text.Strings;
 import app.ui.ErrorMessages;
 import java.util.ArrayList;

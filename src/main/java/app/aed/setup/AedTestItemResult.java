@@ -2,8 +2,8 @@ package app.aed.setup;
 
 import java.util.Arrays;
 
-import app.measure.MeasurementStandard;
-import app.measure.Waveform;
+import o8.MeasurementStandard;
+import o8.Waveform;
 import app.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.aed.setup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.battery.BatteryTestError;
+import m9.BatteryTestError;
 import app.battery2.ExecutionPhase;
 import app.result.util.Failures;
 import app.support.DataClassSupport;

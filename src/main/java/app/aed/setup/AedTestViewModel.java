@@ -37,8 +37,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
 import messages.ErrorMessages;
-import waveform.MeasurementStandard;
-import waveform.Waveform;
+import o8.MeasurementStandard;
+import o8.Waveform;
 
 public final class AedTestViewModel extends ViewModel {
     public final SdkSessionApi connectionManager;

@@ -1,6 +1,6 @@
 package app.aed.setup;
 
-import app.measure.MeasurementStandard;
+import o8.MeasurementStandard;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

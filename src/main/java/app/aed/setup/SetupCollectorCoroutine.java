@@ -1,7 +1,7 @@
 package app.aed.setup;
 
 import androidx.lifecycle.ViewModelKt;
-import app.battery.BatteryTestError;
+import m9.BatteryTestError;
 import app.battery2.BatteryNameValidator;
 import app.battery2.Connecting2;
 import app.battery2.ConnectionState;

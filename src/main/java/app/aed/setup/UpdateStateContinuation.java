@@ -1,6 +1,6 @@
 package app.aed.setup;
 
-import app.battery.BatteryTestError;
+import m9.BatteryTestError;
 import app.battery2.Connecting2;
 import app.battery2.ConnectionState;
 import app.battery2.DfsDevice;

@@ -116,7 +116,7 @@ import app.entity.ProductEntity
 import app.entity.ReportTemplateEntity
 import app.entity.ShockEventEntity
 import app.inspection5.InspectionTemplateSnapshot
-import app.model.ConnectionType
+import o8.ConnectionType
 import app.model.PatientMode
 import app.model.Rhythm
 import app.sync.ParsedWebhookUrl

@@ -5,7 +5,7 @@ import app.battery2.ReportTemplate
 import app.device3.ReportTemplateRepository
 import app.inspection5.InspectionTemplateRegistryEntry
 import app.inspection5.TemplateSource
-import origin.TemplateOrigin
+import app.model.TemplateOrigin
 import kotlinx.coroutines.flow.first
 import java.io.ByteArrayInputStream
 import java.io.IOException

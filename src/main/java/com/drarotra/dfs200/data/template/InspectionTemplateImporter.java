@@ -49,7 +49,7 @@ import lb.Intrinsics;
 
 import lc.q_2;
 
-import model.TemplateOrigin;
+import app.model.TemplateOrigin;
 
 import app.battery2.ReportTemplate;
 

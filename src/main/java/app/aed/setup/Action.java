@@ -1,0 +1,5 @@
+package app.aed.setup;
+
+/** AED setup and test actions under another parent name; they are AedAction2s (and so AedActions). */
+public abstract class Action extends AedAction2 {
+}

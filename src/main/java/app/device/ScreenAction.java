@@ -1,0 +1,5 @@
+package app.device;
+
+/** Sealed parent of the history screen actions (InspectionViewModel.onAction). */
+public abstract class ScreenAction {
+}

@@ -1,0 +1,6 @@
+package app.device;
+
+/** History sort direction. */
+public enum SortDirection {
+    ASCENDING, DESCENDING;
+}

@@ -1,0 +1,6 @@
+package app.device4;
+
+/** Firmware version warning kind. */
+public enum VersionStatus {
+    SAME_VERSION, DOWNGRADE;
+}

@@ -1,0 +1,5 @@
+package app.flow;
+
+/** Sealed parent of the settings actions. */
+public abstract class SettingsAction {
+}

@@ -1,0 +1,5 @@
+package app.inspection3;
+
+/** Sealed parent of the inspection list actions (ReportViewModel.handleAction). */
+public abstract class PresentationOption {
+}

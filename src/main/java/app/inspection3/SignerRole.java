@@ -1,0 +1,6 @@
+package app.inspection3;
+
+/** Who signs the report. */
+public enum SignerRole {
+    ENGINEER, CLIENT;
+}

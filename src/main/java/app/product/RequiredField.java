@@ -1,0 +1,6 @@
+package app.product;
+
+/** AED product fields that can be required. */
+public enum RequiredField {
+    Brand, Manufacturer, Model;
+}
