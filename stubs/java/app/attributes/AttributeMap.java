@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public class AttributeMap extends java.util.AbstractMap implements lc.l_2 {
     public final Map d;
-    private final Map content;
+    public final Map content;
 
     public AttributeMap(Map content) {
         this.content = Collections.unmodifiableMap(new LinkedHashMap(content));

@@ -1,6 +1,6 @@
 package app.device;
 
-/** History sort column. Only DATE is named by callers; the other constants are assumed. */
+/** History sort column. DATE (ordinal 0) is named by callers; InspectionViewModel's sort branches show exactly one more constant (ordinal 1), whose name the tree does not give (SERIAL_NUMBER is a placeholder). */
 public enum ExportColumn {
-    DATE, SERIAL_NUMBER, RESULT;
+    DATE, SERIAL_NUMBER;
 }

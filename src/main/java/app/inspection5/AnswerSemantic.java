@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** No caller names a constant; NORMAL ("normal") is the option semantic that ReportStateUpdater compares checklist options with. */
 public enum AnswerSemantic {
-    NORMAL, ABNORMAL, NOT_APPLICABLE;
+    NORMAL;
 
-    public static final wa.o_2 serializerLazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionAnswerSemantic", values(), "normal", "abnormal", "not_applicable");
+    public static final wa.o_2 serializerLazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionAnswerSemantic", values(), "normal");
     public static final SemanticCompanion Companion = new SemanticCompanion();
 }

@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** Report artifact type. The tree names no constant and no wire name, so none is declared. */
 public enum AssetType {
-    PDF, HTML, PHOTO, SIGNATURE;
+    ;
 
-    public static final wa.o_2 serializerLazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionReportArtifactType", values(), "pdf", "html", "photo", "signature");
+    public static final wa.o_2 serializerLazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionReportArtifactType", values());
     public static final CategorySerializerCompanion Companion = new CategorySerializerCompanion();
 }

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** Constants the callers name; the wire names are assumed (no source in the tree). */
 public enum BatteryTestMode {
     SINGLE, DUAL, SELECTABLE;
 

@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** NOTE is the only constant the callers name (InspectionStep2Kt); its wire name is assumed (no source in the tree). */
 public enum ExtraInput implements InspectionExtraInput {
-    NOTE, PHOTO;
+    NOTE;
 
-    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionExtraInput", values(), "note", "photo");
+    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionExtraInput", values(), "note");
     public static final InspectionEnumCompanion Companion = new InspectionEnumCompanion(lazy);
 }

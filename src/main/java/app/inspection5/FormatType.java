@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 1; no caller names a constant, so the constant names follow the wire names. */
 public enum FormatType {
     NUMBER, DATE, BOOLEAN, STATUS, MAP;
 

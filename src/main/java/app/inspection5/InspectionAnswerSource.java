@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** OPERATOR is the only constant the callers name (as AnswerSource.OPERATOR); its wire name is assumed (no source in the tree). */
 public enum InspectionAnswerSource implements AnswerSource {
-    OPERATOR, DEVICE, DEFAULT;
+    OPERATOR;
 
-    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionAnswerSource", values(), "operator", "device", "default");
+    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionAnswerSource", values(), "operator");
     public static final InspectionEnumCompanion Companion = new InspectionEnumCompanion(lazy);
 }

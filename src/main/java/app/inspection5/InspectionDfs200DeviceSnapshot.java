@@ -11,7 +11,7 @@ public final class InspectionDfs200DeviceSnapshot {
     /**
      * Only index 1 (transport) has an explicit entry; the other seven slots are null.
      */
-    public static final gc.a_2[] serializers = {null, InspectionDfs200Transport.Companion.serializer(), null, null, null, null, null, null};
+    public static final gc.KSerializer[] CHILD_SERIALIZERS = {null, (gc.KSerializer) InspectionDfs200Transport.Companion.serializer(), null, null, null, null, null, null};
     public final String serialNumber;
     public final InspectionDfs200Transport transport;
     public final String bleIdentifier;

@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** Transport in the DFS200 device snapshot. The tree names no constant and no wire name, so none is declared. */
 public enum InspectionDfs200Transport {
-    BLE, USB;
+    ;
 
-    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionDfs200Transport", values(), "ble", "usb");
+    public static final wa.o_2 lazy = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionDfs200Transport", values());
     public static final InspectionDfs200TransportCompanion Companion = new InspectionDfs200TransportCompanion();
 }

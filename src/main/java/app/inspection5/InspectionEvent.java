@@ -20,7 +20,7 @@ public final class InspectionEvent {
         // required. Bit 16 marks the optional summary. For example, mask 15 leaves summary null
         // and mask 31 keeps it.
         if (15 != (i & 15)) {
-            kc.FieldChecks.throwMissingFields(i, 15, InspectionEventSerializer.instance.d());
+            kc.FieldChecks.throwMissingFields(i, 15, InspectionEventSerializer.INSTANCE.d());
             throw null;
         }
         this.eventId = eventId;

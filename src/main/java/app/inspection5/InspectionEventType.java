@@ -1,9 +1,9 @@
 package app.inspection5;
 
-/** Constants the callers name; the other constants and the wire names are assumed (no source in the tree). */
+/** SAVE is the only constant the callers name (as EventType.SAVE); its wire name is assumed (no source in the tree). */
 public enum InspectionEventType implements EventType {
-    CREATE, SAVE, SIGN, COMPLETE, VOID;
+    SAVE;
 
-    public static final wa.o_2 cachedSerializer = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionEventType", values(), "create", "save", "sign", "complete", "void");
+    public static final wa.o_2 cachedSerializer = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionEventType", values(), "save");
     public static final EventTypeCompanion Companion = new EventTypeCompanion();
 }

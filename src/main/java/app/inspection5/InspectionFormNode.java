@@ -19,7 +19,7 @@ public final class InspectionFormNode {
      * There is one slot per field, 19 in declaration order. A slot's index equals the field's bit
      * position in seenMask; for example, slot 12 (answerSemantics) is bit 0x1000.
      */
-    public static final gc.KSerializer[] childSerializers = {null, ItemType.Companion.serializer(), null, null, HelperType.Companion.serializer(), null, FormLayout.Companion.serializer(), null, null, null, ComponentType.Companion.serializer(), null, new kc.ArrayListSerializer(AnswerSemantic.Companion.serializer()), new kc.ArrayListSerializer(InspectionAnswerOptionSerializer.INSTANCE), null, null, ExtractionRequest.Companion.serializer(), null, new kc.ArrayListSerializer(InspectionReportBindingSerializer.INSTANCE)};
+    public static final gc.KSerializer[] serializers = {null, ItemType.Companion.serializer(), null, null, HelperType.Companion.serializer(), null, FormLayout.Companion.serializer(), null, null, null, ComponentType.Companion.serializer(), null, new kc.ArrayListSerializer(AnswerSemantic.Companion.serializer()), new kc.ArrayListSerializer(InspectionAnswerOptionSerializer.INSTANCE), null, null, ExtractionRequest.Companion.serializer(), null, new kc.ArrayListSerializer(InspectionReportBindingSerializer.INSTANCE)};
     public final String nodeId;
     public final ItemType kind;
     public final String labelKey;

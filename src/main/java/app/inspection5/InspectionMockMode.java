@@ -11,7 +11,7 @@ import support.DataClassSupport;
  */
 public final class InspectionMockMode {
     public static final InspectionEntrySerializerHolder Companion = new InspectionEntrySerializerHolder();
-    public static final KSerializer[] childSerializers = {null, DebugMode.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, DebugMode.Companion.serializer(), null};
     public final boolean enabled;
     public final DebugMode source;
     public final String visibleLabel;

@@ -13,7 +13,7 @@ import support.DataClassSupport;
 public final class InspectionReportBinding {
     public static final InspectionReportBindingCompanion Companion = new InspectionReportBindingCompanion();
 
-    public static final KSerializer[] childSerializers = {BindingType.Companion.serializer(), null, null, null, ElementSerializerLazy.Companion.serializer()};
+    public static final KSerializer[] serializers = {BindingType.Companion.serializer(), null, null, null, ElementSerializerLazy.Companion.serializer()};
     public final BindingType target;
     public final String fieldId;
     public final String datasetPath;

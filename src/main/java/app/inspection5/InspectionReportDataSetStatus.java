@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 0; COMPLETED is named by callers, and RecordMapper maps ordinals 0 to 6 onto the ReportStatus constants of these names. */
 public enum InspectionReportDataSetStatus {
     DRAFT, IN_PROGRESS, REVIEW_READY, SIGNED, COMPLETED, VOIDED, REVISION;
 

@@ -16,7 +16,7 @@ public final class InspectionReportMetadata {
      * One slot per element index, 13 in all. Only status (3) and reportType (4) carry explicit
      * enum serializers; the other slots are null.
      */
-    public static final KSerializer[] serializers = {null, null, null, ReportStatus.Companion.serializer(),
+    public static final KSerializer[] childSerializers = {null, null, null, ReportStatus.Companion.serializer(),
             InspectionTemplateKind.Companion.serializer(), null, null, null, null, null, null, null, null};
     public final String createdAt;
     public final String inspectionCompletedAt;

@@ -14,7 +14,7 @@ import support.DataClassSupport;
 public final class InspectionTaskResult {
     public static final InspectionTaskResultCompanion Companion = new InspectionTaskResultCompanion();
 
-    public static final KSerializer[] childSerializers = {null, null, TaskType.Companion.serializer(), TaskStatus.Companion.serializer(), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, TaskType.Companion.serializer(), TaskStatus.Companion.serializer(), null, null, null, null, null, null, null, null};
     public final String taskResultId;
     public final String taskId;
     public final TaskType taskType;

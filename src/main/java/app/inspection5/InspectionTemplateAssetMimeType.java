@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 8; IMAGE_PNG, IMAGE_JPEG and IMAGE_SVG_XML are named by callers (InspectionTemplateImporter checks ordinals 1 to 6 in this order); the other constant names follow the wire names. */
 public enum InspectionTemplateAssetMimeType implements FontFormat {
     APPLICATION_PDF, TEXT_HTML, TEXT_CSS, IMAGE_PNG, IMAGE_JPEG, IMAGE_SVG_XML, APPLICATION_JSON, FONT_TTF, FONT_OTF;
 

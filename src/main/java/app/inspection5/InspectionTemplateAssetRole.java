@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 9; REPORT_STYLE, STATIC_IMAGE and STATIC_SVG are named by callers; the other constant names follow the wire names (the tree gives none). */
 public enum InspectionTemplateAssetRole implements ResourceType {
     REPORT_TEMPLATE, REPORT_STYLE, STATIC_IMAGE, STATIC_SVG, FIXTURE, FONT;
 

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 10; no caller names a constant, so the constant names follow the wire names. */
 public enum InspectionTemplateCapability {
     VISUAL_CHECKLIST, BATTERY_TEST, AED_SHOCK_TEST, REPORT_DATASET, PDF_OUTPUT, HTML_REPORT_INTERMEDIATE;
 

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Constants follow ReportRules (ordinal 0 container, 1 helper, 2 question); wire names assumed. */
+/** Three constants implied by ReportRules' ordinal branches (0 container, 1 helper, 2 question); no caller names them, so names follow its error texts; wire names assumed. */
 public enum ItemType implements InspectionItemType {
     CONTAINER, HELPER, QUESTION;
 

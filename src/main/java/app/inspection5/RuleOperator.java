@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 4; ALL_REQUIRED_CHILDREN is named by callers; the other constant names follow the wire names (the tree gives none). */
 public enum RuleOperator {
     AND, OR, NOT, EQUALS, NOT_EQUALS, IN, ALL_REQUIRED_CHILDREN, ANY_FAILED_CHILD, COUNT_AT_LEAST;
 

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-/** Wire names from InspectionEnumProvider. */
+/** Count, order and wire names from InspectionEnumProvider case 6; PASSED and FAILED are named by callers; the other constant names follow the wire names (the tree gives none). */
 public enum TaskStatus {
     PENDING, RUNNING, PASSED, FAILED, CANCELLED, TIMEOUT, OVERRIDE;
 

@@ -1,6 +1,6 @@
 package app.license;
 
-/** Licence activation error: empty input, tester disconnected, write failed, invalid code (LicenseScreenLambda orders them so). */
+/** Licence activation error. EmptyInput and Disconnected are named by callers; LicenseScreenLambda's ordinal branches show two more (2 write failed, 3 invalid), named after their string resources (the tree gives no constant name). */
 public enum ConnectionInputState {
     EmptyInput, Disconnected, WriteFailed, Invalid;
 }
