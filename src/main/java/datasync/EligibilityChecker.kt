@@ -8,9 +8,9 @@ import app.sync.EligibilityResult
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * 기기 MAC별 업로드 eligibility를 조회한다.
+ * 기기 시리얼별 업로드 eligibility를 조회한다.
  *
- * resolvedMacs는 MAC별로 확정된 결과(ELIGIBLE/INELIGIBLE)를 담는 캐시다. 조회할 수 없거나
+ * resolvedMacs는 시리얼별로 확정된 결과(ELIGIBLE/INELIGIBLE)를 담는 캐시다. 조회할 수 없거나
  * 조회 결과가 UNKNOWN이면 캐시된 결과를 대신 돌려준다.
  */
 class EligibilityChecker(
@@ -19,12 +19,12 @@ class EligibilityChecker(
 ) {
     /**
      * Only ELIGIBLE or INELIGIBLE is ever stored here, so a failed or UNKNOWN lookup never
-     * overwrites a result already known for that MAC.
+     * overwrites a result already known for that serial.
      */
     val resolvedMacs = ConcurrentHashMap<String, EligibilityResult>()
 
     /**
-     * 현재 연결된 기기의 MAC(앞뒤 공백 제거)이 [androidId]와 같을 때만 상태를 조회한다.
+     * 현재 연결된 기기의 시리얼(앞뒤 공백 제거)이 [androidId]와 같을 때만 상태를 조회한다.
      * 그 외에는 캐시된 결과를, 캐시가 없으면 UNKNOWN을 반환한다.
      */
     suspend fun checkEligibility(androidId: String): EligibilityResult {
@@ -32,9 +32,9 @@ class EligibilityChecker(
         if (state !is Connected2) {
             return resolvedMacs[androidId] ?: EligibilityResult.UNKNOWN
         }
-        // A null address becomes an empty string, which matches no id that reaches here because
+        // A null serial becomes an empty string, which matches no id that reaches here because
         // getEligibility returns early for blank ids.
-        val connectedKey = state.device.address.orEmpty().trim()
+        val connectedKey = state.device.serialNumber.orEmpty().trim()
         if (connectedKey != androidId) {
             return resolvedMacs[androidId] ?: EligibilityResult.UNKNOWN
         }
@@ -61,9 +61,9 @@ class EligibilityChecker(
     suspend fun getEligibility(androidId: String): EligibilityResult {
         if (androidId.isBlank()) return EligibilityResult.UNKNOWN
         // This when has no else branch, so adding an AppMode value requires a branch here.
-        return when (appModeStore.preferences.modeState.value) {
+        return when (appModeStore.modeState.value as AppMode) {
             AppMode.MOCK -> EligibilityResult.ELIGIBLE
-            AppMode.PRODUCTION -> checkEligibility(androidId)
+            AppMode.REAL -> checkEligibility(androidId)
         }
     }
 }

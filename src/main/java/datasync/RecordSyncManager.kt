@@ -14,13 +14,15 @@ import app.data.queries.MarkPendingSyncTask
 import app.data.queries.ReportListQuery
 import app.data.queries.SyncTaskFactory
 import app.data.queries.UpdateSyncStatusTask
-import app.data.queries.validateWebhookSettings
+import app.data.queries.CompositeHelpers.Companion.validateWebhookSettings
 import app.datasync.ui.SqlQueryTask
 import app.entity.BatteryTestResultEntity
 import app.entity.MaintenanceReportEntity
 import app.entity.ShockEventEntity
 import app.message.SyncUtils
 import app.persist.TestResultQuery
+import app.inspection2.AedTestViewModel
+import app.inspection2.BackgroundTask
 import app.result.util.executeTransaction
 import app.sync.DataSyncAuthorization
 import app.sync.DataSyncKind
@@ -30,6 +32,8 @@ import app.webhook.ProgressUpdater
 import eligibility.EligibilityParser
 import logging.Logger
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -74,27 +78,27 @@ class RecordSyncManager(
      * a long operation would switch stores, which is why callers copy them into locals first.
      */
     private val currentMode: AppMode
-        get() = appModeStore.modeState.value
+        get() = appModeStore.modeState.value as AppMode
 
     /**
      * The when has no else branch, so it must list every AppMode.
      */
     private val inserters: DatabaseInserters
         get() = when (currentMode) {
-            AppMode.PRIMARY -> primaryInserters
-            AppMode.SECONDARY -> secondaryInserters
+            AppMode.REAL -> primaryInserters
+            AppMode.MOCK -> secondaryInserters
         }
 
     private val reportStore: app.data.queries.MaintenanceReportStore
         get() = when (currentMode) {
-            AppMode.PRIMARY -> primaryReportStore
-            AppMode.SECONDARY -> secondaryReportStore
+            AppMode.REAL -> primaryReportStore
+            AppMode.MOCK -> secondaryReportStore
         }
 
     private val taskFactory: SyncTaskFactory
         get() = when (currentMode) {
-            AppMode.PRIMARY -> primaryTaskFactory
-            AppMode.SECONDARY -> secondaryTaskFactory
+            AppMode.REAL -> primaryTaskFactory
+            AppMode.MOCK -> secondaryTaskFactory
         }
 
     /**
@@ -105,7 +109,7 @@ class RecordSyncManager(
         // With no connected session, no device, or a MAC that fails validation, nothing is
         // written.
         val current = connectionManager.sessionFlow.value as? Connected2 ?: return
-        val device = current.device ?: return
+        val device = current.device
         val mac = device.macAddress?.takeIf { BatteryNameValidator.isValid(it) } ?: return
         val serialNumber = device.serialNumber?.trim().orEmpty()
         val firmwareVersion = device.firmwareVersion?.trim().orEmpty()
@@ -147,7 +151,7 @@ class RecordSyncManager(
         if (candidates.isEmpty()) return null
         // candidateCount is the total of ready records across the battery, shock and inspection
         // stores for this serial.
-        return DataSyncPromotionOffer(sourceSerial = sourceSerial, candidateCount = candidates.size)
+        return DataSyncPromotionOffer(sourceSerial, candidates.size)
     }
 
     /** Re-check eligibility for the connected device's serial, if one is available. */
@@ -175,7 +179,7 @@ class RecordSyncManager(
             addAll(
                 (
                     executeTransaction(
-                        TestResultQuery(QueryType.ALL, activeInserters),
+                        TestResultQuery(activeInserters, 29),
                         activeInserters.database,
                         true, false,
                     ) as List<BatteryTestResultEntity>
@@ -186,17 +190,13 @@ class RecordSyncManager(
                         result.dfsSerialNumber.isNotBlank() &&
                         result.syncAuthorizationSourceSerial == result.dfsSerialNumber
                 }.map { result ->
-                    SyncCandidate(
-                        id = result.resultId,
-                        type = DataSyncKind.BATTERY_TEST,
-                        status = Logger.parseStatus(result.syncStatus),
-                        upload = { client: UploadClient ->
-                            uploadBatteryTest(result, client)
-                        },
-                        markUploaded = { uploadedAt: Long ->
-                            markUploaded(activeInserters, result.resultId, uploadedAt)
-                        },
-                    )
+                    val upload: suspend (UploadClient) -> DataSyncUploadResult = { client: UploadClient ->
+                        uploadBatteryTest(result, client)
+                    }
+                    val markUploaded: suspend (Long) -> Unit = { uploadedAt: Long ->
+                        markUploaded(activeInserters, result.resultId, uploadedAt)
+                    }
+                    SyncCandidate(result.resultId, DataSyncKind.BATTERY_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
                 },
             )
             // Shock events are filtered by the same capture-authorization rules as battery
@@ -204,7 +204,7 @@ class RecordSyncManager(
             addAll(
                 (
                     executeTransaction(
-                        DatabaseQuery(QueryType.SYNC_READY, activeTaskFactory),
+                        DatabaseQuery(9, activeTaskFactory),
                         activeTaskFactory.dataSource,
                         true, false,
                     ) as List<ShockEventEntity>
@@ -215,24 +215,20 @@ class RecordSyncManager(
                         result.dfsSerialNumber.isNotBlank() &&
                         result.syncAuthorizationSourceSerial == result.dfsSerialNumber
                 }.map { result ->
-                    SyncCandidate(
-                        id = result.shockEventId,
-                        type = DataSyncKind.SHOCK_TEST,
-                        status = Logger.parseStatus(result.syncStatus),
-                        upload = { client: UploadClient ->
-                            uploadShockTest(result, client)
-                        },
-                        markUploaded = { uploadedAt: Long ->
-                            markUploaded(activeTaskFactory, result.shockEventId, uploadedAt)
-                        },
-                    )
+                    val upload: suspend (UploadClient) -> DataSyncUploadResult = { client: UploadClient ->
+                        uploadShockTest(result, client)
+                    }
+                    val markUploaded: suspend (Long) -> Unit = { uploadedAt: Long ->
+                        markUploaded(activeTaskFactory, result.shockEventId, uploadedAt)
+                    }
+                    SyncCandidate(result.shockEventId, DataSyncKind.SHOCK_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
                 },
             )
             // Reports are filtered by the same capture-authorization rules as battery results.
             addAll(
                 (
                     executeTransaction(
-                        ReportListQuery(QueryType.SYNC_READY, activeReportStore),
+                        ReportListQuery(activeReportStore, 2),
                         activeReportStore.database,
                         true, false,
                     ) as List<MaintenanceReportEntity>
@@ -243,17 +239,13 @@ class RecordSyncManager(
                         report.dfsSerialNumber.isNotBlank() &&
                         report.syncAuthorizationSourceSerial == report.dfsSerialNumber
                 }.map { report ->
-                    SyncCandidate(
-                        id = report.reportId,
-                        type = DataSyncKind.INSPECTION_REPORT,
-                        status = Logger.parseStatus(report.syncStatus),
-                        upload = { client: UploadClient ->
-                            uploadMaintenanceReport(report, client)
-                        },
-                        markUploaded = { uploadedAt: Long ->
-                            markUploaded(activeReportStore, report.reportId, uploadedAt)
-                        },
-                    )
+                    val upload: suspend (UploadClient) -> DataSyncUploadResult = { client: UploadClient ->
+                        uploadMaintenanceReport(report, client)
+                    }
+                    val markUploaded: suspend (Long) -> Unit = { uploadedAt: Long ->
+                        markUploaded(activeReportStore, report.reportId, uploadedAt)
+                    }
+                    SyncCandidate(report.reportId, DataSyncKind.INSPECTION_REPORT, Logger.parseStatus(report.syncStatus), upload, markUploaded)
                 },
             )
         }
@@ -263,32 +255,33 @@ class RecordSyncManager(
      * Battery records use isBatteryRecordReady. Shock records need an AED serial and a usable
      * device. Reports use isInspectionReportReady.
      */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun promotionCandidates(sourceSerial: String): List<PromotionCandidate> =
         buildList {
             val activeInserters = inserters
             executeTransaction(
-                SqlQueryTask(sourceSerial, activeInserters, QueryType.PRIMARY_KEY),
+                SqlQueryTask(sourceSerial, activeInserters, 17),
                 activeInserters.database,
                 true, false,
-            ).filter { result -> isBatteryRecordReady(result) }
+            ).let { it as List<BatteryTestResultEntity> }.filter { result -> isBatteryRecordReady(result) }
                 .forEach { result -> add(PromotionCandidate(result.resultId, DataSyncKind.BATTERY_TEST)) }
 
             val activeTaskFactory = taskFactory
             executeTransaction(
-                SqlQueryTask(sourceSerial, activeTaskFactory, QueryType.ALL),
+                SqlQueryTask(sourceSerial, activeTaskFactory, 26),
                 activeTaskFactory.dataSource,
                 true, false,
-            ).filter { result ->
+            ).let { it as List<ShockEventEntity> }.filter { result ->
                 !result.aedSerialNumber.isNullOrBlank() &&
                     hasUsableDevice(result.dfsSerialNumber, result.dfsBleIdentifier, result.dfsFirmwareVersion)
             }.forEach { result -> add(PromotionCandidate(result.shockEventId, DataSyncKind.SHOCK_TEST)) }
 
             val activeReportStore = reportStore
             executeTransaction(
-                MaintenanceReportQuery(sourceSerial, activeReportStore, MaintenanceQueryType.CONTRACTS),
+                MaintenanceReportQuery(sourceSerial, activeReportStore, 0),
                 activeReportStore.database,
                 true, false,
-            ).filter { report -> isInspectionReportReady(report) }
+            ).let { it as List<MaintenanceReportEntity> }.filter { report -> isInspectionReportReady(report) }
                 .forEach { report -> add(PromotionCandidate(report.reportId, DataSyncKind.INSPECTION_REPORT)) }
         }
 
@@ -298,7 +291,7 @@ class RecordSyncManager(
      */
     suspend fun promote(startUpload: Boolean): DataSyncPromotionResult {
         val offer = eligibleSource() ?: return DataSyncPromotionResult(null, 0, null)
-        val candidates = promotionCandidates(offer.sourceSerial)
+        val candidates = promotionCandidates(offer.sourceDeviceSerial)
         // One timestamp is shared by every mark in this pass.
         val now = Instant.now().toEpochMilli()
         val activeInserters = inserters
@@ -306,17 +299,17 @@ class RecordSyncManager(
         candidates.forEach { candidate ->
             pendingCount += when (candidate.type) {
                 DataSyncKind.BATTERY_TEST -> executeTransaction(
-                    MarkPendingSyncTask(now, offer.sourceSerial, activeInserters, candidate.id, RecordType.BATTERY),
+                    MarkPendingSyncTask(now, offer.sourceDeviceSerial, activeInserters, candidate.id, RecordType.BATTERY),
                     activeInserters.database,
                     false, true,
                 )
                 DataSyncKind.SHOCK_TEST -> executeTransaction(
-                    MarkPendingSyncTask(now, offer.sourceSerial, taskFactory, candidate.id, RecordType.SHOCK),
+                    MarkPendingSyncTask(now, offer.sourceDeviceSerial, taskFactory, candidate.id, RecordType.SHOCK),
                     taskFactory.dataSource,
                     false, true,
                 )
                 DataSyncKind.INSPECTION_REPORT -> executeTransaction(
-                    MarkPendingSyncTask(now, offer.sourceSerial, reportStore, candidate.id, RecordType.INSPECTION),
+                    MarkPendingSyncTask(now, offer.sourceDeviceSerial, reportStore, candidate.id, RecordType.INSPECTION),
                     reportStore.database,
                     false, true,
                 )
@@ -325,7 +318,7 @@ class RecordSyncManager(
         // An upload runs only when something was marked. syncAndUpload refreshes and uploads every
         // eligible record, not just the ones marked in this call.
         val result = if (startUpload && pendingCount > 0) syncAndUpload() else null
-        return DataSyncPromotionResult(offer.sourceSerial, pendingCount, result)
+        return DataSyncPromotionResult(offer.sourceDeviceSerial, pendingCount, result)
     }
 
     /**
@@ -341,7 +334,7 @@ class RecordSyncManager(
         val activeInserters = inserters
         (
             executeTransaction(
-                TestResultQuery(QueryType.SYNC_ROUTING, activeInserters),
+                TestResultQuery(activeInserters, 28),
                 activeInserters.database,
                 true, false,
             ) as List<BatteryTestResultEntity>
@@ -378,7 +371,7 @@ class RecordSyncManager(
         val activeTaskFactory = taskFactory
         (
             executeTransaction(
-                DatabaseQuery(QueryType.ALL, activeTaskFactory),
+                DatabaseQuery(10, activeTaskFactory),
                 activeTaskFactory.dataSource,
                 true, false,
             ) as List<ShockEventEntity>
@@ -413,7 +406,7 @@ class RecordSyncManager(
         val activeReportStore = reportStore
         (
             executeTransaction(
-                ReportListQuery(QueryType.ALL, activeReportStore),
+                ReportListQuery(activeReportStore, 0),
                 activeReportStore.database,
                 true, false,
             ) as List<MaintenanceReportEntity>
@@ -474,8 +467,54 @@ class RecordSyncManager(
             collectSyncCandidates().filter { c ->
                 c.id == recordId && c.type == kind
             },
-            progress,
+            progress as suspend (Int, Int) -> Unit,
         )
+
+    /** Uploads one battery test with the settings in force (BackgroundTask kind 10, on the IO dispatcher). */
+    private suspend fun uploadBatteryTest(result: BatteryTestResultEntity, client: UploadClient): DataSyncUploadResult =
+        withContext(
+            Dispatchers.IO,
+            BackgroundTask(result, client, settingsStore.currentSettings(), null, 10) as suspend CoroutineScope.() -> DataSyncUploadResult,
+        )
+
+    /** Uploads one shock test as multipart with its waveform image (BackgroundTask kind 11). */
+    private suspend fun uploadShockTest(result: ShockEventEntity, client: UploadClient): DataSyncUploadResult =
+        withContext(
+            Dispatchers.IO,
+            BackgroundTask(result, client, settingsStore.currentSettings(), null, 11) as suspend CoroutineScope.() -> DataSyncUploadResult,
+        )
+
+    /** Uploads one inspection report with its PDF, photos and signatures (AedTestViewModel label 2). */
+    private suspend fun uploadMaintenanceReport(report: MaintenanceReportEntity, client: UploadClient): DataSyncUploadResult =
+        withContext(
+            Dispatchers.IO,
+            AedTestViewModel(report, client, settingsStore.currentSettings(), null, 2) as suspend CoroutineScope.() -> DataSyncUploadResult,
+        )
+
+    /** Stores UPLOADED, with no error and the upload time, for one record of the given store. */
+    private suspend fun markUploaded(store: DatabaseInserters, id: UUID, uploadedAt: Long) {
+        executeTransaction(
+            UpdateSyncStatusTask(SyncStatus.UPLOADED.name, null, uploadedAt, store, id, RecordType.BATTERY),
+            store.database,
+            false, true,
+        )
+    }
+
+    private suspend fun markUploaded(store: SyncTaskFactory, id: UUID, uploadedAt: Long) {
+        executeTransaction(
+            UpdateSyncStatusTask(SyncStatus.UPLOADED.name, null, uploadedAt, store, id, RecordType.SHOCK),
+            store.dataSource,
+            false, true,
+        )
+    }
+
+    private suspend fun markUploaded(store: MaintenanceReportStore, id: UUID, uploadedAt: Long) {
+        executeTransaction(
+            UpdateSyncStatusTask(SyncStatus.UPLOADED.name, null, uploadedAt, store, id, RecordType.INSPECTION),
+            store.database,
+            false, true,
+        )
+    }
 
     /** HTTP uploads require a network that reports both connectivity and internet validation. */
     private fun hasRequiredNetwork(): Boolean {
@@ -520,14 +559,14 @@ class RecordSyncManager(
 
         if (!hasRequiredNetwork()) {
             // With no network, every candidate is counted as blocked and nothing is attempted.
-            return DataSyncRunResult(0, 0, 0, candidates.size, "No network connection")
+            return DataSyncRunResult(0, 0, 0, candidates.size, "No network connection", emptyList<String>(), 0)
         }
 
         val settings = settingsStore.currentSettings()
         if (settings.url.isBlank()) {
-            return DataSyncRunResult(0, 0, 0, candidates.size, "Webhook URL is not configured")
+            return DataSyncRunResult(0, 0, 0, candidates.size, "Webhook URL is not configured", emptyList<String>(), 0)
         }
-        val validation = validateWebhookSettings(settings, requireToken = false)
+        val validation = validateWebhookSettings(settings, false)
         // Unlike the two early returns above, this one reports 0 blocked. The message is the field
         // errors joined by "; ", for example "url error; timeout error". A missing token does not
         // fail, because requireToken is false.
@@ -544,10 +583,16 @@ class RecordSyncManager(
         candidates.forEachIndexed { index, candidate ->
             coroutineContext.ensureActive()
             // An upload that has started is finished even if the caller is cancelled.
-            val result = withContext(NonCancellable) { candidate.upload(webhookClient) }
-            // Any status other than UPLOADED or INCOMPLETE counts as failed.
+            val result = withContext(NonCancellable) {
+                (candidate.upload as suspend (UploadClient) -> DataSyncUploadResult)(webhookClient)
+            }
+            // Any status other than UPLOADED or INCOMPLETE counts as failed. An uploaded record is
+            // marked UPLOADED; the others keep their status and are tried again on the next pass.
             when (result.status) {
-                SyncStatus.UPLOADED -> uploaded++
+                SyncStatus.UPLOADED -> {
+                    (candidate.update as suspend (Long) -> Unit)(Instant.now().toEpochMilli())
+                    uploaded++
+                }
                 SyncStatus.INCOMPLETE -> incomplete++
                 else -> failed++
             }
@@ -561,7 +606,7 @@ class RecordSyncManager(
             progress(index + 1, candidates.size)
         }
         // blockedCount stays 0 once uploads begin. Blocking is reported only by the early returns.
-        return DataSyncRunResult(uploaded, failed, incomplete, blockedCount, null, messages)
+        return DataSyncRunResult(uploaded, failed, incomplete, blockedCount, null, messages, 0)
     }
 
     companion object {

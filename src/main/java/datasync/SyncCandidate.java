@@ -4,28 +4,26 @@ import java.util.UUID;
 
 import app.sync.DataSyncKind;
 import app.sync.SyncStatus;
-import cb.SuspendLambda;
-import kb.e_2;
-import kb.f_2;
 import lb.Intrinsics;
 
 public final class SyncCandidate {
     public final UUID id;
     public final DataSyncKind type;
     public final SyncStatus status;
-    public final SuspendLambda upload;
-    public final SuspendLambda update;
+    public final Object upload;
+    public final Object update;
 
     /**
-     * upload and update must be SuspendLambda instances, or the casts throw ClassCastException.
+     * upload (suspend (UploadClient) -> DataSyncUploadResult) and update (suspend (Long) -> Unit)
+     * are RecordSyncManager's suspend lambdas.
      */
-    public SyncCandidate(UUID uuid, DataSyncKind kind, SyncStatus syncStatus, e_2 upload, f_2 update) {
+    public SyncCandidate(UUID uuid, DataSyncKind kind, SyncStatus syncStatus, Object upload, Object update) {
         Intrinsics.g(uuid, "id");
         this.id = uuid;
         this.type = kind;
         this.status = syncStatus;
-        this.upload = (SuspendLambda) upload;
-        this.update = (SuspendLambda) update;
+        this.upload = upload;
+        this.update = update;
     }
 
     public final boolean equals(Object obj) {

@@ -107,12 +107,7 @@ class UploadClient(
         if (file != null) {
             // A missing path or a directory yields null.
             if (!file.exists() || !file.isFile) return null
-            return MultipartFile(
-                name = name,
-                fileName = fileName ?: file.name,
-                contentType = contentType,
-                file = file,
-            )
+            return MultipartFile(name, fileName ?: file.name, contentType, file)
         }
         val bytes = uri
             ?.takeIf { it.scheme == "content" }
@@ -125,16 +120,12 @@ class UploadClient(
         // A last segment "docs/report.csv" gives "report.csv"; a blank result falls back to the
         // part name.
         val displayName = uri.lastPathSegment?.substringAfterLast('/').orEmpty().ifBlank { name }
-        return MultipartBytes(
-            name = name,
-            fileName = fileName ?: displayName,
-            contentType = contentType,
-            bytes = bytes,
-        )
+        return MultipartBytes(name, fileName ?: displayName, contentType, bytes)
     }
 
     companion object {
         /** HTTP 응답 코드를 업로드 결과로 변환한다. 409(이미 존재)도 성공으로 본다. */
+        @JvmStatic
         fun mapUploadResponse(y: UploadClient, code: Int, body: String?): DataSyncUploadResult {
             val messages = y.messages
             // The first matching branch wins, so 400 maps to DATA_FORMAT and not CLIENT_ERROR;
@@ -172,11 +163,12 @@ class UploadClient(
             // Server details are appended only for 4xx and 5xx, giving "message: details".
             val details = if (code in 400..599) parseErrorMessage(body) else null
             return DataSyncUploadResult(
-                status = SyncStatus.UPLOAD_FAILED,
-                message = if (details == null) message else "$message: $details",
+                SyncStatus.UPLOAD_FAILED,
+                if (details == null) message else "$message: $details",
             )
         }
 
+        @JvmStatic
         fun uploadMultipart(
             y: UploadClient,
             settings: WebhookSettings,
@@ -190,22 +182,16 @@ class UploadClient(
                 val con = y.openConnection2(settings, "multipart/form-data; boundary=$boundary", idempotencyKey)
                 try {
                     con.outputStream.buffered().use { writer ->
-                        writer.writeFormPart(
-                            boundary = boundary,
-                            name = "metadata",
-                            fileName = "metadata.json",
-                            contentType = "application/json",
-                            bytes = metadataJson.toByteArray(Charsets.UTF_8),
+                        ReportUtils.writeFormPart(
+                            writer, boundary, "metadata", "metadata.json", "application/json",
+                            metadataJson.toByteArray(Charsets.UTF_8),
                         )
                         // Each part is read fully into memory; a read failure aborts the request
                         // and is reported by the catch below.
                         parts.forEach { part ->
-                            writer.writeFormPart(
-                                boundary = boundary,
-                                name = part.name,
-                                fileName = part.fileName,
-                                contentType = part.contentType,
-                                bytes = part.readBytes(),
+                            ReportUtils.writeFormPart(
+                                writer, boundary, part.name, part.fileName, part.contentType,
+                                part.bytes,
                             )
                         }
                         // The trailing "--" marks the final boundary and ends the multipart body.

@@ -12,7 +12,7 @@ public final class BleScanCallback {
      * Returns null for an unnamed result or a name that fails the DFS200 check. Otherwise returns
      * RSSI, address, name and connectability.
      */
-    public static final RuntimeContract access$processScanResult(BleScanCallback bleScanCallback, ScanResult scanResult) {
+    public static final BleScanResult processScanResult(BleScanCallback bleScanCallback, ScanResult scanResult) {
             bleScanCallback.getClass();
             String address = scanResult.getDevice().getAddress();
             int rssi = scanResult.getRssi();
@@ -31,7 +31,7 @@ public final class BleScanCallback {
                 }
                 Log.i("BleScanCallback", "BLE_SCAN: >>> DFS200 DEVICE FOUND: " + str + " (" + address + ") RSSI: " + rssi + " dBm <<<");
                 lb.k_2.d(address);
-                return new RuntimeContract(rssi, address, str, connectable);
+                return new BleScanResult(rssi, address, str, connectable);
             }
             Log.d("BleScanCallback", "BLE_SCAN: SKIPPED (no name) mac=" + address + " RSSI=" + rssi);
             return null;

@@ -102,11 +102,11 @@ public final class ExportItemsCollector extends cb.i_2 implements kb.g_2 {
                     ya.b_2 records = v2.f_2.y();
                     // Records go in as shock events, then battery results, then completed reports.
                     // This is the input order for the RecordComparator(8) step.
-                    records.addAll(RecordMapper.fromShockEvents(shockEvents));
+                    records.addAll(RecordMapper.toSummaries(shockEvents));
                     int capacity = xa.n_2.T(batteryResults, 10);
                     ArrayList mapped = new ArrayList<>(capacity);
                     for (BatteryTestResult batteryResult : (Iterable<BatteryTestResult>) batteryResults) {
-                        mapped.add(RecordMapper.fromBatteryResult(batteryResult));
+                        mapped.add(RecordMapper.toReport(batteryResult));
                     }
                     records.addAll(mapped);
                     ArrayList completedReports = new ArrayList<>();
@@ -118,7 +118,7 @@ public final class ExportItemsCollector extends cb.i_2 implements kb.g_2 {
                             completedReports.add(report);
                         }
                     }
-                    records.addAll(RecordMapper.fromReports(completedReports));
+                    records.addAll(RecordMapper.toRows(completedReports));
                     return xa.l_2.A0(xa.l_2.z0(v2.f_2.v(records), new RecordComparator(8)), 10);
                 }
             default:

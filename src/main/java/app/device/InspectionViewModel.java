@@ -151,7 +151,7 @@ public final class InspectionViewModel extends ViewModel {
             } while (!lb.k_2.b(((ShockEvent) found).id, uuid));
             ShockEvent shockEvent = (ShockEvent) found;
             if (shockEvent != null) {
-                ZoneId zone = RecordMapper.zoneId;
+                ZoneId zone = RecordMapper.zone;
                 byte[] waveform;
                 byte[] sensorData;
                 // Waveform and sensor data are decoded only when present and are null otherwise.
@@ -217,7 +217,7 @@ public final class InspectionViewModel extends ViewModel {
                 value = state.getValue();
                 current = (HistoryUiState) value;
             } while (!state.i(value,
-                    HistoryUiState.copy$default(current, null, null, null, null, null, null, !current.expandAll, null,
+                    HistoryUiState.copy$default(current, null, null, null, null, null, null, !current.allExpanded, null,
                     null, false, false, false, false, null, null, 0, null, 2096959)));
         } else if (action instanceof OpenAedWaveformAction) {
             // The lookup runs once, outside the retry loop. An unknown or unparseable id leaves
@@ -287,13 +287,13 @@ public final class InspectionViewModel extends ViewModel {
             do {
                 sortedValue = state.getValue();
                 sortedState = (HistoryUiState) sortedValue;
-                aedItems = sortedState.aedItems;
+                aedItems = sortedState.aedResults;
                 sortDirection = sortedState.currentSortDirection;
                 sortColumn = sortedState.currentSort;
             } while (!state.i(sortedValue,
                     HistoryUiState.copy$default(sortedState, null, sortAedItems(aedItems, sortColumn, sortDirection),
-                    sortBatteryItems(sortedState.batteryItems, sortColumn, sortDirection),
-                    sortReportItems(sortedState.reportItems, sortColumn, sortDirection), null, null, false, null, null,
+                    sortBatteryItems(sortedState.batteryResults, sortColumn, sortDirection),
+                    sortReportItems(sortedState.inspectionResults, sortColumn, sortDirection), null, null, false, null, null,
                     false, false, false, false, null, null, 0, null, 2097137)));
         } else if (action instanceof ToggleMoreDropdownAction) {
             Object value;

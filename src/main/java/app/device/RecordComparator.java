@@ -45,24 +45,24 @@ public final class RecordComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // Descending by onInspectionSelected_1. Mode 3 is the same, and mode 2 is this key
+                // Descending by timestamp. Mode 3 is the same, and mode 2 is this key
                 // ascending.
                 AedTest t2 = (AedTest) obj2;
                 AedTest t12 = (AedTest) obj;
-                return ComparisonsKt.compareValues(t2.onInspectionSelected_1, t12.onInspectionSelected_1);
+                return ComparisonsKt.compareValues(t2.timestamp, t12.timestamp);
             case 1:
                 // Descending, used by toRows. Mode 7 is the same and mode 6 is ascending.
                 Inspection t13 = (Inspection) obj2;
                 Inspection t22 = (Inspection) obj;
-                return ComparisonsKt.compareValues(t13.onInspectionSelected_1, t22.onInspectionSelected_1);
+                return ComparisonsKt.compareValues(t13.timestamp, t22.timestamp);
             case 2:
                 AedTest aedTest = (AedTest) obj;
                 AedTest aedTest2 = (AedTest) obj2;
-                return ComparisonsKt.compareValues(aedTest.onInspectionSelected_1, aedTest2.onInspectionSelected_1);
+                return ComparisonsKt.compareValues(aedTest.timestamp, aedTest2.timestamp);
             case 3:
                 AedTest t14 = (AedTest) obj2;
                 AedTest t23 = (AedTest) obj;
-                return ComparisonsKt.compareValues(t14.onInspectionSelected_1, t23.onInspectionSelected_1);
+                return ComparisonsKt.compareValues(t14.timestamp, t23.timestamp);
             case 4:
                 InspectionRecord inspectionRecord = (InspectionRecord) obj;
                 // Ascending by timestamp. Modes 5 and 8 are the same key descending.
@@ -71,11 +71,11 @@ public final class RecordComparator implements Comparator {
                 InspectionRecord inspectionRecord2 = (InspectionRecord) obj2;
                 return ComparisonsKt.compareValues(inspectionRecord2.getTimestamp(), ((InspectionRecord) obj).getTimestamp());
             case 6:
-                return ComparisonsKt.compareValues(((Inspection) obj).onInspectionSelected_1, ((Inspection) obj2).onInspectionSelected_1);
+                return ComparisonsKt.compareValues(((Inspection) obj).timestamp, ((Inspection) obj2).timestamp);
             case 7:
                 Inspection t24 = (Inspection) obj2;
                 Inspection t15 = (Inspection) obj;
-                return ComparisonsKt.compareValues(t24.onInspectionSelected_1, t15.onInspectionSelected_1);
+                return ComparisonsKt.compareValues(t24.timestamp, t15.timestamp);
             case 8:
                 InspectionRecord inspectionRecord3 = (InspectionRecord) obj2;
                 return ComparisonsKt.compareValues(inspectionRecord3.getTimestamp(), ((InspectionRecord) obj).getTimestamp());

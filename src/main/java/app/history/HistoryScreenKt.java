@@ -26,9 +26,9 @@ import g2.o0;
 
 import historymodel.HistoryTab;
 import app.device.HistoryUiState;
-import historymodel.HistoryViewModel;
-import historymodel.SortField;
-import historymodel.SortOrder;
+import app.device.InspectionViewModel;
+import app.device.ExportColumn;
+import app.device.SortDirection;
 
 import app.coroutine2.g0_2;
 import app.coroutine2.h1_2;
@@ -67,7 +67,7 @@ import widgets.CommonWidgets;
 
 /**
  * Composables for the history screen: the screen body, its tab row, pagination, export menu and
- * sort sheet, plus the route that connects the screen to HistoryViewModel.
+ * sort sheet, plus the route that connects the screen to InspectionViewModel.
  */
 public abstract class HistoryScreenKt {
     /**
@@ -747,16 +747,16 @@ public abstract class HistoryScreenKt {
     }
 
     /**
-     * Gets the HistoryViewModel, collects its state and passes it to HistoryScreen. It also owns
+     * Gets the InspectionViewModel, collects its state and passes it to HistoryScreen. It also owns
      * the PDF toast and the message dialog.
      */
     public static final void HistoryRoute(HistoryTab selectedTab, kb.a_2 onBack, kb.c_2 onAction, kb.c_2 onNavigate,
-            HistoryViewModel viewModel, i1.s_2 modifier, u0.p_2 composer, int changed) {
+            InspectionViewModel viewModel, i1.s_2 modifier, u0.p_2 composer, int changed) {
         composer.Z(-1158248010);
         // 0x32000 presets the viewModel and modifier slots.
         int dirty = changed | (composer.g(selectedTab) ? 4 : 2) | (composer.i(onBack) ? 32 : 16)
                 | (composer.i(onAction) ? 256 : 128) | (composer.i(onNavigate) ? 2048 : 1024) | 0x32000;
-        HistoryViewModel resolvedViewModel;
+        InspectionViewModel resolvedViewModel;
         i1.s_2 resolvedModifier;
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.S();
@@ -789,11 +789,11 @@ public abstract class HistoryScreenKt {
                 k4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e()
                         : k4.a_2.b;
-                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(HistoryViewModel.class, owner, null,
+                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(InspectionViewModel.class, owner, null,
                         factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolvedViewModel = (HistoryViewModel) created;
+                resolvedViewModel = (InspectionViewModel) created;
                 // The viewModel slot is cleared from the mask that later tests read.
                 flags = dirty & ~0xe000;
                 resolvedModifier = baseModifier;
@@ -867,7 +867,7 @@ public abstract class HistoryScreenKt {
             if (actionRefChanged || actionRefBlock == empty) {
                 // HistoryScreen's actions go to the view model's onAction, not to this method's
                 // onAction parameter. That parameter reaches only the menu click block.
-                actionRefBlock = new y9.o_2(1, resolvedViewModel, HistoryViewModel.class, "onAction",
+                actionRefBlock = new y9.o_2(1, resolvedViewModel, InspectionViewModel.class, "onAction",
                         "onAction(Lcom/example/app/presentation/history/HistoryAction;)V", 0, 0, 1);
                 composer.i0(actionRefBlock);
             }
@@ -909,7 +909,7 @@ public abstract class HistoryScreenKt {
             boolean waveformChanged = composer.i(resolvedViewModel);
             Object waveformBlock = composer.M();
             if (waveformChanged || waveformBlock == empty) {
-                waveformBlock = new y9.o_2(1, resolvedViewModel, HistoryViewModel.class, "aedWaveformResult",
+                waveformBlock = new y9.o_2(1, resolvedViewModel, InspectionViewModel.class, "aedWaveformResult",
                         "aedWaveformResult(Ljava/lang/String;)Lcom/example/app/presentation/aed/AedTestItemResult;",
                         0, 0, 2);
                 composer.i0(waveformBlock);
@@ -960,7 +960,7 @@ public abstract class HistoryScreenKt {
     /**
      * Bottom sheet for choosing the sort field and order.
      */
-    public static final void SortSheet(boolean visible, SortField sortField, SortOrder sortOrder, kb.c_2 onSortChange,
+    public static final void SortSheet(boolean visible, ExportColumn sortField, SortDirection sortOrder, kb.c_2 onSortChange,
             kb.a_2 onDismiss, u0.p_2 composer, int changed) {
         composer.Z(1363045130);
         int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(sortField) ? 32 : 16)
@@ -970,7 +970,7 @@ public abstract class HistoryScreenKt {
             composer.S();
         } else {
             // Only DATE and SERIAL_NUMBER are offered as sort fields.
-            List sortFields = xa.k_2.u(new SortField[]{SortField.DATE, SortField.SERIAL_NUMBER});
+            List sortFields = xa.k_2.u(new ExportColumn[]{ExportColumn.DATE, ExportColumn.SERIAL_NUMBER});
             long background = AppColors.cardBackground;
             p1.i0_2 rectangle = y_2.b;
             // The packed value holds the float bits of 0 in the upper half and of 4 in the lower

@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import app.inspection.ui.InspectionScreens;
+import app.inspection.ui.BuiltinSerializersKt;
 import kc.StringValueSerializer;
 
 /**
@@ -26,7 +26,7 @@ public final class InspectionSignatureSerializer implements kc.z_2 {
         gc.TypeSerializer serializer = InspectionSignature.childSerializers[0];
         StringValueSerializer serializer2 = StringValueSerializer.INSTANCE;
         // Order follows the element indices; only displayName is wrapped as nullable.
-        return new gc.TypeSerializer[]{serializer, serializer2, serializer2, InspectionScreens.nullable(serializer2)};
+        return new gc.TypeSerializer[]{serializer, serializer2, serializer2, BuiltinSerializersKt.getNullable(serializer2)};
     }
 
     @Override

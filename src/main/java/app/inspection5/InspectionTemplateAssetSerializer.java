@@ -1,6 +1,6 @@
 package app.inspection5;
 
-import app.inspection.ui.InspectionScreens;
+import app.inspection.ui.BuiltinSerializersKt;
 import gc.a_2;
 import ic.f_2;
 import kc.r0_2;
@@ -33,7 +33,7 @@ public final class InspectionTemplateAssetSerializer implements z_2 {
         a_2[] serializers = InspectionTemplateAsset.CHILD_SERIALIZERS;
         a_2 roleSer = serializers[1];
         a_2 mimeTypeSer = serializers[2];
-        a_2 bytesSer = InspectionScreens.nullable(kc.k0_2.a);
+        a_2 bytesSer = BuiltinSerializersKt.getNullable(kc.k0_2.a);
         a_2[] allSerializers = new a_2[5];
         allSerializers[0] = kc.b1_2.a;
         allSerializers[1] = roleSer;

@@ -1,7 +1,7 @@
 package app.inspection5;
 
 import java.util.List;
-import app.inspection.ui.InspectionScreens;
+import app.inspection.ui.BuiltinSerializersKt;
 import gc.a_2;
 import ic.f_2;
 import kc.r0_2;
@@ -44,20 +44,20 @@ public final class InspectionTemplateSnapshotSerializer implements z_2 {
     public final a_2[] a() {
         a_2[] serializers = InspectionTemplateSnapshot.serializers;
         kc.b1_2 stringSer = kc.b1_2.a;
-        a_2 nullableStr1 = InspectionScreens.nullable(stringSer);
-        a_2 nullableStr2 = InspectionScreens.nullable(stringSer);
-        a_2 nullableStr3 = InspectionScreens.nullable(stringSer);
-        a_2 nullableStr4 = InspectionScreens.nullable(stringSer);
-        a_2 nullableStr5 = InspectionScreens.nullable(stringSer);
-        a_2 nullableStr6 = InspectionScreens.nullable(stringSer);
+        a_2 nullableStr1 = BuiltinSerializersKt.getNullable(stringSer);
+        a_2 nullableStr2 = BuiltinSerializersKt.getNullable(stringSer);
+        a_2 nullableStr3 = BuiltinSerializersKt.getNullable(stringSer);
+        a_2 nullableStr4 = BuiltinSerializersKt.getNullable(stringSer);
+        a_2 nullableStr5 = BuiltinSerializersKt.getNullable(stringSer);
+        a_2 nullableStr6 = BuiltinSerializersKt.getNullable(stringSer);
         // assetPaths takes serializers[8] unwrapped, while every other optional element is wrapped
-        // by InspectionScreens.nullable.
+        // by BuiltinSerializersKt.getNullable.
         a_2 assetsSer = serializers[8];
-        a_2 nullableInt1 = InspectionScreens.nullable(kc.e0_2.a);
-        a_2 nullableInt2 = InspectionScreens.nullable(kc.e0_2.a);
-        a_2 nullableMode = InspectionScreens.nullable(serializers[11]);
-        a_2 nullableInt3 = InspectionScreens.nullable(kc.e0_2.a);
-        a_2 nullableInt4 = InspectionScreens.nullable(kc.e0_2.a);
+        a_2 nullableInt1 = BuiltinSerializersKt.getNullable(kc.e0_2.a);
+        a_2 nullableInt2 = BuiltinSerializersKt.getNullable(kc.e0_2.a);
+        a_2 nullableMode = BuiltinSerializersKt.getNullable(serializers[11]);
+        a_2 nullableInt3 = BuiltinSerializersKt.getNullable(kc.e0_2.a);
+        a_2 nullableInt4 = BuiltinSerializersKt.getNullable(kc.e0_2.a);
         return new a_2[]{
                 stringSer, stringSer, nullableStr1,
                 nullableStr2, nullableStr3, nullableStr4,

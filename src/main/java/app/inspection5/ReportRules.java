@@ -29,7 +29,7 @@ import tb.StringUtils;
  * collected as message strings rather than thrown; only an enum ordinal with no branch throws.
  */
 public abstract class ReportRules {
-    public static final LazyCodec jsonCodec = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(17));
+    public static final lc.q_2 jsonCodec = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(17));
     public static final List requiredStages = CollectionUtils.listOf(new ChecklistStage[]{ChecklistStage.BASIC_INFO, ChecklistStage.CHECKLIST, ChecklistStage.BATTERY, ChecklistStage.AED, ChecklistStage.REPORT});
     public static final Set reportKeys = CollectionUtils.setOf(new String[]{"task-results", "group-results", "group.id", "group.label", "group.category", "group.report-category", "group.raw-status", "group.status", "group.display-status", "group.note", "report.notes", "validity-answers", "visual-answers", "answer.id", "answer.node-id", "answer.group", "answer.item", "answer.value", "answer.status", "answer.note", "answer.report-category", "answer.expiry-date", "product.manufacturer", "pre-shock-waveform-artifacts", "waveform-artifacts", "task.value", "task.id", "task.type", "task.status", "task.display-status", "task.function-test", "task.normal-status", "task.pre-shock.waveform-id", "task.pre-shock.waveform-label", "artifact.path", "artifact.name", "artifact.display-name", "artifact.alt-text", "pre-shock.waveform-label", "summary.categories", "summary.consumables.passed", "summary.consumables.total", "summary.consumables.failed", "summary.consumables.pending", "summary.consumables.display", "summary.consumables.status", "summary.consumables.label", "summary.visual.passed", "summary.visual.total", "summary.visual.failed", "summary.visual.pending", "summary.visual.display", "summary.visual.status", "summary.visual.label", "summary.battery.passed", "summary.battery.total", "summary.battery.failed", "summary.battery.pending", "summary.battery.display", "summary.battery.status", "summary.battery.label", "summary.shock.passed", "summary.shock.total", "summary.shock.failed", "summary.shock.pending", "summary.shock.display", "summary.shock.status", "summary.shock.label", "summary.overall.passed", "summary.overall.total", "summary.overall.failed", "summary.overall.pending", "summary.overall.display", "summary.overall.status", "summary.overall.label", "summary.category.key", "summary.category.passed", "summary.category.total", "summary.category.failed", "summary.category.pending", "summary.category.display", "summary.category.status", "summary.category.label", "page.current", "page.total", "page.label"});
     public static final Set reportBoundTypes = CollectionUtils.setOf(new ComponentType[]{ComponentType.BATTERY_TASK, ComponentType.AED_TASK, ComponentType.PHOTO, ComponentType.SIGNATURE});
@@ -43,7 +43,7 @@ public abstract class ReportRules {
     public static final DeviceNameRegex classMapPattern = new DeviceNameRegex("\\bdata-report-class-map\\s*=\\s*([\"'])(.*?)\\1", 0);
     public static final DeviceNameRegex scriptPattern = new DeviceNameRegex("<\\s*script\\b", 0);
     public static final DeviceNameRegex externalUrlPattern = new DeviceNameRegex("(?:\\b(?:src|href|xlink:href|action|poster)\\s*=\\s*[\"']?\\s*https?://|@import\\s+(?:url\\()?\\s*[\"']?\\s*https?://|url\\(\\s*[\"']?\\s*https?://)", 0);
-    public static final qb.d_2 lengthRange;
+    public static final app.ranges.IntBounds footerHeightRange;
     public static final Set pageKeys;
     public static final Set containerTags;
     public static final Set reportAttributes;
@@ -358,7 +358,7 @@ public abstract class ReportRules {
      * Rejects a path that starts with '/', contains "://", or has any ".." segment. For example,
      * "img/../x.png" is rejected and "img/x.png" is accepted.
      */
-    public static void checkPackagePath(ya.GrowableList errors, String value, String context) {
+    public static void validatePath(ya.GrowableList errors, String value, String context) {
         boolean isUnsafe = StringNumbers.startsWith(value, "/", false) || StringUtils.contains(value, "://", false);
         if (!isUnsafe) {
             List parts = StringUtils.split(value, new char[]{'/'});
@@ -388,7 +388,7 @@ public abstract class ReportRules {
     /**
      * Adds at most one message per kind, however many matches the markup contains.
      */
-    public static ya.GrowableList scanUnsafeMarkup(String html, String context) {
+    public static ya.GrowableList validateReportHtml(String html, String context) {
         ya.GrowableList errors = AedScreensKt.createListBuilder();
         if (scriptPattern.containsMatchIn(html)) {
             errors.add(context + " contains unsupported script markup");
@@ -517,7 +517,7 @@ public abstract class ReportRules {
 
     static {
         RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
-        lengthRange = new qb.d_2(8, 96, 1);
+        footerHeightRange = new app.ranges.IntBounds(8, 96);
         pageKeys = CollectionUtils.setOf(new String[]{"page.current", "page.total", "page.label"});
         containerTags = CollectionUtils.setOf(new String[]{"div", "span", "img"});
         reportAttributes = CollectionUtils.setOf(new String[]{"data-report-field", "data-report-src"});

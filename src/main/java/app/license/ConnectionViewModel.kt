@@ -24,16 +24,20 @@ class ConnectionViewModel(
      */
     private val stateFlow = MutableStateFlow(
         ElbeRoState(
-            empty = "",
-            disconnected = false,
-            connected = false,
-            authorized = null,
-            databaseEnabled = ObvaVan.isConnected(connectionManager.getSessionFlow().value),
-            reportGenerationActivated = 0L,
+            ObvaVan.isConnected(connectionManager.getSessionFlow().value),
+            false, false, "", false, null, 0L, false,
         ),
     )
 
     val state = stateFlow.asStateFlow()
+
+    /** The writable state, as the session collector (CustomerCollectBlock kind 2) updates it. */
+    val uiState: MutableStateFlow<ElbeRoState> get() = stateFlow
+
+    /** A tester has connected: read its feature flags. */
+    fun onReady() {
+        viewModelScope.launch { refreshLicense() }
+    }
 
     init {
         viewModelScope.launch {
@@ -51,40 +55,40 @@ class ConnectionViewModel(
         val authorized = runCatching { connectionManager.fetchStatus() }
             .getOrDefault(false)
 
-        stateFlow.update { it.copy(connected = updated, disconnected = authorized) }
+        stateFlow.update { it.copy(reportGenerationActivated = updated, dataSyncActivated = authorized, featureStatusLoaded = true) }
     }
 
     fun dispatch(action: ConnectionAction) {
         when (action) {
             is LicenseCodeChanged -> stateFlow.update {
                 // Editing the code clears the previous outcome.
-                it.copy(empty = action.value, authorized = null)
+                it.copy(licenseCode = action.licenseCode, error = null)
             }
 
             ConnectionActionAutoConnect -> {
                 val current = stateFlow.value
                 // While authorizedAt is set, repeated auto-connect actions are ignored.
-                if (current.authorizedAt) return
-                val normalized = current.empty.trim()
+                if (current.activationInProgress) return
+                val normalized = current.licenseCode.trim()
                 // Whitespace-only input is treated as empty and launches nothing.
                 if (normalized.isEmpty()) {
-                    stateFlow.update { it.copy(authorized = ConnectionInputState.EmptyInput) }
+                    stateFlow.update { it.copy(error = ConnectionInputState.EmptyInput) }
                     return
                 }
 
                 if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value)) {
-                    stateFlow.update { it.copy(authorized = ConnectionInputState.Disconnected) }
+                    stateFlow.update { it.copy(error = ConnectionInputState.Disconnected) }
                     return
                 }
 
                 // Set before launching, so a second action meanwhile returns at the check above.
-                stateFlow.update { it.copy(authorizedAt = true, authorized = null) }
+                stateFlow.update { it.copy(activationInProgress = true, error = null) }
                 // The trimmed code is passed on, not the raw text.
                 viewModelScope.launch(block = SuspendTask(this@ConnectionViewModel, normalized, null))
             }
 
-            ConnectionActionRetry -> stateFlow.update { it.copy(authorized = null) }
-            ConnectionActionDisconnect -> stateFlow.update { it.copy(reportGenerationActivated = 0L) }
+            ConnectionActionRetry -> stateFlow.update { it.copy(error = null) }
+            ConnectionActionDisconnect -> stateFlow.update { it.copy(activationSuccessToken = 0L) }
             ConnectionActionReconnect -> viewModelScope.launch { refreshLicense() }
         }
     }

@@ -45,8 +45,8 @@ class AppModeRepository(
      * AppMode, so a new mode needs a branch.
      */
     private fun currentRepository(): ExportApi {
-        return when (appModeStore.settings.modeState.value) {
-            AppMode.NORMAL -> realRepository
+        return when (appModeStore.modeState.value as AppMode) {
+            AppMode.REAL -> realRepository
             AppMode.MOCK -> mockRepository
         }
     }

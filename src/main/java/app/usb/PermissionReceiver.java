@@ -28,7 +28,7 @@ public final class PermissionReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if ("com.drarotra.dfs200.USB_PERMISSION".equals(intent.getAction())) {
             UsbPermissionManager repo = this.repository;
-            UsbDevice usbDevice = UsbPermissionManager.getDeviceFromIntent(repo, intent);
+            UsbDevice usbDevice = repo.getDeviceFromIntent(intent);
             // A missing "permission" extra counts as denied.
             boolean granted = intent.getBooleanExtra("permission", false);
             // Broadcasts about other devices are ignored, and the receiver stays registered until

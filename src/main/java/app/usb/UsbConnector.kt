@@ -1,6 +1,6 @@
 package app.usb
 
-import app.device.ConnectionState
+import app.state.ConnectionState
 import app.logging.AppLogger
 
 import android.hardware.usb.UsbDevice
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.onEach
  */
 class UsbConnector(
     private val permissions: UsbPermissionManager,
-    private val context: UsbContext,
-    private val stateHolder: SdkStateHolder,
+    private val context: UsbState,
+    private val stateHolder: SdkState,
     bridge: NativeSdkBridge
 ) : Closeable {
 
@@ -45,11 +45,11 @@ class UsbConnector(
      */
     init {
         // Sync SDK flows to shared state
-        bridge.state
+        bridge.connectionStateFlow
             .onEach { stateHolder.sdkState.value = it }
             .catch { }
             .launchIn(scope)
-        bridge.events
+        bridge.testEventFlow
             .onEach { stateHolder.onEvent(it) }
             .catch { }
             .launchIn(scope)
@@ -68,7 +68,7 @@ class UsbConnector(
 
     suspend fun connect(device: UsbDevice, baudRate: Int): Boolean {
         val sdk = context.sdk
-        val state = context.connectionState()
+        val state = context._connectionState
         // This is checked before any state change, so a missing UsbManager leaves the connection
         // state untouched.
         val manager = context.usbManager ?: run {
@@ -76,10 +76,10 @@ class UsbConnector(
             return false
         }
 
-        val connected = if (context.permissions.usbManager?.hasPermission(device) == true) {
+        val connected = if (context.repository.usbManager?.hasPermission(device) == true) {
             state.value = ConnectionState.CONNECTING
             try {
-                if (!sdk.getHardwareInfo(device, manager)) {
+                if (!sdk.initUsb(device, manager)) {
                     AppLogger.error(TAG, "Failed to initialize SDK")
                     state.value = ConnectionState.DISCONNECTED
                     false
@@ -122,7 +122,7 @@ class UsbConnector(
      */
     fun disconnect() {
         context.sdk.close()
-        context.connectionState().value = ConnectionState.DISCONNECTED
+        context._connectionState.value = ConnectionState.DISCONNECTED
         deviceFlow.value = null
         stateHolder.readyFlow.value = false
     }

@@ -153,7 +153,7 @@ class UsbPermissionManager(
         }
     }
 
-    private fun getDeviceFromIntent(intent: Intent): UsbDevice? {
+    fun getDeviceFromIntent(intent: Intent): UsbDevice? {
         // The typed getParcelableExtra overload exists only from API 33.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(UsbManager.EXTRA_DEVICE, UsbDevice::class.java)

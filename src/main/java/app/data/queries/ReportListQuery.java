@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReportListQuery implements Function1 {
     public final int $r8$classId;
-    public final MaintenanceReportDao_Impl this$0;
+    public final MaintenanceReportStore this$0;
 
     /**
      * Only 0 and 1 select their own query; every other value, negative ones included, runs the
      * sync queue query. The DAO supplies the list converter used while mapping rows.
      */
-    public /* synthetic */ ReportListQuery(MaintenanceReportDao_Impl maintenanceReportDao_Impl, int i) {
+    public /* synthetic */ ReportListQuery(MaintenanceReportStore maintenanceReportDao_Impl, int i) {
         this.$r8$classId = i;
         this.this$0 = maintenanceReportDao_Impl;
     }
@@ -109,15 +109,15 @@ public final class ReportListQuery implements Function1 {
                 String string9 = statement.isNull(columnIndexOrThrow12) ? null : statement.getText(columnIndexOrThrow12);
                 // The three list columns go through the DAO's converter. Each result must be
                 // non-null, even for a row with no entries.
-                List parseStringList = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
+                List parseStringList = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
                 if (parseStringList == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList2 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
+                List parseStringList2 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
                 if (parseStringList2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList3 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
+                List parseStringList3 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
                 if (parseStringList3 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
@@ -210,15 +210,15 @@ public final class ReportListQuery implements Function1 {
                 String string7 = statement.getText(columnIndexOrThrow10);
                 String string8 = statement.isNull(columnIndexOrThrow11) ? null : statement.getText(columnIndexOrThrow11);
                 String string9 = statement.isNull(columnIndexOrThrow12) ? null : statement.getText(columnIndexOrThrow12);
-                List parseStringList = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
+                List parseStringList = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
                 if (parseStringList == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList2 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
+                List parseStringList2 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
                 if (parseStringList2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList3 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
+                List parseStringList3 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
                 if (parseStringList3 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
@@ -309,15 +309,15 @@ public final class ReportListQuery implements Function1 {
                 String string7 = statement.getText(columnIndexOrThrow10);
                 String string8 = statement.isNull(columnIndexOrThrow11) ? null : statement.getText(columnIndexOrThrow11);
                 String string9 = statement.isNull(columnIndexOrThrow12) ? null : statement.getText(columnIndexOrThrow12);
-                List parseStringList = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
+                List parseStringList = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
                 if (parseStringList == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList2 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
+                List parseStringList2 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
                 if (parseStringList2 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }
-                List parseStringList3 = this.this$0.converter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
+                List parseStringList3 = this.this$0.jsonConverter.parseStringList(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
                 if (parseStringList3 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportSaveAction implements Function1 {
     public final int $r8$classId;
-    public final MaintenanceReportDao_Impl this$0;
+    public final MaintenanceReportStore this$0;
     public final MaintenanceReportEntity value$1;
 
-    public /* synthetic */ ReportSaveAction(MaintenanceReportDao_Impl maintenanceReportDao_Impl, MaintenanceReportEntity maintenanceReportEntity, int i) {
+    public /* synthetic */ ReportSaveAction(MaintenanceReportStore maintenanceReportDao_Impl, MaintenanceReportEntity maintenanceReportEntity, int i) {
         this.$r8$classId = i;
         this.this$0 = maintenanceReportDao_Impl;
         this.value$1 = maintenanceReportEntity;
@@ -25,14 +25,14 @@ public final class ReportSaveAction implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // How an existing row with the same key is handled is left to the insert adapter; this
         // call adds no check of its own.
-        this.this$0.__adapterOfMaintenanceReportEntity.insert(_connection, this.value$1);
+        this.this$0.queries.insert(_connection, this.value$1);
         return Unit.INSTANCE;
     }
 
     private final Unit invoke$lambda$1(DatabaseConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The delete adapter picks the row to remove from value$1.
-        this.this$0.__deleteAdapterOfMaintenanceReportEntity.delete(_connection, this.value$1);
+        this.this$0.deleter.deleteEntity(_connection, this.value$1);
         return Unit.INSTANCE;
     }
 

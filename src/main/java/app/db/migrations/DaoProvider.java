@@ -28,15 +28,15 @@ public final class DaoProvider implements kb.a_2 {
     @Override
     public final Object b() {
         switch (index) {
-            case 0: return new DaoFactory(database);
+            case 0: return new ReportSyncStore(database);
             case 1: return new DatabaseHolder(database);
-            case 2: return new ReportSyncStore(database);
-            case 3: return new MaintenanceReportWriter(database);
-            case 4: return new DatabaseInserters(database);
-            case 5: return new SyncTaskFactory(database);
-            case 6: return new MaintenanceReportStore(database);
-            // Index 7 and any other value that no case matches both give a ReportCacheStore.
-            default: return new ReportCacheStore(database);
+            case 2: return new SyncTaskFactory(database);
+            case 3: return new DatabaseInserters(database);
+            case 4: return new DaoFactory(database);
+            case 5: return new ReportCacheStore(database);
+            case 6: return new MaintenanceReportWriter(database);
+            // Index 7 and any other value that no case matches both give a MaintenanceReportStore.
+            default: return new MaintenanceReportStore(database);
         }
     }
 }

@@ -2,7 +2,8 @@ package com.drarotra.dfs200.data.template
 
 import android.util.Log
 import app.battery2.ReportTemplate
-import app.device3.ReportTemplateRepository
+import app.device3.TemplateRepository as ReportTemplateRepository
+import app.inspection5.BatteryTestMode
 import app.inspection5.InspectionTemplateRegistryEntry
 import app.inspection5.TemplateSource
 import app.model.TemplateOrigin
@@ -17,7 +18,7 @@ class BuiltinTemplateInstaller(
     val templateRepository: ReportTemplateRepository,
     val templateImporter: InspectionTemplateImporter,
     val registryStorage: TemplateRepository,
-    val bundledTemplateSource: BundledTemplateSource,
+    val bundledTemplateSource: InspectionTemplateLoader,
 ) {
     suspend fun installBundledTemplates(): Result<List<ReportTemplate>> = runCatching {
         val failures = mutableListOf<Throwable>()
@@ -99,7 +100,7 @@ class BuiltinTemplateInstaller(
         if (supersededChecksums.isNotEmpty()) {
             // first() takes the current snapshot of stored templates rather than following later
             // changes.
-            templateRepository.observeTemplates().first()
+            templateRepository.getAllTemplates().first()
                 .filter { template ->
                     template.source == TemplateOrigin.BUILTIN &&
                         template.packageChecksum?.takeIf { it.isNotBlank() } in supersededChecksums
@@ -127,7 +128,7 @@ class BuiltinTemplateInstaller(
      * original creation and update times.
      */
     suspend fun saveWithTimestamps(template: ReportTemplate): ReportTemplate {
-        val existing = templateRepository.findTemplate(template.id)
+        val existing = templateRepository.getTemplateById(template.id)
         val saved = template.copy(
             createdAt = existing?.createdAt ?: template.createdAt,
             updatedAt = existing?.updatedAt ?: template.updatedAt,
@@ -155,3 +156,23 @@ class BuiltinTemplateInstaller(
         )
     }
 }
+
+// ReportTemplate is a Java class: its copy is the static form with a mask, so the named copies above
+// go through it (mask 0: every value given here is used).
+private fun ReportTemplate.copy(
+    id: UUID = this.id,
+    name: String = this.name,
+    source: TemplateOrigin = this.source,
+    language: String = this.language,
+    description: String? = this.description,
+    templateVersion: String? = this.templateVersion,
+    packageChecksum: String? = this.packageChecksum,
+    reportTemplatePath: String? = this.reportTemplatePath,
+    assetPaths: List<*> = this.assetPaths,
+    batteryTestMode: BatteryTestMode = this.batteryTestMode,
+    createdAt: Instant = this.createdAt,
+    updatedAt: Instant = this.updatedAt,
+): ReportTemplate = ReportTemplate.copy(
+    this, id, name, source, language, description, templateVersion, packageChecksum, reportTemplatePath,
+    assetPaths, batteryTestMode, createdAt, updatedAt, 0,
+)

@@ -20,7 +20,7 @@ public final class ImportTemplatesContinuation extends cb.c_2 {
 
     public Iterator L$4;
 
-    public BundledTemplate L$5;
+    public BundledInspectionTemplateArchive L$5;
 
     public Object result;
 

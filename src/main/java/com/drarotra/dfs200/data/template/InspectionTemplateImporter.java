@@ -11,7 +11,7 @@ import app.inspection5.BatteryTestMode;
 import app.inspection5.ComponentType;
 import app.inspection5.FontFormat;
 import app.inspection5.FormDefinition;
-import inspection.InspectionFormNode;
+import app.inspection5.InspectionFormNode;
 import app.inspection5.InspectionFormStep;
 import app.inspection5.InspectionPackageValidation;
 import app.inspection5.InspectionTemplateAsset;
@@ -320,7 +320,7 @@ public final class InspectionTemplateImporter {
             throw new TemplateException(o.t_2.h("Template archive is missing ", styleAssetPath, "."));
         }
         String styleCss = new String(styleBytes, Charsets.UTF_8);
-        q_2 codec = ReportRules.codec;
+        q_2 codec = ReportRules.jsonCodec;
         Iterable steps = formDefinition.steps;
         ListBuilder reportValidationErrors = v2.f_2.y();
         // From here on, report, stylesheet, asset-reference, binding and footer problems are all

@@ -2,7 +2,7 @@ package com.drarotra.dfs200.data.template;
 
 import app.json.InspectionDfs200Transport;
 
-import i7.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import lb.k_2;
 
@@ -14,32 +14,32 @@ final class TemplateManifest {
      * Every key lists a snake_case value and a camelCase alternate; keep both spellings when
      * renaming. Counts are boxed Integer so a missing value stays null rather than 0.
      */
-    @SerializedKey(alternate = {"minBatteryTests"}, value = "min_battery_tests")
+    @SerializedName(alternate = {"minBatteryTests"}, value = "min_battery_tests")
     private Integer minBatteryTests;
 
-    @SerializedKey(alternate = {"maxBatteryTests"}, value = "max_battery_tests")
+    @SerializedName(alternate = {"maxBatteryTests"}, value = "max_battery_tests")
     private Integer maxBatteryTests;
 
-    @SerializedKey(alternate = {"batteryTestMode"}, value = "battery_test_mode")
+    @SerializedName(alternate = {"batteryTestMode"}, value = "battery_test_mode")
     private String batteryTestMode;
 
-    @SerializedKey(alternate = {"minShockTests"}, value = "min_shock_tests")
+    @SerializedName(alternate = {"minShockTests"}, value = "min_shock_tests")
     private Integer minShockTests;
 
-    @SerializedKey(alternate = {"maxShockTests"}, value = "max_shock_tests")
+    @SerializedName(alternate = {"maxShockTests"}, value = "max_shock_tests")
     private Integer maxShockTests;
 
-    @SerializedKey(alternate = {"formDefinitionPath"}, value = "form_definition_path")
+    @SerializedName(alternate = {"formDefinitionPath"}, value = "form_definition_path")
     private String formDefinitionPath;
 
-    @SerializedKey(alternate = {"reportTemplatePath"}, value = "report_template_path")
+    @SerializedName(alternate = {"reportTemplatePath"}, value = "report_template_path")
     private String reportTemplatePath;
 
     /**
      * Both an inline form definition and a path to one can be present; nothing here decides which
      * wins.
      */
-    @SerializedKey(alternate = {"formDefinition"}, value = "form_definition")
+    @SerializedName(alternate = {"formDefinition"}, value = "form_definition")
     private InspectionDfs200Transport formDefinition;
 
     @Override

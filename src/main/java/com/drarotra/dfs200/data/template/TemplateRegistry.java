@@ -25,7 +25,7 @@ import app.device.RecordComparator;
  * Keeps installed packages under directory/inspection-templates/<id>/<version>, listed in one JSON
  * index file at the directory root.
  */
-public final class TemplateRegistry {
+public class TemplateRegistry {
 
     public final File directory;
 
@@ -61,7 +61,7 @@ public final class TemplateRegistry {
             return xa.t_2.d;
         }
         try {
-            lc.c_2 json = ReportRules.json;
+            lc.c_2 json = ReportRules.jsonCodec;
             String strS = hb.j_2.S(file, tb.a_2.a);
             objFailureOf = (List) json.a(new kc.c_2(InspectionTemplateRegistryEntry.Companion.serializer()), strS);
         } catch (Throwable th) {
@@ -89,7 +89,7 @@ public final class TemplateRegistry {
         List listZ0 = xa.l_2.z0(entries, new ResultComparator(new ResultComparator(new ResultComparator(new RecordComparator(10), 2), 3), 4));
         // A random suffix gives each write its own temporary file.
         File fileT = hb.j_2.T(file, "inspection-template-index.json.tmp-" + UUID.randomUUID());
-        lc.c_2 json = ReportRules.json;
+        lc.c_2 json = ReportRules.jsonCodec;
         json.getClass();
         hb.j_2.V(fileT, json.b(new kc.c_2(InspectionTemplateRegistryEntry.Companion.serializer()), listZ0), tb.a_2.a);
         File file2 = this.indexFile;
@@ -108,7 +108,7 @@ public final class TemplateRegistry {
 
     public final InspectionTemplateRegistryEntry install(ImportedInspectionTemplatePackage importedInspectionTemplatePackage) throws IOException, NoSuchAlgorithmException {
         lb.k_2.g(importedInspectionTemplatePackage, "imported");
-        LinkedHashMap map = importedInspectionTemplatePackage.files;
+        LinkedHashMap map = importedInspectionTemplatePackage.archiveEntries;
         InspectionTemplatePackage inspectionTemplatePackage = importedInspectionTemplatePackage.templatePackage;
         // The archive must hold template.json, the form definition and every listed asset.
         List listU = xa.k_2.u(new String[]{"template.json", inspectionTemplatePackage.formDefinitionPath});
@@ -163,7 +163,7 @@ public final class TemplateRegistry {
         byte[] bArrDigest = messageDigest.digest();
         lb.k_2.f(bArrDigest, "digest(...)");
         String contentHash = xa.k_2.O(bArrDigest, "", new ComposeLambdas(17), 30);
-        InspectionTemplateRegistryEntry inspectionTemplateRegistryEntry = importedInspectionTemplatePackage.entry;
+        InspectionTemplateRegistryEntry inspectionTemplateRegistryEntry = importedInspectionTemplatePackage.registryEntry;
         // The stored entry takes every field from the imported entry and adds the computed content
         // hash as its last argument.
         InspectionTemplateRegistryEntry inspectionTemplateRegistryEntryCopy = new InspectionTemplateRegistryEntry(inspectionTemplateRegistryEntry.templateId, inspectionTemplateRegistryEntry.templateVersion, inspectionTemplateRegistryEntry.source, inspectionTemplateRegistryEntry.displayNameKey, inspectionTemplateRegistryEntry.displayName, inspectionTemplateRegistryEntry.descriptionKey, inspectionTemplateRegistryEntry.description, inspectionTemplateRegistryEntry.defaultLanguage, inspectionTemplateRegistryEntry.languages, inspectionTemplateRegistryEntry.formDefinitionPath, inspectionTemplateRegistryEntry.reportTemplatePath, inspectionTemplateRegistryEntry.assetPaths, contentHash);

@@ -24,7 +24,7 @@ import coroutine.ActiveJob;
 import coroutine.CoroutineJob;
 import coroutine.CoroutineLauncher;
 
-import flows.CallbackFlows;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Transport over one GATT connection. Writes go to writeCharacteristic one at a time, and reads
@@ -38,7 +38,7 @@ public final class BleTransport implements Transport {
     public BluetoothGatt bluetoothGatt;
     public BluetoothGattCharacteristic writeCharacteristic;
     public BluetoothGattCharacteristic notifyCharacteristic;
-    public CallbackFlows callbackFlows;
+    public Flow callbackFlows;
     public ActiveJob collectJob;
     public final ArrayBlockingQueue<byte[]> readQueue;
     public final Object stateLock;
@@ -177,7 +177,7 @@ public final class BleTransport implements Transport {
                 AppLogger.error("BleTransport", "Cannot write: writeCharacteristic is null");
                 return -1;
             }
-            CallbackFlows flows=this.callbackFlows;
+            Flow flows=this.callbackFlows;
             if(!isConnected()) {
                 AppLogger.warn("BleTransport", "Cannot write: not connected");
                 return -1;

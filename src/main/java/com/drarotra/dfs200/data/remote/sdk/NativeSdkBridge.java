@@ -3,7 +3,7 @@ package com.drarotra.dfs200.data.remote.sdk;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
-import app.core.ActionDispatcher;
+import kotlin.jvm.functions.Function3;
 
 import device.ChecklistOption;
 import app.ble2.CommandRequest;
@@ -61,7 +61,7 @@ public final class NativeSdkBridge implements Closeable {
      */
     public volatile boolean initialized;
     public volatile boolean released = false;
-    public volatile ActionDispatcher firmwareListener;
+    public volatile Function3 firmwareListener;
 
     public final f1_2 connectionState = u0_2.c(Boolean.FALSE);
     public final p0 connectionStateFlow;
@@ -226,7 +226,7 @@ public final class NativeSdkBridge implements Closeable {
         // The BLE transport has to be connected already. This method only adopts it and never
         // opens it.
         if (!transport.isConnected()) {
-            AppLogger.warn(TAG, transport.transportType + " transport not connected");
+            AppLogger.warn(TAG, transport.type + " transport not connected");
             return false;
         }
 
@@ -242,7 +242,7 @@ public final class NativeSdkBridge implements Closeable {
                 this.transport = transport;
                 initialized = nativeInit();
                 if (initialized) {
-                    this.transportType.j(transport.transportType);
+                    this.transportType.j(transport.type);
                     connectionState.k(null, Boolean.TRUE);
                 } else {
                     // Unlike the USB path, the BLE transport is not closed on failure, so it stays
@@ -251,7 +251,7 @@ public final class NativeSdkBridge implements Closeable {
                 }
                 return initialized;
             } catch (Exception e) {
-                AppLogger.warn(TAG, transport.transportType + " initialization error: " + e.getMessage());
+                AppLogger.warn(TAG, transport.type + " initialization error: " + e.getMessage());
                 this.transport = null;
                 return false;
             }
@@ -976,7 +976,7 @@ public final class NativeSdkBridge implements Closeable {
     public final void onFirmwareProgress(int current, long total, long precision) {
         // The volatile field is read once, so clearing it concurrently cannot cause a null call
         // between the check and invoke.
-        ActionDispatcher listener = this.firmwareListener;
+        Function3 listener = this.firmwareListener;
         if (listener != null) {
             listener.invoke(current, total, precision);
         }

@@ -1,0 +1,221 @@
+package aed.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.core.content.FileProvider;
+import androidx.sqlite.SQLiteStatement;
+
+import app.aed.setup.AedSetupUiState;
+import app.aed.setup.AedTestItem;
+import app.aed.setup.AedTestItemResult;
+import app.ui.SharedUi;
+
+import com.drarotra.dfs200.ui.screens.history.HistoryCsvViewerActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged members of the AED screens: the AED test item sections, text inputs and the CSV
+ * viewer and share actions, with the library helpers merged in (Room's column lookup, list
+ * builders, lazy, channels). Change masks are not read.
+ */
+public final class AedScreensKt {
+    private AedScreensKt() {
+    }
+
+    // --- library members merged in ---
+
+    /** Room's column lookup: the index of the named column, or IllegalArgumentException naming the columns. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            names.add(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static wa.o_2 createLazyValue(Function0 initializer) {
+        return new wa.o_2(initializer);
+    }
+
+    /** Channel(capacity) with the default overflow and no undelivered-element handler. */
+    public static channels.EventChannelImpl createChannel(int capacity, int defaults, Function1 onUndeliveredElement) {
+        return new channels.EventChannelImpl(capacity);
+    }
+
+    public static ya.GrowableList createListBuilder() {
+        return new ya.GrowableList();
+    }
+
+    public static ya.GrowableList buildListResult(ya.GrowableList list) {
+        return list;
+    }
+
+    public static ya.b_2 newListBuilder() {
+        return new ya.b_2();
+    }
+
+    public static List buildList(ya.b_2 builder) {
+        return builder.build();
+    }
+
+    // --- CSV files ---
+
+    /** Opens the CSV viewer on the file; false when no activity could be started. */
+    public static boolean openHistoryCsvViewer(Context context, File file) {
+        try {
+            Intent intent = new Intent(context, HistoryCsvViewerActivity.class)
+                    .putExtra("com.drarotra.dfs200.extra.HISTORY_CSV_PATH", file.getAbsolutePath());
+            context.startActivity(intent);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Shares the CSV file through the app's FileProvider. */
+    public static void shareCsvFile(Context context, File file) {
+        Uri uri = FileProvider.d(context, context.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/csv; charset=utf-8");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+
+    // --- composables ---
+
+    public static void AedItemCard(int position, AedTestItem item, Function1 onAction, boolean multipleItems,
+                                   AedTestItemResult result, Function1 onExpandChange, Object modifier, boolean readOnly,
+                                   Composer composer, int changed) {
+        SharedUi.container(composer, "Card", "AedItem_" + position, modifier, (c, i) -> {
+            SharedUi.text(c, "AedItem_Title_" + position, String.valueOf(position + 1));
+            if (result != null) {
+                SharedUi.text(c, String.valueOf(result));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedTestItemHeader(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", "AedItem_Header_" + item.id, modifier, null);
+    }
+
+    public static void AedTestItemContent(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "AedItem_Content_" + item.id, modifier, (c, i) -> {
+            AedBeforeShockSection(item, onAction, null, c, 0);
+            AedResultWaveformSection(item, onAction, null, c, 0);
+            AedEnergySection(item, onAction, null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedBeforeShockSection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        section(composer, "AedItem_BeforeShock_" + item.id, modifier, item.beforeShockWaveform, item.beforeShockBpm, item.beforeShockAmplitude);
+    }
+
+    public static void AedResultWaveformSection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        section(composer, "AedItem_AfterShock_" + item.id, modifier, item.afterShockWaveform, item.afterShockBpm, item.afterShockAmplitude);
+    }
+
+    public static void AedEnergySection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "AedItem_Energy_" + item.id, modifier, (c, i) -> {
+            SharedUi.text(c, String.valueOf(item.passStandard));
+            SharedUi.text(c, item.adultNominalEnergy);
+            SharedUi.text(c, item.childNominalEnergy);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedEnergyRangeRow(Object standard, String minimum, String maximum, Function0 onClick, Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
+            SharedUi.text(c, String.valueOf(standard));
+            SharedUi.button(c, null, minimum + " - " + maximum, null, onClick, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedMeasurementDetail(Object waveform, String bpm, String amplitude, Function0 onClick, Object modifier, Composer composer, int changed) {
+        measurement(composer, modifier, waveform, bpm, amplitude, onClick);
+    }
+
+    public static void AedMeasurementSummary(Object waveform, String bpm, String amplitude, Function0 onClick, Object modifier, Composer composer, int changed) {
+        measurement(composer, modifier, waveform, bpm, amplitude, onClick);
+    }
+
+    public static void AedDetailLine(int changed, Object modifier, String title, String subtitle, Function0 onClick, Composer composer, boolean enabled) {
+        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
+            SharedUi.text(c, title);
+            SharedUi.text(c, subtitle);
+            SharedUi.button(c, null, title, null, onClick, enabled);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedSetupSection(AedSetupUiState state, Function1 onAction, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "AedSetup", null, (c, i) -> {
+            SharedUi.text(c, state.deviceName);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void setupScreen(AedSetupUiState state, Function1 onAction, Composer composer, int changed) {
+        AedSetupSection(state, onAction, composer, changed);
+    }
+
+    public static void AedTextInputField(String label, String value, String placeholder, Function1 onValueChange, boolean enabled,
+                                         int keyboardType, boolean isError, boolean readOnly, Composer composer, int changed, int defaults) {
+        SharedUi.field(composer, label, label, value, onValueChange, enabled && !readOnly);
+    }
+
+    public static void textInput(String value, Function1 onValueChange, Composer composer, int changed) {
+        SharedUi.field(composer, null, null, value, onValueChange, true);
+    }
+
+    private static void section(Composer composer, String tag, Object modifier, Object waveform, String bpm, String amplitude) {
+        SharedUi.container(composer, "Column", tag, modifier, (c, i) -> {
+            SharedUi.text(c, String.valueOf(waveform));
+            SharedUi.text(c, bpm);
+            SharedUi.text(c, amplitude);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void measurement(Composer composer, Object modifier, Object waveform, String bpm, String amplitude, Function0 onClick) {
+        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
+            SharedUi.text(c, String.valueOf(waveform));
+            SharedUi.text(c, bpm);
+            SharedUi.text(c, amplitude);
+            SharedUi.button(c, null, null, null, onClick, true);
+            return Unit.INSTANCE;
+        });
+    }
+}

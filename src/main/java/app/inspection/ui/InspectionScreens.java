@@ -1,0 +1,236 @@
+package app.inspection.ui;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.os.Build;
+
+import androidx.compose.runtime.Composer;
+
+import app.battery2.Operator;
+import app.ui.SharedUi;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged members of the inspection screens: rows, cards, the signature and photo helpers, the
+ * inspection dialog, plus the nullable serializer, the Hilt view-model factory and the GATT
+ * notification switch that were merged in with them. Change masks are not read.
+ */
+public final class InspectionScreens {
+    /** The client characteristic configuration descriptor. */
+    private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    private InspectionScreens() {
+    }
+
+    // --- library members merged in ---
+
+    /** The nullable form of a serializer (kotlinx-serialization builtins). */
+    public static gc.KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return kc.b1_2.nullable(serializer);
+    }
+
+    public static qa.f_2 createHiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return qa.f_2.forOwner(owner);
+    }
+
+    /** Turns on notifications of a characteristic: locally and in its configuration descriptor. */
+    @SuppressWarnings({"deprecation", "MissingPermission"})
+    public static void enableCharacteristicNotification(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+        gatt.setCharacteristicNotification(characteristic, true);
+        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG);
+        if (descriptor == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            gatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        } else {
+            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            gatt.writeDescriptor(descriptor);
+        }
+    }
+
+    // --- rows and texts ---
+
+    public static void LabelValueRow(String label, String value, Composer composer, int changed) {
+        row(composer, label, value);
+    }
+
+    public static void inspectorInfoRow(String label, String value, Composer composer, int changed) {
+        row(composer, label, value);
+    }
+
+    public static void LabeledText(String label, String description, Composer composer, int changed) {
+        row(composer, label, description);
+    }
+
+    public static void DividerLine(String text, Composer composer, int changed) {
+        SharedUi.text(composer, text);
+    }
+
+    public static void textButton(String text, Function0 onClick, Composer composer, int changed) {
+        SharedUi.button(composer, null, text, null, onClick, true);
+    }
+
+    public static void titledSection(String title, Object modifier, Function2 content, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Column", null, modifier, (c, i) -> {
+            SharedUi.text(c, title);
+            if (content != null) {
+                content.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void headerSection(Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", "Inspection_Header", modifier, null);
+    }
+
+    public static void footerSection(Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", "Inspection_Footer", modifier, null);
+    }
+
+    public static void placeholderSection(Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Box", "Inspection_Placeholder", modifier, null);
+    }
+
+    public static void StepCard(Object modifier, float width, float height, Function2 content, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Card", null, modifier, content);
+    }
+
+    public static void labeledTextInput(String label, String value, Function1 onChange, boolean enabled, Composer composer, int changed) {
+        SharedUi.field(composer, label, label, value, onChange, enabled);
+    }
+
+    public static void NoteInput(String note, String label, Function1 onNoteChange, boolean enabled, Composer composer, int changed) {
+        SharedUi.field(composer, "Inspection_Note", label, note, onNoteChange, enabled);
+    }
+
+    public static void optionList(List options, Function0 onClick, Function1 onSelect, boolean enabled, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", null, null, (c, i) -> {
+            for (Object option : options) {
+                SharedUi.button(c, null, String.valueOf(option), null, () -> onSelect.invoke(option), enabled);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void actionItem(int type, String label, boolean enabled, Function0 onClick, Function0 onDismiss, Object modifier, boolean visible, Composer composer, int changed) {
+        if (visible) {
+            SharedUi.button(composer, null, label, modifier, onClick, enabled);
+        }
+    }
+
+    // --- operator rows ---
+
+    public static void operatorCard(Operator operator, Function0 onClick, Composer composer, int changed) {
+        SharedUi.container(composer, "Card", null, null, (c, i) -> {
+            SharedUi.text(c, operator.name);
+            if (operator.organization != null) {
+                SharedUi.text(c, operator.organization);
+            }
+            SharedUi.button(c, null, null, null, onClick, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void ActionRow(Operator operator, Function0 onClick, Composer composer, int changed) {
+        operatorCard(operator, onClick, composer, changed);
+    }
+
+    public static void ToggleRow(Operator operator, boolean selected, Function0 onClick, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, operator.name);
+            SharedUi.toggle(c, null, operator.name, selected, value -> onClick.invoke(), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // --- signature and photos ---
+
+    public static void SignatureCard(int changed, Object modifier, String title, String subtitle, Function0 onClick, Composer composer, boolean enabled) {
+        SharedUi.container(composer, "Card", null, modifier, (c, i) -> {
+            SharedUi.text(c, title);
+            SharedUi.text(c, subtitle);
+            SharedUi.button(c, null, title, null, onClick, enabled);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void SignatureEditor(Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "Box", "Signature_Editor", modifier, null);
+    }
+
+    public static void SignatureHelpers(Function1 sink, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", "Signature_Helpers", null, null);
+    }
+
+    public static void MockPhotoButton(Function1 sink, Composer composer, int changed) {
+        SharedUi.button(composer, "Photo_Mock", null, null, () -> Unit.INSTANCE, true);
+    }
+
+    public static void PhotoGrid(List photos, Function0 onAdd, Function1 onRemove, boolean readOnly, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "Photo_Grid", null, (c, i) -> {
+            for (Object photo : photos) {
+                SharedUi.text(c, String.valueOf(photo));
+                if (!readOnly) {
+                    SharedUi.button(c, null, null, null, () -> onRemove.invoke(photo), true);
+                }
+            }
+            if (!readOnly) {
+                SharedUi.button(c, "Photo_Add", null, null, onAdd, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void AedStatusSection(Object state, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "Inspection_AedStatus", null, null);
+    }
+
+    public static void renderStep5(Object step5, Object step4, Function1 onAction, Object modifier, boolean readOnly, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Column", "Inspection_Step5", modifier, null);
+    }
+
+    // --- menus and dialogs ---
+
+    public static void ActionButton(boolean showMenu, Function0 onToggle, Function0 first, Function0 second, Function0 third, long offset, Composer composer, int changed) {
+        SharedUi.container(composer, "Box", null, null, (c, i) -> {
+            SharedUi.button(c, "ActionButton_More", null, null, onToggle, true);
+            if (showMenu) {
+                SharedUi.button(c, "ActionButton_First", null, null, first, true);
+                SharedUi.button(c, "ActionButton_Second", null, null, second, true);
+                SharedUi.button(c, "ActionButton_Third", null, null, third, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void InspectionDialog(boolean visible, Function0 first, Function0 second, Function0 third, Function0 fourth, long timeoutMillis, Composer composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        SharedUi.container(composer, "Dialog", "InspectionDialog", null, (c, i) -> {
+            SharedUi.button(c, "InspectionDialog_First", null, null, first, true);
+            SharedUi.button(c, "InspectionDialog_Second", null, null, second, true);
+            SharedUi.button(c, "InspectionDialog_Third", null, null, third, true);
+            SharedUi.button(c, "InspectionDialog_Dismiss", null, null, fourth, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void row(Composer composer, String label, String value) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, label);
+            SharedUi.text(c, value);
+            return Unit.INSTANCE;
+        });
+    }
+}

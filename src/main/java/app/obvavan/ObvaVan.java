@@ -1,0 +1,235 @@
+package app.obvavan;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+
+import androidx.compose.runtime.Composer;
+
+import app.battery2.Connected2;
+import app.battery2.Connecting2;
+import app.battery2.ConnectionState;
+import app.battery2.DfsDevice;
+import app.nav.NavController;
+import app.ui.SharedUi;
+import app.ui2.BackTopBar;
+import app.ui2.CloseBarData;
+import app.ui2.CloseConfirmData;
+import app.ui2.ConnectionListItemActions;
+import app.ui2.ConnectionListItemData;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static members: connection-state readers, number helpers and the shared composables
+ * (connection items, cards, top bars and surfaces). Composers arrive under all their names, so they
+ * are taken as androidx.compose.runtime.Composer; the changed and default masks are not read.
+ */
+public class ObvaVan {
+
+    // --- connection state ---
+
+    public static boolean isConnected(ConnectionState state) {
+        return state instanceof Connected2;
+    }
+
+    public static DfsDevice getConnectedInfo(ConnectionState state) {
+        return state instanceof Connected2 ? ((Connected2) state).device : null;
+    }
+
+    public static String getConnectedAddress(ConnectionState state) {
+        DfsDevice device = getConnectedInfo(state);
+        return device != null ? device.macAddress : null;
+    }
+
+    public static String connectedAddressOf(ConnectionState state) {
+        return getConnectedAddress(state);
+    }
+
+    /** The transport of the live link (null when not connected). */
+    public static o8.ConnectionType getDeviceAddress(ConnectionState state) {
+        return state instanceof Connected2 ? ((Connected2) state).transport : null;
+    }
+
+    public static connection.ConnectionState toConnectionState(ConnectionState state) {
+        if (state instanceof Connected2) {
+            return connection.ConnectionState.CONNECTED;
+        }
+        if (state instanceof Connecting2) {
+            return connection.ConnectionState.CONNECTING;
+        }
+        return connection.ConnectionState.DISCONNECTED;
+    }
+
+    public static connection.ConnectionState statusOf(ConnectionState state) {
+        return toConnectionState(state);
+    }
+
+    // --- numbers ---
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return coerceInInt(value, minimum, maximum);
+    }
+
+    public static int coerceInInt(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object maxComparable(Object a, Object b) {
+        return ((Comparable) a).compareTo(b) >= 0 ? a : b;
+    }
+
+    // --- drawing, resources, navigation ---
+
+    /** The shadow shader of a circle of the given radius: dark at the edge, clear outside. */
+    public static Shader drawCircleShadow(Object scope, float radius) {
+        return new LinearGradient(0.0f, 0.0f, Math.max(radius, 1.0f), 0.0f, 0x40000000, 0x00000000, Shader.TileMode.CLAMP);
+    }
+
+    public static u1.b_2 loadPainterResource(int id, Composer composer, int changed) {
+        return n0.i_2.d0(id, SharedUi.composer(composer), changed);
+    }
+
+    public static void navigateToConnection(NavController navController, String route) {
+        NavController.navigate$default(navController, route, null, 6);
+    }
+
+    // --- composables ---
+
+    public static void showConnectionItem(ConnectionListItemData data, ConnectionListItemActions actions, Object modifier, Composer composer, int changed) {
+        String name = data.customName != null && !data.customName.isEmpty() ? data.customName : data.deviceName;
+        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
+            SharedUi.button(c, "Connection_DeviceName_" + data.deviceId, name, null, actions.onClick, true);
+            SharedUi.text(c, data.deviceId);
+            SharedUi.toggle(c, "Connection_Toggle_" + data.deviceId, null, data.isToggleOn, actions.onToggleChange, data.toggleEnabled);
+            SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void showConnectionStatusCard(app.battery2.Device device, Function1 onAction, boolean enabled, Composer composer, int changed) {
+        SharedUi.container(composer, "Card", "ConnectionStatusCard", null, (c, i) -> {
+            SharedUi.text(c, String.valueOf(device));
+            SharedUi.button(c, "ConnectionStatusCard_Action", null, null, () -> onAction.invoke(device), enabled);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void showSectionCard(Object modifier, Function2 content, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Card", null, modifier, content);
+    }
+
+    /** A top surface: a close bar (title, close, optional save) or a close-and-confirm bar. */
+    public static void showSurface(Object data, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Row", "TopBar", modifier, (c, i) -> {
+            if (data instanceof CloseBarData) {
+                CloseBarData bar = (CloseBarData) data;
+                SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+                SharedUi.text(c, "TopBar_Title", bar.title);
+                if (bar.onSaveClick != null) {
+                    SharedUi.button(c, "TopBar_Save", null, null, bar.onSaveClick, bar.saveEnabled);
+                }
+            } else if (data instanceof CloseConfirmData) {
+                CloseConfirmData bar = (CloseConfirmData) data;
+                SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+                SharedUi.text(c, "TopBar_Title", bar.title);
+                SharedUi.button(c, "TopBar_Confirm", null, null, bar.onConfirmClick, true);
+            } else if (data != null) {
+                SharedUi.text(c, "TopBar_Title", String.valueOf(data));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void TopBar(Object config, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
+        showSurface(config, elevation, modifier, colors, composer, changed, defaults);
+    }
+
+    public static void backTopBar(BackTopBar bar, Function2 actions, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", "TopBar", null, (c, i) -> {
+            SharedUi.button(c, "TopBar_Back", null, null, bar.onBackClick, true);
+            SharedUi.text(c, "TopBar_Title", bar.title);
+            if (bar.showMoreButton && bar.onMoreClick != null) {
+                SharedUi.button(c, "TopBar_More", null, null, bar.onMoreClick, true);
+            }
+            if (bar.showSecondaryButton && bar.onSecondaryClick != null) {
+                SharedUi.button(c, "TopBar_Secondary", null, null, bar.onSecondaryClick, true);
+            }
+            if (actions != null) {
+                actions.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void HomeHeader(Object state, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Row", "HomeHeader", modifier, null);
+    }
+
+    public static void Footer(Object modifier, Function2 content, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Column", null, modifier, content);
+    }
+
+    public static void showBatteryStatus(boolean connected, Object connectingOrLevel, Object level, Object modifier, Object name, Composer composer, int changed, int defaults) {
+        SharedUi.container(composer, "Row", "BatteryStatus", modifier, (c, i) -> {
+            if (name instanceof String) {
+                SharedUi.text(c, (String) name);
+            }
+            if (level != null) {
+                SharedUi.text(c, String.valueOf(level));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void editableTextRow(String text, Function1 onChange, Function0 onClick, boolean enabled, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.field(c, null, null, text, onChange, enabled);
+            SharedUi.button(c, null, null, null, onClick, enabled);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void showToggleItem(String title, String subtitle, boolean checked, Function0 onClick, Function1 onCheckedChange, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, title);
+            if (subtitle != null) {
+                SharedUi.text(c, subtitle);
+            }
+            SharedUi.toggle(c, null, title, checked, onCheckedChange, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void showDragHandleHeader(String text, Composer composer, int changed) {
+        SharedUi.text(composer, text);
+    }
+
+    public static void showMacAddressCard(String text, Composer composer, int changed) {
+        SharedUi.text(composer, text);
+    }
+
+    public static void showSerialNumberCard(String text, Composer composer, int changed) {
+        SharedUi.text(composer, text);
+    }
+
+    public static void showLicenseCard(String key, String value, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, key);
+            SharedUi.text(c, value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

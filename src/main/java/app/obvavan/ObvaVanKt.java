@@ -1,0 +1,275 @@
+package app.obvavan;
+
+import android.view.Window;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.SharedUi;
+import app.ui2.AedTest;
+import app.ui2.BatteryTestDual;
+import app.ui2.BatteryTestSingle;
+import app.ui2.ButtonColor;
+import app.ui2.ButtonSize;
+import app.ui2.ConnectionListItemActions;
+import app.ui2.ConnectionListItemData;
+import app.ui2.Inspection;
+import app.ui2.InspectionRecord;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged top-level members: string resources, device text checks, byte helpers and the shared
+ * composables (buttons, history rows and details, labelled rows, the device settings dialog).
+ * The changed masks are not read; a default mask bit means the parameter takes its default.
+ */
+public final class ObvaVanKt {
+    private static final Pattern FIRMWARE_VERSION = Pattern.compile("[0-9A-Za-z][0-9A-Za-z._-]{0,31}");
+    private static final Pattern IDENTIFIER = Pattern.compile("[\\x21-\\x7E]{1,64}");
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private ObvaVanKt() {
+    }
+
+    // --- resources ---
+
+    public static String stringRes(int id, Composer composer) {
+        return SharedUi.string(id, composer);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return SharedUi.string(id, composer);
+    }
+
+    public static String stringResFormat(int id, Object[] args, Composer composer) {
+        return SharedUi.string(id, args, composer);
+    }
+
+    // --- text checks and bytes ---
+
+    /** A firmware version reported by the device: letters, digits, dots, dashes, underscores. */
+    public static boolean isValidFirmwareVersion(String version) {
+        return version != null && FIRMWARE_VERSION.matcher(version).matches();
+    }
+
+    /** Printable ASCII without spaces, at most 64 characters. */
+    public static boolean isValidIdentifier(String identifier) {
+        return identifier != null && IDENTIFIER.matcher(identifier).matches();
+    }
+
+    /** Text with no control characters, at most 64 characters. */
+    public static boolean isSafeText(String text) {
+        if (text == null || text.isEmpty() || text.length() > 64) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isISOControl(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static byte[] concatBytes(byte[] first, byte[] second) {
+        byte[] out = new byte[first.length + second.length];
+        System.arraycopy(first, 0, out, 0, first.length);
+        System.arraycopy(second, 0, out, first.length, second.length);
+        return out;
+    }
+
+    @SuppressWarnings("deprecation")
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
+    // --- buttons ---
+
+    public static void PrimaryButton(String text, Function0 onClick, Object modifier, ButtonColor color, ButtonSize size,
+                                     boolean enabled, Object colors, Object shape, Integer leadingIcon, Integer trailingIcon,
+                                     Object fontWeight, int maxLines, float fontSize, String iconTag,
+                                     Composer composer, int changed, int changed1, int defaults) {
+        boolean isEnabled = (defaults & 32) != 0 || enabled;
+        if (color == ButtonColor.Disable) {
+            isEnabled = false;
+        }
+        SharedUi.button(composer, null, text, modifier, onClick, isEnabled);
+    }
+
+    public static void actionButton(String text, Function0 onClick, Object modifier, ButtonColor color, ButtonSize size,
+                                    boolean enabled, Object colors, Object shape, Integer leadingIcon, Integer trailingIcon,
+                                    Object fontWeight, int maxLines, float fontSize, String iconTag,
+                                    Composer composer, int changed, int changed1, int defaults) {
+        PrimaryButton(text, onClick, modifier, color, size, enabled, colors, shape, leadingIcon, trailingIcon,
+                fontWeight, maxLines, fontSize, iconTag, composer, changed, changed1, defaults);
+    }
+
+    public static void ContinueButton(Function0 onClick, Object modifier, Composer composer, int changed) {
+        SharedUi.button(composer, "ContinueButton", null, modifier, onClick, true);
+    }
+
+    public static void DeviceButton(Function0 onClick, Object modifier, Composer composer, int changed) {
+        SharedUi.button(composer, "DeviceButton", null, modifier, onClick, true);
+    }
+
+    // --- rows ---
+
+    public static void LabelValueRow(String label, String value, boolean highlighted, Composer composer, int changed, int defaults) {
+        row(composer, label, value);
+    }
+
+    public static void LabeledRow(String label, String value, long color, Composer composer, int changed, int defaults) {
+        row(composer, label, value);
+    }
+
+    public static void labeledActionRow(String label, String value, int flags, Function0 onClick, Composer composer, int changed) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, label);
+            SharedUi.button(c, null, value, null, onClick, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void timestampRow(String label, LocalDateTime time, Composer composer, int changed) {
+        row(composer, label, time == null ? "-" : time.format(DATE_TIME));
+    }
+
+    public static void DateTimeText(LocalDateTime time, Composer composer, int changed) {
+        SharedUi.text(composer, time == null ? "-" : time.format(DATE_TIME));
+    }
+
+    public static void PassFailIcon(int changed, Composer composer, boolean passed) {
+        SharedUi.icon(composer, passed ? "pass" : "fail");
+    }
+
+    public static void TestResultRow(int changed, Composer composer, boolean passed) {
+        SharedUi.icon(composer, passed ? "pass" : "fail");
+    }
+
+    public static void ConnectionListItem(ConnectionListItemData data, ConnectionListItemActions actions, Object modifier, Composer composer, int changed) {
+        ObvaVan.showConnectionItem(data, actions, modifier, composer, changed);
+    }
+
+    public static void DeviceScreen(Object device, Object modifier, String title, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", null, modifier, (c, i) -> {
+            SharedUi.text(c, title);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // --- history ---
+
+    public static void HistoryList(List records, Object modifier, Composer composer, int changed) {
+        SharedUi.container(composer, "LazyColumn", "HistoryList", modifier, (c, i) -> {
+            for (Object record : records) {
+                if (record instanceof InspectionRecord) {
+                    HistoryCard((InspectionRecord) record, false, null, null, null, null, null, null, c, 0, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One history row: kind, model, serial and date; clicking opens the record. */
+    public static void HistoryCard(InspectionRecord record, boolean selected, Function0 onClick, Object modifier,
+                                   Function1 onAedClick, Function1 onBatteryClick, Function1 onInspectionClick, Object extra,
+                                   Composer composer, int changed, int defaults) {
+        String id = record.getId();
+        SharedUi.container(composer, "Card", "HistoryCard_" + id, modifier, (c, i) -> {
+            SharedUi.text(c, record.getClass().getSimpleName());
+            historyLines(c, record);
+            if (onClick != null) {
+                SharedUi.button(c, "HistoryCard_Open_" + id, null, null, onClick, true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void BatteryDetails(BatteryTestSingle record, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "BatteryDetails", null, (c, i) -> {
+            historyLines(c, record);
+            row(c, "V", String.valueOf(record.voltage));
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void BatterySection(BatteryTestSingle record, Composer composer, int changed) {
+        BatteryDetails(record, composer, changed);
+    }
+
+    public static void VoltageDetails(BatteryTestDual record, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "VoltageDetails", null, (c, i) -> {
+            historyLines(c, record);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void HistoryDetails(AedTest record, Function1 onAedClick, Function1 onBatteryClick, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "AedTestDetails", null, (c, i) -> {
+            historyLines(c, record);
+            row(c, "J", String.valueOf(record.energyValue));
+            SharedUi.text(c, record.passed ? "PASS" : "FAIL");
+            SharedUi.button(c, "AedTestDetails_Aed", record.aedSerialNumber, null, () -> onAedClick.invoke(record.aedSerialNumber), record.aedSerialNumber != null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void InspectionDetails(Inspection record, Function1 onGeneralClick, Function1 onInspectionClick, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "InspectionDetails", null, (c, i) -> {
+            historyLines(c, record);
+            row(c, record.locationName, record.inspectorName);
+            SharedUi.text(c, record.passed ? "PASS" : "FAIL");
+            SharedUi.button(c, "InspectionDetails_Open", null, null, () -> onInspectionClick.invoke(record), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // --- dialog ---
+
+    public static void DeviceSettingsDialog(String title, String value, boolean loading, Function0 onDismiss,
+                                            Function1 onSelect, Function1 onChange, Function0 onConfirm,
+                                            Composer composer, int changed) {
+        SharedUi.container(composer, "Dialog", "DeviceSettingsDialog", null, (c, i) -> {
+            SharedUi.text(c, "DeviceSettingsDialog_Title", title);
+            SharedUi.field(c, "DeviceSettingsDialog_Value", null, value, onChange, !loading);
+            SharedUi.button(c, "DeviceSettingsDialog_Cancel", null, null, onDismiss, true);
+            SharedUi.button(c, "DeviceSettingsDialog_Confirm", null, null, onConfirm, !loading);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void row(Composer composer, String label, String value) {
+        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+            SharedUi.text(c, label);
+            SharedUi.text(c, value);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void historyLines(Composer composer, InspectionRecord record) {
+        if (record instanceof BatteryTestSingle) {
+            BatteryTestSingle r = (BatteryTestSingle) record;
+            line(composer, r.modelName, r.serialNumber, r.timestamp);
+        } else if (record instanceof BatteryTestDual) {
+            BatteryTestDual r = (BatteryTestDual) record;
+            line(composer, r.modelName, r.serialNumber, r.timestamp);
+        } else if (record instanceof AedTest) {
+            AedTest r = (AedTest) record;
+            line(composer, r.modelName, r.serialNumber, r.timestamp);
+        } else if (record instanceof Inspection) {
+            Inspection r = (Inspection) record;
+            line(composer, r.modelName, r.serialNumber, r.timestamp);
+        }
+    }
+
+    private static void line(Composer composer, String model, String serial, LocalDateTime time) {
+        SharedUi.text(composer, model);
+        SharedUi.text(composer, serial);
+        SharedUi.text(composer, time == null ? "-" : time.format(DATE_TIME));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui2;
+
+public enum ButtonSize {
+    Small, Regular, Default, Medium, Large
+}

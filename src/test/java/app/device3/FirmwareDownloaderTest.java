@@ -1,0 +1,140 @@
+package app.device3;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
+import app.battery2.FirmwareVersion;
+
+import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowStatFs;
+
+import tester.ShadowNativeSdkBridge;
+import tester.TesterDevices;
+import tester.UpdateServer;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(sdk = 35, application = android.app.Application.class, shadows = ShadowNativeSdkBridge.class,
+        instrumentedPackages = "com.drarotra.dfs200.data.remote.sdk")
+public class FirmwareDownloaderTest {
+    private static final byte[] IMAGE = "DFS200-FW 0.36\nimage bytes\n".getBytes(StandardCharsets.US_ASCII);
+
+    private Context context;
+    private UpdateServer server;
+    private FirmwareDownloader downloader;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        // 64 MB free in the app's files folder
+        ShadowStatFs.registerStats(context.getFilesDir(), 16384, 16384, 16384);
+        server = new UpdateServer();
+        server.files.put(UpdateServer.RELEASE_PATH + "firmware.bin", IMAGE);
+        downloader = new FirmwareDownloader(context);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
+    private void publishManifest(String text) {
+        server.files.put(UpdateServer.RELEASE_PATH + "update.txt", text.getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /** download() through its Result: the file, or the failure thrown. */
+    private File download() throws Throwable {
+        // download returns a Result, so its JVM name carries Kotlin's mangling suffix.
+        java.lang.reflect.Method method = null;
+        for (java.lang.reflect.Method m : FirmwareDownloader.class.getMethods()) {
+            if (m.getName().startsWith("download-") && m.getParameterCount() == 2) method = m;
+        }
+        java.lang.reflect.Method download = method;
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> {
+                    try {
+                        return download.invoke(downloader, null, continuation);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+        Object value = result instanceof kotlin.Result ? kotlin.Result.class.getMethod("unbox-impl").invoke(result) : result;
+        kotlin.ResultKt.throwOnFailure(value);
+        return (File) value;
+    }
+
+    @Test
+    public void downloadsVerifiesAndBurnsTheLatestFirmware() throws Throwable {
+        publishManifest("0.36\nsha256:" + sha256(IMAGE) + "\n");
+
+        File file = download();
+        assertArrayEquals(IMAGE, Files.readAllBytes(file.toPath()));
+        assertEquals(new File(context.getFilesDir(), "firmware.bin"), file);
+
+        // The burn: the stand-in tester connected over USB loads the image.
+        UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+        UsbDevice device = TesterDevices.usbTester();
+        shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
+        NativeSdkBridge bridge = new NativeSdkBridge();
+        assertTrue(bridge.initUsb(device, usbManager));
+        assertEquals(new FirmwareVersion(0, 36), bridge.loadFirmware(file.getPath()));
+        assertEquals("0.36", bridge.getHardwareInfo().formatFirmwareVersion());
+        bridge.close();
+    }
+
+    @Test
+    public void wrongChecksumIsRefusedAndTheFileDeleted() throws Throwable {
+        publishManifest("0.36\nsha256:" + sha256("another image".getBytes(StandardCharsets.US_ASCII)) + "\n");
+        try {
+            download();
+            fail("a firmware with the wrong checksum was accepted");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().startsWith("Firmware integrity check failed"));
+        }
+        assertFalse(new File(context.getFilesDir(), "firmware.bin").exists());
+    }
+
+    @Test
+    public void manifestWithoutChecksumDownloadsNothing() throws Throwable {
+        publishManifest("0.36\n");
+        try {
+            download();
+            fail("a firmware without checksum was accepted");
+        } catch (IllegalStateException expected) {
+            assertEquals("update.txt missing SHA-256 line; firmware cannot be verified", expected.getMessage());
+        }
+        assertEquals(List.of(UpdateServer.RELEASE_PATH + "update.txt"), server.requests);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal (compose-runtime): a key into the scoped
+// locals map of the composition; its default comes from the factory when nothing provides it.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class CompositionLocal<T> {
+    private final Function0<? extends T> defaultFactory;
+
+    protected CompositionLocal(Function0<? extends T> defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public T defaultValue() {
+        return defaultFactory == null ? null : defaultFactory.invoke();
+    }
+
+    /** The value in the composition now running (its current value). */
+    @SuppressWarnings("unchecked")
+    public final T getCurrent(Composer composer) {
+        return composer.consume(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer under the name androidx.compose.ui.input.pointer.PointerInputEventHandler: only the members the app calls.
+package androidx.compose.ui.input.pointer;
+
+public interface PointerInputEventHandler {
+}

@@ -1,0 +1,172 @@
+// Stand-in for androidx.navigation.NavController (not served): a back stack (g) of entries for routes
+// and their arguments on a graph (c). navigate honours popUpTo (route or id, inclusive) and
+// launchSingleTop; popBackStack pops the top, or down to a route. Entries get their lifecycle from
+// their place (top: resumed) bounded by the host's state (r); popped entries are destroyed and their
+// view models cleared. Compose hosts are asked to compose again on every change.
+package androidx.navigation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class NavController {
+    public final Context a;
+    public n4.c0_2 c;
+    public final List<n4.l_2> g = new ArrayList<>();
+    public Lifecycle.State r = Lifecycle.State.RESUMED;
+    public final MutableStateFlow<List<n4.l_2>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    public NavController(Context context) {
+        this.a = context;
+    }
+
+    /** getGraph. */
+    public n4.c0_2 g() {
+        if (c == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return c;
+    }
+
+    /** setGraph: the back stack starts at the start destination. */
+    public void setGraph(n4.c0_2 graph) {
+        if (c != null && c.startRoute.equals(graph.startRoute) && !g.isEmpty()) {
+            c = graph;
+            return;
+        }
+        c = graph;
+        while (!g.isEmpty()) {
+            destroy(g.remove(g.size() - 1));
+        }
+        NavDestination start = graph.findStartDestination();
+        if (start != null) {
+            push(start, graph.startRoute);
+        }
+        changed();
+    }
+
+    public n4.l_2 getCurrentBackStackEntry() {
+        return g.isEmpty() ? null : g.get(g.size() - 1);
+    }
+
+    public NavDestination getCurrentDestination() {
+        n4.l_2 entry = getCurrentBackStackEntry();
+        return entry == null ? null : entry.e;
+    }
+
+    public void navigate(String route, Function1 builder, Object navigatorExtras) {
+        n4.j0_2 options = new n4.j0_2();
+        if (builder != null) {
+            builder.invoke(options);
+        }
+        NavDestination destination = g().find(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph " + c);
+        }
+        if (options.e != null) {
+            popTo(options.e, -1, options.f);
+        } else if (options.d != -1) {
+            popTo(null, options.d, options.f);
+        }
+        n4.l_2 top = getCurrentBackStackEntry();
+        if (options.b && top != null && top.e == destination) {
+            changed();
+            return;
+        }
+        push(destination, route);
+        changed();
+    }
+
+    public void navigate(String route) {
+        navigate(route, null, null);
+    }
+
+    /** navigate(route, builder). */
+    public void k(String route, Function1 builder) {
+        navigate(route, builder, null);
+    }
+
+    public boolean popBackStack() {
+        if (g.isEmpty()) {
+            return false;
+        }
+        destroy(g.remove(g.size() - 1));
+        changed();
+        return true;
+    }
+
+    /** navigateUp: pops the top unless it is the only entry. */
+    public boolean n() {
+        if (g.size() <= 1) {
+            return false;
+        }
+        return popBackStack();
+    }
+
+    public boolean popBackStack(String route, boolean inclusive) {
+        boolean popped = popTo(route, -1, inclusive);
+        if (popped) {
+            changed();
+        }
+        return popped;
+    }
+
+    private boolean popTo(String route, int destinationId, boolean inclusive) {
+        int index = -1;
+        for (int k = g.size() - 1; k >= 0; k--) {
+            NavDestination d = g.get(k).e;
+            if (route != null ? (d.route.equals(route) || d.match(route) != null) : d.i == destinationId) {
+                index = k;
+                break;
+            }
+        }
+        if (index < 0) {
+            return false;
+        }
+        int keep = inclusive ? index : index + 1;
+        boolean popped = g.size() > keep;
+        while (g.size() > keep) {
+            destroy(g.remove(g.size() - 1));
+        }
+        return popped;
+    }
+
+    private void push(NavDestination destination, String route) {
+        Bundle args = destination.match(route);
+        g.add(new n4.l_2(destination, args != null ? args : new Bundle(), null));
+    }
+
+    private static void destroy(n4.l_2 entry) {
+        entry.g = Lifecycle.State.DESTROYED;
+        entry.hostState = Lifecycle.State.DESTROYED;
+        entry.i();
+        entry.store.a();
+    }
+
+    /** Sets every entry's lifecycle from its place, then tells observers and compose hosts. */
+    protected void changed() {
+        for (int k = 0; k < g.size(); k++) {
+            n4.l_2 entry = g.get(k);
+            entry.g = k == g.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
+            entry.hostState = r;
+            entry.i();
+        }
+        currentBackStack.setValue(new ArrayList<>(g));
+        i2.ComposeHost.invalidateAll();
+    }
+
+    /** Applies a new host lifecycle state to every entry. */
+    public void setHostState(Lifecycle.State state) {
+        r = state;
+        changed();
+    }
+}

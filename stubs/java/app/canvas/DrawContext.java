@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.canvas.DrawContext: only the members the app calls.
+package app.canvas;
+
+public class DrawContext {
+    public Object transform;
+
+    public DrawContext() {
+    }
+
+    public long getSize() { return 0L; }
+
+    public Object getCanvas() { return null; }
+}

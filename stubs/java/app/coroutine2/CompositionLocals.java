@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.coroutine2.CompositionLocals: only the members the app calls.
+package app.coroutine2;
+
+public class CompositionLocals {
+    public static Object PLATFORM_SERVICE = null;
+
+    public CompositionLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (compose-runtime) under the invented name
+// app.dispatch.EmptyMarkers: EMPTY is Composer.Empty, the marker u0.l_2.a.
+package app.dispatch;
+
+public final class EmptyMarkers {
+    public static final u0.e_2 EMPTY = u0.l_2.a;
+
+    private EmptyMarkers() {
+    }
+}

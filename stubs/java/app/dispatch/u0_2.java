@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState (compose-runtime) under the name
+// app.dispatch.u0_2; the state classes are u0's.
+package app.dispatch;
+
+public interface u0_2 extends androidx.compose.runtime.MutableState<Object>, q2_2, State, ObservableValue {
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.drawing.CanvasDrawScope: only the members the app calls.
+package app.drawing;
+
+public class CanvasDrawScope {
+    public Object drawParams;
+    public app.graphics.GraphicsPaint strokePaint;
+
+    public CanvasDrawScope() {
+    }
+
+    public Object getSize() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation(.layout/.lazy/.gestures/.text/.shape) under the name app.effects.EffectLocals: only the members the app calls.
+package app.effects;
+
+public class EffectLocals {
+    public static Object LOCAL_SETTINGS = null;
+
+    public EffectLocals() {
+    }
+}

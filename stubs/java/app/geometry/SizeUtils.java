@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.geometry.SizeUtils: only the members the app calls.
+package app.geometry;
+
+public class SizeUtils {
+
+    public SizeUtils() {
+    }
+
+    public static Object minDimension(Object p0) { return p0; }
+}

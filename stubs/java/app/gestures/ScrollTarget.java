@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation(.layout/.lazy/.gestures/.text/.shape) under the name app.gestures.ScrollTarget: only the members the app calls.
+package app.gestures;
+
+public class ScrollTarget {
+
+    public ScrollTarget() {
+    }
+}

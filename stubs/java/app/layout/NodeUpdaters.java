@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.layout.NodeUpdaters: only the members the app calls.
+package app.layout;
+
+public class NodeUpdaters {
+    public static app.layout.NodeFactory CONSTRUCTOR = new app.layout.NodeFactory();
+    public static Object INIT = null;
+    public static Object SET_KEY_HASH = null;
+    public static Object SET_LOCALS = null;
+    public static Object SET_MEASURE_POLICY = null;
+    public static Object SET_MODIFIER = null;
+
+    public NodeUpdaters() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation(.layout/.lazy/.gestures/.text/.shape) under the name app.layout.Sizes: only the members the app calls.
+package app.layout;
+
+public class Sizes {
+
+    public Sizes() {
+    }
+
+    public static Object size(app.ui.modifier.ModifierCompanion p0, int p1) { return p0; }
+
+    public static Object height(app.ui.modifier.ModifierCompanion p0, int p1) { return p0; }
+
+    public static app.ui.modifier.UiModifier fillMaxWidth(app.ui.modifier.ModifierCompanion p0, float p1) { return i1.ReadableModifier.of(p0); }
+}

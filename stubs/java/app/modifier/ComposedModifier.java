@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.modifier.ComposedModifier: only the members the app calls.
+package app.modifier;
+
+public class ComposedModifier {
+
+    public ComposedModifier() {
+    }
+
+    public static app.modifier.UiModifier compose(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
+}

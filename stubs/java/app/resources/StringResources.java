@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.resources.StringResources: only the members the app calls.
+package app.resources;
+
+public class StringResources {
+
+    public StringResources() {
+    }
+
+    public static Object stringResource(Object p0) { return p0; }
+}

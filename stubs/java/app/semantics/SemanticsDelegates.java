@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.semantics.SemanticsDelegates: only the members the app calls.
+package app.semantics;
+
+public class SemanticsDelegates {
+    public static Object PROPERTIES = null;
+
+    public SemanticsDelegates() {
+    }
+
+    public static Object setValue(app.semantics.SemanticsReceiver p0, int p1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.semantics.SemanticsPropertyReceiver: only the members the app calls.
+package app.semantics;
+
+public interface SemanticsPropertyReceiver {
+
+    default Object set(Object p0, java.lang.String p1) { return p0; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation(.layout/.lazy/.gestures/.text/.shape) under the name app.text.Decorations: only the members the app calls.
+package app.text;
+
+public class Decorations {
+
+    public Decorations() {
+    }
+}

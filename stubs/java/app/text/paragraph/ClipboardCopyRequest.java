@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.text.paragraph.ClipboardCopyRequest: only the members the app calls.
+package app.text.paragraph;
+
+public class ClipboardCopyRequest {
+
+    public ClipboardCopyRequest() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.ui.modifier.ComposedModifiers: only the members the app calls.
+package app.ui.modifier;
+
+public class ComposedModifiers {
+
+    public ComposedModifiers() {
+    }
+
+    public static app.ui.modifier.UiModifier materialize(app.ui.modifier.UiModifier p0, Object p1) { return i1.ReadableModifier.of(p0); }
+}

@@ -1,0 +1,35 @@
+// Stand-in for androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl under its obfuscated name
+// b2.d_2: l(key, modelClass) returns the store's view model for the key, or has the factory make one
+// and keeps it.
+package b2;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.x0_2;
+
+public class d_2 {
+    public final b1_2 a;
+    public final x0_2 b;
+    public final k4.b_2 c;
+
+    public d_2(b1_2 store, x0_2 factory, k4.b_2 extras) {
+        this.a = store;
+        this.b = factory;
+        this.c = extras;
+    }
+
+    public final v0_2 l(String key, lb.e_2 modelClass) {
+        Class<?> javaClass = modelClass.d;
+        synchronized (a) {
+            v0_2 existing = a.get(key);
+            if (existing != null && javaClass.isInstance(existing)) {
+                return existing;
+            }
+            k4.c_2 extras = new k4.c_2(c);
+            extras.a.put(k4.c_2.VIEW_MODEL_KEY, key);
+            v0_2 created = b.a(javaClass, extras);
+            a.put(key, created);
+            return created;
+        }
+    }
+}

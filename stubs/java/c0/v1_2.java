@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.text under the name c0.v1_2: only the members the app calls.
+package c0;
+
+public class v1_2 {
+
+    public v1_2() {
+    }
+
+    public v1_2(Object p0, kb.c_2 p1) {
+    }
+}

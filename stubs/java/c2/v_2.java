@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.input.pointer under the name c2.v_2: only the members the app calls.
+package c2;
+
+public class v_2 {
+    public long c;
+
+    public v_2() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout under the name composelayout.LayoutModifiers: only the members the app calls.
+package composelayout;
+
+public class LayoutModifiers {
+
+    public LayoutModifiers() {
+    }
+
+    public static Object spacer(Object p0, Object p1) { i2.Emit.node((u0.p_2) p1, "Spacer", i1.ReadableModifier.s(p0), null, null); return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui under the name composeui.UiModifier: only the members the app calls.
+package composeui;
+
+public interface UiModifier extends i1.s_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu under the name contextmenu.MenuSeparator: only the members the app calls.
+package contextmenu;
+
+public class MenuSeparator {
+    public static contextmenu.MenuSeparator INSTANCE = new contextmenu.MenuSeparator();
+
+    public MenuSeparator() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.text.selection (SelectionLayout) under the name d.l_2: only the members the app calls.
+package d;
+
+public class l_2 {
+    public boolean b;
+    public Object d;
+
+    public l_2() {
+    }
+
+    public app.obvavan.k_2 c() { return new app.obvavan.k_2(); }
+}

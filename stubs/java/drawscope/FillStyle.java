@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope under the name drawscope.FillStyle: only the members the app calls.
+package drawscope;
+
+public class FillStyle {
+    public static Object INSTANCE = null;
+
+    public FillStyle() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.builder under the name e0.a_2: only the members the app calls.
+package e0;
+
+public class a_2 {
+    public Object a;
+    public Object b;
+
+    public a_2() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.unit under the name f3.f_2: only the members the app calls.
+package f3;
+
+public class f_2 {
+    public float d;
+
+    public f_2() {
+    }
+
+    public f_2(float p0) {
+        this.d = p0;
+    }
+
+    public Object compareTo(f3.f_2 p0) { return null; }
+}

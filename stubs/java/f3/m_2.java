@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit under the name f3.m_2: only the members the app calls.
+package f3;
+
+public class m_2 {
+    public static Object Ltr = null;
+
+    public m_2() {
+    }
+
+    public int ordinal() { return 0; }
+}

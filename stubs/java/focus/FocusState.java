@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.focus under the name focus.FocusState: only the members the app calls.
+package focus;
+
+public class FocusState {
+
+    public FocusState() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.font under the name font.FontWeight: only the members the app calls.
+package font;
+
+public class FontWeight {
+    public static font.FontWeight Bold = new font.FontWeight();
+    public static font.FontWeight Medium = new font.FontWeight();
+    public static Object Normal = null;
+
+    public FontWeight() {
+    }
+}

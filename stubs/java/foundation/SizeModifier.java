@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation(.layout) under the name foundation.SizeModifier: only the members the app calls.
+package foundation;
+
+public class SizeModifier {
+
+    public SizeModifier() {
+    }
+
+    public static Object fillWidth(modifier.Modifier p0, float p1) { return p0; }
+
+    public static modifier.Modifier height(Object p0, int p1) { return i1.ReadableModifier.of(p0); }
+}

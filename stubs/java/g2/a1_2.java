@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.layout under the name g2.a1_2: only the members the app calls.
+package g2;
+
+public class a1_2 {
+    public static Object a = null;
+
+    public a1_2() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout under the name g2.q0_2: only the members the app calls.
+package g2;
+
+public class q0_2 {
+
+    public q0_2() {
+    }
+
+    public Object h(int p0, int p1, xa.u_2 p2, Object p3) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.layout under the name g2.x_2: only the members the app calls.
+package g2;
+
+public class x_2 {
+
+    public x_2() {
+    }
+
+    public static i1.s_2 m(i1.s_2 p0, Object p1) { return p0; }
+
+    public static i1.s_2 n(i1.s_2 p0, kb.c_2 p1) { return p0; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics under the name graphics.ShadowStyle: only the members the app calls.
+package graphics;
+
+public class ShadowStyle {
+    public static Object NONE = null;
+
+    public ShadowStyle() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.internal under the name h0.o_2: only the members the app calls.
+package h0;
+
+public class o_2 {
+
+    public o_2() {
+    }
+
+    public static Object f(android.app.ActivityOptions p0) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui under the name i1.v_2: only the members the app calls.
+package i1;
+
+public class v_2 {
+
+    public v_2() {
+    }
+}

@@ -1,0 +1,325 @@
+// Part of the Compose stand-in (plays androidx.compose.ui.platform.ComposeView/AndroidComposeView):
+// hosts a composition of plain i2.LayoutNode nodes. Writing a state object schedules a new pass of
+// the root composable on the main looper; settle() runs those passes and the composition's
+// coroutines until quiet. The tree can be printed, searched by text or tag, clicked and typed into.
+// See /work/parts/COMPOSE-CONTRACT.md.
+package i2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ComposeHost {
+    private static final List<ComposeHost> ACTIVE = new CopyOnWriteArrayList<>();
+    private static volatile ComposeHost composingNow;
+    private static volatile ComposeHost lastMade;
+
+    public final Context context;
+    private final Function2<? super u0.p_2, ? super Integer, Unit> content;
+    private final LayoutNode root = new LayoutNode();
+    private final u0.p_2 composer;
+    private final AtomicBoolean scheduled = new AtomicBoolean();
+    private final CoroutineScope scope;
+    private Handler handler;
+    private boolean disposed;
+
+    private ComposeHost(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
+        this.context = context;
+        this.content = content;
+        root.kind = "Root";
+        composer = new composeruntime.ComposerHandle(this, root, u0.j1_2.EMPTY);
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    }
+
+    /** Composes content once (synchronously); effects and later passes run on the main looper (settle). */
+    public static ComposeHost compose(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
+        ComposeHost host = new ComposeHost(context, content);
+        ACTIVE.add(host);
+        lastMade = host;
+        host.recompose();
+        return host;
+    }
+
+    /** The host composing now (else the one made last), for locals such as LocalContext. */
+    public static ComposeHost current() {
+        ComposeHost now = composingNow;
+        return now != null ? now : lastMade;
+    }
+
+    /** The Context of the host composing now (LocalContext's default). */
+    public static Context currentContext() {
+        ComposeHost host = current();
+        return host == null ? null : host.context;
+    }
+
+    /** A state object was written: every live host composes again on the main looper. */
+    public static void invalidateAll() {
+        for (ComposeHost host : ACTIVE) {
+            host.invalidate();
+        }
+    }
+
+    public void invalidate() {
+        if (disposed || !scheduled.compareAndSet(false, true)) {
+            return;
+        }
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(this::recompose);
+    }
+
+    /** One pass of the root composable, then its effects. */
+    public void recompose() {
+        if (disposed) {
+            return;
+        }
+        scheduled.set(false);
+        ComposeHost previous = composingNow;
+        composingNow = this;
+        try {
+            composer.startComposition();
+            content.invoke(composer, 0);
+            composer.endComposition();
+        } finally {
+            composingNow = previous;
+        }
+    }
+
+    public u0.p_2 composer() {
+        return composer;
+    }
+
+    /** The coroutine scope owned by the composition (main dispatcher); cancelled by dispose. */
+    public CoroutineScope coroutineScope() {
+        return scope;
+    }
+
+    public LayoutNode root() {
+        return root;
+    }
+
+    /** Runs pending passes, effects and main-looper work until nothing more is pending. */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 500 && quiet < 3; round++) {
+            boolean ran = idleMainLooper();
+            if (!ran && scheduled.get()) {
+                recompose();
+            }
+            if (scheduled.get()) {
+                quiet = 0;
+            } else {
+                quiet++;
+                if (quiet < 3) {
+                    try {
+                        Thread.sleep(5);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    private static boolean idleMainLooper() {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+            return true;
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return false;
+        }
+    }
+
+    public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        ACTIVE.remove(this);
+        if (lastMade == this) {
+            lastMade = null;
+        }
+        composer.disposeAll();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    // --- looking at the tree ---
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+        String line = describe(node);
+        int childDepth = depth;
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(line).append('\n');
+            childDepth = depth + 1;
+        }
+        for (LayoutNode child : node.children) {
+            dump(child, childDepth, out);
+        }
+    }
+
+    /** kind and the props worth showing; null for a plain layout with nothing to show. */
+    private static String describe(LayoutNode node) {
+        Map<String, Object> props = node.props;
+        StringBuilder line = new StringBuilder(node.kind);
+        boolean shown = !"Layout".equals(node.kind);
+        if (props.get("tag") != null) {
+            line.append(" #").append(props.get("tag"));
+            shown = true;
+        }
+        if (props.get("text") != null) {
+            line.append(" \"").append(props.get("text")).append('"');
+            shown = true;
+        }
+        if (props.get("contentDescription") != null) {
+            line.append(" desc=\"").append(props.get("contentDescription")).append('"');
+            shown = true;
+        }
+        if (props.get("label") != null) {
+            line.append(" label=\"").append(props.get("label")).append('"');
+        }
+        if (props.containsKey("value")) {
+            line.append(" value=\"").append(props.get("value")).append('"');
+            shown = true;
+        }
+        if (props.get("checked") != null) {
+            line.append(" checked=").append(props.get("checked"));
+            shown = true;
+        }
+        if (Boolean.TRUE.equals(props.get("selected"))) {
+            line.append(" selected");
+        }
+        if (Boolean.FALSE.equals(props.get("enabled"))) {
+            line.append(" enabled=false");
+        }
+        if (props.get("onClick") != null) {
+            line.append(" [clickable]");
+            shown = true;
+        }
+        return shown ? line.toString() : null;
+    }
+
+    /** The first node (depth first) whose tag, text or contentDescription equals textOrTag, or null. */
+    public LayoutNode find(String textOrTag) {
+        return find(root, textOrTag);
+    }
+
+    private static LayoutNode find(LayoutNode node, String textOrTag) {
+        Map<String, Object> props = node.props;
+        if (textOrTag.equals(props.get("tag")) || textOrTag.equals(props.get("text"))
+                || textOrTag.equals(props.get("contentDescription"))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, textOrTag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private LayoutNode require(String textOrTag) {
+        LayoutNode node = find(textOrTag);
+        if (node == null) {
+            throw new IllegalArgumentException("No node with text or tag \"" + textOrTag + "\" in:\n" + dump());
+        }
+        return node;
+    }
+
+    private static LayoutNode holderOf(LayoutNode node, String key) {
+        for (LayoutNode at = node; at != null; at = at.parent) {
+            if (at.props.get(key) != null) {
+                return at;
+            }
+        }
+        return below(node, key);
+    }
+
+    private static LayoutNode below(LayoutNode node, String key) {
+        for (LayoutNode child : node.children) {
+            if (child.props.get(key) != null) {
+                return child;
+            }
+            LayoutNode found = below(child, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void requireEnabled(LayoutNode node, String textOrTag) {
+        if (Boolean.FALSE.equals(node.props.get("enabled"))) {
+            throw new IllegalStateException("\"" + textOrTag + "\" is not enabled");
+        }
+    }
+
+    /** Invokes the nearest onClick (or toggles the nearest onCheckedChange), then settles. */
+    @SuppressWarnings("unchecked")
+    public void click(String textOrTag) {
+        LayoutNode node = require(textOrTag);
+        LayoutNode clickable = null;
+        for (LayoutNode at = node; at != null && clickable == null; at = at.parent) {
+            if (at.props.get("onClick") != null || at.props.get("onCheckedChange") != null) {
+                clickable = at;
+            }
+        }
+        if (clickable == null) {
+            clickable = holderOf(node, "onClick");
+        }
+        if (clickable == null) {
+            throw new IllegalStateException("\"" + textOrTag + "\" has nothing to click:\n" + dump());
+        }
+        requireEnabled(clickable, textOrTag);
+        Object onClick = clickable.props.get("onClick");
+        if (onClick != null) {
+            ((Function0<Object>) onClick).invoke();
+        } else {
+            boolean checked = Boolean.TRUE.equals(clickable.props.get("checked"));
+            ((Function1<Object, Object>) clickable.props.get("onCheckedChange")).invoke(!checked);
+        }
+        settle();
+    }
+
+    /** Invokes the field's onValueChange with text (as the field's value type), then settles. */
+    @SuppressWarnings("unchecked")
+    public void type(String tag, String text) {
+        LayoutNode node = require(tag);
+        LayoutNode field = holderOf(node, "onValueChange");
+        if (field == null) {
+            throw new IllegalStateException("\"" + tag + "\" is not a text field:\n" + dump());
+        }
+        requireEnabled(field, tag);
+        Object value = text;
+        if ("TextFieldValue".equals(field.props.get("valueType")) && field.props.get("valueFactory") != null) {
+            value = ((Function1<Object, Object>) field.props.get("valueFactory")).invoke(text);
+        }
+        ((Function1<Object, Object>) field.props.get("onValueChange")).invoke(value);
+        settle();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.provider under the name j0.d_2: only the members the app calls.
+package j0;
+
+public class d_2 {
+
+    public d_2() {
+    }
+
+    public Object F(g2.u_2 p0) { return null; }
+}

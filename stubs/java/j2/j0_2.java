@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform under the name j2.j0_2: only the members the app calls.
+package j2;
+
+public class j0_2 {
+
+    public j0_2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout under the name layout.ColumnScopeInstance: only the members the app calls.
+package layout;
+
+public class ColumnScopeInstance {
+    public static layout.ColumnScopeInstance INSTANCE = new layout.ColumnScopeInstance();
+
+    public ColumnScopeInstance() {
+    }
+
+    public app.coroutine2.Modifier weight(float p0, boolean p1) { return i1.ReadableModifier.EMPTY; }
+}

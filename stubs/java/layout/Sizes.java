@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout under the name layout.Sizes: only the members the app calls.
+package layout;
+
+public class Sizes {
+    public static layout.FillModifier FillMaxSize = i1.ReadableModifier.EMPTY;
+
+    public Sizes() {
+    }
+
+    public static app.coroutine2.Modifier height(ui.ModifierCompanion p0, int p1) { return i1.ReadableModifier.of(p0); }
+
+    public static app.coroutine2.Modifier fillMaxWidth(ui.ModifierCompanion p0, float p1) { return i1.ReadableModifier.of(p0); }
+}

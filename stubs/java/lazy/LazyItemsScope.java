@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.lazy under the name lazy.LazyItemsScope: only the members the app calls.
+package lazy;
+
+public interface LazyItemsScope {
+
+    /** items(count, key, contentType, itemContent): count items, each composed by itemContent(scope, index, composer, changed). */
+    default Object items(int count, Object key, Object contentType, Object itemContent) {
+        ((w.f_2) this).q(count, key, contentType, itemContent);
+        return null;
+    }
+
+    default Object items(int p0, Object p1, Object p2, composable.ComposableBlock p3) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.builder under the name menuscope.MenuBuilder: only the members the app calls.
+package menuscope;
+
+public class MenuBuilder {
+    public Object items;
+
+    public MenuBuilder() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui (Modifier/Alignment) under the name modifier.ComposedModifier: only the members the app calls.
+package modifier;
+
+public class ComposedModifier {
+
+    public ComposedModifier() {
+    }
+
+    public static modifier.Modifier materialize(modifier.Modifier p0, Object p1) { return i1.ReadableModifier.of(p0); }
+}

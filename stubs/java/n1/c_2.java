@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.focus under the name n1.c_2: only the members the app calls.
+package n1;
+
+public class c_2 {
+
+    public c_2() {
+    }
+
+    public static i1.s_2 s(Object p0, kb.c_2 p1) { return i1.ReadableModifier.s(p0); }
+}

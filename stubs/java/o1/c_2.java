@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.geometry under the name o1.c_2: only the members the app calls.
+package o1;
+
+public class c_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
+    public c_2() {
+    }
+
+    public c_2(float p0, float p1, float p2, float p3) {
+        this.a = p0;
+        this.b = p1;
+        this.c = p2;
+        this.d = p3;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures under the name q.a_2: only the members the app calls.
+package q;
+
+public class a_2 {
+    public Object a;
+
+    public a_2() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.gestures under the name q.l1_2: only the members the app calls.
+package q;
+
+public class l1_2 {
+
+    public l1_2() {
+    }
+
+    public Object a(float p0) { return null; }
+}

@@ -1,0 +1,37 @@
+// Stand-in for androidx.room.TriggerBasedInvalidationTracker under the obfuscated name q4.g0_2: c = view
+// name -> its tables, d = the modification log is a TEMP table, f = table name -> id (lower case),
+// h = the log's state on the connection.
+package q4;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class g0_2 {
+    public final s_2 a;
+    public final LinkedHashMap<String, Set<String>> c = new LinkedHashMap<>();
+    public final boolean d;
+    public final LinkedHashMap<String, Integer> f = new LinkedHashMap<>();
+    public final String[] g;
+    public final k_2 h = new k_2();
+
+    public g0_2(s_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String[] tableNames, boolean useTempTable) {
+        this.a = database;
+        this.d = useTempTable;
+        for (Map.Entry<String, Set<String>> view : viewTables.entrySet()) {
+            c.put(view.getKey().toLowerCase(Locale.ROOT), view.getValue());
+        }
+        this.g = new String[tableNames.length];
+        for (int id = 0; id < tableNames.length; id++) {
+            String lower = tableNames[id].toLowerCase(Locale.ROOT);
+            f.put(lower, id);
+            String shadow = shadowTables.get(tableNames[id]);
+            g[id] = shadow != null ? shadow.toLowerCase(Locale.ROOT) : lower;
+        }
+    }
+
+    /** Static entry used by the app's coroutine code: marks the tracker refreshed. */
+    public static void b(g0_2 tracker) {
+    }
+}

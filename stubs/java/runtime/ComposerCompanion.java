@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (compose-runtime) under the invented name
+// runtime.ComposerCompanion: EMPTY is Composer.Empty, the marker u0.l_2.a.
+package runtime;
+
+public final class ComposerCompanion {
+    public static final u0.e_2 EMPTY = u0.l_2.a;
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.interaction under the name s.k_2: only the members the app calls.
+package s;
+
+public class k_2 {
+
+    public k_2() {
+    }
+
+    public Object b(s.l_2 p0) { return null; }
+}

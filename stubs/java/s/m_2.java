@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.interaction under the name s.m_2: only the members the app calls.
+package s;
+
+public class m_2 {
+
+    public m_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.style (TextForegroundStyle/TextDecoration) under the name textstyle.DecorationStyle: only the members the app calls.
+package textstyle;
+
+public class DecorationStyle {
+    public static Object NONE = null;
+
+    public DecorationStyle() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.style (TextForegroundStyle/TextDecoration) under the name textstyle.UnspecifiedForeground: only the members the app calls.
+package textstyle;
+
+public class UnspecifiedForeground {
+    public static textstyle.UnspecifiedForeground INSTANCE = new textstyle.UnspecifiedForeground();
+
+    public UnspecifiedForeground() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout under the name u.l_2: only the members the app calls.
+package u;
+
+public class l_2 {
+
+    public l_2() {
+    }
+
+    public static g2.o0 d(i1.j_2 p0, boolean p1) { return new u.KindPolicy("Box"); }
+
+    public static Object a(Object p0, u0.p_2 p1, int p2) { return p0; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout under the name u.p0: only the members the app calls.
+package u;
+
+public class p0 {
+
+    public p0() {
+    }
+
+    public p0(float p0, boolean p1) {
+    }
+}

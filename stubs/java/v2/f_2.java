@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib) under the obfuscated name v2.f_2, a merged class of
+// library statics: y = createListBuilder(), v = build() of that builder (the filled list itself).
+package v2;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static ya.b_2 y() {
+        return new ya.b_2();
+    }
+
+    public static ya.b_2 v(ya.ListBuilder builder) {
+        return (ya.b_2) builder;
+    }
+}
