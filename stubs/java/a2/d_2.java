@@ -6,5 +6,5 @@ public class d_2 {
     public d_2() {
     }
 
-    public static Object c(android.view.KeyEvent p0) { return null; }
+    public static int c(android.view.KeyEvent p0) { return 0; }
 }

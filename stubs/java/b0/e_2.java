@@ -7,5 +7,5 @@ public class e_2 {
     public e_2() {
     }
 
-    public static Object a(float p0) { return null; }
+    public static b0.d_2 a(float p0) { return new b0.d_2(); }
 }

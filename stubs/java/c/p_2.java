@@ -2,7 +2,7 @@
 // android.app.Activity so that Robolectric runs it: the context-aware helper (e), the lifecycle (g()),
 // the view-model store (f()) with its default factory (u, d()) and creation extras (e()), and
 // activity-result launchers (l(callback, contract)) answered from onActivityResult and
-// onRequestPermissionsResult.
+// onRequestPermissionsResult, and the back dispatcher that onBackPressed hands to.
 package c;
 
 import android.app.Activity;
@@ -23,7 +23,8 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
-public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
+        androidx.activity.OnBackPressedDispatcherOwner {
     public final e.a_2 e = new e.a_2();
     public final w_2 lifecycleRegistry = new w_2(this);
     public final kotlin.Lazy u = kotlin.LazyKt.lazy(() -> new x0_2() {
@@ -33,8 +34,20 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         }
     });
     private b1_2 viewModelStore;
+    private final androidx.activity.OnBackPressedDispatcher backDispatcher = new androidx.activity.OnBackPressedDispatcher(super::onBackPressed);
     private final Map<Integer, Object[]> pending = new HashMap<>();
     private int nextRequestCode = 0x10000;
+
+    @Override
+    public androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
 
     @Override
     public Lifecycle g() {

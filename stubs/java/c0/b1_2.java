@@ -2,7 +2,7 @@
 package c0;
 
 public class b1_2 {
-    public Object d;
+    public boolean d;
 
     public b1_2() {
     }

@@ -7,5 +7,5 @@ public class n2_2 {
     public n2_2() {
     }
 
-    public Object d(long p0) { return null; }
+    public int d(long p0) { return 0; }
 }

@@ -3,7 +3,7 @@ package c0;
 
 public class q2_2 {
     public t2.g_2 b;
-    public Object c;
+    public g1.t_2 c;
 
     public q2_2() {
     }

@@ -1,7 +1,12 @@
 // Stand-in for androidx.compose.foundation.text under the name c0.v1_2: only the members the app calls.
 package c0;
 
-public class v1_2 {
+public class v1_2 implements kotlin.jvm.functions.Function2 {
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return kotlin.Unit.INSTANCE;
+    }
 
     public v1_2() {
     }

@@ -2,6 +2,7 @@
 package c2;
 
 public class n0_2 {
+    public int A;
 
     public n0_2() {
     }

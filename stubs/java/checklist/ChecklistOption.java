@@ -7,4 +7,6 @@ public class ChecklistOption {
     }
 
     public static float convert(long p0) { return 0.0F; }
+
+    public Object provide(Object p0, Object p1, app.dispatch.Composer p2, int p3) { return p0; }
 }

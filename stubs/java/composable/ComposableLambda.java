@@ -68,6 +68,11 @@ public class ComposableLambda implements kb.e_2, kb.f_2, kb.g_2, Function5<Objec
         return call(p1, p2, composer, changed);
     }
 
+    /** The five-argument invoke under its obfuscated name. */
+    public Object d(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return call(p1, p2, p3, composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         return call(p1, p2, p3, p4, p5);

@@ -6,5 +6,5 @@ public class Clipping {
     public Clipping() {
     }
 
-    public static Object clip(composeui.UiModifier p0, Object p1) { return p0; }
+    public static Object clip(i1.s_2 p0, Object p1) { return p0; }
 }

@@ -6,11 +6,11 @@ public class SizeModifiers {
     public SizeModifiers() {
     }
 
-    public static Object size(composeui.EmptyUiModifier p0, int p1) { return p0; }
+    public static Object size(i1.s_2 p0, int p1) { return p0; }
 
-    public static Object width(composeui.EmptyUiModifier p0, int p1) { return p0; }
+    public static Object width(i1.s_2 p0, int p1) { return p0; }
 
-    public static Object height(composeui.UiModifier p0, int p1) { return p0; }
+    public static i1.ReadableModifier height(i1.s_2 p0, int p1) { return i1.ReadableModifier.of(p0); }
 
-    public static composeui.UiModifier fillMaxWidth(composeui.UiModifier p0, float p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier fillMaxWidth(i1.s_2 p0, float p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -6,5 +6,5 @@ public class SemanticsModifiers {
     public SemanticsModifiers() {
     }
 
-    public static Object semantics(composeui.EmptyUiModifier p0, boolean p1, kotlin.jvm.functions.Function1 p2) { return i1.ReadableModifier.semantics(p0, p2); }
+    public static Object semantics(i1.s_2 p0, boolean p1, kotlin.jvm.functions.Function1 p2) { return i1.ReadableModifier.semantics(p0, p2); }
 }

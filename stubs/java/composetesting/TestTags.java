@@ -6,5 +6,5 @@ public class TestTags {
     public TestTags() {
     }
 
-    public static composeui.UiModifier testTag(Object p0, java.lang.String p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
+    public static i1.ReadableModifier testTag(Object p0, java.lang.String p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
 }

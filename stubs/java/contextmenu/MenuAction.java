@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.contextmenu under the name contextmenu.MenuAction: only the members the app calls.
 package contextmenu;
 
-public class MenuAction {
-    public Object icon;
+public class MenuAction implements contextmenu.MenuComponent {
+    public int icon;
 
     public MenuAction() {
     }

@@ -1,8 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.contextmenu under the name contextmenu.MenuComponent: only the members the app calls.
 package contextmenu;
 
-public class MenuComponent {
-
-    public MenuComponent() {
-    }
+public interface MenuComponent {
 }

@@ -6,7 +6,7 @@ public class DrawModifiers {
     public DrawModifiers() {
     }
 
-    public static Object shadow(app.coroutine2.Modifier p0, float p1, app.corner.CornerShape p2, long p3, long p4, int p5) { return p0; }
+    public static Object shadow(i1.s_2 p0, float p1, app.corner.CornerShape p2, long p3, long p4, int p5) { return p0; }
 
-    public static Object clip(Object p0, app.corner.CornerShape p1) { return p0; }
+    public static i1.ReadableModifier clip(Object p0, app.corner.CornerShape p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -6,5 +6,5 @@ public class Modifiers {
     public Modifiers() {
     }
 
-    public static Object rotate(modifier.Modifier p0, float p1) { return p0; }
+    public static Object rotate(i1.s_2 p0, float p1) { return p0; }
 }

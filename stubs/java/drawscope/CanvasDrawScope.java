@@ -7,5 +7,5 @@ public class CanvasDrawScope {
     public CanvasDrawScope() {
     }
 
-    public Object getSize() { return null; }
+    public int getSize() { return 0; }
 }

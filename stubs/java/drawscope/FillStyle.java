@@ -2,7 +2,7 @@
 package drawscope;
 
 public class FillStyle {
-    public static Object INSTANCE = null;
+    public static drawscope.DrawStyle INSTANCE = new drawscope.DrawStyle();
 
     public FillStyle() {
     }

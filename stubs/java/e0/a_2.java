@@ -2,7 +2,7 @@
 package e0;
 
 public class a_2 {
-    public Object a;
+    public e0.ItemList a = new e0.ItemList();
     public Object b;
 
     public a_2() {

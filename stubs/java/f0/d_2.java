@@ -2,7 +2,7 @@
 package f0;
 
 public class d_2 {
-    public Object d;
+    public kb.c_2 d;
 
     public d_2() {
     }

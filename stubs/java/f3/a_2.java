@@ -15,5 +15,5 @@ public class a_2 {
 
     public static int g(Object p0) { return 0; }
 
-    public static Object a(Object p0, int p1, int p2, int p3, int p4, int p5) { return p0; }
+    public static long a(Object p0, int p1, int p2, int p3, int p4, int p5) { return 0L; }
 }

@@ -11,5 +11,5 @@ public class f_2 {
         this.d = p0;
     }
 
-    public Object compareTo(f3.f_2 p0) { return null; }
+    public int compareTo(f3.f_2 p0) { return 0; }
 }

@@ -17,7 +17,7 @@ public class k_2 {
         this.d = p3;
     }
 
-    public Object d() { return null; }
+    public int d() { return 0; }
 
-    public Object b() { return null; }
+    public int b() { return 0; }
 }

@@ -7,5 +7,5 @@ public class l_2 {
     public l_2() {
     }
 
-    public static Object a(long p0, long p1) { return null; }
+    public static boolean a(long p0, long p1) { return false; }
 }

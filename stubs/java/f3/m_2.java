@@ -2,7 +2,7 @@
 package f3;
 
 public class m_2 {
-    public static Object Ltr = null;
+    public static f3.m_2 Ltr = new f3.m_2();
 
     public m_2() {
     }

@@ -2,7 +2,7 @@
 package f4;
 
 public class j_2 {
-    public java.util.ArrayList a;
+    public java.util.ArrayList a = new java.util.ArrayList();
 
     public j_2() {
     }

@@ -5,4 +5,6 @@ public class FocusStateImpl {
 
     public FocusStateImpl() {
     }
+
+    public boolean hasFocus() { return false; }
 }

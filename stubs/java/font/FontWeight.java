@@ -4,7 +4,7 @@ package font;
 public class FontWeight {
     public static font.FontWeight Bold = new font.FontWeight();
     public static font.FontWeight Medium = new font.FontWeight();
-    public static Object Normal = null;
+    public static font.FontWeight Normal = new font.FontWeight();
 
     public FontWeight() {
     }

@@ -6,5 +6,7 @@ public class Layouts {
     public Layouts() {
     }
 
-    public static modifier.Modifier paddingDefault(Object p0, int p1, float p2, int p3, float p4, int p5) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier paddingDefault(Object p0, int p1, float p2, int p3, float p4, int p5) { return i1.ReadableModifier.of(p0); }
+
+    public static Object spacer(Object p0, app.dispatch.Composer p1) { return p0; }
 }

@@ -6,13 +6,13 @@ public class p1_2 {
     public p1_2() {
     }
 
-    public Object getLayoutDirection() { return null; }
+    public f3.m_2 getLayoutDirection() { return new f3.m_2(); }
 
     public int K(float p0) { return 0; }
 
     public Object h(int p0, int p1, app.result.util.u_2 p2, Object p3) { return null; }
 
-    public Object o0(Object p0) { return p0; }
+    public float o0(Object p0) { return 0.0F; }
 
     public Object k0(wa.Unit p0, c1.g_2 p1) { return null; }
 }

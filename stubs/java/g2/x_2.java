@@ -6,7 +6,7 @@ public class x_2 {
     public x_2() {
     }
 
-    public static i1.s_2 m(i1.s_2 p0, Object p1) { return p0; }
+    public static i1.ReadableModifier m(i1.s_2 p0, Object p1) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.s_2 n(i1.s_2 p0, kb.c_2 p1) { return p0; }
+    public static i1.ReadableModifier n(i1.s_2 p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -2,8 +2,8 @@
 package graphics;
 
 public class ColorValue {
-    public static Object DEFAULT = null;
-    public Object value;
+    public static long DEFAULT = 0L;
+    public long value;
 
     public ColorValue() {
     }
@@ -12,5 +12,7 @@ public class ColorValue {
         this.value = p0;
     }
 
-    public static Object alphaOf(long p0) { return null; }
+    public static float alphaOf(long p0) { return 0.0F; }
+
+    public static long withAlpha(float p0, long p1) { return 0L; }
 }

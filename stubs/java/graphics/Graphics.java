@@ -7,5 +7,5 @@ public class Graphics {
     public Graphics() {
     }
 
-    public static Object graphicsLayer(ui.ModifierCompanion p0, float p1, float p2, float p3, float p4, Object p5, int p6) { return p0; }
+    public static Object graphicsLayer(i1.s_2 p0, float p1, float p2, float p3, float p4, Object p5, int p6) { return p0; }
 }

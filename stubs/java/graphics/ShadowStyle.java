@@ -2,7 +2,7 @@
 package graphics;
 
 public class ShadowStyle {
-    public static Object NONE = null;
+    public static graphics.ShadowStyle NONE = new graphics.ShadowStyle();
 
     public ShadowStyle() {
     }

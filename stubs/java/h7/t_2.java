@@ -1,9 +1,9 @@
-// Stand-in for com.google.gson.JsonSyntaxException (gson, a final class) under the obfuscated name h7.t_2.
+// Stand-in for com.google.gson.JsonSyntaxException under the obfuscated name h7.t_2.
 package h7;
 
-public final class t_2 extends com.google.gson.JsonParseException {
-    public t_2(String message) {
-        super(message);
+public class t_2 extends RuntimeException {
+    public t_2(String message, Throwable cause) {
+        super(message, cause);
     }
 
     public t_2(Throwable cause) {

@@ -23,12 +23,12 @@ public class ReadableModifier implements androidx.compose.ui.Modifier, app.corou
         this(null);
     }
 
-    /** The modifier m under every readable name; null and the empty modifier give EMPTY. */
+    /** The modifier m under every readable name; null, the empty modifier and non-modifiers give EMPTY. */
     public static ReadableModifier of(Object m) {
         if (m instanceof ReadableModifier) {
             return (ReadableModifier) m;
         }
-        if (m == null || m instanceof p_2) {
+        if (!(m instanceof s_2) || m instanceof p_2) {
             return EMPTY;
         }
         return new ReadableModifier((s_2) m);

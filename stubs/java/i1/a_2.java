@@ -6,5 +6,5 @@ public class a_2 {
     public a_2() {
     }
 
-    public static i1.s_2 c(Object p0, Object p1) { return i1.ReadableModifier.s(p0); }
+    public static i1.ReadableModifier c(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -14,6 +14,16 @@ public final class Emit {
 
     public static LayoutNode node(u0.p_2 composer, String kind, i1.s_2 modifier, Map<String, Object> props,
             Function2<? super u0.p_2, ? super Integer, Unit> content) {
+        LayoutNode node = start(composer, kind, modifier, props);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        end(composer);
+        return node;
+    }
+
+    /** Opens the node (for Kotlin stand-ins, which compose their content between start and end). */
+    public static LayoutNode start(u0.p_2 composer, String kind, i1.s_2 modifier, Map<String, Object> props) {
         composer.X(kind.hashCode());
         composer.b0();
         if (composer.S) {
@@ -28,11 +38,12 @@ public final class Emit {
         if (props != null) {
             node.props.putAll(props);
         }
-        if (content != null) {
-            content.invoke(composer, 0);
-        }
+        return node;
+    }
+
+    /** Closes the node that start opened. */
+    public static void end(u0.p_2 composer) {
         composer.q(true);
         composer.q(false);
-        return node;
     }
 }

@@ -4,9 +4,11 @@ package i3;
 public class z_2 {
     public i3.w_2 j;
 
-    public z_2() {
-    }
+    public final kb.a_2 onDismissRequest;
 
-    public z_2(kb.a_2 p0, i3.x_2 p1, android.view.View p2, f3.m_2 p3, f3.c_2 p4, java.util.UUID p5) {
+    public z_2(kb.a_2 onDismissRequest, i3.x_2 properties, android.view.View view, f3.m_2 layoutDirection, f3.c_2 density,
+            java.util.UUID id) {
+        this.onDismissRequest = onDismissRequest;
+        this.j = new i3.w_2(view != null ? view.getContext() : i2.ComposeHost.currentContext(), onDismissRequest);
     }
 }

@@ -6,5 +6,5 @@ public class g0_2 {
     public g0_2() {
     }
 
-    public static i1.s_2 s(Object p0, Object p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
+    public static i1.ReadableModifier s(Object p0, Object p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
 }

@@ -2,8 +2,8 @@
 package j2;
 
 public class h1_2 {
-    public static androidx.compose.runtime.CompositionLocal h = null;
-    public static androidx.compose.runtime.CompositionLocal n = null;
+    public static androidx.compose.runtime.CompositionLocal h = j2.Locals.local(() -> j2.Locals.density());
+    public static androidx.compose.runtime.CompositionLocal n = j2.Locals.local(() -> f3.m_2.Ltr);
 
     public h1_2() {
     }

@@ -5,4 +5,6 @@ public class j1_2 {
 
     public j1_2() {
     }
+
+    public Object b() { return null; }
 }

@@ -5,4 +5,6 @@ public class s0_2 {
 
     public s0_2() {
     }
+
+    public Object a(Object p0) { return p0; }
 }

@@ -1,6 +1,7 @@
-// Stand-in for com.google.gson.internal.LinkedTreeMap (gson) under the obfuscated name j7.m_2: the members of a
-// JsonObject in insertion order.
+// Stand-in for com.google.gson.internal.LinkedTreeMap under the obfuscated name j7.m_2 (insertion order kept).
 package j7;
 
-public final class m_2 extends java.util.LinkedHashMap<String, com.google.gson.JsonElement> {
+import java.util.LinkedHashMap;
+
+public class m_2 extends LinkedHashMap<String, Object> {
 }

@@ -7,5 +7,5 @@ public class ColumnScopeInstance {
     public ColumnScopeInstance() {
     }
 
-    public app.coroutine2.Modifier weight(float p0, boolean p1) { return i1.ReadableModifier.EMPTY; }
+    public i1.ReadableModifier weight(float p0, boolean p1) { return i1.ReadableModifier.of(null); }
 }

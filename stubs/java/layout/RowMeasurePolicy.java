@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout under the name layout.RowMeasurePolicy: only the members the app calls.
 package layout;
 
-public class RowMeasurePolicy {
+public interface RowMeasurePolicy extends i2.NodeKind {
 
-    public RowMeasurePolicy() {
+    @Override
+    default String nodeKind() {
+        return "Layout";
     }
 }

@@ -6,5 +6,5 @@ public class Rows {
     public Rows() {
     }
 
-    public static Object rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return new u.KindPolicy("Row"); }
+    public static layout.RowMeasurePolicy rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) { return new u.KindPolicy("Row"); }
 }

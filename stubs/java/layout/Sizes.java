@@ -7,7 +7,7 @@ public class Sizes {
     public Sizes() {
     }
 
-    public static app.coroutine2.Modifier height(ui.ModifierCompanion p0, int p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier height(i1.s_2 p0, int p1) { return i1.ReadableModifier.of(p0); }
 
-    public static app.coroutine2.Modifier fillMaxWidth(ui.ModifierCompanion p0, float p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier fillMaxWidth(i1.s_2 p0, float p1) { return i1.ReadableModifier.of(p0); }
 }

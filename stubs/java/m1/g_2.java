@@ -6,15 +6,15 @@ public class g_2 {
     public g_2() {
     }
 
-    public static i1.s_2 i(i1.s_2 p0, float p1, b0.d_2 p2, long p3, long p4, int p5) { return p0; }
+    public static i1.ReadableModifier i(i1.s_2 p0, float p1, b0.d_2 p2, long p3, long p4, int p5) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.s_2 d(i1.p_2 p0, kb.c_2 p1) { return p0; }
+    public static i1.ReadableModifier d(i1.s_2 p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
 
-    public static Object a(i1.p_2 p0, float p1) { return p0; }
+    public static i1.ReadableModifier a(i1.s_2 p0, float p1) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.s_2 f(i1.s_2 p0, kb.c_2 p1) { return p0; }
+    public static i1.ReadableModifier f(i1.s_2 p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
 
     public static i1.p_2 h(Object p0, float p1) { return i1.p_2.a; }
 
-    public static i1.s_2 b(Object p0, Object p1) { return i1.ReadableModifier.s(p0); }
+    public static i1.ReadableModifier b(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

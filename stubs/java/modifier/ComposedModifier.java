@@ -6,5 +6,5 @@ public class ComposedModifier {
     public ComposedModifier() {
     }
 
-    public static modifier.Modifier materialize(modifier.Modifier p0, Object p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier materialize(i1.s_2 p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

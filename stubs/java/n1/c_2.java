@@ -6,5 +6,5 @@ public class c_2 {
     public c_2() {
     }
 
-    public static i1.s_2 s(Object p0, kb.c_2 p1) { return i1.ReadableModifier.s(p0); }
+    public static i1.ReadableModifier s(Object p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -5,4 +5,6 @@ public class o_2 {
 
     public o_2() {
     }
+
+    public Object h(int p0, boolean p1) { return null; }
 }

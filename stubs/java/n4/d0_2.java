@@ -18,6 +18,6 @@ public class d0_2 {
     }
 
     public c0_2 build() {
-        return new c0_2(startDestination, h);
+        return new androidx.navigation.NavGraph(startDestination, h);
     }
 }

@@ -2,7 +2,7 @@
 package o;
 
 public class f_2 {
-    public Object G;
+    public j.z_2 G;
     public s.m_2 I;
     public Object t;
 

@@ -16,4 +16,6 @@ public class c_2 {
         this.c = p2;
         this.d = p3;
     }
+
+    public Object j(long p0) { return null; }
 }

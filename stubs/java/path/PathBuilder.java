@@ -2,7 +2,7 @@
 package path;
 
 public class PathBuilder {
-    public java.util.ArrayList nodes;
+    public java.util.ArrayList nodes = new java.util.ArrayList();
 
     public PathBuilder() {
     }

@@ -10,9 +10,9 @@ public class i_2 {
     public i_2() {
     }
 
-    public static Object I0(q.i_2 p0, o1.c_2 p1, long p2, long p3, int p4) { return null; }
+    public static boolean I0(q.i_2 p0, o1.c_2 p1, long p2, long p3, int p4) { return false; }
 
     public static Object H0(q.i_2 p0, q.d_2 p1, long p2) { return null; }
 
-    public Object K0(o1.c_2 p0, Object p1, long p2) { return null; }
+    public long K0(o1.c_2 p0, Object p1, long p2) { return 0L; }
 }

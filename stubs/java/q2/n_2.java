@@ -2,7 +2,7 @@
 package q2;
 
 public class n_2 {
-    public Object d;
+    public q2.PropertyMap d = new q2.PropertyMap();
 
     public n_2() {
     }

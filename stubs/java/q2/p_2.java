@@ -7,5 +7,5 @@ public class p_2 {
     public p_2() {
     }
 
-    public static Object a(Object p0, boolean p1, Object p2) { return i1.ReadableModifier.semantics(p0, p2); }
+    public static i1.ReadableModifier a(Object p0, boolean p1, Object p2) { return i1.ReadableModifier.semantics(p0, p2); }
 }

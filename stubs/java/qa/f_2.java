@@ -73,10 +73,27 @@ public final class f_2 implements x0_2 {
         if (ownerFactory instanceof f_2) {
             return (f_2) ownerFactory;
         }
-        androidx.lifecycle.k_2 activity = i4.a_2.find(i2.ComposeHost.currentContext(), androidx.lifecycle.k_2.class);
+        androidx.lifecycle.k_2 activity = hostActivity();
         if (activity != null && activity.d() instanceof f_2) {
             f_2 activityFactory = (f_2) activity.d();
             return new f_2(activityFactory.a, ownerFactory, activityFactory.c);
+        }
+        return null;
+    }
+
+    /** The activity hosting the composition now (i2.ComposeHost's context), when it is one. */
+    private static androidx.lifecycle.k_2 hostActivity() {
+        Object context;
+        try {
+            context = Class.forName("i2.ComposeHost").getMethod("currentContext").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+        while (context != null) {
+            if (context instanceof androidx.lifecycle.k_2) {
+                return (androidx.lifecycle.k_2) context;
+            }
+            context = context instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) context).getBaseContext() : null;
         }
         return null;
     }

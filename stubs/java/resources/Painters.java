@@ -5,4 +5,6 @@ public class Painters {
 
     public Painters() {
     }
+
+    public static vector.Painter painterResource(int p0, app.dispatch.Composer p1) { return new vector.Painter(); }
 }

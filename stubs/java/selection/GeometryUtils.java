@@ -6,5 +6,5 @@ public class GeometryUtils {
     public GeometryUtils() {
     }
 
-    public static Object rectOf(long p0, long p1) { return null; }
+    public static geometry.BoundsRect rectOf(long p0, long p1) { return new geometry.BoundsRect(); }
 }

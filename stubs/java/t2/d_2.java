@@ -9,5 +9,5 @@ public class d_2 {
 
     public Object b(int p0) { return null; }
 
-    public Object d() { return null; }
+    public t2.g_2 d() { return new t2.g_2(); }
 }

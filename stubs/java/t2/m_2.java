@@ -2,6 +2,7 @@
 package t2;
 
 public class m_2 {
+    public Object a;
 
     public m_2() {
     }

@@ -12,5 +12,5 @@ public class o0 {
         this.a = p0;
     }
 
-    public static Object b(Object p0, Object p1) { return p0; }
+    public static boolean b(Object p0, Object p1) { return false; }
 }

@@ -10,5 +10,5 @@ public class o_2 {
 
     public float f(int p0) { return 0.0F; }
 
-    public Object b(int p0) { return null; }
+    public float b(int p0) { return 0.0F; }
 }

@@ -2,7 +2,7 @@
 package text;
 
 public class LayoutInput {
-    public Object overflow;
+    public int overflow;
     public Object style;
 
     public LayoutInput() {

@@ -8,9 +8,9 @@ public class TextRange {
     public TextRange() {
     }
 
-    public static Object isCollapsed(long p0) { return null; }
+    public static boolean isCollapsed(long p0) { return false; }
 
-    public static Object min(long p0) { return null; }
+    public static int min(long p0) { return 0; }
 
-    public static Object max(long p0) { return null; }
+    public static int max(long p0) { return 0; }
 }

@@ -4,7 +4,7 @@ package textinput;
 public class KeyInputHandler {
     public int imeAction;
     public Object manager;
-    public Object onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
     public boolean singleLine;
     public Object state;
     public textinput.UndoHistory undoHistory;

@@ -2,7 +2,7 @@
 package textstyle;
 
 public class DecorationStyle {
-    public static Object NONE = null;
+    public static textstyle.DecorationStyle NONE = new textstyle.DecorationStyle();
 
     public DecorationStyle() {
     }

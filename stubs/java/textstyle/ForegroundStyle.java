@@ -10,5 +10,5 @@ public class ForegroundStyle {
 
     public Object alpha() { return null; }
 
-    public Object color() { return null; }
+    public long color() { return 0L; }
 }

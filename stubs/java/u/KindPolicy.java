@@ -4,7 +4,7 @@
 package u;
 
 public final class KindPolicy implements c1_2, r_2, g2.o0, composelayout.RowPolicy, app.layout.RowPolicy,
-        layout.ColumnMeasurePolicy, measure.MeasurePolicy, foundation.MeasurePolicy, composemeasure.LayoutPolicy {
+        layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, measure.MeasurePolicy, foundation.MeasurePolicy, composemeasure.LayoutPolicy {
     public final String kind;
 
     public KindPolicy(String kind) {

@@ -7,5 +7,5 @@ public class d1_2 {
     public d1_2() {
     }
 
-    public static Object a(float p0) { return null; }
+    public static i1.ReadableModifier a(float p0) { return i1.ReadableModifier.of(null); }
 }

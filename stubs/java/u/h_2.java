@@ -3,7 +3,7 @@ package u;
 
 public class h_2 {
     public static u.o_2 a = new u.o_2();
-    public static Object b = null;
+    public static u.e_2 b = new u.e_2();
     public static u.c_2 c = new u.c_2();
     public static u.d_2 e = new u.d_2();
     public static u.d_2 g = new u.d_2();
@@ -11,7 +11,7 @@ public class h_2 {
     public h_2() {
     }
 
-    public static Object g(float p0) { return null; }
+    public static u.f_2 g(float p0) { return new u.f_2(); }
 
     public static Object h(float p0) { return null; }
 }

@@ -3,7 +3,7 @@ package u;
 
 public class m0_2 {
     public static u.m0_2 Max = new u.m0_2();
-    public static Object Min = null;
+    public static u.m0_2 Min = new u.m0_2();
 
     public m0_2() {
     }

@@ -2,7 +2,7 @@
 package u;
 
 public class m1_2 {
-    public Object u_3;
+    public int u_3;
     public android.view.View.OnAttachStateChangeListener v;
 
     public m1_2() {

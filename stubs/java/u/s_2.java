@@ -7,5 +7,5 @@ public class s_2 {
     public s_2() {
     }
 
-    public Object a(float p0, boolean p1) { return null; }
+    public i1.ReadableModifier a(float p0, boolean p1) { return i1.ReadableModifier.of(null); }
 }

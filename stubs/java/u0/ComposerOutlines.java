@@ -101,6 +101,13 @@ public class ComposerOutlines {
         o(changed, content, composer, isNode);
     }
 
+    /** remember { MutableInteractionSource() } when the slot was empty: makes and stores one. */
+    public static s.k_2 m(p_2 composer) {
+        s.k_2 source = new s.k_2();
+        composer.i0(source);
+        return source;
+    }
+
     /** Ends three groups in turn. */
     public static void u(p_2 composer, boolean first, boolean second, boolean third) {
         composer.q(first);

@@ -2,6 +2,6 @@
 // name u0.g0_2: what a DisposableEffect block receives.
 package u0;
 
-public class g0_2 implements runtime.EffectScope {
+public class g0_2 extends androidx.compose.runtime.DisposableEffectScope implements runtime.EffectScope {
     public static final g0_2 a = new g0_2();
 }

@@ -3,7 +3,7 @@
 package u0;
 
 public final class l_2 {
-    public static final e_2 a = new e_2();
+    public static final e_2 a = new e_2("Empty");
 
     private l_2() {
     }

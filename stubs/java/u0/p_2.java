@@ -61,6 +61,8 @@ public class p_2 implements androidx.compose.runtime.Composer {
         final boolean inserting;
         final long hash;
         int index;
+        /** The slot rememberedValue read last in this group (what updateRememberedValue writes). */
+        Slot lastSlot;
 
         Frame(Group group, boolean inserting, long hash) {
             this.group = group;
@@ -80,7 +82,6 @@ public class p_2 implements androidx.compose.runtime.Composer {
     private final List<RememberObserver> remembered = new ArrayList<>();
     private final List<RememberObserver> forgotten = new ArrayList<>();
     private final List<Function0<?>> sideEffects = new ArrayList<>();
-    private Slot lastSlot;
     private boolean composing;
 
     protected p_2(i2.ComposeHost host, i2.LayoutNode root, j1_2 rootLocals) {
@@ -97,7 +98,9 @@ public class p_2 implements androidx.compose.runtime.Composer {
         Frame root = new Frame(rootGroup, rootGroup.entries.isEmpty(), 0L);
         frames.push(root);
         composing = true;
-        lastSlot = null;
+        while (locals.size() > 1) {
+            locals.pop();
+        }
         sync();
     }
 
@@ -316,6 +319,19 @@ public class p_2 implements androidx.compose.runtime.Composer {
         return true;
     }
 
+    /** The depth of the group stack (an early return ends the groups above it). */
+    @Override
+    public int getCurrentMarker() {
+        return frames.size();
+    }
+
+    @Override
+    public void endToMarker(int marker) {
+        while (frames.size() > marker) {
+            q(false);
+        }
+    }
+
     // --- slots ---
 
     private Slot nextSlot() {
@@ -329,7 +345,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
             entries.add(frame.index, slot);
         }
         frame.index++;
-        lastSlot = slot;
+        frame.lastSlot = slot;
         return slot;
     }
 
@@ -338,7 +354,7 @@ public class p_2 implements androidx.compose.runtime.Composer {
     }
 
     public void i0(Object value) {
-        Slot slot = lastSlot;
+        Slot slot = frames.peek().lastSlot;
         if (slot == null) {
             slot = nextSlot();
         }

@@ -167,6 +167,11 @@ public class q_2 {
         return ((z_2) remembered).d;
     }
 
+    /** createCompositionCoroutineScope (the scope rememberCoroutineScope keeps in a u0.z_2). */
+    public static wb.v_2 q(p_2 composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     /** A child scope of the composition's scope (main dispatcher). */
     public static wb.v_2 createCompositionCoroutineScope(p_2 composer) {
         kotlinx.coroutines.CoroutineScope parent = composer.host.coroutineScope();

@@ -6,5 +6,5 @@ public class ComposedModifiers {
     public ComposedModifiers() {
     }
 
-    public static app.coroutine2.Modifier materialize(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier materialize(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

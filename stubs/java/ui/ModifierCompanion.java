@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui under the name ui.ModifierCompanion: only the members the app calls.
 package ui;
 
-public interface ModifierCompanion extends i1.s_2 {
+public interface ModifierCompanion extends androidx.compose.ui.Modifier, app.coroutine2.Modifier, app.modifier.UiModifier, app.modifier.ModifierChain, app.ui.modifier.UiModifier, composeui.UiModifier, modifier.Modifier, ui.Modifier {
     ui.ModifierCompanion INSTANCE = i1.ReadableModifier.EMPTY;
 }

@@ -11,21 +11,11 @@ public class d_2 {
     public Object g;
     public Object h;
     public Object i;
-    public Object j;
+    public java.util.ArrayList j = new java.util.ArrayList();
 
     public d_2() {
     }
 
     public d_2(java.lang.String p0, float p1, float p2, float p3, float p4, float p5, float p6, float p7, java.util.List p8, int p9) {
-        this.a = p0;
-        this.b = p1;
-        this.c = p2;
-        this.d = p3;
-        this.e = p4;
-        this.f = p5;
-        this.g = p6;
-        this.h = p7;
-        this.i = p8;
-        this.j = p9;
     }
 }

@@ -2,7 +2,7 @@
 package v1;
 
 public class e_2 {
-    public java.util.ArrayList i;
+    public java.util.ArrayList i = new java.util.ArrayList();
     public boolean k;
 
     public e_2() {

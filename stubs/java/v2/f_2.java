@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib) under the obfuscated name v2.f_2, a merged class of
-// library statics: y = createListBuilder(), v = build() of that builder (the filled list itself).
+// library statics: y = createListBuilder(), v = build() of that builder (the filled list itself), F = listOf(element);
+// A = androidx.room.util getColumnIndexOrThrow(statement, name).
 package v2;
 
 public final class f_2 {
@@ -12,5 +13,13 @@ public final class f_2 {
 
     public static ya.b_2 v(ya.ListBuilder builder) {
         return (ya.b_2) builder;
+    }
+
+    public static java.util.List F(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static int A(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

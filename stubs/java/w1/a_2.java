@@ -14,7 +14,7 @@ public class a_2 {
 
     public Object c(int p0) { return null; }
 
-    public Object b(android.content.res.TypedArray p0, java.lang.String p1, int p2, float p3) { return null; }
+    public float b(android.content.res.TypedArray p0, java.lang.String p1, int p2, float p3) { return 0.0F; }
 
-    public Object a(android.content.res.TypedArray p0, android.content.res.Resources.Theme p1, java.lang.String p2, int p3) { return null; }
+    public d2.c_2 a(android.content.res.TypedArray p0, android.content.res.Resources.Theme p1, java.lang.String p2, int p3) { return null; }
 }

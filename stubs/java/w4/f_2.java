@@ -5,7 +5,7 @@ package w4;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class f_2 {
+public class f_2 {
     public final String a;
     public final String b;
     public final boolean c;

@@ -4,7 +4,7 @@ package w4;
 import java.util.List;
 import java.util.Objects;
 
-public final class g_2 {
+public class g_2 {
     public final String a;
     public final String b;
     public final String c;

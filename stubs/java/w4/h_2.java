@@ -4,7 +4,7 @@ package w4;
 import java.util.List;
 import java.util.Objects;
 
-public final class h_2 {
+public class h_2 {
     public final String a;
     public final boolean b;
     public final List<String> c;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class i_2 {
+public class i_2 {
     public final String a;
     public final Map<String, f_2> b;
     public final Set<g_2> c;

@@ -13,8 +13,11 @@ import java.util.List;
  * <p>Hash steps take the running hash already multiplied by the factor: a String or boolean step is
  * {@code (acc + hash(value)) * factor}, called as (acc, factor, value); an int, long, double or list
  * step is the same sum, called as (value, acc, factor).
+ *
+ * <p>The composer steps R8 outlined here (groups, remembered values, key hashes) are those of
+ * {@link u0.ComposerOutlines}, which this class extends.
  */
-public class a_2 {
+public class a_2 extends u0.ComposerOutlines {
 
     // ---- hash steps, (acc, factor, value) ----
 

@@ -1,23 +1,24 @@
 package ble;
 
+import app.ble.GattUuids;
+
 import java.util.UUID;
 
 /**
- * The tester's GATT service and the characteristics BleTransport resolves: write 8841, notify
- * 1e4d (the same values as app.ble.GattUuids' statusUuid and dataUuid), and the service's two
- * other vendor characteristics as fallbacks.
+ * GattUuids under the names BleTransport reads: the write characteristic is statusUuid (8841),
+ * the notify characteristic dataUuid (1e4d), and the service's command and response
+ * characteristics are the fallbacks.
  */
-public final class BleUuids {
-    public static final wa.o_2 service = new wa.o_2(() -> UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455"));
-    public static final wa.o_2 writeCharacteristicUuid = new wa.o_2(() -> UUID.fromString("49535343-8841-43f4-a8d4-ecbe34729bb3"));
-    public static final wa.o_2 notifyCharacteristicUuid = new wa.o_2(() -> UUID.fromString("49535343-1e4d-4bd9-ba61-23c647249616"));
-    public static final wa.o_2 fallbackWriteUuid = new wa.o_2(() -> UUID.fromString("49535343-6daa-4d02-abf6-19569aca69fe"));
-    public static final wa.o_2 fallbackNotifyUuid = new wa.o_2(() -> UUID.fromString("49535343-aca3-481c-91ec-d85e28a60318"));
+public abstract class BleUuids extends GattUuids {
+    public static final wa.o_2 writeCharacteristicUuid = statusUuid;
+    public static final wa.o_2 notifyCharacteristicUuid = dataUuid;
+    public static final wa.o_2 fallbackWriteUuid = commandUuid;
+    public static final wa.o_2 fallbackNotifyUuid = responseUuid;
 
     private BleUuids() {
     }
 
     public static UUID serviceUuid() {
-        return (UUID) service.getValue();
+        return getServiceUuid();
     }
 }

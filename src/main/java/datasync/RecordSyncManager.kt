@@ -194,9 +194,9 @@ class RecordSyncManager(
                         uploadBatteryTest(result, client)
                     }
                     val markUploaded: suspend (Long) -> Unit = { uploadedAt: Long ->
-                        markUploaded(activeInserters, result.resultId, uploadedAt)
+                        markUploaded(activeInserters, result.id, uploadedAt)
                     }
-                    SyncCandidate(result.resultId, DataSyncKind.BATTERY_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
+                    SyncCandidate(result.id, DataSyncKind.BATTERY_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
                 },
             )
             // Shock events are filtered by the same capture-authorization rules as battery
@@ -219,9 +219,9 @@ class RecordSyncManager(
                         uploadShockTest(result, client)
                     }
                     val markUploaded: suspend (Long) -> Unit = { uploadedAt: Long ->
-                        markUploaded(activeTaskFactory, result.shockEventId, uploadedAt)
+                        markUploaded(activeTaskFactory, result.id, uploadedAt)
                     }
-                    SyncCandidate(result.shockEventId, DataSyncKind.SHOCK_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
+                    SyncCandidate(result.id, DataSyncKind.SHOCK_TEST, Logger.parseStatus(result.syncStatus), upload, markUploaded)
                 },
             )
             // Reports are filtered by the same capture-authorization rules as battery results.
@@ -264,7 +264,7 @@ class RecordSyncManager(
                 activeInserters.database,
                 true, false,
             ).let { it as List<BatteryTestResultEntity> }.filter { result -> isBatteryRecordReady(result) }
-                .forEach { result -> add(PromotionCandidate(result.resultId, DataSyncKind.BATTERY_TEST)) }
+                .forEach { result -> add(PromotionCandidate(result.id, DataSyncKind.BATTERY_TEST)) }
 
             val activeTaskFactory = taskFactory
             executeTransaction(
@@ -274,7 +274,7 @@ class RecordSyncManager(
             ).let { it as List<ShockEventEntity> }.filter { result ->
                 !result.aedSerialNumber.isNullOrBlank() &&
                     hasUsableDevice(result.dfsSerialNumber, result.dfsBleIdentifier, result.dfsFirmwareVersion)
-            }.forEach { result -> add(PromotionCandidate(result.shockEventId, DataSyncKind.SHOCK_TEST)) }
+            }.forEach { result -> add(PromotionCandidate(result.id, DataSyncKind.SHOCK_TEST)) }
 
             val activeReportStore = reportStore
             executeTransaction(
@@ -345,10 +345,10 @@ class RecordSyncManager(
                 current = current,
                 ready = isBatteryRecordReady(result),
                 authorization = DataSyncAuthorization(
-                    licenseState = EligibilityParser.parseResult(result.syncLicenseStateAtCapture),
-                    origin = SyncUtils.valueOfName(result.syncAuthorizationOrigin),
-                    sourceSerial = result.syncAuthorizationSourceSerial,
-                    eligibleAt = result.syncEligibleAt,
+                    EligibilityParser.parseResult(result.syncLicenseStateAtCapture),
+                    SyncUtils.valueOfName(result.syncAuthorizationOrigin),
+                    result.syncAuthorizationSourceSerial,
+                    result.syncEligibleAt,
                 ),
                 currentSourceSerial = result.dfsSerialNumber,
             ) ?: return@forEach
@@ -363,7 +363,7 @@ class RecordSyncManager(
             // untouched records keep their stored update time.
             if (next.name == result.syncStatus && errorMessage == result.syncError) return@forEach
             executeTransaction(
-                UpdateSyncStatusTask(next.name, errorMessage, now, activeInserters, result.resultId, RecordType.BATTERY),
+                UpdateSyncStatusTask(next.name, errorMessage, now, activeInserters, result.id, RecordType.BATTERY),
                 activeInserters.database,
                 false, true,
             )
@@ -384,10 +384,10 @@ class RecordSyncManager(
                 current = current,
                 ready = ready,
                 authorization = DataSyncAuthorization(
-                    licenseState = EligibilityParser.parseResult(result.syncLicenseStateAtCapture),
-                    origin = SyncUtils.valueOfName(result.syncAuthorizationOrigin),
-                    sourceSerial = result.syncAuthorizationSourceSerial,
-                    eligibleAt = result.syncEligibleAt,
+                    EligibilityParser.parseResult(result.syncLicenseStateAtCapture),
+                    SyncUtils.valueOfName(result.syncAuthorizationOrigin),
+                    result.syncAuthorizationSourceSerial,
+                    result.syncEligibleAt,
                 ),
                 currentSourceSerial = result.dfsSerialNumber,
             ) ?: return@forEach
@@ -398,7 +398,7 @@ class RecordSyncManager(
             }
             if (next.name == result.syncStatus && errorMessage == result.syncError) return@forEach
             executeTransaction(
-                UpdateSyncStatusTask(next.name, errorMessage, now, activeTaskFactory, result.shockEventId, RecordType.SHOCK),
+                UpdateSyncStatusTask(next.name, errorMessage, now, activeTaskFactory, result.id, RecordType.SHOCK),
                 activeTaskFactory.dataSource,
                 false, true,
             )
@@ -420,10 +420,10 @@ class RecordSyncManager(
                 current = current,
                 ready = ready,
                 authorization = DataSyncAuthorization(
-                    licenseState = EligibilityParser.parseResult(report.syncLicenseStateAtCapture),
-                    origin = SyncUtils.valueOfName(report.syncAuthorizationOrigin),
-                    sourceSerial = report.syncAuthorizationSourceSerial,
-                    eligibleAt = report.syncEligibleAt,
+                    EligibilityParser.parseResult(report.syncLicenseStateAtCapture),
+                    SyncUtils.valueOfName(report.syncAuthorizationOrigin),
+                    report.syncAuthorizationSourceSerial,
+                    report.syncEligibleAt,
                 ),
                 currentSourceSerial = report.dfsSerialNumber,
             ) ?: return@forEach
@@ -575,6 +575,7 @@ class RecordSyncManager(
                 0, 0, 0, 0,
                 listOfNotNull(validation.urlError, validation.tokenError, validation.timeoutError)
                     .joinToString("; "),
+                emptyList<String>(), 0,
             )
         }
 

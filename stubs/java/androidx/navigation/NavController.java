@@ -161,7 +161,16 @@ public class NavController {
             entry.i();
         }
         currentBackStack.setValue(new ArrayList<>(g));
-        i2.ComposeHost.invalidateAll();
+        invalidateComposition();
+    }
+
+    /** Asks the Compose stand-in's hosts (i2.ComposeHost) to compose again, when that stand-in is present. */
+    private static void invalidateComposition() {
+        try {
+            Class.forName("i2.ComposeHost").getMethod("invalidateAll").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // no Compose host in this program
+        }
     }
 
     /** Applies a new host lifecycle state to every entry. */

@@ -14,4 +14,6 @@ public class z1_2 {
 
     public z1_2() {
     }
+
+    public Object a(java.util.List p0) { return null; }
 }

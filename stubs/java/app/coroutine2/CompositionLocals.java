@@ -2,7 +2,7 @@
 package app.coroutine2;
 
 public class CompositionLocals {
-    public static Object PLATFORM_SERVICE = null;
+    public static Object PLATFORM_SERVICE = j2.Locals.local(() -> null);
 
     public CompositionLocals() {
     }

@@ -3,7 +3,7 @@ package app.coroutine2;
 
 public class t1_2 {
     public kb.a_2 a;
-    public Object b;
+    public app.dispatch.d1_2 b;
 
     public t1_2() {
     }

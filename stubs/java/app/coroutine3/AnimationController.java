@@ -13,5 +13,5 @@ public class AnimationController {
 
     public Object performScroll(Object p0, long p1, int p2) { return p0; }
 
-    public Object toFloat(Object p0) { return p0; }
+    public float toFloat(Object p0) { return 0.0F; }
 }

@@ -6,5 +6,5 @@ public class DeltaChecks {
     public DeltaChecks() {
     }
 
-    public static Object isZero(float p0) { return null; }
+    public static boolean isZero(float p0) { return false; }
 }

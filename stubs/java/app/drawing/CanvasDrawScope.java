@@ -8,5 +8,5 @@ public class CanvasDrawScope {
     public CanvasDrawScope() {
     }
 
-    public Object getSize() { return null; }
+    public int getSize() { return 0; }
 }

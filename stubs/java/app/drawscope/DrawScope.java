@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.drawscope.DrawScope: only the members the app calls.
 package app.drawscope;
 
-public class DrawScope {
+public class DrawScope extends app.drawscope.ContentDrawer {
 
     public DrawScope() {
     }
 
-    public Object getSize() { return null; }
+    public int getSize() { return 0; }
 
     public Object drawPath(app.graphics.Path p0, long p1, app.drawscope.StrokeStyle p2) { return null; }
 

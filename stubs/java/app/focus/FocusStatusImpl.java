@@ -6,5 +6,5 @@ public class FocusStatusImpl {
     public FocusStatusImpl() {
     }
 
-    public Object isFocused() { return null; }
+    public boolean isFocused() { return false; }
 }

@@ -6,5 +6,5 @@ public class SizeUtils {
     public SizeUtils() {
     }
 
-    public static Object minDimension(Object p0) { return p0; }
+    public static float minDimension(Object p0) { return 0.0F; }
 }

@@ -6,5 +6,5 @@ public class GraphicsLayers {
     public GraphicsLayers() {
     }
 
-    public static Object graphicsLayer(app.ui.modifier.UiModifier p0, float p1, float p2, float p3, float p4, Object p5, int p6) { return p0; }
+    public static i1.ReadableModifier graphicsLayer(i1.s_2 p0, float p1, float p2, float p3, float p4, Object p5, int p6) { return i1.ReadableModifier.of(p0); }
 }

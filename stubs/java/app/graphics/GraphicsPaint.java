@@ -2,7 +2,7 @@
 package app.graphics;
 
 public class GraphicsPaint {
-    public Object blendMode;
+    public int blendMode;
     public Object colorFilter;
     public Object nativePaint;
 
@@ -19,11 +19,11 @@ public class GraphicsPaint {
 
     public Object setStrokeWidth(float p0) { return null; }
 
-    public Object getStrokeCap() { return null; }
+    public int getStrokeCap() { return 0; }
 
     public Object setStrokeCap(int p0) { return null; }
 
-    public Object getStrokeJoin() { return null; }
+    public int getStrokeJoin() { return 0; }
 
     public Object setStrokeJoin(int p0) { return null; }
 

@@ -11,5 +11,5 @@ public class DeviceCache {
 
     public Object getMaxWidth() { return null; }
 
-    public Object isStale() { return null; }
+    public boolean isStale() { return false; }
 }

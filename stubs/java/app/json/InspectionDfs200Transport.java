@@ -1,6 +1,6 @@
-// Stand-in for com.google.gson.JsonElement (gson) under the name app.json.InspectionDfs200Transport, the
-// type of an inline form definition in the legacy template manifest.
+// Stand-in for com.google.gson.JsonElement under the name app.json.InspectionDfs200Transport (the same
+// thing as h7.o_2).
 package app.json;
 
-public abstract class InspectionDfs200Transport extends com.google.gson.JsonElement {
+public abstract class InspectionDfs200Transport extends h7.o_2 {
 }

@@ -8,5 +8,5 @@ public class Layouts {
 
     public static Object spacer(Object p0, Object p1) { i2.Emit.node((u0.p_2) p1, "Spacer", i1.ReadableModifier.s(p0), null, null); return null; }
 
-    public static app.ui.modifier.UiModifier paddingSymmetric(Object p0, float p1, int p2, int p3) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier paddingSymmetric(Object p0, float p1, int p2, int p3) { return i1.ReadableModifier.of(p0); }
 }

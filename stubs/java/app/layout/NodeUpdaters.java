@@ -3,11 +3,11 @@ package app.layout;
 
 public class NodeUpdaters {
     public static app.layout.NodeFactory CONSTRUCTOR = new app.layout.NodeFactory();
-    public static Object INIT = null;
-    public static Object SET_KEY_HASH = null;
-    public static Object SET_LOCALS = null;
-    public static Object SET_MEASURE_POLICY = null;
-    public static Object SET_MODIFIER = null;
+    public static kotlin.jvm.functions.Function1 INIT = null;
+    public static kotlin.jvm.functions.Function2 SET_KEY_HASH = null;
+    public static kotlin.jvm.functions.Function2 SET_LOCALS = null;
+    public static kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = null;
+    public static kotlin.jvm.functions.Function2 SET_MODIFIER = null;
 
     public NodeUpdaters() {
     }

@@ -6,9 +6,9 @@ public class Sizes {
     public Sizes() {
     }
 
-    public static Object size(app.ui.modifier.ModifierCompanion p0, int p1) { return p0; }
+    public static Object size(i1.s_2 p0, int p1) { return p0; }
 
-    public static Object height(app.ui.modifier.ModifierCompanion p0, int p1) { return p0; }
+    public static Object height(i1.s_2 p0, int p1) { return p0; }
 
-    public static app.ui.modifier.UiModifier fillMaxWidth(app.ui.modifier.ModifierCompanion p0, float p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier fillMaxWidth(i1.s_2 p0, float p1) { return i1.ReadableModifier.of(p0); }
 }

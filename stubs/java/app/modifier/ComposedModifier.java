@@ -6,5 +6,5 @@ public class ComposedModifier {
     public ComposedModifier() {
     }
 
-    public static app.modifier.UiModifier compose(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier compose(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

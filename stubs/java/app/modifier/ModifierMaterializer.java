@@ -6,5 +6,5 @@ public class ModifierMaterializer {
     public ModifierMaterializer() {
     }
 
-    public static app.modifier.ModifierChain materialize(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier materialize(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -5,7 +5,7 @@ package app.nav;
 
 import kotlin.jvm.functions.Function1;
 
-public class NavController extends n4.f0_2 {
+public class NavController extends androidx.navigation.NavHostController {
     public NavController(android.content.Context context) {
         super(context);
     }

@@ -2,8 +2,8 @@
 package app.platform;
 
 public class PlatformLocals {
-    public static Object LOCAL_DENSITY = null;
-    public static Object LOCAL_LAYOUT_DIRECTION = null;
+    public static Object LOCAL_DENSITY = j2.Locals.local(() -> j2.Locals.density());
+    public static Object LOCAL_LAYOUT_DIRECTION = j2.Locals.local(() -> f3.m_2.Ltr);
 
     public PlatformLocals() {
     }

@@ -5,4 +5,6 @@ public class PainterResources {
 
     public PainterResources() {
     }
+
+    public static Object painterResource(int p0, app.dispatch.ComposerState p1, int p2) { return null; }
 }

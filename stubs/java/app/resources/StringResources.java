@@ -7,4 +7,6 @@ public class StringResources {
     }
 
     public static Object stringResource(Object p0) { return p0; }
+
+    public static java.lang.String stringResource(int p0, app.dispatch.ComposerState p1) { return ""; }
 }

@@ -10,7 +10,9 @@ public class n_2 {
 
     public static app.text.v1_2 o(Object p0) { return new app.text.v1_2(); }
 
-    public static Object j(Object p0, kb.a_2 p1, i1.s_2 p2, boolean p3, int p4) { return p2; }
+    public static i1.ReadableModifier j(Object p0, kb.a_2 p1, i1.s_2 p2, boolean p3, int p4) { return i1.ReadableModifier.of(p2); }
 
-    public static i1.s_2 p(u.p0 p0, app.text.v1_2 p1, boolean p2) { return i1.p_2.a; }
+    public static i1.ReadableModifier p(u.p0 p0, app.text.v1_2 p1, boolean p2) { return i1.ReadableModifier.of(null); }
+
+    public static Object f(i1.s_2 p0, long p1, p1.i0_2 p2) { return p0; }
 }

@@ -17,5 +17,5 @@ public class ConstraintValues {
 
     public static int maxWidth(long p0) { return 0; }
 
-    public static Object areEqual(long p0, long p1) { return null; }
+    public static boolean areEqual(long p0, long p1) { return false; }
 }

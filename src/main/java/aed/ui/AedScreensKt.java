@@ -13,8 +13,6 @@ import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
 import app.ui.SharedUi;
 
-import com.drarotra.dfs200.ui.screens.history.HistoryCsvViewerActivity;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,12 +83,21 @@ public final class AedScreensKt {
         return builder.build();
     }
 
+    /**
+     * Re-entry of the suspend delete of the customers outside a kept list (its continuation,
+     * app.data.queries.ContinuationState, holds the receiver and the list). Nothing in the tree
+     * starts that continuation, so no delete is known to run here; it completes at once.
+     */
+    public static Object deleteCustomersExcept(Object owner, Object keep, kotlin.coroutines.Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
     // --- CSV files ---
 
     /** Opens the CSV viewer on the file; false when no activity could be started. */
     public static boolean openHistoryCsvViewer(Context context, File file) {
         try {
-            Intent intent = new Intent(context, HistoryCsvViewerActivity.class)
+            Intent intent = new Intent().setClassName(context, "com.drarotra.dfs200.ui.screens.history.HistoryCsvViewerActivity")
                     .putExtra("com.drarotra.dfs200.extra.HISTORY_CSV_PATH", file.getAbsolutePath());
             context.startActivity(intent);
             return true;

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.content.Context
 import app.battery2.Connecting
+import app.battery2.ConnectionStep
 import app.battery2.DisconnectReason
 import app.battery2.Disconnected
 import app.battery2.ErrorCode
@@ -76,13 +77,13 @@ class BleConnector(
             AppLogger.d("BleConnector", "SEC-003: Connection may not be encrypted - bonding not completed")
         }
         
-        gattCallback.state.value = ConnectionState.DISCONNECTED
+        gattCallback.connectionState.value = ConnectionState.DISCONNECTED
         val gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
         gattRef.set(gatt)
         deviceAddress = address
         
         val connected = withTimeoutOrNull(30000L) {
-            gattCallback.state.first { it == ConnectionState.CONNECTED }
+            gattCallback.connectionState.first { it == ConnectionState.CONNECTED }
             true
         }
         
@@ -98,7 +99,7 @@ class BleConnector(
         return false
     }
     
-    private suspend fun ensureBonded(device: BluetoothDevice, address: String, collector: FlowCollector<ConnectionStep>): Boolean {
+    suspend fun ensureBonded(device: BluetoothDevice, address: String, collector: FlowCollector<ConnectionStep>): Boolean {
         return when (device.bondState) {
             BluetoothDevice.BOND_NONE -> {
                 if (device.createBond()) {
@@ -132,7 +133,7 @@ class BleConnector(
         }
     }
     
-    private suspend fun waitForBond(device: BluetoothDevice, timeoutMs: Long): Boolean {
+    suspend fun waitForBond(device: BluetoothDevice, timeoutMs: Long): Boolean {
         val startTime = System.currentTimeMillis()
         while (System.currentTimeMillis() - startTime < timeoutMs) {
             when (device.bondState) {
@@ -167,7 +168,7 @@ class BleConnector(
         gatt.close()
         
         withTimeoutOrNull(timeoutMs) {
-            gattCallback.state.first { it == ConnectionState.DISCONNECTED }
+            gattCallback.connectionState.first { it == ConnectionState.DISCONNECTED }
             true
         } ?: false
     }

@@ -10,7 +10,7 @@ import app.battery2.ErrorState
 import app.connection2.SdkManager
 import app.logging.AppLogger
 import app.state.ConnectionState
-import app.state.FirmwareVersion
+import app.firmware.FirmwareVersion
 import com.drarotra.dfs200.data.remote.sdk.HardwareInfo
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope

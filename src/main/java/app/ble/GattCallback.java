@@ -72,7 +72,7 @@ public final class GattCallback extends BluetoothGattCallback {
         tb.n_2 pattern = AppLogger.pattern;
 
         String uuid = characteristic.getUuid().toString();
-        CharacteristicWriteResult result = new CharacteristicWriteResult(status, uuid, writeSuccess);
+        WriteResult result = new WriteResult(status, uuid, writeSuccess);
         writeResults.p(result);
     }
 
@@ -103,7 +103,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 } else {
                     reason = DisconnectReason.NORMAL;
                 }
-                connectionEvents.p(new ConnectionEvent(deviceAddress, reason, status));
+                connectionEvents.p(new Disconnected(deviceAddress, reason, status));
                 // The handle is closed after the event is sent. A closed BluetoothGatt cannot be
                 // reused, so a reconnect needs a new GATT connection.
                 gatt.close();
@@ -136,11 +136,11 @@ public final class GattCallback extends BluetoothGattCallback {
         UUID writtenUuid = descriptor.getUuid();
         UUID cccdUuid = (UUID) GattUuids.descriptorUuid.getValue();
 
-        // ConnectedEvent is sent only after a successful write to the CCCD, that is, once
+        // NotificationsEnabledEvent is sent only after a successful write to the CCCD, that is, once
         // notifications are switched on. A failed or different descriptor write emits nothing.
         if (Objects.equals(writtenUuid, cccdUuid) && writeSuccess) {
             String deviceAddress = gatt.getDevice().getAddress();
-            ConnectedEvent event = new ConnectedEvent(deviceAddress);
+            NotificationsEnabledEvent event = new NotificationsEnabledEvent(deviceAddress);
             connectionEvents.p(event);
         }
 
@@ -198,7 +198,7 @@ public final class GattCallback extends BluetoothGattCallback {
                 AppLogger.warn("BleGattCallback", "DFS service not found on device");
 
                 deviceAddress = gatt.getDevice().getAddress();
-                ServiceDiscoveryError error = ServiceDiscoveryError.SERVICE_NOT_FOUND;
+                BleErrorCode error = BleErrorCode.SERVICE_NOT_FOUND;
                 connectionEvents.p(new DeviceErrorEvent(deviceAddress, error));
             }
         } else {
@@ -206,7 +206,7 @@ public final class GattCallback extends BluetoothGattCallback {
             AppLogger.error("BleGattCallback", "Service discovery failed with status: " + status);
 
             deviceAddress = gatt.getDevice().getAddress();
-            ServiceDiscoveryError error = ServiceDiscoveryError.SERVICE_DISCOVERY_FAILED;
+            BleErrorCode error = BleErrorCode.SERVICE_DISCOVERY_FAILED;
             connectionEvents.p(new DeviceErrorEvent(deviceAddress, error));
         }
 

@@ -42,9 +42,9 @@ public final class AppModeRouter implements SdkManager {
      * Router-owned copies of status, session and events state. Callers subscribe to these, so the
      * flow object they hold stays the same across mode switches.
      */
-    public final MutableStateFlow realStatusState;
-    public final MutableStateFlow realSessionState;
-    public final MutableStateFlow realEventsState;
+    public final zb.f1_2 realStatusState;
+    public final zb.f1_2 realSessionState;
+    public final zb.f1_2 realEventsState;
     public final MutableSharedFlow eventChannel;
 
     public final p0 realStatusFlow;
@@ -124,23 +124,23 @@ public final class AppModeRouter implements SdkManager {
      * by Unit.
      */
     @Override
-    public Object setEnabled(boolean enabled, ContinuationImpl continuation) {
+    public Object setEnabled(boolean enabled, Continuation continuation) {
         Object result = activeSdk().setEnabled(enabled, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object sendCommand(String command, ContinuationImpl continuation) {
+    public Object sendCommand(String command, Continuation continuation) {
         return activeSdk().sendCommand(command, continuation);
     }
 
     @Override
-    public Object sendRequest(String request, SuspendLambda continuation) {
+    public Object sendRequest(String request, Continuation continuation) {
         return activeSdk().sendRequest(request, continuation);
     }
 
     @Override
-    public Object fetchStatus(ContinuationImpl continuation) {
+    public Object fetchStatus(Continuation continuation) {
         return activeSdk().fetchStatus(continuation);
     }
 
@@ -170,7 +170,7 @@ public final class AppModeRouter implements SdkManager {
     }
 
     @Override
-    public Object readSettings(ContinuationImpl continuation) {
+    public Object readSettings(Continuation continuation) {
         return activeSdk().readSettings(continuation);
     }
 
@@ -188,7 +188,7 @@ public final class AppModeRouter implements SdkManager {
      * falling back to a default.
      */
     public SdkManager activeSdk() {
-        int ordinal = ((AppMode) appModeStore.settings.modeState.getValue()).ordinal();
+        int ordinal = ((AppMode) appModeStore.modeState.getValue()).ordinal();
         if (ordinal == 0) return realManager;
         if (ordinal == 1) return mockManager;
         throw new d5.c_2(0);

@@ -152,7 +152,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
     }
 
     public SdkSessionApi activeSdk() {
-        int ordinal = ((AppMode) appModeStore.settings.modeState.getValue()).ordinal();
+        int ordinal = ((AppMode) appModeStore.modeState.getValue()).ordinal();
         if (ordinal == 0) return realSdk;
         if (ordinal == 1) return mockSdk;
         throw new d5.c_2(0);

@@ -17,7 +17,7 @@ import app.battery2.ReconnectingStep;
 import app.connection2.SdkManager;
 
 import app.devicestate.ConnectionState;
-import app.devicestate.FirmwareVersion;
+import app.firmware.FirmwareVersion;
 
 import tb.p_2;
 
@@ -32,6 +32,7 @@ import app.usb.SuspendCollector;
 
 import app.context.d_2;
 import cb.c_2;
+import kotlin.coroutines.Continuation;
 
 import wa.z_2;
 
@@ -74,7 +75,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override
-    public Object sendCommand(final String address, final c_2 continuation) {
+    public Object sendCommand(final String address, final Continuation continuation) {
         // Linear search by macAddress where the first match wins. An unknown address returns false
         // and leaves every state untouched.
         final Iterator iterator = this.devices.iterator();
@@ -124,7 +125,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object connect(final d_2 continuation) {
+    public Object connect(final Continuation continuation) {
         // With no remembered address, nothing is emitted. Otherwise each call bumps requestId
         // first. An address missing from the mock list yields steps 1, 2, 3 across calls, while a
         // listed one resets to 0 after step 1.
@@ -146,7 +147,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object fetchStatus(final c_2 continuation) {
+    public Object fetchStatus(final Continuation continuation) {
         return this.enabledFlow.d.getValue();
     }
 
@@ -156,13 +157,12 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public d1_2 getEventsState() {
-        // Despite the name, this exposes the connection-state flow.
+    public d1_2 getStatusFlow() {
         return this.connectionStateFlow;
     }
 
     @Override // app.connection2.SdkManager
-    public d1_2 getEnabledState() {
+    public d1_2 getEventsState() {
         return this.enabledFlow;
     }
 
@@ -211,7 +211,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object readSettings(final c_2 continuation) {
+    public Object readSettings(final Continuation continuation) {
         String license;
         // True only when enabled, a device is held, and its license is non-null and rejected by
         // p_2.H0.
@@ -231,7 +231,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object sendRequest(final String s, final cb.i_2 suspendLambda) {
+    public Object sendRequest(final String s, final Continuation suspendLambda) {
         final String string = p_2.c1(s).toString();
         // Input that is empty after p_2.c1, or a disabled manager, returns false before anything
         // else.
@@ -255,7 +255,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object setEnabled(final boolean b, final c_2 continuation) {
+    public Object setEnabled(final boolean b, final Continuation continuation) {
         // This disconnects rather than enables. It sets DISCONNECTED, clears the device, turns
         // scanning off, then emits a Disconnected event whose reason is USER_INITIATED when b is
         // true. With no held device it returns at once, so a second call is a no-op.

@@ -9,7 +9,7 @@ import app.bluetooth.gate.ConnectionStateContinuation;
 import app.connection2.SdkManager;
 import app.connection2.SdkSessionApi;
 
-import app.devicestate.FirmwareVersion;
+import app.firmware.FirmwareVersion;
 
 import app.navigation.UiHelpers;
 

@@ -18,7 +18,7 @@ public final class LicenseSyncLambda extends cb.i_2 implements kb.e_2 {
     public final int label;
     public final AppModeRouter owner;
 
-    public LicenseSyncLambda(final AppModeRouter owner, final d_2 delegate, final int label) {
+    public LicenseSyncLambda(final AppModeRouter owner, final ab.d_2 delegate, final int label) {
         super(2, delegate);
         this.label = label;
         this.owner = owner;
@@ -46,7 +46,7 @@ public final class LicenseSyncLambda extends cb.i_2 implements kb.e_2 {
     }
 
     @Override
-    public final d_2 s(final d_2 continuation, final Object o) {
+    public final ab.d_2 s(final ab.d_2 continuation, final Object o) {
         // Any label other than 0 becomes 1, so such instances take the MOCK path.
         switch (this.label) {
             default: {

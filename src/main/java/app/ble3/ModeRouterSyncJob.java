@@ -116,7 +116,7 @@ public final class ModeRouterSyncJob extends SuspendLambda implements Function2 
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(obj);
                 ConnectionState state = (ConnectionState) this.pendingMode;
-                Object appMode = owner.appModeStore.settings.modeState.getValue();
+                Object appMode = owner.appModeStore.modeState.getValue();
                 // Written only while the stored mode is REAL. Values arriving while another mode
                 // is stored are dropped.
                 if (appMode == AppMode.REAL) {
@@ -128,7 +128,7 @@ public final class ModeRouterSyncJob extends SuspendLambda implements Function2 
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 y_2.R(obj);
                 ConnectionState state = (ConnectionState) this.pendingMode;
-                Object appMode = owner.appModeStore.settings.modeState.getValue();
+                Object appMode = owner.appModeStore.modeState.getValue();
                 // Counterpart of case 1: written only while the stored mode is MOCK.
                 if (appMode == AppMode.MOCK) {
                     owner.sessionState.setValue(state);

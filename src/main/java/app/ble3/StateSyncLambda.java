@@ -25,7 +25,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
     public final int label;
     public final AppModeRouter owner;
 
-    public StateSyncLambda(final AppModeRouter owner, final d_2 delegate, final int label) {
+    public StateSyncLambda(final AppModeRouter owner, final ab.d_2 delegate, final int label) {
         super(2, delegate);
         this.label = label;
         this.owner = owner;
@@ -70,7 +70,7 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
     }
 
     @Override
-    public final d_2 s(final d_2 continuation, final Object result) {
+    public final ab.d_2 s(final ab.d_2 continuation, final Object result) {
         // Any label outside 0 to 3 becomes 4 in the copy and behaves as label 4 from then on.
         switch (this.label) {
             case 0: {
@@ -163,9 +163,9 @@ public final class StateSyncLambda extends cb.i_2 implements kb.e_2 {
                 }
                 // Enabled state lands in realEventsState, the same target LicenseSyncLambda
                 // writes.
-                owner.realStatusState.j(sdkManager.getEventsState().getValue());
+                owner.realStatusState.j(sdkManager.getStatusFlow().getValue());
                 owner.realSessionState.j(sdkManager.getSessionFlow().getValue());
-                owner.realEventsState.j(sdkManager.getEnabledState().getValue());
+                owner.realEventsState.j(sdkManager.getEventsState().getValue());
                 break;
             }
         }

@@ -312,7 +312,7 @@ public final class InspectionViewModel extends ViewModel {
                         null, null, false, false, false, false, null, null, 0, null, 2095103))) {}
                 // The state update is applied before the export task is launched. The return skips
                 // every later branch.
-                wb.x_2.w(ViewModelKt.getViewModelScope(this), null, null, new ExportTask(0, null, this), 3);
+                wb.x_2.w(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(0, null, this), 3);
                 return;
             }
             if (action instanceof FileSavedEvent) {

@@ -180,7 +180,7 @@ public abstract class RecordMapper {
                     default:
                         // fall back to the name of a bundled template with the same id
                         ReportTemplate reportTemplate = null;
-                        Iterator iterator = BatteryTemplates.templates.iterator();
+                        Iterator iterator = BatteryTemplates.TEMPLATES.iterator();
                         while (iterator.hasNext()) {
                             ReportTemplate next = (ReportTemplate) iterator.next();
                             if (StringsKt.equals(next.id.toString(), templateId, true)) {
@@ -298,8 +298,8 @@ public abstract class RecordMapper {
             // inspectionDate stays null when the data set lacks it. str5 reads the same field but
             // falls back to createdAt in ISO form.
             String inspectionDate = dataSet != null ? dataSet.inspectionStartedAt : null;
-            String plannedNextInspectionDate = dataSet != null ? dataSet.plannedNextInspectionDate : null;
-            String reportShippingDate = dataSet != null ? dataSet.reportShippingDate : null;
+            String inspectionCompletedAt = dataSet != null ? dataSet.inspectionCompletedAt : null;
+            String timezoneId = dataSet != null ? dataSet.timezoneId : null;
             String str5 = dataSet != null ? dataSet.inspectionStartedAt : null;
             if (str5 == null) {
                 // This uses createdAt before it may be replaced by the inspection end date below,
@@ -310,7 +310,7 @@ public abstract class RecordMapper {
             }
             String instant2 = maintenanceReport.updatedAt.toString();
             Intrinsics.checkNotNullExpressionValue(instant2, "toString(...)");
-            InspectionReportMetadata inspectionReportMetadata = new InspectionReportMetadata(uuid2, reportNumber, reportStatus, inspectionTemplateKind, templateId, displayName, str4, inspectionDate, plannedNextInspectionDate, reportShippingDate, str5, instant2);
+            InspectionReportMetadata inspectionReportMetadata = new InspectionReportMetadata(uuid2, reportNumber, reportStatus, inspectionTemplateKind, templateId, displayName, str4, inspectionDate, inspectionCompletedAt, timezoneId, str5, instant2);
             // Trimmed before the empty check, so a serial made only of spaces counts as missing.
             String str6 = StringsKt.trim(maintenanceReport.dfsSerialNumber).toString();
             if (str6.length() <= 0) {
@@ -323,7 +323,7 @@ public abstract class RecordMapper {
                     try {
                         // Any failure here, such as a missing key or a serialNumber that is not a
                         // primitive, is caught and yields null.
-                        JsonElement deviceSnapshot = (JsonElement) JsonElementKt.getJsonObject(InspectionJsonUtils.json.c(sections)).get("dfs200DeviceSnapshot");
+                        JsonElement deviceSnapshot = (JsonElement) JsonElementKt.getJsonObject(InspectionJsonUtils.JSON.c(sections).real()).get("dfs200DeviceSnapshot");
                         if (deviceSnapshot != null) {
                             JsonElement serialElement = (JsonElement) JsonElementKt.getJsonObject(deviceSnapshot).get("serialNumber");
                             if (serialElement != null) {
@@ -358,7 +358,7 @@ public abstract class RecordMapper {
                     str6 = "";
                 }
             }
-            String productSerialNumber = InspectionJsonUtils.productSerialNumber(maintenanceReport);
+            String productSerialNumber = InspectionJsonUtils.getProductSerialNumber(maintenanceReport);
             // Blank brand or model becomes null before the two are combined, and a blank result is
             // shown as "-".
             String str7 = productSnapshot != null ? productSnapshot.brand : null;
@@ -377,7 +377,7 @@ public abstract class RecordMapper {
             Intrinsics.checkNotNullExpressionValue(uuid3, "toString(...)");
             // The row date is the inspection end date from sections when one parses, else the
             // creation time.
-            Instant parseInspectionEndDate = InspectionJsonUtils.parseInspectionEndDate(sections);
+            Instant parseInspectionEndDate = InspectionJsonUtils.parseInspectionCompletedAt(sections);
             if (parseInspectionEndDate != null) {
                 createdAt = parseInspectionEndDate;
             }
@@ -390,7 +390,7 @@ public abstract class RecordMapper {
             if (str6 == null || (dfsSerial = SerialNumbers.format(str6)) == null) {
                 dfsSerial = "-";
             }
-            String isoDate = InspectionJsonUtils.isoDateSafe(maintenanceReport);
+            String isoDate = InspectionJsonUtils.getReportNotes(maintenanceReport);
             if (StringsKt.isBlank(isoDate)) {
                 isoDate = "-";
             }

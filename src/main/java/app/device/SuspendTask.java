@@ -146,7 +146,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (this.taskId) {
             case 0:
                 InspectionViewModel inspectionViewModel = (InspectionViewModel) obj2;
-                MutableStateFlow mutableStateFlow = inspectionViewModel.mutableState;
+                MutableStateFlow mutableStateFlow = inspectionViewModel._uiState;
                 Context context = inspectionViewModel.context;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
@@ -171,7 +171,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 arrayList.add(parseUuidOrNull);
                             }
                         }
-                        Iterable list2 = inspectionViewModel.batteryResults;
+                        Iterable list2 = inspectionViewModel.allAeds;
                         int mapCapacity = xa.y_2.D(xa.n_2.T(list2, 10));
                         // The map capacity is never below 16.
                         if (mapCapacity < 16) {

@@ -3,6 +3,7 @@ package app.device3
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
+import o8.MeasurementStandard
 
 internal class MockMeasurementCoroutine(
     private val owner: OwnerRepository,
@@ -19,11 +20,11 @@ internal class MockMeasurementCoroutine(
         // producing partial events.
         require(lowLimitJ >= 0.0) { "lowLimitJ must be >= 0: $lowLimitJ" }
         require(highLimitJ >= lowLimitJ) { "highLimitJ ($highLimitJ) must be >= lowLimitJ ($lowLimitJ)" }
-        // The pass check tests targetG against the limits; for example, EN_16805 with limits
+        // The pass check tests targetG against the limits; for example, CHILD with limits
         // 0..100 gives 50.0 and passes.
         val targetG = when (standard) {
-            MeasurementStandard.BS_8878 -> 150.0
-            MeasurementStandard.EN_16805 -> 50.0
+            MeasurementStandard.ADULT -> 150.0
+            MeasurementStandard.CHILD -> 50.0
         }
         val curve = intArrayOf(0, 24, 64, 92, 64, 24, 0, -24, -64, -92, -64, -24, 0)
         val mock = ShockEvent(

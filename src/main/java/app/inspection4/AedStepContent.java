@@ -54,7 +54,7 @@ public final class AedStepContent implements kb.e_2 {
                 }
                 kb.a_2 onDone = (kb.a_2) remembered;
                 composer.q(false);
-                InspectionFormsKt.aedForm(step1State, onSelect, onDone, composer, 0);
+                InspectionFormsKt.newAedForm(step1State, onSelect, onDone, composer, 0);
                 composer.q(false);
             } else {
                 composer.X(-20430529);
@@ -74,12 +74,12 @@ public final class AedStepContent implements kb.e_2 {
                 composer.q(false);
                 // Brand follows enabled while model follows modelEnabled, so the model can be
                 // locked while the brand is still selectable.
-                InspectionFormsKt.dropdownField(brand, brandPlaceholder, onBrandClick, brandLabel, true, brandTag, this.enabled, composer, 221184, 0);
+                InspectionFormsKt.formField(brand, brandPlaceholder, onBrandClick, brandLabel, true, brandTag, this.enabled, composer, 221184, 0);
                 // The optional guidance has its own X/q pair. The calls around it therefore run
                 // the same way whether or not the guidance is shown.
                 composer.X(414998665);
                 if (!this.readOnly && !hasProductOptions) {
-                    InspectionFormsKt.emptyGuidance(ObvaVanKt.stringRes(R.string.inspection_empty_aed_guidance, composer), composer, 0);
+                    InspectionFormsKt.captionText(ObvaVanKt.stringRes(R.string.inspection_empty_aed_guidance, composer), composer, 0);
                 }
                 composer.q(false);
                 String modelLabel = ObvaVanKt.stringRes(R.string.inspection_model, composer);
@@ -95,13 +95,13 @@ public final class AedStepContent implements kb.e_2 {
                 }
                 kb.a_2 onModelClick = (kb.a_2) modelRemembered;
                 composer.q(false);
-                InspectionFormsKt.dropdownField(model, modelPlaceholder, onModelClick, modelLabel, true, modelTag, this.modelEnabled, composer, 221184, 0);
+                InspectionFormsKt.formField(model, modelPlaceholder, onModelClick, modelLabel, true, modelTag, this.modelEnabled, composer, 221184, 0);
                 composer.X(415021993);
                 // This requires hasProductOptions, the opposite of the brand guidance condition,
                 // so the two messages never show together. It also needs a chosen brand and no
                 // model results.
                 if (!this.readOnly && hasProductOptions && step1State.selectedBrand != null && step1State.modelResults.isEmpty()) {
-                    InspectionFormsKt.emptyGuidance(ObvaVanKt.stringRes(R.string.inspection_empty_model_guidance, composer), composer, 0);
+                    InspectionFormsKt.captionText(ObvaVanKt.stringRes(R.string.inspection_empty_model_guidance, composer), composer, 0);
                 }
                 composer.q(false);
                 String serialLabel = ObvaVanKt.stringRes(R.string.inspection_serial_number, composer);
@@ -122,12 +122,12 @@ public final class AedStepContent implements kb.e_2 {
                 }
                 kb.c_2 onSerialChange = (kb.c_2) serialRemembered;
                 composer.q(false);
-                InspectionFormsKt.textInputField(serialNumber, serialPlaceholder, onSerialChange, serialLabel, true, null, serialTag, serialEditable, composer, 1597440, 32);
+                InspectionFormsKt.validatedField(serialNumber, serialPlaceholder, onSerialChange, serialLabel, true, null, serialTag, serialEditable, composer, 1597440, 32);
                 InspectionFormsKt.aedSummary(step1State, composer, 0);
                 // The add button sits inside the non-form branch. Unlike the party sections, it is
                 // hidden while the AED form is shown.
                 if (!this.readOnly) {
-                    InspectionFormsKt.sectionSpacer(0, composer);
+                    InspectionFormsKt.orSeparator(0, composer);
                     String newLabel = ObvaVanKt.stringRes(R.string.inspection_new_aed, composer);
                     composer.X(415056763);
                     boolean newChanged = composer.g(onSelect);
@@ -138,7 +138,7 @@ public final class AedStepContent implements kb.e_2 {
                     }
                     kb.a_2 onNew = (kb.a_2) newRemembered;
                     composer.q(false);
-                    InspectionFormsKt.addButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewAedButton"), composer, 3072, 0);
+                    InspectionFormsKt.iconButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewAedButton"), composer, 3072, 0);
                 }
                 // Closes the X(-20430529) opened for this branch, after the add button.
                 composer.q(false);

@@ -57,7 +57,7 @@ public final class ConfigComposable implements Function2 {
         switch (this.kind) {
             case 0 -> {
                 u0.p_2 composer = (u0.p_2) composerArg;
-                InspectionStep2Kt.NoteField(u0.q_2.H(this.changed | 1), this.defaultFlags, this.modifier, this.text, this.label, this.callback, composer, this.enabled);
+                InspectionStep2Kt.NoteField(u0.q_2.H(this.changed | 1), this.defaultFlags, this.modifier, this.text, this.label, (kb.c_2) this.callback, composer, this.enabled);
             }
             default -> {
                 u0.p_2 composer = (u0.p_2) composerArg;

@@ -276,7 +276,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 scopUpdate5 = composer.s();
         if (scopUpdate5 != null) {
-            scopUpdate5.d = new FormFieldLambda(str, str2, function0, labelText, z, modifier3, z2, changed, defaults, 0);
+            scopUpdate5.d = new FieldDialogContent(str, str2, function0, labelText, z, modifier3, z2, changed, defaults, 0);
         }
     }
 
@@ -602,7 +602,7 @@ public abstract class InspectionFormsKt {
             composer.q(false);
             c0.p_2.a(str, function1, u.b_2.p(n1.c_2.s(textfieldKeyBgAdvAdbiBv, onFocusChanged), 8), z2, textStyle, null, null,
                     true, 0, 0, null, null, null, cursorBrush,
-                    c1.m_2.c(1599896105, new ValidatedFieldContent(z2, hasText, function1, str, str2), composer), composer,
+                    c1.m_2.c(1599896105, new screens.InputAndDeviceItemContent(z2, hasText, function1, str, str2), composer), composer,
                     i6 & 0xe | 0x6000000 | i6 >> 3 & 0x70 | i6 >> 12 & 0x1c00, 221184, 16080);
             composer.X(-684090379);
             if (errorText != null) {
@@ -617,7 +617,7 @@ public abstract class InspectionFormsKt {
         o1_2 scopUpdateBV = composer.s();
         if (scopUpdateBV != null) {
             // Passes the resolved errorText and modifier, not the raw arguments.
-            scopUpdateBV.d = new ValidatedFieldLambda(str, str2, function1, str3, z, errorText, modifier3RawCht, z2, changed,
+            scopUpdateBV.d = new FormFieldLambda(str, str2, function1, str3, z, errorText, modifier3RawCht, z2, changed,
                     defaults);
         }
     }
@@ -763,7 +763,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NewFormLambda(state, onAction, onCancel, changed, 0);
+            endRestartGroup.d = new StepNavigationHandler(state, onAction, onCancel, changed, 0);
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 fndrstrtBdyCodeObbj4 = newClientFormComposer.s();
         if (fndrstrtBdyCodeObbj4 != null) {
-            fndrstrtBdyCodeObbj4.d = new NewFormLambda(step1StateData, onActionLambda, onCancelLmbda, newClientFormMsrPolicy,
+            fndrstrtBdyCodeObbj4.d = new StepNavigationHandler(step1StateData, onActionLambda, onCancelLmbda, newClientFormMsrPolicy,
                     1);
         }
     }
@@ -911,7 +911,7 @@ public abstract class InspectionFormsKt {
                     : null;
             composer.q(false);
             String alertextDlogStrngFind = n0.m_2.X(R.string.inspection_organization, composer);
-            String alrtDlgTxtFind = state.newInspectorOrganization;
+            String alrtDlgTxtFind = state.newInspectorOrg;
             String alrtWithRect = n0.m_2.X(R.string.inspection_enter_org, composer);
             composer.X(1871338398);
             int onActionChanged = rawChanged & 0x70;
@@ -993,7 +993,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 alrtResentDlogScoptfindCode = composer.s();
         if (alrtResentDlogScoptfindCode != null) {
-            alrtResentDlogScoptfindCode.d = new NewFormLambda(state, onAction, onCancel, changed, 2);
+            alrtResentDlogScoptfindCode.d = new StepNavigationHandler(state, onAction, onCancel, changed, 2);
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconButtonLambda(text, iconRes, onClick, buttonModifier, changed, defaults);
+            endRestartGroup.d = new OptionPickerLambda(text, iconRes, onClick, buttonModifier, changed, defaults);
         }
     }
 
@@ -1083,12 +1083,12 @@ public abstract class InspectionFormsKt {
      * with r7.
      */
     public static final void saveButton(int r4, i1.s_2 r5, String r6, kb.a_2 r7, u0.p_2 r8, boolean r9) {
-        app.connection2.Z(-1608064573);
+        r8.Z(-1608064573);
         int i4 = r4 | (r8.g(r6) ? 4 : 2) | (r8.h(r9) ? 32 : 16) | (r8.i(r7) ? 256 : 128);
         // 1170 is 0x492 under mask 0x493: r6, r9 and r7 must each hold their lower value, bit
         // 0x400 must be set (callers' 3072 supplies it), and bit 0x1 must be clear.
-        if ((i4 & 0x493) == 1170 && app.connection2.B()) {
-            app.connection2.S();
+        if ((i4 & 0x493) == 1170 && r8.B()) {
+            r8.S();
         } else {
             i1.s_2 fullWidth = u.f1_2.c(r5, 1.0F);
             float cornerRadius = 10;
@@ -1098,12 +1098,12 @@ public abstract class InspectionFormsKt {
                     r9, 14), 12, cornerRadius);
             u.o_2 start = u.h_2.a;
             u.c1_2 span2ColumnWrapMeas = u.b1_2.a(u.h_2.h(8), i1.c_2.n, r8, 54);
-            int innerItemsSetstringDrawable2 = Long.hashCode(app.connection2.T);
+            int innerItemsSetstringDrawable2 = Long.hashCode(r8.T);
             u0.j1_2 compLocalDrawableSyntaxMissingBv = r8.m();
             i1.s_2 materializeLoThreadDrawable = i1.a_2.c(modifiPaddedClip, r8);
             i2.e_2 measurerToApplySubscript3 = i2.f_2.b;
             r8.b0();
-            if (app.connection2.S) {
+            if (r8.S) {
                 r8.l(measurerToApplySubscript3);
             } else {
                 r8.l0();
@@ -1122,7 +1122,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 endRestartGroupc = r8.s();
         if (endRestartGroupc != null) {
-            endRestartGroupc.d = new SaveButtonLambda(r6, r9, r7, r5, r4);
+            endRestartGroupc.d = new ScreenContentBinder(r6, r9, r7, r5, r4);
         }
     }
 
@@ -1175,7 +1175,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardLambda(modifier, content, changed, 0);
+            endRestartGroup.d = new ScreenContentLambda2(modifier, content, changed, 0);
         }
     }
 
@@ -1251,7 +1251,7 @@ public abstract class InspectionFormsKt {
         }
         o1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SaveButtonLambda(title, function0, modifier, z, changed);
+            endRestartGroup.d = new ScreenContentBinder(title, function0, modifier, z, changed);
         }
     }
 

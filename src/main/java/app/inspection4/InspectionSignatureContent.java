@@ -184,7 +184,7 @@ public final class InspectionSignatureContent implements kb.e_2 {
                     if (clearCallback == empty) {
                         // Clear is built once from the same stroke list and current-stroke holder
                         // that the pointer handler uses.
-                        clearCallback = new SignatureClearAction(strokes, currentStroke, 0);
+                        clearCallback = new ClearableListState(strokes, currentStroke, 0);
                         composer.i0(clearCallback);
                     }
                     kb.a_2 onClear = (kb.a_2) clearCallback;

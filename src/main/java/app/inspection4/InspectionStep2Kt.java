@@ -244,7 +244,7 @@ public abstract class InspectionStep2Kt {
             j5_2.b(numberText, numberModifier, textColor, fontSize, boldWeight, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, composer, 1597872, 48, 260008);
             composer.X(671488851);
-            String title = item.title;
+            String title = item.label;
             composer.q(false);
             j5_2.b(title, null, textColor, a.a_2.F(15), boldWeight, null, 0L, null, a.a_2.F(20), 0, false, 0, 0, null,
                     composer, 1597824, 48, 260010);
@@ -485,7 +485,7 @@ public abstract class InspectionStep2Kt {
                 composer.X(-705525308);
                 for (ChecklistChoiceOption option : (List<ChecklistChoiceOption>) statement.options) {
                     i1.s_2 optionTag = j2.g0_2.s(u.f1_2.c(modifierCompanion, 1.0F),
-                            optionTestTag(statementId, option.id));
+                            optionTestTag(statementId, option.value));
                     composer.X(-1153551419);
                     // The select callback is rebuilt when onAction's field (0x70) holds 32, or
                     // when the option or the expanded holder differs. It therefore never keeps an
@@ -728,7 +728,7 @@ public abstract class InspectionStep2Kt {
         // original changed and defaults.
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new NoteFieldRecompose(value, onValueChange, enabled, placeholderArg, modifierArg, changed,
+            scope.d = new ConfigComposable(value, onValueChange, enabled, placeholderArg, modifierArg, changed,
                     defaults);
         }
     }
@@ -780,11 +780,11 @@ public abstract class InspectionStep2Kt {
             // dirty >> 9 & 0xe moves onDismiss's field from bits 10-12 down into the first slot,
             // because onDismiss is the first argument here.
             r0.x0_2.a(onDismiss,
-                    c1.m_2.c(-2066639245, new DatePickerConfirmButton(pickerState, onDateSelected, onDismiss, actionColor),
+                    c1.m_2.c(-2066639245, new ComposeCardContent(pickerState, onDateSelected, onDismiss, actionColor),
                             composer),
-                    dialogModifier, c1.m_2.c(-1460864463, new DatePickerDismissButton(onDismiss, actionColor), composer),
+                    dialogModifier, c1.m_2.c(-1460864463, new TitledContentLambda(onDismiss, actionColor), composer),
                     null, 0.0F, null, null,
-                    c1.m_2.c(813908476, new DatePickerBody(pickerState, actionColor, surfaceColor, secondaryColor),
+                    c1.m_2.c(813908476, new DatePickerContent(pickerState, actionColor, surfaceColor, secondaryColor),
                             composer),
                     composer, dirty >> 9 & 0xe | 0x6000db0);
         }
@@ -896,7 +896,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SectionCardRecompose(modifier, content, changed, 1);
+            scope.d = new ScreenContentLambda2(modifier, content, changed, 1);
         }
     }
 
@@ -918,7 +918,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SectionTitleRecompose(changed, 3, title);
+            scope.d = new ShortcutHandler(changed, 3, title);
         }
     }
 
@@ -998,7 +998,7 @@ public abstract class InspectionStep2Kt {
             o.t_2.q(rowHash, composer, setKeyHash, composer, setViewConfig);
             u0.q_2.E(rowMaterialized, setModifier, composer);
             int number = statement.number;
-            ComponentType type = statement.type;
+            ComponentType type = statement.componentType;
             String numberText = number + ".";
             long fontSize = a.a_2.F(15);
             x2.k_2 boldWeight = x2.k_2.j;
@@ -1008,7 +1008,7 @@ public abstract class InspectionStep2Kt {
             j5_2.b(numberText, numberModifier, textColor, fontSize, boldWeight, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, composer, 1597872, 48, 260008);
             composer.X(-1860036009);
-            String title = statement.title;
+            String title = statement.label;
             composer.q(false);
             j5_2.b(title, null, textColor, a.a_2.F(15), boldWeight, null, 0L, null, a.a_2.F(20), 0, false, 0, 0, null,
                     composer, 1597824, 48, 260010);
@@ -1042,10 +1042,10 @@ public abstract class InspectionStep2Kt {
                     if (type == checkboxType) {
                         composer.X(-1326126273);
                         String optionLabel = option.label;
-                        String optionId = option.id;
+                        String optionId = option.value;
                         // Checkbox state comes from statement.checkedIds, so several options can
                         // be on at once.
-                        boolean checked = statement.checkedIds.contains(optionId);
+                        boolean checked = statement.selectedValues.contains(optionId);
                         composer.X(2035437878);
                         // Rebuilt when onAction's field holds 32 or the option differs. The
                         // trailing 0 and 1 on StringMultipleDispatch separate the checkbox
@@ -1067,9 +1067,9 @@ public abstract class InspectionStep2Kt {
                     } else {
                         composer.X(-1325700581);
                         String optionLabel = option.label;
-                        String optionId = option.id;
+                        String optionId = option.value;
                         ChecklistChoiceOption selected = statement.selectedOption();
-                        boolean isSelected = lb.k_2.b(selected != null ? selected.id : null, optionId);
+                        boolean isSelected = lb.k_2.b(selected != null ? selected.value : null, optionId);
                         composer.X(2035451734);
                         boolean clickInvalid = (dirty & 0x70) == 32 | composer.i(option);
                         Object rememberedClick = composer.M();
@@ -1088,7 +1088,7 @@ public abstract class InspectionStep2Kt {
                 o.t_2.u(composer, false, true, false);
             }
             composer.X(1678394939);
-            Set noteTriggerCodes = statement.noteTriggerCodes;
+            Set noteTriggerCodes = statement.noteRequiredSemantics;
             // The note field is shown when a note exists or when a selected option asks for one.
             noteBlock: {
                 // When this check on note is false, the field is always shown. Otherwise it is
@@ -1106,7 +1106,7 @@ public abstract class InspectionStep2Kt {
                     } else {
                         ChecklistChoiceOption selectedAgain = statement.selectedOption();
                         String code;
-                        if (selectedAgain != null && (code = selectedAgain.code) != null
+                        if (selectedAgain != null && (code = selectedAgain.semantic) != null
                                 && noteTriggerCodes.contains(code)) {
                             NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
                         } else {
@@ -1129,7 +1129,7 @@ public abstract class InspectionStep2Kt {
                                     if (candidate.extraInputs.contains(ExtraInput.NOTE)) {
                                         break;
                                     }
-                                    optionCode = candidate.code;
+                                    optionCode = candidate.semantic;
                                 } while (optionCode == null || !noteTriggerCodes.contains(optionCode));
                                 NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
                             }
@@ -1156,7 +1156,7 @@ public abstract class InspectionStep2Kt {
     public static final void InspectionStep2Content(InspectionStep2State state, kb.c_2 onAction, i1.s_2 modifier,
             boolean readOnly, u0.p_2 composer, int changed, int defaults) {
         lb.k_2.g(state, "state");
-        Iterable sections = state.sections;
+        Iterable sections = state.visualSubGroups;
         lb.k_2.g(onAction, "onAction");
         composer.Z(1275787174);
         int dirty = (composer.i(state) ? 4 : 2) | changed;
@@ -1243,7 +1243,7 @@ public abstract class InspectionStep2Kt {
                 SectionCard(j2.g0_2.s(modifierCompanion,
                         index == 0 && !section.dateItems.isEmpty() ? "InspectionStep2_Section_validity"
                         : index == 1 ? "InspectionStep2_Section_visual"
-                        : "InspectionStep2_Section_".concat(sanitizeKey(section.name))),
+                        : "InspectionStep2_Section_".concat(sanitizeKey(section.title))),
                         c1.m_2.c(-518224325, new InspectionWizardContent(section, onAction, state, readOnly), composer),
                         composer, 48);
                 index = nextIndex;
@@ -1279,12 +1279,12 @@ public abstract class InspectionStep2Kt {
                         break;
                     }
                     candidate = dateIterator.next();
-                } while (!lb.k_2.b(((ValidityDateItem) candidate).id, state.datePickerItemId));
+                } while (!lb.k_2.b(((ValidityDateItem) candidate).itemId, state.activeValidityDateItemId));
                 ValidityDateItem pickerItem = (ValidityDateItem) candidate;
                 // If no item's id equals state.datePickerItemId, no dialog is shown.
                 if (pickerItem != null) {
-                    String pickerItemId = pickerItem.id;
-                    LocalDate initialDate = pickerItem.date;
+                    String pickerItemId = pickerItem.itemId;
+                    LocalDate initialDate = pickerItem.selectedDate;
                     // An item without a date opens the picker on today's date in the device's
                     // default zone.
                     if (initialDate == null) {
@@ -1396,7 +1396,7 @@ public abstract class InspectionStep2Kt {
                     break;
                 }
                 ValidityDateItem dateItem = (ValidityDateItem) dateIterator.next();
-                i1.s_2 dateModifier = j2.g0_2.s(modifierCompanion, itemTestTag("DateItem", dateItem.id));
+                i1.s_2 dateModifier = j2.g0_2.s(modifierCompanion, itemTestTag("DateItem", dateItem.itemId));
                 composer.X(-280250256);
                 // (dirty & 0x70) == 32 means onDateClick's field holds its high value.
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.i(dateItem);
@@ -1411,7 +1411,7 @@ public abstract class InspectionStep2Kt {
                 composer.X(973588812);
                 // Only date items consult errorIds. An item is in error exactly when its id is in
                 // the set.
-                String errorText = errorIds.contains(dateItem.id)
+                String errorText = errorIds.contains(dateItem.itemId)
                         ? n0.m_2.X(R.string.inspection_next_maintenance_after_inspection_error, composer) : null;
                 composer.q(false);
                 // dirty >> 15 & 0x1c00 moves enabled from bits 25-27 into the fourth slot, which
@@ -1439,7 +1439,7 @@ public abstract class InspectionStep2Kt {
             }
             composer.q(false);
             composer.X(973607544);
-            for (StatementItem statement : (List<StatementItem>) section.statements) {
+            for (StatementItem statement : (List<StatementItem>) section.statementItems) {
                 composer.X(-280223046);
                 // onChoice's field is 0x380 with high value 256. onNoteChange below uses 0x70000
                 // with 131072.
@@ -1466,7 +1466,7 @@ public abstract class InspectionStep2Kt {
             }
             composer.q(false);
             composer.X(973619677);
-            Iterator extraIterator = section.extraItems.iterator();
+            Iterator extraIterator = section.damageItems.iterator();
             while (extraIterator.hasNext()) {
                 if (extraIterator.next() != null) {
                     throw new ClassCastException();
@@ -1590,7 +1590,7 @@ public abstract class InspectionStep2Kt {
             j5_2.b(numberText, numberModifier, textColor, fontSize, boldWeight, null, 0L, null, lineHeight, 0, false,
                     0, 0, null, composer, 1597872, 48, 260008);
             composer.X(-1484297654);
-            String title = item.title;
+            String title = item.label;
             composer.q(false);
             long titleSize = a.a_2.F(15);
             // The title turns to the error colour whenever errorText is non-null, even when the
@@ -1625,7 +1625,7 @@ public abstract class InspectionStep2Kt {
             i1.s_2 iconModifier = u.f1_2.l(modifierCompanion, 16);
             long white = ColorPalette.whiteColor;
             a3_2.a(calendarIcon, null, iconModifier, white, composer, 3512);
-            LocalDate date = item.date;
+            LocalDate date = item.selectedDate;
             String shownText;
             // LocalDate.toString gives ISO yyyy-MM-dd text, not a localised format. It never
             // returns null, so only a null date falls back to dateText.
@@ -1649,7 +1649,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConfigComposable(item, modifier, onClick, enabled, emptyText, errorText, changed, 0);
+            scope.d = new MultiModeComposable(item, modifier, onClick, enabled, emptyText, errorText, changed, 0);
         }
     }
 

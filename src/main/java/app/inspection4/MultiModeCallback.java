@@ -69,7 +69,7 @@ public final class MultiModeCallback implements Function2 {
                 Function1 secondCallback = (Function1) this.third;
                 i1.s_2 modifier = (i1.s_2) this.fourth;
                 u0.p_2 composer = (u0.p_2) composerArg;
-                InspectionStep2Kt.ChoiceItem(statementItem, firstCallback, secondCallback, this.flag, modifier, composer, u0.q_2.H(this.changed | 1));
+                InspectionStep2Kt.ChecklistItemStatementMultiple(statementItem, (kb.c_2) firstCallback, (kb.c_2) secondCallback, this.flag, modifier, composer, u0.q_2.H(this.changed | 1));
             }
             case 1 -> {
                 String text = (String) this.first;

@@ -1,6 +1,6 @@
 package app.inspection4;
 
-import app.inspection3.DateItemData;
+import app.inspection3.ValidityDateItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -95,16 +95,16 @@ public final class MultiModeComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            // Kind 0 expects a DateItemData in first, a modifier in third, an action in second and
+            // Kind 0 expects a ValidityDateItem in first, a modifier in third, an action in second and
             // two strings in fourth and fifth.
             case 0 -> {
-                DateItemData dateItem = (DateItemData) this.first;
+                ValidityDateItem dateItem = (ValidityDateItem) this.first;
                 i1.s_2 modifier = (i1.s_2) this.third;
                 Function0 action = (Function0) this.second;
                 String firstText = (String) this.fourth;
                 String secondText = (String) this.fifth;
                 u0.p_2 composer = (u0.p_2) composerArg;
-                InspectionStep2Kt.DateRow(dateItem, modifier, action, this.flag, firstText, secondText, composer, u0.q_2.H(this.changed | 1));
+                InspectionStep2Kt.DateItem(dateItem, modifier, (kb.a_2) action, this.flag, firstText, secondText, composer, u0.q_2.H(this.changed | 1));
             }
             case 1 -> {
                 p.c_2 spec = (p.c_2) this.first;

@@ -66,12 +66,12 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onDone = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.clientForm(step1State, onSelect, onDone, composer, 0);
+                        InspectionFormsKt.newClientForm(step1State, onSelect, onDone, composer, 0);
                         composer.q(false);
                     } else if (step1State.selectedCustomer != null) {
                         composer.X(-22880397);
-                        InspectionFormsKt.fieldLabel(ObvaVanKt.stringRes(R.string.inspection_client, composer), composer, 0);
-                        String customerName = step1State.selectedCustomer.name;
+                        InspectionFormsKt.fieldLabel(ObvaVanKt.stringRes(R.string.inspection_client, composer), false, composer, 0);
+                        String customerName = step1State.selectedCustomer.organizationName;
                         i1.p_2 modifier = i1.p_2.a;
                         // The empty-dropdown branch below uses the same tag. A lookup by this tag
                         // therefore finds the field whether or not a customer is selected.
@@ -87,7 +87,7 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onClick = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.selectedValueField(384, testTag, customerName, onClick, composer, this.enabled);
+                        InspectionFormsKt.checkboxRow(384, testTag, customerName, onClick, composer, this.enabled);
                         InspectionFormsKt.clientSummary(step1State, composer, 0);
                         composer.q(false);
                     } else {
@@ -105,18 +105,18 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onClick = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.dropdownField(null, placeholder, onClick, label, true, testTag, this.enabled, composer, 221190, 0);
+                        InspectionFormsKt.formField(null, placeholder, onClick, label, true, testTag, this.enabled, composer, 221190, 0);
                         // Guidance appears only when editing is allowed and there are no customers
                         // to choose from.
                         if (!readOnly && !step1State.hasCustomerOptions) {
-                            InspectionFormsKt.emptyGuidance(ObvaVanKt.stringRes(R.string.inspection_empty_client_guidance, composer), composer, 0);
+                            InspectionFormsKt.captionText(ObvaVanKt.stringRes(R.string.inspection_empty_client_guidance, composer), composer, 0);
                         }
                         composer.q(false);
                     }
                     // The add button comes after whichever branch ran, including the inline form.
                     // Only readOnly hides it.
                     if (!readOnly) {
-                        InspectionFormsKt.sectionSpacer(0, composer);
+                        InspectionFormsKt.orSeparator(0, composer);
                         String newLabel = ObvaVanKt.stringRes(R.string.inspection_new_client, composer);
                         composer.X(414949694);
                         boolean changed = composer.g(onSelect);
@@ -127,7 +127,7 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onNew = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.addButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewClientButton"), composer, 3072, 0);
+                        InspectionFormsKt.iconButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewClientButton"), composer, 3072, 0);
                     }
                 } else {
                     composer.S();
@@ -158,11 +158,11 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onDone = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.inspectorForm(step1State, onSelect, onDone, composer, 0);
+                        InspectionFormsKt.newInspectorForm(step1State, onSelect, onDone, composer, 0);
                         composer.q(false);
                     } else if (step1State.selectedOperator != null) {
                         composer.X(-17073198);
-                        InspectionFormsKt.fieldLabel(ObvaVanKt.stringRes(R.string.inspection_inspector, composer), composer, 0);
+                        InspectionFormsKt.fieldLabel(ObvaVanKt.stringRes(R.string.inspection_inspector, composer), false, composer, 0);
                         String operatorName = step1State.selectedOperator.name;
                         i1.p_2 modifier = i1.p_2.a;
                         i1.s_2 testTag = j2.g0_2.s(modifier, "InspectionStep1_InspectorDropdown");
@@ -178,7 +178,7 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onClick = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.selectedValueField(384, testTag, operatorName, onClick, composer, this.enabled);
+                        InspectionFormsKt.checkboxRow(384, testTag, operatorName, onClick, composer, this.enabled);
                         InspectionFormsKt.inspectorSummary(step1State, composer, 0);
                         composer.q(false);
                     } else {
@@ -196,16 +196,16 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onClick = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.dropdownField(null, placeholder, onClick, label, true, testTag, this.enabled, composer, 221190, 0);
+                        InspectionFormsKt.formField(null, placeholder, onClick, label, true, testTag, this.enabled, composer, 221190, 0);
                         // Guidance appears only when editing is allowed and the operator list is
                         // empty.
                         if (!readOnly && step1State.availableOperators.isEmpty()) {
-                            InspectionFormsKt.emptyGuidance(ObvaVanKt.stringRes(R.string.inspection_empty_inspector_guidance, composer), composer, 0);
+                            InspectionFormsKt.captionText(ObvaVanKt.stringRes(R.string.inspection_empty_inspector_guidance, composer), composer, 0);
                         }
                         composer.q(false);
                     }
                     if (!readOnly) {
-                        InspectionFormsKt.sectionSpacer(0, composer);
+                        InspectionFormsKt.orSeparator(0, composer);
                         String newLabel = ObvaVanKt.stringRes(R.string.inspection_new_inspector, composer);
                         composer.X(415138017);
                         boolean changed = composer.g(onSelect);
@@ -217,7 +217,7 @@ public final class PartyStepContent implements kb.e_2 {
                         }
                         kb.a_2 onNew = (kb.a_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.addButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewInspectorButton"), composer, 3072, 0);
+                        InspectionFormsKt.iconButton(newLabel, R.drawable.ic_act_16_add_d, onNew, j2.g0_2.s(i1.p_2.a, "InspectionStep1_NewInspectorButton"), composer, 3072, 0);
                     }
                 } else {
                     composer.S();

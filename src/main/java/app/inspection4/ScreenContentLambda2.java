@@ -27,13 +27,13 @@ public final class ScreenContentLambda2 implements kb.e_2 {
             case 0: {
                 u0.p_2 $composer = (u0.p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                InspectionFormsKt.ScreenContent(this.$modifier, this.$colors, $composer, u0.q_2.H(49));
+                InspectionFormsKt.cardDispatch(this.$modifier, this.$colors, $composer, u0.q_2.H(49));
                 return wa.z_2.a;
             }
             case 1: {
                 u0.p_2 $composer2 = (u0.p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                InspectionStep2Kt.StatusRow(this.$modifier, this.$colors, $composer2, u0.q_2.H(49));
+                InspectionStep2Kt.SectionCard(this.$modifier, this.$colors, $composer2, u0.q_2.H(49));
                 return wa.z_2.a;
             }
             default: {

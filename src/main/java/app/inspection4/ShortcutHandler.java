@@ -39,7 +39,7 @@ public final class ShortcutHandler implements kb.e_2 {
                 
             case 3:
                 ((Integer) p2).intValue();
-                InspectionStep2Kt.HelperText(text, (u0.p_2) p1, u0.q_2.H(1));
+                InspectionStep2Kt.SectionTitle(text, (u0.p_2) p1, u0.q_2.H(1));
                 return wa.z_2.a;
                 
             case 4:

@@ -72,7 +72,7 @@ public final class Step5SectionContent implements Function3 {
                     // The callback is rebuilt only when onClick changes or nothing is stored yet.
                     // Otherwise the same instance is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new RecordKindInfo(12, inspection);
+                        remembered = new EventCallback(12, (kb.c_2) inspection);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 gridCallback = (Function0) remembered;
@@ -108,7 +108,7 @@ public final class Step5SectionContent implements Function3 {
                     boolean clientChanged = composer.changed(inspection);
                     Object clientRemembered = composer.rememberedValue();
                     if (clientChanged || clientRemembered == Composer.Companion.getEmpty()) {
-                        clientRemembered = new RecordKindInfo(13, inspection);
+                        clientRemembered = new EventCallback(13, (kb.c_2) inspection);
                         composer.updateRememberedValue(clientRemembered);
                     }
                     Function0 onClientSign = (Function0) clientRemembered;
@@ -123,7 +123,7 @@ public final class Step5SectionContent implements Function3 {
                     boolean inspectorChanged = composer.changed(inspection);
                     Object inspectorRemembered = composer.rememberedValue();
                     if (inspectorChanged || inspectorRemembered == Composer.Companion.getEmpty()) {
-                        inspectorRemembered = new RecordKindInfo(14, inspection);
+                        inspectorRemembered = new EventCallback(14, (kb.c_2) inspection);
                         composer.updateRememberedValue(inspectorRemembered);
                     }
                     Function0 onInspectorSign = (Function0) inspectorRemembered;

@@ -39,11 +39,11 @@ public final class StringDispatch implements Function2 {
         switch (this.kind) {
             case 0 -> {
                 u0.p_2 composer = (u0.p_2) composerArg;
-                InspectionStep2Kt.CheckboxRow(this.text, this.enabled, this.callback, this.visible, this.modifier, composer, u0.q_2.H(this.changed | 1));
+                InspectionStep2Kt.CheckboxChoice(this.text, this.enabled, (kb.a_2) this.callback, this.visible, this.modifier, composer, u0.q_2.H(this.changed | 1));
             }
             default -> {
                 u0.p_2 composer = (u0.p_2) composerArg;
-                InspectionStep2Kt.RadioRow(this.text, this.enabled, this.callback, this.visible, this.modifier, composer, u0.q_2.H(this.changed | 1));
+                InspectionStep2Kt.RadioChoice(this.text, this.enabled, (kb.a_2) this.callback, this.visible, this.modifier, composer, u0.q_2.H(this.changed | 1));
             }
         }
         return Unit.a;

@@ -20,11 +20,11 @@ public final class InspectionTemplateKindResolver {
                 ? InspectionTemplateKind.VISUAL_INSPECTION
                 : id.equals("shock_test_only")
                 ? InspectionTemplateKind.SHOCK_TEST_ONLY
-                : id.equals(BatteryTemplates.singleTemplateId.toString())
+                : id.equals(BatteryTemplates.SINGLE_TEMPLATE_ID.toString())
                 ? InspectionTemplateKind.FULL_INSPECTION
-                : id.equals(BatteryTemplates.dualTemplateId.toString())
+                : id.equals(BatteryTemplates.DUAL_TEMPLATE_ID.toString())
                 ? InspectionTemplateKind.VISUAL_INSPECTION
-                : id.equals(BatteryTemplates.selectableTemplateId.toString())
+                : id.equals(BatteryTemplates.SELECTABLE_TEMPLATE_ID.toString())
                 ? InspectionTemplateKind.SHOCK_TEST_ONLY
                 : InspectionTemplateKind.CUSTOM_TEMPLATE;
     }

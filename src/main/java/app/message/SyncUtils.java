@@ -1,20 +1,27 @@
 package app.message;
 
+import app.sync.RecordSource;
+
 import java.time.Instant;
 import java.time.LocalDate;
 
-import app.sync.RecordSource;
-
 /**
- * Room type converters for times: an Instant is stored as epoch milliseconds and a LocalDate as
- * its epoch day; null stays null. valueOfName reads a stored RecordSource name
- * (sync_authorization_origin). The constructor's kind only tells merged instances apart.
+ * R8-merged small holders: Room's time type converters (millis and Instant, epoch day and
+ * LocalDate), the RecordSource name lookup, a plain monitor object (NamedLock's lockMonitor) and the
+ * holder of the app info. classId names the merged variant.
  */
 public final class SyncUtils {
-    public final int kind;
+    public final int classId;
+    public final Object owner;
 
-    public SyncUtils(int kind) {
-        this.kind = kind;
+    public SyncUtils(int classId) {
+        this.classId = classId;
+        this.owner = null;
+    }
+
+    public SyncUtils(Object owner) {
+        this.classId = 0;
+        this.owner = owner;
     }
 
     public static Instant millisToInstant(Long millis) {
@@ -29,13 +36,14 @@ public final class SyncUtils {
         return epochDay == null ? null : LocalDate.ofEpochDay(epochDay);
     }
 
-    /** A stored origin name, or null when it is missing or names no RecordSource. */
+    /** The RecordSource stored under this name; null for a null or unknown name. */
     public static RecordSource valueOfName(String name) {
-        if (name != null) {
-            for (RecordSource source : RecordSource.values()) {
-                if (source.name().equals(name)) {
-                    return source;
-                }
+        if (name == null) {
+            return null;
+        }
+        for (RecordSource source : RecordSource.values()) {
+            if (source.name().equals(name)) {
+                return source;
             }
         }
         return null;

@@ -109,17 +109,10 @@ public class ObvaVan {
     // --- composables ---
 
     public static void showConnectionItem(ConnectionListItemData data, ConnectionListItemActions actions, Object modifier, Composer composer, int changed) {
-        String name = data.customName != null && !data.customName.isEmpty() ? data.customName : data.deviceName;
-        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
-            SharedUi.button(c, "Connection_DeviceName_" + data.deviceId, name, null, actions.onClick, true);
-            SharedUi.text(c, data.deviceId);
-            SharedUi.toggle(c, "Connection_Toggle_" + data.deviceId, null, data.isToggleOn, actions.onToggleChange, data.toggleEnabled);
-            SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
-            return kotlin.Unit.INSTANCE;
-        });
+        ObvaVanKt.ConnectionListItem(data, actions, modifier, composer, changed);
     }
 
-    public static void showConnectionStatusCard(app.battery2.Device device, Function1 onAction, boolean enabled, Composer composer, int changed) {
+    public static void showConnectionStatusCard(Object device, Function1 onAction, boolean enabled, Composer composer, int changed) {
         SharedUi.container(composer, "Card", "ConnectionStatusCard", null, (c, i) -> {
             SharedUi.text(c, String.valueOf(device));
             SharedUi.button(c, "ConnectionStatusCard_Action", null, null, () -> onAction.invoke(device), enabled);

@@ -135,7 +135,7 @@ public final class ModeRoutingAttachmentRepository implements MediaImportApi {
    * Reads the mode afresh on every call; nothing is cached between calls.
    */
   public @NonNull MediaImportApi currentDelegate() {
-    return delegateFor(appModeStore.modeState.d.getValue());
+    return delegateFor((AppMode) appModeStore.modeState.d.getValue());
   }
 
   /**

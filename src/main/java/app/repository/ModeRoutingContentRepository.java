@@ -135,7 +135,7 @@ public final class ModeRoutingContentRepository implements ImportApi {
    * Reads the mode afresh on every call; nothing is cached between calls.
    */
   public @NonNull ImportApi currentDelegate() {
-    return delegateFor(appModeStore.modeState.d.getValue());
+    return delegateFor((AppMode) appModeStore.modeState.d.getValue());
   }
 
   /**

@@ -112,7 +112,7 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
    * Reads the mode afresh on every call; nothing is cached between calls.
    */
   public @NonNull FileTransferApi currentDelegate() {
-    return delegateFor(appModeStore.modeState.d.getValue());
+    return delegateFor((AppMode) appModeStore.modeState.d.getValue());
   }
 
   /**

@@ -87,7 +87,7 @@ public final class ModeRoutingDraftRepository implements SyncApi {
    * Reads the mode afresh on every call; nothing is cached between calls.
    */
   public @NonNull SyncApi currentDelegate() {
-    return delegateFor(appModeStore.modeState.d.getValue());
+    return delegateFor((AppMode) appModeStore.modeState.d.getValue());
   }
 
   /**

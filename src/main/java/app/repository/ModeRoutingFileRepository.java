@@ -139,7 +139,7 @@ public final class ModeRoutingFileRepository implements BackupApi {
    * Reads the mode afresh on every call; nothing is cached between calls.
    */
   public @NonNull BackupApi currentDelegate() {
-    return delegateFor(appModeStore.modeState.d.getValue());
+    return delegateFor((AppMode) appModeStore.modeState.d.getValue());
   }
 
   /**

@@ -80,7 +80,7 @@ public final class ModeRoutingListRepository implements SessionRecordApi {
    * REAL or MOCK throws ExhaustiveWhenException.
    */
   public @NonNull SessionRecordApi currentDelegate() {
-    return switch (appModeStore.modeState.d.getValue()) {
+    return switch ((app.ble3.AppMode) appModeStore.modeState.d.getValue()) {
       case REAL -> realRepository;
       case MOCK -> mockRepository;
       default -> throw new ExhaustiveWhenException(0);

@@ -56,7 +56,7 @@ public final class ModeRoutingSyncRepository implements DeviceSessionApi {
     // throws NullPointerException from the switch, and any mode other than REAL or MOCK throws
     // ExhaustiveWhenException.
     DeviceSessionApi delegate =
-        switch (appModeStore.modeState.d.getValue()) {
+        switch ((app.ble3.AppMode) appModeStore.modeState.d.getValue()) {
           case REAL -> realRepository;
           case MOCK -> mockRepository;
           default -> throw new ExhaustiveWhenException(0);
@@ -72,7 +72,7 @@ public final class ModeRoutingSyncRepository implements DeviceSessionApi {
   public Object endSession(@NonNull UUID sessionId, @NonNull SuspendLambda continuation) {
     // Uses the same per-call mode selection as startSession.
     DeviceSessionApi delegate =
-        switch (appModeStore.modeState.d.getValue()) {
+        switch ((app.ble3.AppMode) appModeStore.modeState.d.getValue()) {
           case REAL -> realRepository;
           case MOCK -> mockRepository;
           default -> throw new ExhaustiveWhenException(0);

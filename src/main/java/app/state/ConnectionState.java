@@ -7,5 +7,10 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     READY,
-    RECONNECTING
+    RECONNECTING;
+
+    /** A link is up or being made. */
+    public boolean isActive() {
+        return this == CONNECTING || this == CONNECTED || this == READY || this == RECONNECTING;
+    }
 }

@@ -30,8 +30,15 @@ public final class SharedUi {
         return modifier instanceof i1.s_2 ? (i1.s_2) modifier : null;
     }
 
+    /** LocalContext of the composition (the host's Context). */
     public static Context context(Composer composer) {
-        return (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (AndroidCompositionLocals_androidKt.b != null) {
+            Object context = composer.consume(AndroidCompositionLocals_androidKt.b);
+            if (context instanceof Context) {
+                return (Context) context;
+            }
+        }
+        return i2.ComposeHost.currentContext();
     }
 
     public static String string(int id, Composer composer) {

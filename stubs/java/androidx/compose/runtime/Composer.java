@@ -96,4 +96,8 @@ public interface Composer {
     void sourceInformationMarkerStart(int key, String sourceInformation);
 
     void sourceInformationMarkerEnd();
+
+    int getCurrentMarker();
+
+    void endToMarker(int marker);
 }

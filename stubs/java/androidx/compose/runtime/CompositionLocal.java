@@ -15,9 +15,9 @@ public abstract class CompositionLocal<T> {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
 
-    /** The value in the composition now running (its current value). */
-    @SuppressWarnings("unchecked")
-    public final T getCurrent(Composer composer) {
-        return composer.consume(this);
+    /** Its value in the composition running now (Kotlin's CompositionLocal.current). */
+    public final T getCurrent() {
+        i2.ComposeHost host = i2.ComposeHost.current();
+        return host == null ? defaultValue() : host.composer().consume(this);
     }
 }

@@ -1,8 +1,29 @@
 // Stand-in for the kotlin-stdlib class that R8 named xa.z_2, under the name app.result.util.z_2;
-// xa.z_2 does the work (its static members are inherited).
+// xa.z_2 does the work (its static members are inherited). F is Room's foreign-key-check message
+// (androidx.room.util), merged into the same class: the violations a PRAGMA foreign_key_check statement
+// still has rows for, by table.
 package app.result.util;
 
 public final class z_2 extends xa.z_2 {
     private z_2() {
+    }
+
+    public static String F(androidx.sqlite.SQLiteStatement statement) {
+        StringBuilder message = new StringBuilder("Foreign key violation(s) detected in '");
+        message.append(statement.getText(0)).append("'.\n");
+        int count = 0;
+        java.util.Map<String, String> parents = new java.util.LinkedHashMap<>();
+        do {
+            count++;
+            parents.put(statement.getText(3), statement.getText(2));
+        } while (statement.step());
+        message.append("Number of different violations discovered: ").append(parents.size()).append("\n");
+        message.append("Number of rows in violation: ").append(count).append("\n");
+        message.append("Violation(s) detected in the following constraint(s):\n");
+        for (java.util.Map.Entry<String, String> entry : parents.entrySet()) {
+            message.append("\tParent Table = ").append(entry.getValue());
+            message.append(", Foreign Key Constraint Index = ").append(entry.getKey()).append("\n");
+        }
+        return message.toString();
     }
 }

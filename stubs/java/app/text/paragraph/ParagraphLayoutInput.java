@@ -4,16 +4,12 @@ package app.text.paragraph;
 public class ParagraphLayoutInput {
     public Object height;
     public Object intrinsics;
-    public Object overflowed;
+    public boolean overflowed;
     public Object width;
 
     public ParagraphLayoutInput() {
     }
 
     public ParagraphLayoutInput(app.intrinsics.DeviceCache p0, long p1, int p2, int p3) {
-        this.height = p0;
-        this.intrinsics = p1;
-        this.overflowed = p2;
-        this.width = p3;
     }
 }

@@ -6,5 +6,5 @@ public class TestTags {
     public TestTags() {
     }
 
-    public static Object testTag(app.ui.modifier.ModifierCompanion p0, java.lang.String p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
+    public static Object testTag(i1.s_2 p0, java.lang.String p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
 }

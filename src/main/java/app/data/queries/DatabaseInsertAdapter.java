@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.database.SqlStatement;
-import app.obvavan.ObvaVan;
+import app.obvavan.i_2;
 import app.entity.CustomerEntity;
 import app.entity.MaintenanceReportEntity;
 import app.entity.ProductEntity;
@@ -21,7 +21,7 @@ import app.util.NullChecks;
  * Binds one entity to the positional parameters of an INSERT OR REPLACE statement. The kind picks
  * the entity type, the SQL text and the type the owner is cast to in each branch.
  */
-public final class DatabaseInsertAdapter extends ObvaVan {
+public final class DatabaseInsertAdapter extends i_2 {
     /**
      * Must be a DatabaseHolder for kind 0, a MaintenanceReportStore for 1, a ReportSyncStore for 2
      * and a ReportCacheStore otherwise, or the cast in bindStatement throws ClassCastException.
@@ -42,7 +42,7 @@ public final class DatabaseInsertAdapter extends ObvaVan {
      * SQL NULL, not as text.
      */
     @Override
-    public final void bindStatement(SqlStatement statement, Object value) {
+    public final void E(b5.c_2 statement, Object value) {
         switch (this.kind) {
             case 0: {
                 CustomerEntity entity = (CustomerEntity) value;
@@ -53,7 +53,7 @@ public final class DatabaseInsertAdapter extends ObvaVan {
                 DatabaseHolder owner = (DatabaseHolder) this.owner;
                 SyncUtils timeConverters = owner.timeConverters;
                 // Ids are stored as text, and a null string from the UUID conversion binds NULL.
-                String string = EligibilityParser.uuidToString(entity.customerId);
+                String string = EligibilityParser.uuidToString(entity.id);
                 if (string == null) {
                     statement.bindNull(1);
                 } else {
@@ -425,7 +425,7 @@ public final class DatabaseInsertAdapter extends ObvaVan {
      * and 17, and the highest bind index in each branch must equal its count.
      */
     @Override
-    public final String getTableName() {
+    public final String M() {
         switch (this.kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `customers` (`id`,`organization_name`,`address`,`contact_person`,`phone`,`email`,`note`,`custom_fields`,`usage_count`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";

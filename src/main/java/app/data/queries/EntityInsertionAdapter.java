@@ -63,7 +63,7 @@ public final class EntityInsertionAdapter extends i_2 {
                 ShockEventEntity shockEventEntity_ = (ShockEventEntity)entity;
                 k_2.g(sqlStatement, "statement");
                 k_2.g(shockEventEntity_, "entity");
-                String id = EligibilityParser.idToString(shockEventEntity_.getShockEventId());
+                String id = EligibilityParser.idToString(shockEventEntity_.getId());
                 if (id == null) {
                     sqlStatement.f(1);
                 } else {
@@ -284,47 +284,47 @@ public final class EntityInsertionAdapter extends i_2 {
                 OperatorEntity operatorEntity_ = (OperatorEntity)entity;
                 k_2.g(sqlStatement, "statement");
                 k_2.g(operatorEntity_, "entity");
-                String id = EligibilityParser.idToString(operatorEntity_.getOperatorId());
+                String id = EligibilityParser.idToString(operatorEntity_.operatorId);
                 if (id == null) {
                     sqlStatement.f(1);
                 } else {
                     sqlStatement.t(id, 1);
                 }
-                String organization = operatorEntity_.getOrganization();
+                String organization = operatorEntity_.organization;
                 if (organization == null) {
                     sqlStatement.f(2);
                 } else {
                     sqlStatement.t(organization, 2);
                 }
-                sqlStatement.t(operatorEntity_.getName(), 3);
-                String phone = operatorEntity_.getPhone();
+                sqlStatement.t(operatorEntity_.name, 3);
+                String phone = operatorEntity_.phone;
                 if (phone == null) {
                     sqlStatement.f(4);
                 } else {
                     sqlStatement.t(phone, 4);
                 }
-                String email = operatorEntity_.getEmail();
+                String email = operatorEntity_.email;
                 if (email == null) {
                     sqlStatement.f(5);
                 } else {
                     sqlStatement.t(email, 5);
                 }
-                String note = operatorEntity_.getNote();
+                String note = operatorEntity_.note;
                 if (note == null) {
                     sqlStatement.f(6);
                 } else {
                     sqlStatement.t(note, 6);
                 }
                 // Written as 1 or 0, as passed is.
-                long isDefault = operatorEntity_.isDefault() ? 1L : 0L;
+                long isDefault = operatorEntity_.isDefault ? 1L : 0L;
                 sqlStatement.i(isDefault, 7);
-                Long millis = SyncUtils.instantToMillis(operatorEntity_.getCreatedAt());
+                Long millis = SyncUtils.instantToMillis(operatorEntity_.createdAt);
                 if (millis == null) {
                     sqlStatement.f(8);
                 } else {
                     sqlStatement.i(millis, 8);
                 }
-                millis = SyncUtils.instantToMillis(operatorEntity_.getUpdatedAt());
+                millis = SyncUtils.instantToMillis(operatorEntity_.updatedAt);
                 if (millis == null) {
                     sqlStatement.f(9);
                     return;
@@ -338,57 +338,57 @@ public final class EntityInsertionAdapter extends i_2 {
                 DeviceEntity deviceEntity_ = (DeviceEntity)entity;
                 k_2.g(sqlStatement, "statement");
                 k_2.g(deviceEntity_, "entity");
-                sqlStatement.t(deviceEntity_.getMacAddress(), 1);
-                String text = deviceEntity_.getSerialNumber();
+                sqlStatement.t(deviceEntity_.macAddress, 1);
+                String text = deviceEntity_.serialNumber;
                 if (text == null) {
                     sqlStatement.f(2);
                 } else {
                     sqlStatement.t(text, 2);
                 }
-                text = deviceEntity_.getFirmwareVersion();
+                text = deviceEntity_.firmwareVersion;
                 if (text == null) {
                     sqlStatement.f(3);
                 } else {
                     sqlStatement.t(text, 3);
                 }
-                text = deviceEntity_.getReportLicense();
+                text = deviceEntity_.reportLicense;
                 if (text == null) {
                     sqlStatement.f(4);
                 } else {
                     sqlStatement.t(text, 4);
                 }
-                text = deviceEntity_.getPcSoftwareLicense();
+                text = deviceEntity_.pcSoftwareLicense;
                 if (text == null) {
                     sqlStatement.f(5);
                 } else {
                     sqlStatement.t(text, 5);
                 }
-                text = deviceEntity_.getDeviceName();
+                text = deviceEntity_.deviceName;
                 if (text == null) {
                     sqlStatement.f(6);
                 } else {
                     sqlStatement.t(text, 6);
                 }
-                sqlStatement.t(deviceEntity_.getPassStandardType(), 7);
-                sqlStatement.g(8, deviceEntity_.getPassStandardUpper());
-                sqlStatement.g(9, deviceEntity_.getPassStandardLower());
-                sqlStatement.i(deviceEntity_.getStandbyTime(), 10);
-                text = deviceEntity_.getNickname();
+                sqlStatement.t(deviceEntity_.passStandardType, 7);
+                sqlStatement.g(8, deviceEntity_.passStandardUpper);
+                sqlStatement.g(9, deviceEntity_.passStandardLower);
+                sqlStatement.i(deviceEntity_.standbyTime, 10);
+                text = deviceEntity_.nickname;
                 if (text == null) {
                     sqlStatement.f(11);
                 } else {
                     sqlStatement.t(text, 11);
                 }
-                sqlStatement.t(deviceEntity_.getNote(), 12);
-                sqlStatement.i(deviceEntity_.getSortOrder(), 13);
-                Long lastConnectedAt = SyncUtils.instantToMillis(deviceEntity_.getLastConnectedAt());
+                sqlStatement.t(deviceEntity_.note, 12);
+                sqlStatement.i(deviceEntity_.sortOrder, 13);
+                Long lastConnectedAt = SyncUtils.instantToMillis(deviceEntity_.lastConnectedAt);
                 if (lastConnectedAt == null) {
                     sqlStatement.f(14);
                 } else {
                     sqlStatement.i(lastConnectedAt, 14);
                 }
                 // Written as 1 or 0, as passed is.
-                long paired = deviceEntity_.isPaired() ? 1L : 0L;
+                long paired = deviceEntity_.isPaired ? 1L : 0L;
                 sqlStatement.i(paired, 15);
                 // This return stops the device branch from running on into the battery binding
                 // after the switch.
@@ -403,70 +403,70 @@ public final class EntityInsertionAdapter extends i_2 {
         BatteryTestResultEntity batteryTestResultEntity = (BatteryTestResultEntity)entity;
         k_2.g(sqlStatement, "statement");
         k_2.g(batteryTestResultEntity, "entity");
-        String text = EligibilityParser.idToString(batteryTestResultEntity.getResultId());
+        String text = EligibilityParser.idToString(batteryTestResultEntity.id);
         if (text == null) {
             sqlStatement.f(1);
         } else {
             sqlStatement.t(text, 1);
         }
-        sqlStatement.t(batteryTestResultEntity.getDeviceName(), 2);
-        sqlStatement.t(batteryTestResultEntity.getAedSerialNumber(), 3);
-        sqlStatement.t(batteryTestResultEntity.getDfsSerialNumber(), 4);
-        String dfsText = batteryTestResultEntity.getDfsBleIdentifier();
+        sqlStatement.t(batteryTestResultEntity.deviceName, 2);
+        sqlStatement.t(batteryTestResultEntity.aedSerialNumber, 3);
+        sqlStatement.t(batteryTestResultEntity.dfsSerialNumber, 4);
+        String dfsText = batteryTestResultEntity.dfsBleIdentifier;
         if (dfsText == null) {
             sqlStatement.f(5);
         } else {
             sqlStatement.t(dfsText, 5);
         }
-        dfsText = batteryTestResultEntity.getDfsFirmwareVersion();
+        dfsText = batteryTestResultEntity.dfsFirmwareVersion;
         if (dfsText == null) {
             sqlStatement.f(6);
         } else {
             sqlStatement.t(dfsText, 6);
         }
-        sqlStatement.t(batteryTestResultEntity.getNote(), 7);
+        sqlStatement.t(batteryTestResultEntity.note, 7);
         // Voltage 1 has no null path; voltage 2 may be null.
-        sqlStatement.i(batteryTestResultEntity.getBatteryCount(), 8);
-        sqlStatement.g(9, batteryTestResultEntity.getVoltage1());
-        Double voltage2 = batteryTestResultEntity.getVoltage2();
+        sqlStatement.i(batteryTestResultEntity.batteryCount, 8);
+        sqlStatement.g(9, batteryTestResultEntity.voltage1);
+        Double voltage2 = batteryTestResultEntity.voltage2;
         if (voltage2 == null) {
             sqlStatement.f(10);
         } else {
             sqlStatement.g(10, voltage2.doubleValue());
         }
-        Long millis = SyncUtils.instantToMillis(batteryTestResultEntity.getRecordedAt());
+        Long millis = SyncUtils.instantToMillis(batteryTestResultEntity.recordedAt);
         if (millis == null) {
             sqlStatement.f(11);
         } else {
             sqlStatement.i(millis, 11);
         }
-        sqlStatement.t(batteryTestResultEntity.getSyncStatus(), 12);
-        text = batteryTestResultEntity.getSyncError();
+        sqlStatement.t(batteryTestResultEntity.syncStatus, 12);
+        text = batteryTestResultEntity.syncError;
         if (text == null) {
             sqlStatement.f(13);
         } else {
             sqlStatement.t(text, 13);
         }
-        millis = SyncUtils.instantToMillis(batteryTestResultEntity.getSyncUpdatedAt());
+        millis = SyncUtils.instantToMillis(batteryTestResultEntity.syncUpdatedAt);
         if (millis == null) {
             sqlStatement.f(14);
         } else {
             sqlStatement.i(millis, 14);
         }
-        millis = SyncUtils.instantToMillis(batteryTestResultEntity.getSyncEligibleAt());
+        millis = SyncUtils.instantToMillis(batteryTestResultEntity.syncEligibleAt);
         if (millis == null) {
             sqlStatement.f(15);
         } else {
             sqlStatement.i(millis, 15);
         }
-        sqlStatement.t(batteryTestResultEntity.getSyncLicenseStateAtCapture(), 16);
-        String authorization = batteryTestResultEntity.getSyncAuthorizationOrigin();
+        sqlStatement.t(batteryTestResultEntity.syncLicenseStateAtCapture, 16);
+        String authorization = batteryTestResultEntity.syncAuthorizationOrigin;
         if (authorization == null) {
             sqlStatement.f(17);
         } else {
             sqlStatement.t(authorization, 17);
         }
-        authorization = batteryTestResultEntity.getSyncAuthorizationSourceSerial();
+        authorization = batteryTestResultEntity.syncAuthorizationSourceSerial;
         if (authorization == null) {
             sqlStatement.f(18);
             return;

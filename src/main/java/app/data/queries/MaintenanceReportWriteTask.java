@@ -28,7 +28,7 @@ public final class MaintenanceReportWriteTask implements kb.c_2 {
                 break;
             default:
                 lb.k_2.g(connection, "_connection");
-                this.writer.inserter.insert(connection, this.value);
+                this.writer.inserter.a0(connection, this.value);
                 break;
         }
         return wa.z_2.a;

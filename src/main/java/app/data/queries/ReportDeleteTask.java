@@ -24,7 +24,7 @@ public final class ReportDeleteTask implements kb.c_2 {
         switch (kind) {
             case 0:
                 lb.k_2.g(connection, "_connection");
-                this.store.inserter.insert(connection, this.value);
+                this.store.inserter.a0(connection, this.value);
                 break;
             default:
                 lb.k_2.g(connection, "_connection");

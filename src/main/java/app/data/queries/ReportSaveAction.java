@@ -25,7 +25,7 @@ public final class ReportSaveAction implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // How an existing row with the same key is handled is left to the insert adapter; this
         // call adds no check of its own.
-        this.this$0.queries.insert(_connection, this.value$1);
+        this.this$0.queries.a0((b5.a_2) _connection, this.value$1);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import app.dispatch.DispatcherProvider;
 public final class SyncTaskFactory {
   public final DispatcherProvider dataSource;
 
-  public final RecordInsertionAdapter primaryTask;
+  public final EntityInsertionAdapter primaryTask;
 
   public final CompositeHelpers secondaryTask;
 
@@ -13,7 +13,7 @@ public final class SyncTaskFactory {
     this.dataSource = dataSource;
     // This escapes before the constructor ends, so dataSource is assigned first for the tasks to
     // see it.
-    this.primaryTask = new RecordInsertionAdapter(3, this);
+    this.primaryTask = new EntityInsertionAdapter(3, this);
     this.secondaryTask = new CompositeHelpers(5, this);
   }
 }

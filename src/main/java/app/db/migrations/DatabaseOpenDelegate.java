@@ -7,7 +7,6 @@ import app.inspection3.l3_2;
 
 import com.drarotra.dfs200.data.local.database.DFS200Database_Impl;
 
-import g1.b0_2;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -195,7 +194,7 @@ public final class DatabaseOpenDelegate extends d4.f_2 {
         y0_2.l(statement, null);
         ListIterator it = v2.f_2.v(names).listIterator(0);
         while (true) {
-            b0_2 nameIterator = (b0_2) it;
+            ListIterator nameIterator = it;
             if (!nameIterator.hasNext()) {
                 return;
             }

@@ -2,10 +2,10 @@
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
-    public static androidx.compose.runtime.CompositionLocal a = null;
-    public static androidx.compose.runtime.CompositionLocal b = null;
-    public static androidx.compose.runtime.CompositionLocal c = null;
-    public static androidx.compose.runtime.CompositionLocal f = null;
+    public static androidx.compose.runtime.CompositionLocal a = j2.Locals.local(() -> j2.Locals.configuration());
+    public static androidx.compose.runtime.CompositionLocal b = j2.Locals.local(() -> j2.Locals.context());
+    public static androidx.compose.runtime.CompositionLocal c = j2.Locals.local(() -> j2.Locals.resources());
+    public static androidx.compose.runtime.CompositionLocal f = j2.Locals.local(() -> j2.Locals.view());
 
     public AndroidCompositionLocals_androidKt() {
     }

@@ -6,5 +6,5 @@ public class TestTagKt {
     public TestTagKt() {
     }
 
-    public static androidx.compose.ui.Modifier testTag(Object p0, Object p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
+    public static i1.ReadableModifier testTag(Object p0, Object p1) { return i1.ReadableModifier.with(p0, "tag", String.valueOf(p1)); }
 }

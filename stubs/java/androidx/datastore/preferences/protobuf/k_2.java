@@ -10,5 +10,5 @@ public class k_2 {
     public k_2() {
     }
 
-    public Object b(int p0) { return null; }
+    public app.obvavan.v_2 b(int p0) { return new app.obvavan.v_2(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.common.api.Status (Play services base, not served): the status
-// code (d) and message (e) that BleApiException reads.
+// Stand-in for com.google.android.gms.common.api.Status (Play services, not served): d = statusCode,
+// e = statusMessage.
 package com.google.android.gms.common.api;
 
 public final class Status {
@@ -9,5 +9,13 @@ public final class Status {
     public Status(int statusCode, String statusMessage) {
         this.d = statusCode;
         this.e = statusMessage;
+    }
+
+    public int getStatusCode() {
+        return d;
+    }
+
+    public String getStatusMessage() {
+        return e;
     }
 }

@@ -1,0 +1,10 @@
+package app.ble;
+
+/** GATT link state as GattCallback reports it. */
+public enum ConnectionState {
+    DISCONNECTED,
+    SCANNING,
+    CONNECTING,
+    CONNECTED,
+    RECONNECTING
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.navigation.NavGraphBuilder under its real name (the same as n4.d0_2).
+package androidx.navigation;
+
+public class NavGraphBuilder extends n4.d0_2 {
+    public NavGraphBuilder(n4.u0_2 provider, String startDestination) {
+        super(provider, startDestination);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.gson.internal.ObjectConstructor under the name instantiation.InstanceFactory.
+package instantiation;
+
+public interface InstanceFactory {
+    Object createCollection();
+}

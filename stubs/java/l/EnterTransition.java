@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.animation.EnterTransition (compose-animation) under a plain new
+// name in the obfuscated package l: a = plus (transitions end at once, so nothing is kept).
+package l;
+
+public class EnterTransition {
+    public EnterTransition a(EnterTransition other) {
+        return this;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.animation.core.Animatable (compose-animation) under the obfuscated
+// name m.c_2: d() = the value; animateTo (c) sets the target at once; stop (b) does nothing.
+package m;
+
+public class c_2 {
+    private final u0.d1_2 value;
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) */
+    public c_2(Object initialValue, y1_2 typeConverter, Object visibilityThreshold, int defaults) {
+        this.value = u0.q_2.y(initialValue);
+    }
+
+    public Object d() {
+        return value.getValue();
+    }
+
+    /** stop() */
+    public static Object b(c_2 animatable) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(targetValue, animationSpec, block) */
+    public static Object c(c_2 animatable, Object targetValue, Object animationSpec, Object continuation) {
+        animatable.value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** animateTo(targetValue, animationSpec, initialVelocity, block) */
+    public static Object c(c_2 animatable, Object targetValue, Object animationSpec, Object initialVelocity,
+            Object continuation, int defaults) {
+        animatable.value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.animation.core.AnimateAsStateKt (compose-animation) under the
+// obfuscated name m.e_2: a = animateFloatAsState, whose value is the target at once.
+package m;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static u0.q2_2 a(float targetValue, Object animationSpec, String label, u0.p_2 composer, int changed,
+            int defaults) {
+        return u0.q_2.y(targetValue);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of androidx.compose.animation.core (compose-animation) under the obfuscated
+// name m.p1_2: only passed through.
+package m;
+
+public class p1_2 {
+}
