@@ -7,4 +7,6 @@ public class a0_2 {
     }
 
     public static boolean k(int p0, android.view.KeyEvent p1) { return false; }
+
+    public static void n(Object p0) {}
 }

@@ -7,7 +7,7 @@ public class ColorValues {
     public ColorValues() {
     }
 
-    public static Object valueEquals(long p0, long p1) { return null; }
+    public static boolean valueEquals(long p0, long p1) { return false; }
 
     public static java.lang.String valueToString(long p0) { return ""; }
 }

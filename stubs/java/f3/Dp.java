@@ -2,8 +2,12 @@
 package f3;
 
 public class Dp {
-    public Object d;
+    public float d;
 
     public Dp() {
+    }
+
+    public Dp(float p0) {
+        this.d = p0;
     }
 }

@@ -11,5 +11,7 @@ public class f_2 {
         this.d = p0;
     }
 
-    public int compareTo(f3.f_2 p0) { return 0; }
+    public int compareTo(f3.f_2 p0) { return Float.compare(d, p0.d); }
+
+    public static boolean b(float p0, float p1) { return Float.compare(p0, p1) == 0; }
 }

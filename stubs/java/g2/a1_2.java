@@ -2,7 +2,7 @@
 package g2;
 
 public class a1_2 {
-    public static Object a = null;
+    public static androidx.compose.runtime.CompositionLocal a = null;
 
     public a1_2() {
     }

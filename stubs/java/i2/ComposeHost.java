@@ -29,6 +29,7 @@ public final class ComposeHost {
     private static volatile ComposeHost lastMade;
 
     public final Context context;
+    private final Context application;
     private final Function2<? super u0.p_2, ? super Integer, Unit> content;
     private final LayoutNode root = new LayoutNode();
     private final u0.p_2 composer;
@@ -39,6 +40,7 @@ public final class ComposeHost {
 
     private ComposeHost(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
         this.context = context;
+        this.application = context == null ? null : context.getApplicationContext();
         this.content = content;
         root.kind = "Root";
         composer = new composeruntime.ComposerHandle(this, root, u0.j1_2.EMPTY);
@@ -48,6 +50,15 @@ public final class ComposeHost {
     /** Composes content once (synchronously); effects and later passes run on the main looper (settle). */
     public static ComposeHost compose(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
         ComposeHost host = new ComposeHost(context, content);
+        // A host of another Application is left from an earlier run (test) that did not dispose it:
+        // it no longer recomposes.
+        for (ComposeHost old : ACTIVE) {
+            if (host.application != null && old.application != null && old.application != host.application) {
+                ACTIVE.remove(old);
+                old.disposed = true;
+                CoroutineScopeKt.cancel(old.scope, null);
+            }
+        }
         ACTIVE.add(host);
         lastMade = host;
         host.recompose();

@@ -14,7 +14,9 @@ public class g_2 {
 
     public static i1.ReadableModifier f(i1.s_2 p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.p_2 h(Object p0, float p1) { return i1.p_2.a; }
+    public static i1.ReadableModifier h(Object p0, float p1) { return i1.ReadableModifier.of(p0); }
 
     public static i1.ReadableModifier b(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
+
+    public static i1.ReadableModifier c(Object p0) { return i1.ReadableModifier.of(p0); }
 }

@@ -7,4 +7,6 @@ public class c_2 {
     }
 
     public static i1.ReadableModifier s(Object p0, kb.c_2 p1) { return i1.ReadableModifier.of(p0); }
+
+    public static i1.ReadableModifier j(Object p0, Object p1) { return i1.ReadableModifier.of(p0); }
 }

@@ -9,6 +9,15 @@ public class u0_2 {
     public static final LinkedHashMap b = new LinkedHashMap();
     private final Map<String, t0_2> navigators = new LinkedHashMap<>();
 
+    /** addNavigator. */
+    public void a(t0_2 navigator) {
+        addNavigator(navigator);
+    }
+
+    public boolean has(String name) {
+        return navigators.containsKey(name);
+    }
+
     public void addNavigator(t0_2 navigator) {
         s0_2 name = navigator.getClass().getAnnotation(s0_2.class);
         navigators.put(name == null ? navigator.getClass().getName() : name.value(), navigator);

@@ -24,5 +24,5 @@ public class n_2 {
 
     public static i1.ReadableModifier p(Object p0, Object p1, boolean p2) { return i1.ReadableModifier.of(p0); }
 
-    public static Object c(u1.b_2 p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, u0.p_2 p7, int p8, int p9) { return null; }
+    public static Object c(u1.b_2 p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, u0.p_2 p7, int p8, int p9) { i2.Emit.node(p7, "Image", i1.ReadableModifier.s(p2), p1 == null ? null : java.util.Collections.singletonMap("contentDescription", (Object) p1), null); return null; }
 }

@@ -2,7 +2,7 @@
 package q;
 
 public class a_2 {
-    public Object a;
+    public w0.b_2 a;
 
     public a_2() {
     }

@@ -6,5 +6,5 @@ public class l1_2 {
     public l1_2() {
     }
 
-    public Object a(float p0) { return null; }
+    public float a(float p0) { return 0.0F; }
 }

@@ -7,6 +7,8 @@ public class v_2 {
     public static q2.z_2 e = new q2.z_2();
     public static q2.z_2 f = new q2.z_2();
     public static q2.z_2 g = new q2.z_2();
+    public static q2.z_2 i = new q2.z_2();
+    public static q2.z_2 v = new q2.z_2();
 
     public v_2() {
     }

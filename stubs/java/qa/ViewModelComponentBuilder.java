@@ -4,5 +4,5 @@
 package qa;
 
 public interface ViewModelComponentBuilder {
-    e_2 build(androidx.lifecycle.SavedStateHandle savedStateHandle, h_2 viewModelLifecycle);
+    e_2 build(androidx.lifecycle.m0_2 savedStateHandle, h_2 viewModelLifecycle);
 }

@@ -13,4 +13,6 @@ public class o0 {
     }
 
     public static boolean b(Object p0, Object p1) { return false; }
+
+    public static boolean g(long p0) { return (int) (p0 >> 32) == (int) p0; }
 }

@@ -2,9 +2,9 @@
 package text;
 
 public class Paragraphs {
-    public Object exceededMaxLines;
-    public Object height;
-    public Object width;
+    public boolean exceededMaxLines;
+    public int height;
+    public int width;
 
     public Paragraphs() {
     }

@@ -34,5 +34,5 @@ public class b_2 {
 
     public static i1.ReadableModifier l(i1.s_2 p0, Object p1, int p2) { return i1.ReadableModifier.of(p0); }
 
-    public static Object a(i1.s_2 p0, i1.e_2 p1, Object p2, u0.p_2 p3, int p4, int p5) { return p0; }
+    public static Object a(i1.s_2 p0, i1.e_2 p1, Object p2, u0.p_2 p3, int p4, int p5) { i2.Emit.node(p3, "Box", p0, null, new kotlin.jvm.functions.Function2<u0.p_2, Integer, kotlin.Unit>() { public kotlin.Unit invoke(u0.p_2 c, Integer ch) { ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) p2).invoke(new u.p_2(), c, 0); return kotlin.Unit.INSTANCE; } }); return null; }
 }

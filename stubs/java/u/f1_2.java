@@ -22,7 +22,7 @@ public class f1_2 {
 
     public static i1.ReadableModifier q(i1.s_2 p0, int p1) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.p_2 a(i1.s_2 p0, float p1, float p2) { return i1.p_2.a; }
+    public static i1.ReadableModifier a(i1.s_2 p0, float p1, float p2) { return i1.ReadableModifier.of(p0); }
 
     public static i1.ReadableModifier o(i1.s_2 p0, float p1, float p2, float p3, int p4) { return i1.ReadableModifier.of(p0); }
 }

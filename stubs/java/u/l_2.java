@@ -8,5 +8,5 @@ public class l_2 {
 
     public static g2.o0 d(i1.j_2 p0, boolean p1) { return new u.KindPolicy("Box"); }
 
-    public static Object a(Object p0, u0.p_2 p1, int p2) { return p0; }
+    public static Object a(Object p0, u0.p_2 p1, int p2) { i2.Emit.node(p1, "Box", i1.ReadableModifier.s(p0), null, null); return null; }
 }

@@ -9,5 +9,5 @@ public class o_2 extends u.e_2 {
 
     public i1.ReadableModifier g() { return i1.ReadableModifier.of(null); }
 
-    public Object e(i1.s_2 p0, i1.j_2 p1) { return p0; }
+    public i1.ReadableModifier e(i1.s_2 p0, i1.j_2 p1) { return i1.ReadableModifier.of(p0); }
 }

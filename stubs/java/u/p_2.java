@@ -9,5 +9,5 @@ public class p_2 {
     public p_2(g2.p1_2 p0, Object p1) {
     }
 
-    public float a() { return 0.0F; }
+    public float a() { return 360.0F; }
 }

@@ -20,6 +20,10 @@ public class o1_2 extends app.dispatch.o1_2 implements androidx.compose.runtime.
         d = block;
     }
 
+    /** Releases the scope (RecomposeScopeImpl.release): nothing to hold here. */
+    public void d() {
+    }
+
     @Override
     public void invalidate() {
         if (composer != null && composer.host != null) {

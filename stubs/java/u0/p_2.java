@@ -31,6 +31,15 @@ public class p_2 implements androidx.compose.runtime.Composer {
     public long compoundKeyHash;
     public long compositeKeyHash;
 
+    // The real composer's internals that the tree's merged lambdas name (the stand-in's own state is
+    // below): M its change-list writer, G its slot reader, o and v its group bookkeeping, c its slot
+    // table.
+    public v0.b_2 M = new v0.b_2();
+    public c2_2 G;
+    public int[] o;
+    public j.w_2 v;
+    public final d2_2 c = new d2_2();
+
     /** A group of the slot table: its key, and its slots and child groups in call order. */
     static final class Group {
         final int key;
@@ -317,6 +326,11 @@ public class p_2 implements androidx.compose.runtime.Composer {
     /** shouldExecute: always. */
     public boolean P(int forced, boolean parametersChanged) {
         return true;
+    }
+
+    /** The real composer's list of derived-state reads (none: the stand-in re-runs the root). */
+    public java.util.List<Object> F() {
+        return java.util.Collections.emptyList();
     }
 
     /** The depth of the group stack (an early return ends the groups above it). */

@@ -28,6 +28,10 @@ public class q_2 {
         return (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 
+    /** SlotWriter's set of a slot by index: the stand-in's table is u0.p_2's, so nothing to do. */
+    public static void D(g2_2 slots, int index, Object value) {
+    }
+
     // --- Updater: node setters ---
 
     /** Updater.set(value, block): hands value to the node being emitted. */

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (kotlin-stdlib) under the obfuscated name v2.f_2, a merged class of
 // library statics: y = createListBuilder(), v = build() of that builder (the filled list itself), F = listOf(element);
-// A = androidx.room.util getColumnIndexOrThrow(statement, name).
+// A = androidx.room.util getColumnIndexOrThrow(statement, name); m, n = LazyColumn, LazyRow (compose-foundation).
 package v2;
 
 public final class f_2 {
@@ -21,5 +21,18 @@ public final class f_2 {
 
     public static int A(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout?, arrangement, ..., content, composer, changed, defaults):
+     *  a "LazyColumn" node that composes every item (w.f_2.emit). */
+    public static void m(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Object content, u0.p_2 composer, int changed, int defaults) {
+        w.f_2.emit(composer, "LazyColumn", modifier, content);
+    }
+
+    /** LazyRow, the same as m with a "LazyRow" node. */
+    public static void n(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, Object content, u0.p_2 composer, int changed, int defaults) {
+        w.f_2.emit(composer, "LazyRow", modifier, content);
     }
 }

@@ -6,7 +6,7 @@ public class f0_2 {
     public f0_2() {
     }
 
-    public Object a() { return null; }
+    public int a() { return 0; }
 
     public Object b(int p0) { return null; }
 

@@ -2,7 +2,7 @@
 package y;
 
 public class i_2 {
-    public Object a;
+    public int a;
     public Object c;
 
     public i_2() {

@@ -1,7 +1,11 @@
 // Stand-in tester devices for tests: the DFS200 as a USB device (04D8:000A, one interface with a
-// bulk IN and a bulk OUT endpoint) for Robolectric's UsbManager shadow.
+// bulk IN and a bulk OUT endpoint) for Robolectric's UsbManager shadow, and its GATT service (the
+// service, write and notify characteristics the app names) for Robolectric's BluetoothGatt shadow.
 package tester;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -17,6 +21,22 @@ public final class TesterDevices {
     public static final int PRODUCT_ID = 0x000A;
 
     private TesterDevices() {
+    }
+
+    /** The tester's GATT service: write characteristic 8841, notify characteristic 1e4d with its CCCD. */
+    public static BluetoothGattService gattService() {
+        BluetoothGattService service = new BluetoothGattService(
+                java.util.UUID.fromString("49535343-fe7d-4ae5-8fa9-9fafd205e455"), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(
+                java.util.UUID.fromString("49535343-8841-43f4-a8d4-ecbe34729bb3"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(
+                java.util.UUID.fromString("49535343-1e4d-4bd9-ba61-23c647249616"),
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(
+                java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        return service;
     }
 
     public static UsbDevice usbTester() {

@@ -2,7 +2,7 @@
 package app.effects;
 
 public class EffectLocals {
-    public static Object LOCAL_SETTINGS = j2.Locals.local(() -> null);
+    public static androidx.compose.runtime.CompositionLocal LOCAL_SETTINGS = j2.Locals.local(() -> null);
 
     public EffectLocals() {
     }

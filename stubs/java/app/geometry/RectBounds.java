@@ -3,10 +3,17 @@ package app.geometry;
 
 public class RectBounds {
     public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public float left;
+    public float right;
+    public float top;
 
     public RectBounds() {
+    }
+
+    public RectBounds(float p0, float p1, float p2, float p3) {
+        this.bottom = p0;
+        this.left = p1;
+        this.right = p2;
+        this.top = p3;
     }
 }

@@ -8,5 +8,5 @@ public class StringResources {
 
     public static Object stringResource(Object p0) { return p0; }
 
-    public static java.lang.String stringResource(int p0, app.dispatch.ComposerState p1) { return ""; }
+    public static java.lang.String stringResource(int p0, app.dispatch.ComposerState p1) { android.content.Context c = j2.Locals.context(); return c == null ? "" : c.getString(p0); }
 }

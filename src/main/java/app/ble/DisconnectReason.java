@@ -1,6 +1,9 @@
 package app.ble;
 
-/** Why a GATT connection ended (BleConnector, GattCallback). */
+/**
+ * Why a GATT connection ended, as GattCallback reads the status (0 normal, 8 timeout, 19 remote,
+ * 22 local). BleDataSource maps ordinals 1-3 to the session's reasons, so the order matters.
+ */
 public enum DisconnectReason {
-    NORMAL, USER_INITIATED, LOCAL_DISCONNECT, REMOTE_DISCONNECT, CONNECTION_TIMEOUT, UNKNOWN;
+    NORMAL, CONNECTION_TIMEOUT, REMOTE_DISCONNECT, LOCAL_DISCONNECT, UNKNOWN;
 }

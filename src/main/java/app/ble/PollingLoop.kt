@@ -15,7 +15,7 @@ class PollingLoop(private val sdkAccess: BleSdkManager) {
 
         while (true) {
             val snapshot = withContext(Dispatchers.IO) { sdkAccess.pingStatus() }
-            hot = snapshot.hot
+            hot = snapshot.complete
             if (hot) return hot
 
             attempt++

@@ -1,3 +1,5 @@
+@file:JvmName("ConnectionScreenKt")
+
 package app.connection3
 
 import android.os.Bundle

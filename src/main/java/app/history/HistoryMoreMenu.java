@@ -74,7 +74,7 @@ public final class HistoryMoreMenu implements kb.e_2 {
                 u0.q_2.w(composer, keyHash, i2.f_2.f);
                 u0.q_2.A(composer, i2.f_2.g);
                 u0.q_2.E(materialized, i2.f_2.c, composer);
-                HistoryMoreAction kind = HistoryMoreAction.Export;
+                HistoryMenuOption kind = HistoryMenuOption.Export;
                 // Test tags History_More_Export, _Delete and _Records identify the rows, so
                 // renaming them changes what tag lookups find.
                 i1.s_2 testTag = g0_2.s(baseModifier, "History_More_Export");
@@ -92,8 +92,8 @@ public final class HistoryMoreMenu implements kb.e_2 {
                 composer.i0(cached);}
                 kb.a_2 block = (kb.a_2) cached;
                 composer.q(false);
-                HistoryScreenKt.SectionHeader(kind, exportLabel, true, testTag, block, composer, 3462, 0);
-                HistoryMoreAction kind2 = HistoryMoreAction.Delete;
+                HistoryScreenKt.MenuItemRow(kind, exportLabel, true, testTag, block, composer, 3462, 0);
+                HistoryMenuOption kind2 = HistoryMenuOption.Delete;
                 i1.s_2 testTag2 = g0_2.s(baseModifier, "History_More_Delete");
                 composer.X(-1636184078);
                 boolean b2_2 = composer.g(onExport) | composer.g(onRecordsClick);
@@ -103,8 +103,8 @@ public final class HistoryMoreMenu implements kb.e_2 {
                 composer.i0(cached2);}
                 kb.a_2 block2 = (kb.a_2) cached2;
                 composer.q(false);
-                HistoryScreenKt.SectionHeader(kind2, deleteLabel, true, testTag2, block2, composer, 3462, 0);
-                HistoryMoreAction kind3 = HistoryMoreAction.Records;
+                HistoryScreenKt.MenuItemRow(kind2, deleteLabel, true, testTag2, block2, composer, 3462, 0);
+                HistoryMenuOption kind3 = HistoryMenuOption.Records;
                 i1.s_2 testTag3 = g0_2.s(baseModifier, "History_More_Records");
                 composer.X(-1636173357);
                 boolean b2_3 = composer.g(onExport) | composer.g(onRecordsAction);
@@ -116,7 +116,7 @@ public final class HistoryMoreMenu implements kb.e_2 {
                 composer.q(false);
                 // Unlike the first two rows, the Records row passes false as its third argument
                 // and uses different flag values.
-                HistoryScreenKt.SectionHeader(kind3, recordsLabel, false, testTag3, block3, composer, 3078, 4);
+                HistoryScreenKt.MenuItemRow(kind3, recordsLabel, false, testTag3, block3, composer, 3078, 4);
                 composer.q(true);
             }
         }

@@ -16,8 +16,8 @@ public final class CountContinuation extends ContinuationImpl {
     public Object result;
 
     public CountContinuation(ConverterHolder converterHolder, ContinuationImpl continuation) {
-        this.$this_convertCount = converterHolder;
         super(continuation);
+        this.$this_convertCount = converterHolder;
     }
 
     @Override

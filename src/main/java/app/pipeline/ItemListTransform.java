@@ -36,8 +36,8 @@ public final class ItemListTransform extends SuspendLambda implements Function3 
     public final int variant;
 
     public ItemListTransform(int arity, Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 
     @Override

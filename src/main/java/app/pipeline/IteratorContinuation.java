@@ -23,8 +23,8 @@ public final class IteratorContinuation extends ContinuationImpl {
     public Object result;
 
     public IteratorContinuation(TagLogger logger, ContinuationImpl continuation) {
-        this.$this_logEntries = logger;
         super(continuation);
+        this.$this_logEntries = logger;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class NamedContinuation extends ContinuationImpl {
     public Object result;
 
     public NamedContinuation(TagLogger logger, ContinuationImpl continuation) {
-        this.$this_logTag = logger;
         super(continuation);
+        this.$this_logTag = logger;
     }
 
     @Override

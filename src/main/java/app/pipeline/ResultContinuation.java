@@ -16,8 +16,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public Object result;
 
     public ResultContinuation(ReportRepositoryDao dao, ContinuationImpl continuation) {
-        this.$this_fetchResult = dao;
         super(continuation);
+        this.$this_fetchResult = dao;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SessionContinuation extends ContinuationImpl {
     public Object result;
 
     public SessionContinuation(TypedHolder holder, ContinuationImpl continuation) {
-        this.$this_handleDisconnect = holder;
         super(continuation);
+        this.$this_handleDisconnect = holder;
     }
 
     @Override

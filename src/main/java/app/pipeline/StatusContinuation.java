@@ -19,8 +19,8 @@ public final class StatusContinuation extends ContinuationImpl {
     public Object result;
 
     public StatusContinuation(ReportRepositoryDao dao, ContinuationImpl continuation) {
-        this.$this_loadStatus = dao;
         super(continuation);
+        this.$this_loadStatus = dao;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ValidationContinuation extends ContinuationImpl {
     public Object result;
 
     public ValidationContinuation(SyncMessageKey messageKey, ContinuationImpl continuation) {
-        this.$this_validate = messageKey;
         super(continuation);
+        this.$this_validate = messageKey;
     }
 
     @Override

@@ -196,6 +196,8 @@ fun packFloatFromDouble(d1: Double): Long {
     return packFloats(d1.toFloat(), 4294967296L)
 }
 
+fun sp(i4: Int): Long = packFloatFromInt(i4)
+
 fun packFloatFromInt(i4: Int): Long {
     return packFloats(i4.toFloat(), 4294967296L)
 }
@@ -227,6 +229,7 @@ fun isResultMatching(i_: BatteryTestState, list: List<*>): Boolean {
     return false
 }
 
+@JvmName("openFile")
 fun openPdfViewer(context: Context, file: File): Boolean {
     // Any failure to start the activity, such as a missing activity, is reported as false rather
     // than thrown.
@@ -444,6 +447,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 fun unitSize(): Density = Density(1f, 1f)
 
 @Composable
+@JvmName("infoRow")
 fun LicenseStatusRow(activated: Boolean, title: String, subtitle: String, modifier: Modifier) {
     val shape = RoundedCornerShape(12.dp)
     Row(
@@ -501,6 +505,7 @@ fun LicenseNotice(s: String, l2: Color, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("sectionTitle")
 fun LicenseLabel(s: String, modifier: Modifier) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -579,6 +584,7 @@ fun LicenseCodeSection(state: ElbeRoState, onAction: (LicenseAction) -> Unit) {
 }
 
 @Composable
+@JvmName("LicenseContent")
 fun LicenseScreenContent(
     state: ElbeRoState,
     onAction: (LicenseAction) -> Unit,
@@ -643,6 +649,7 @@ fun LicenseScreen(
 }
 
 @Composable
+@JvmName("ImportExportDialog")
 fun HistoryActionsMenu(
     expanded: Boolean,
     onImport: () -> Unit,
@@ -669,6 +676,7 @@ fun HistoryActionsMenu(
 }
 
 @Composable
+@JvmName("ActionMenuItem")
 fun HistoryMenuRow(action: HistoryMenuAction, selected: Boolean = false, onClick: () -> Unit) {
     Row(
         modifier = Modifier
@@ -686,6 +694,7 @@ fun HistoryMenuRow(action: HistoryMenuAction, selected: Boolean = false, onClick
 }
 
 @Composable
+@JvmName("renderContent")
 fun HistoryMenuRowContent(action: HistoryMenuAction, highlighted: Boolean) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -715,6 +724,7 @@ fun HistoryMenuRowContent(action: HistoryMenuAction, highlighted: Boolean) {
 }
 
 @Composable
+@JvmName("FeatureItem")
 fun LicenseSectionHeader(title: String, subtitle: String) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 16.dp),
@@ -739,6 +749,7 @@ fun LicenseSectionHeader(title: String, subtitle: String) {
 }
 
 @Composable
+@JvmName("CheckMark")
 fun LicenseStatusIcon(activated: Boolean) {
     Box(
         modifier = Modifier
@@ -939,6 +950,7 @@ fun BatteryTestStepPreview(state: InspectionStep3State, modifier: Modifier) {
 }
 
 @Composable
+@JvmName("BatteryTestPage")
 fun BatteryTestStep(
     state: InspectionStep3State,
     onInspectionAction: (Any) -> Unit,

@@ -38,7 +38,7 @@ public final class WebhookSettingsUiState {
      * 16 saveMessage, 32 isTesting. Example: mask 55 is 32+16+4+2+1, so only validation (8) is
      * taken from the arguments.
      */
-    public static WebhookSettingsUiState copy(WebhookSettingsUiState webhookSettingsUiState, String str, String str2, String str3, WebhookSettingsValidationResult webhookSettingsValidationResult, String str4, boolean z, int i) {
+    public static WebhookSettingsUiState copy$default(WebhookSettingsUiState webhookSettingsUiState, String str, String str2, String str3, WebhookSettingsValidationResult webhookSettingsValidationResult, String str4, boolean z, int i) {
         if ((i & 1) != 0) {
             str = webhookSettingsUiState.url;
         }

@@ -73,7 +73,7 @@ public final class WebhookSettingsViewModel extends ViewModel {
             webhookSettingsUiState2 = webhookSettingsUiState;
             WebhookSettings settings = new WebhookSettings(parsed != null ? parsed.intValue() : 0, webhookSettingsUiState2.url, webhookSettingsUiState2.token);
             // Re-validates the reduced state; only the validation field is replaced (mask 55)
-            copy = WebhookSettingsUiState.copy(webhookSettingsUiState2, null, null, null, CompositeHelpers.validateWebhookSettings(settings, true), null, false, 55);
+            copy = WebhookSettingsUiState.copy$default(webhookSettingsUiState2, null, null, null, CompositeHelpers.validateWebhookSettings(settings, true), null, false, 55);
         } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 }

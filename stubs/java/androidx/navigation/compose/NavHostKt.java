@@ -42,9 +42,13 @@ public final class NavHostKt {
             Function1 builder, u0.p_2 composer, int changed) {
         composer.X(GROUP);
         if (navController.c == null || !startDestination.equals(navController.c.startRoute)) {
-            n4.u0_2 provider = new n4.u0_2();
-            provider.addNavigator(new o4.i_2());
-            provider.addNavigator(new o4.o_2());
+            n4.u0_2 provider = navController.v;
+            if (!provider.has("composable")) {
+                provider.addNavigator(new o4.i_2());
+            }
+            if (!provider.has("dialog")) {
+                provider.addNavigator(new o4.o_2());
+            }
             androidx.navigation.NavGraphBuilder graphBuilder = new androidx.navigation.NavGraphBuilder(provider, startDestination);
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.build());

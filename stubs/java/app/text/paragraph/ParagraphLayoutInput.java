@@ -2,7 +2,7 @@
 package app.text.paragraph;
 
 public class ParagraphLayoutInput {
-    public Object height;
+    public int height;
     public Object intrinsics;
     public boolean overflowed;
     public Object width;

@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import i2.ComposeHost;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
-public class LicenseRequiredDialogTest {
+public class UiHelpersTest {
 
     @Test
     public void dialogShowsItsTextsAndReachesBothCallbacks() {
@@ -50,6 +52,34 @@ public class LicenseRequiredDialogTest {
             return Unit.INSTANCE;
         });
         assertNull(host.find("LicenseRequiredDialog"));
+        host.dispose();
+    }
+
+    @Test
+    public void timeoutSettingsPassTypedValueAndReachSaveAndCancel() {
+        List<Object> typed = new ArrayList<>();
+        AtomicInteger saved = new AtomicInteger();
+        AtomicInteger cancelled = new AtomicInteger();
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            UiHelpers.TimeoutSettings("30", value -> {
+                typed.add(value);
+                return Unit.INSTANCE;
+            }, () -> {
+                saved.incrementAndGet();
+                return Unit.INSTANCE;
+            }, () -> {
+                cancelled.incrementAndGet();
+                return Unit.INSTANCE;
+            }, true, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("30", host.find("TimeoutSettings_Value").props.get("value"));
+        host.type("TimeoutSettings_Value", "45");
+        host.click("TimeoutSettings_Save");
+        host.click("Cancel");
+        assertEquals(List.of("45"), typed);
+        assertEquals(1, saved.get());
+        assertEquals(1, cancelled.get());
         host.dispose();
     }
 }
