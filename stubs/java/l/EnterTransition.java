@@ -2,7 +2,7 @@
 // name in the obfuscated package l: a = plus (transitions end at once, so nothing is kept).
 package l;
 
-public class EnterTransition {
+public class EnterTransition extends androidx.compose.animation.EnterTransition {
     public EnterTransition a(EnterTransition other) {
         return this;
     }

@@ -2,7 +2,7 @@
 // in the obfuscated package l: a = plus (transitions end at once, so nothing is kept).
 package l;
 
-public class ExitTransition {
+public class ExitTransition extends androidx.compose.animation.ExitTransition {
     public ExitTransition a(ExitTransition other) {
         return this;
     }

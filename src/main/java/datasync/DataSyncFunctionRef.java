@@ -17,12 +17,10 @@ import interaction.ResumeEvent;
 import json.ElementMarker;
 import lang.FunctionReference;
 import lang.ResultHolder;
-import messages.MessageResolver;
+import app.message.SyncComponents;
 import nodes.StateRefresher;
 import nodes.TrackedNode;
 import pinning.PinHandle;
-import serialization.LazyCodec;
-import text.ResponseText;
 
 /**
  * One function-reference class serves several targets. switchId picks the branch in invoke, and
@@ -51,8 +49,7 @@ implements Function2 {
             case 0: {
                 int statusCode = ((Number)object).intValue();
                 String body = (String)object2;
-                MessageResolver messages = ((DataSyncClient)p0).messages;
-                LazyCodec codec = DataSyncDefaults.codec;
+                SyncComponents messages = ((UploadClient)p0).messages;
                 DataSyncUploadResult uploadResult;
                 // Only 200, 201 and 204 count as uploaded. A 202, for instance, falls through to
                 // the OTHER_ERROR message with " (202)" appended.
@@ -65,25 +62,25 @@ implements Function2 {
                     // range, so they never get the generic 4xx text.
                     if (statusCode != 401 && statusCode != 403) {
                         if (statusCode == 404) {
-                            message = messages.get(DataSyncMessage.WEBHOOK_NOT_FOUND);
+                            message = messages.getErrorMessage(ErrorMessageKey.WEBHOOK_NOT_FOUND);
                         } else if (statusCode == 429) {
-                            message = messages.get(DataSyncMessage.RATE_LIMITED);
+                            message = messages.getErrorMessage(ErrorMessageKey.RATE_LIMITED);
                         } else if (400 <= statusCode && statusCode < 500) {
                             // For any other 4xx, a detail taken from the body is appended when one
                             // is found. For example, a 422 gives the SERVER_REJECTED text, "
                             // (422): ", and the detail. Without a detail it gives the SERVER_ERROR
                             // text with " (422)".
-                            String detail = ResponseText.extractDetail(body);
-                            message = detail == null ? messages.get(DataSyncMessage.SERVER_ERROR) + " (" + statusCode + ")"
-                                    : messages.get(DataSyncMessage.SERVER_REJECTED) + " (" + statusCode + "): " + detail;
+                            String detail = errors.UploadErrorsKt.parseErrorMessage(body);
+                            message = detail == null ? messages.getErrorMessage(ErrorMessageKey.SERVER_ERROR) + " (" + statusCode + ")"
+                                    : messages.getErrorMessage(ErrorMessageKey.SERVER_REJECTED) + " (" + statusCode + "): " + detail;
                         } else {
                             // Codes 500 to 599 get the SERVER_ERROR text. Anything else outside
                             // 2xx success, such as 302, gets OTHER_ERROR.
-                            message = 500 <= statusCode && statusCode < 600 ? messages.get(DataSyncMessage.SERVER_ERROR) + " (" + statusCode + ")"
-                                    : messages.get(DataSyncMessage.OTHER_ERROR) + " (" + statusCode + ")";
+                            message = 500 <= statusCode && statusCode < 600 ? messages.getErrorMessage(ErrorMessageKey.SERVER_ERROR) + " (" + statusCode + ")"
+                                    : messages.getErrorMessage(ErrorMessageKey.OTHER_ERROR) + " (" + statusCode + ")";
                         }
                     } else {
-                        message = messages.get(DataSyncMessage.AUTH_FAILED);
+                        message = messages.getErrorMessage(ErrorMessageKey.AUTH_FAILED);
                     }
                     uploadResult = new DataSyncUploadResult(SyncStatus.UPLOAD_FAILED, message);
                 }
@@ -93,12 +90,12 @@ implements Function2 {
             case 1: {
                 int statusCode = ((Number)object).intValue();
                 String body = (String)object2;
-                return DataSyncClient.mapUploadResponse((DataSyncClient)p0, statusCode, body);
+                return UploadClient.mapUploadResponse((UploadClient)p0, statusCode, body);
             }
             case 2: {
                 int statusCode = ((Number)object).intValue();
                 String body = (String)object2;
-                return DataSyncClient.mapUploadResponse((DataSyncClient)p0, statusCode, body);
+                return UploadClient.mapUploadResponse((UploadClient)p0, statusCode, body);
             }
             case 3: {
                 ElementDescriptor descriptor = (ElementDescriptor)object;

@@ -297,7 +297,7 @@ class RecordSyncManager(
         val activeInserters = inserters
         var pendingCount = 0
         candidates.forEach { candidate ->
-            pendingCount += when (candidate.type) {
+            pendingCount += (when (candidate.type) {
                 DataSyncKind.BATTERY_TEST -> executeTransaction(
                     MarkPendingSyncTask(now, offer.sourceDeviceSerial, activeInserters, candidate.id, RecordType.BATTERY),
                     activeInserters.database,
@@ -313,7 +313,7 @@ class RecordSyncManager(
                     reportStore.database,
                     false, true,
                 )
-            }
+            }) as Int
         }
         // An upload runs only when something was marked. syncAndUpload refreshes and uploads every
         // eligible record, not just the ones marked in this call.
@@ -669,7 +669,7 @@ class RecordSyncManager(
             val productSerial = report.sections
                 ?.let(ReportUtils::parseJsonObject)
                 ?.let { ReportUtils.getObject(it, "productSnapshot") }
-                ?.let { ReportUtils.getNonBlankString(it, "serialNumber") }
+                ?.let { ReportUtils.getString(it, "serialNumber") }
                 .orEmpty()
             if (productSerial.isBlank()) return false
             val pdfPath = report.pdfPath

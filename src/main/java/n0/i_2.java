@@ -1,9 +1,9 @@
 // R8 merged class n0.i_2: the app's sealed top bar configuration (the base of app.ui2.BackTopBar
 // and the other headers), androidx.compose.ui.res.PainterResources_androidKt (painterResource, d0),
 // kotlin.ranges and kotlin.comparisons helpers (J, H, I coerceIn; g0 until; G maxOf),
-// navigation's findStartDestination (P) and cached material icons (T, V, W), with app
-// composables and helpers. The app members (a, b, b0, e, f, g, i, k, l, n, o, r, t, v, C, F, Q,
-// f0) are not written here.
+// compose-ui's toStringAsFixed (f0), navigation's findStartDestination (P), cached material icons
+// (T, V, W) and the app's connected check (b0), with app composables and helpers. The other app
+// members (a, b, e, f, g, i, k, l, n, o, r, t, v, C, F, Q) are not written here.
 package n0;
 
 public abstract class i_2 {
@@ -83,6 +83,26 @@ public abstract class i_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable G(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** Whether the tester is connected (the same rule as app.obvavan.ObvaVan.isConnected). */
+    public static boolean b0(app.battery2.ConnectionState state) {
+        return state instanceof app.battery2.Connected2;
+    }
+
+    /** Float.toStringAsFixed(1) of compose-ui: rounded half up to one decimal. */
+    public static String f0(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0F;
+        int whole = (int) shifted;
+        float decimal = shifted - whole;
+        int rounded = decimal >= 0.5F ? whole + 1 : whole;
+        return Float.toString(rounded / 10.0F);
     }
 
     /** NavGraph.findStartDestination(): down through nested graphs to the start destination. */

@@ -9,7 +9,8 @@
 // aedEnergyJoules: a biphasic waveform over the 50 ohm load, sampled at the sample rate, whose
 // energy sum(v^2/R*dt) is reported through onTestResult with the samples; a non-shockable rhythm
 // gives an empty pulse. It holds no report licence and refuses every licence key written to it.
-// Firmware loads from a file whose first line is "DFS200-FW <major>.<minor>".
+// Firmware loads from a file whose first line is "DFS200-FW <major>.<minor>"; the burn reports ten
+// blocks through onFirmwareProgress and then runs the loaded version.
 package tester;
 
 import com.drarotra.dfs200.data.remote.sdk.DeviceModelInfo;
@@ -52,6 +53,8 @@ public class ShadowNativeSdkBridge {
     private int nsrType = 0;
     private double nsrGain = 1.0;
     private volatile Thread pending;
+    private int loadedMajor;
+    private int loadedMinor;
 
     @Resetter
     public static void reset() {
@@ -121,6 +124,17 @@ public class ShadowNativeSdkBridge {
 
     @Implementation
     protected void nativeStartBurn() {
+        Thread burn = new Thread(() -> {
+            for (int block = 1; block <= 10; block++) {
+                if (block == 10) {
+                    fwMajor = loadedMajor;
+                    fwMinor = loadedMinor;
+                }
+                bridge.onFirmwareProgress(block, 10L, 1L);
+            }
+        }, "dfs200-stand-in-burn");
+        burn.setDaemon(true);
+        burn.start();
     }
 
     @Implementation
@@ -131,11 +145,8 @@ public class ShadowNativeSdkBridge {
             if (m == null || !m.find()) return -2;
             int major = Integer.parseInt(m.group(1));
             int minor = Integer.parseInt(m.group(2));
-            for (int step = 1; step <= 10; step++) {
-                bridge.onFirmwareProgress(step, 10L, 1L);
-            }
-            fwMajor = major;
-            fwMinor = minor;
+            loadedMajor = major;
+            loadedMinor = minor;
             result[0] = major;
             result[1] = minor;
             return 0;

@@ -2,7 +2,7 @@
 package app.geometry;
 
 public class RectBounds {
-    public Object bottom;
+    public float bottom;
     public float left;
     public float right;
     public float top;

@@ -29,7 +29,7 @@ import app.connection2.ClientProvider
 import app.connection2.DeviceSessionApi
 import app.connection2.FileTransferApi
 import app.connection2.SdkSessionApi
-import store.BatteryStore
+import app.battery.BatteryStore
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
 import java.time.Instant

@@ -19,7 +19,7 @@ import app.inspection3.FlowOperator;
 import lb.Intrinsics;
 
 import m9.BatteryStatus;
-import m9.BatteryStore;
+import app.battery.BatteryStore;
 
 import s4.DataFlow;
 

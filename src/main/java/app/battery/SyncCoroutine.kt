@@ -54,7 +54,7 @@ import zb.FlowKt
  * Shared body of several flat-map-latest transforms; [variant] selects which one runs
  * and [captured] holds the object that the chosen transform reads from.
  */
-class FlatMapLatestTransform : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Any?>, Any?> {
+class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Any?>, Any?> {
     /**
      * 0 means not started and 1 means suspended once. 2 is reached only in the generic branch,
      * after its emit.
@@ -83,104 +83,104 @@ class FlatMapLatestTransform : SuspendLambda, Function3<FlowCollector<Any?>, Any
         val currentVariant = variant
         when (currentVariant) {
             0 -> {
-                val lambda = FlatMapLatestTransform(0, p3, captured as DeviceLookupModel)
+                val lambda = SyncCoroutine(0, p3, captured as DeviceLookupModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             1 -> {
-                val lambda = FlatMapLatestTransform(1, p3, captured as ProductViewModel)
+                val lambda = SyncCoroutine(1, p3, captured as ProductViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             2 -> {
-                val lambda = FlatMapLatestTransform(2, p3, captured as EventSource)
+                val lambda = SyncCoroutine(2, p3, captured as EventSource)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             3 -> {
-                val lambda = FlatMapLatestTransform(3, p3, captured as BleSdkMonitor)
+                val lambda = SyncCoroutine(3, p3, captured as BleSdkMonitor)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             4 -> {
-                val lambda = FlatMapLatestTransform(4, p3, captured as CustomerListViewModel)
+                val lambda = SyncCoroutine(4, p3, captured as CustomerListViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val lambda = FlatMapLatestTransform(5, p3, captured as ModeRoutingAttachmentRepository)
+                val lambda = SyncCoroutine(5, p3, captured as ModeRoutingAttachmentRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             6 -> {
-                val lambda = FlatMapLatestTransform(6, p3, captured as ModeRoutingDeviceRepository)
+                val lambda = SyncCoroutine(6, p3, captured as ModeRoutingDeviceRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             7 -> {
-                val lambda = FlatMapLatestTransform(7, p3, captured as ModeRoutingFileRepository)
+                val lambda = SyncCoroutine(7, p3, captured as ModeRoutingFileRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             8 -> {
-                val lambda = FlatMapLatestTransform(8, p3, captured as ModeRoutingListRepository)
+                val lambda = SyncCoroutine(8, p3, captured as ModeRoutingListRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             9 -> {
-                val lambda = FlatMapLatestTransform(9, p3, captured as ModeRoutingStateRepository)
+                val lambda = SyncCoroutine(9, p3, captured as ModeRoutingStateRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             10 -> {
-                val lambda = FlatMapLatestTransform(10, p3, captured as ModeRoutingSyncRepository)
+                val lambda = SyncCoroutine(10, p3, captured as ModeRoutingSyncRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             11 -> {
-                val lambda = FlatMapLatestTransform(11, p3, captured as ModeRoutingContentRepository)
+                val lambda = SyncCoroutine(11, p3, captured as ModeRoutingContentRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             12 -> {
-                val lambda = FlatMapLatestTransform(12, p3, captured as SettingsViewModel)
+                val lambda = SyncCoroutine(12, p3, captured as SettingsViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             13 -> {
-                val lambda = FlatMapLatestTransform(13, p3, captured as RecordSyncManager)
+                val lambda = SyncCoroutine(13, p3, captured as RecordSyncManager)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             14 -> {
-                val lambda = FlatMapLatestTransform(14, p3, captured as AedSetupViewModel)
+                val lambda = SyncCoroutine(14, p3, captured as AedSetupViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             15 -> {
-                val lambda = FlatMapLatestTransform(15, p3, captured as BatteryTestViewModel)
+                val lambda = SyncCoroutine(15, p3, captured as BatteryTestViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val lambda = FlatMapLatestTransform((captured as SuspendLambda) as Function2<Any?, Any?, Any?>, p3)
+                val lambda = SyncCoroutine((captured as SuspendLambda) as Function2<Any?, Any?, Any?>, p3)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)

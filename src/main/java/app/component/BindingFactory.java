@@ -46,7 +46,6 @@ import app.client.edit.CoroutineLambda;
 import app.connection.SourceHolder;
 
 import app.connection2.BackupApi;
-import app.connection2.CameraApi;
 import app.connection2.ClientProvider;
 import app.connection2.DeviceSessionApi;
 import app.connection2.ExportApi;
@@ -56,6 +55,7 @@ import app.connection2.MediaImportApi;
 import app.connection2.SdkManager;
 import app.connection2.SdkSessionApi;
 import app.connection2.SessionRecordApi;
+import app.connection2.SyncApi;
 
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.ParentJob;
@@ -295,7 +295,7 @@ public final class BindingFactory implements Provider<Object> {
                 return new NativeSdkBridge();
             case 16:
                 return new UsbConnector(
-                        (UsbPermissionManager) container.usbPermissionProvider.get(),
+                        (UsbPermissionManager) container.renderProvider.get(),
                         (UsbState) container.viewProvider.get(),
                         (SdkState) container.imageProvider.get(),
                         (NativeSdkBridge) container.authProvider.get());
@@ -315,7 +315,7 @@ public final class BindingFactory implements Provider<Object> {
                 }
             case 19:
                 return new UsbState(
-                        (UsbPermissionManager) container.usbPermissionProvider.get(),
+                        (UsbPermissionManager) container.renderProvider.get(),
                         (NativeSdkBridge) container.authProvider.get(),
                         (UsbManager) container.pageProvider.get());
             case 20:
@@ -386,7 +386,7 @@ public final class BindingFactory implements Provider<Object> {
                         (TimestampTracker) container.searchProvider.get(),
                         (DeviceObservationCache) container.filterProvider.get(),
                         (RecordingState) container.sortProvider.get(),
-                        (PreconditionSet) container.preconditionProvider.get(),
+                        (PreconditionSet) container.reportProvider.get(),
                         (SweepEngine) container.formatterProvider.get(),
                         (WorkScope) container.importProvider.get());
             case 35:
@@ -428,7 +428,7 @@ public final class BindingFactory implements Provider<Object> {
                 return new ConnectionGuard(
                         (RecordingState) container.sortProvider.get(),
                         (FirmwareUpdateGate) container.mapperProvider.get(),
-                        (PreconditionSet) container.preconditionProvider.get(),
+                        (PreconditionSet) container.reportProvider.get(),
                         (SourceHolder) container.parserProvider.get());
             case 47:
                 return new FirmwareUpdateGate(
@@ -479,12 +479,12 @@ public final class BindingFactory implements Provider<Object> {
             case 56:
                 return new LanguageManager(container.appModule.context);
             case 57:
-                return (ModeRoutingAttachmentRepository) container.poolProvider.get();
+                return (ModeRoutingAttachmentRepository) container.workerProvider.get();
             case 58:
                 return new ModeRoutingAttachmentRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (MediaImportApi) container.jobProvider.get(),
-                        (MediaImportApi) container.workerProvider.get());
+                        (MediaImportApi) container.wifiProvider.get(),
+                        (MediaImportApi) container.jobProvider.get());
             case 59:
                 {
                     DatabaseHolder customerDao = ((DFS200Database) container.localeProvider.get()).customerDao();
@@ -507,12 +507,12 @@ public final class BindingFactory implements Provider<Object> {
                     return repository;
                 }
             case 61:
-                return (ModeRoutingFileRepository) container.sessionStoreProvider.get();
+                return (ModeRoutingFileRepository) container.socketProvider.get();
             case 62:
                 return new ModeRoutingFileRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (ExportApi) container.channelProvider.get(),
-                        (ExportApi) container.socketProvider.get());
+                        (BackupApi) container.channelProvider.get(),
+                        (BackupApi) container.batteryProvider.get());
             case 63:
                 {
                     ReportSyncStore productDao = ((DFS200Database) container.localeProvider.get()).productDao();
@@ -528,12 +528,12 @@ public final class BindingFactory implements Provider<Object> {
                     return repository;
                 }
             case 65:
-                return (ModeRoutingContentRepository) container.tokenProvider.get();
+                return (ModeRoutingContentRepository) container.cipherProvider.get();
             case 66:
                 return new ModeRoutingContentRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (ImportApi) container.hashProvider.get(),
-                        (ImportApi) container.cipherProvider.get());
+                        (ImportApi) container.dispatcherProvider.get(),
+                        (ImportApi) container.hashProvider.get());
             case 67:
                 {
                     MaintenanceReportWriter operatorDao = ((DFS200Database) container.localeProvider.get()).operatorDao();
@@ -560,16 +560,16 @@ public final class BindingFactory implements Provider<Object> {
             case 70:
                 return new AedTestStore(container.appModule.context);
             case 71:
-                return (ModeRoutingListRepository) container.groupProvider.get();
+                return (ModeRoutingListRepository) container.permissionProvider.get();
             case 72:
                 return new ModeRoutingListRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (SessionRecordApi) container.roleProvider.get(),
-                        (SessionRecordApi) container.permissionProvider.get());
+                        (SessionRecordApi) container.inviteProvider.get(),
+                        (SessionRecordApi) container.roleProvider.get());
             case 73:
                 return new ShockEventRepositoryImpl(
                         ((DFS200Database) container.localeProvider.get()).shockEventDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 74:
                 return new EligibilityChecker(
                         (SettingsStore) container.sessionProvider.get(),
@@ -577,7 +577,7 @@ public final class BindingFactory implements Provider<Object> {
             case 75:
                 return new ShockEventRepositoryImpl(
                         ((DFS200Database) container.sizeProvider.get()).shockEventDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 76:
                 return new BatteryStore();
             case 77:
@@ -591,10 +591,10 @@ public final class BindingFactory implements Provider<Object> {
                         ((DFS200Database) container.sizeProvider.get()).shockEventDao(),
                         ((DFS200Database) container.localeProvider.get()).maintenanceReportDao(),
                         ((DFS200Database) container.sizeProvider.get()).maintenanceReportDao(),
-                        (DataSyncWebhookSettings) container.subscriptionProvider.get(),
-                        (UploadClient) container.billingProvider.get(),
-                        (EligibilityChecker) container.inviteProvider.get(),
-                        (ConnectivityHolder) container.paymentProvider.get(),
+                        (DataSyncWebhookSettings) container.licenseProvider.get(),
+                        (UploadClient) container.subscriptionProvider.get(),
+                        (EligibilityChecker) container.profileProvider.get(),
+                        (ConnectivityHolder) container.billingProvider.get(),
                         (SettingsStore) container.sessionProvider.get(),
                         (SdkSessionApi) container.contextProvider.get());
             case 78:
@@ -608,27 +608,27 @@ public final class BindingFactory implements Provider<Object> {
             case 80:
                 return new ConnectivityHolder(container.appModule.context);
             case 81:
-                return (AppModeRepository) container.cameraProvider.get();
+                return (AppModeRepository) container.scanProvider.get();
             case 82:
                 return new AppModeRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (CameraApi) container.displayProvider.get(),
-                        (CameraApi) container.scanProvider.get());
+                        (ExportApi) container.deviceProvider.get(),
+                        (ExportApi) container.printProvider.get());
             case 83:
                 return new ShockRepository(
                         (NativeSdkBridge) container.authProvider.get(),
                         (SdkSessionApi) container.xmlProvider.get());
             case 84:
-                return (DefaultSessionFactory) container.printProvider.get();
+                return (DefaultSessionFactory) container.displayProvider.get();
             case 85:
                 return new DefaultSessionFactory();
             case 86:
-                return (ModeRoutingStateRepository) container.audioProvider.get();
+                return (ModeRoutingStateRepository) container.touchProvider.get();
             case 87:
                 return new ModeRoutingStateRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (ClientProvider) container.gestureProvider.get(),
-                        (ClientProvider) container.touchProvider.get());
+                        (ClientProvider) container.sensorProvider.get(),
+                        (ClientProvider) container.gestureProvider.get());
             case 88:
                 // EventSource is built twice. This case and case 89 differ only in reading from
                 // xmlProvider versus busProvider.
@@ -636,47 +636,47 @@ public final class BindingFactory implements Provider<Object> {
             case 89:
                 return new EventSource((SdkSessionApi) container.busProvider.get());
             case 90:
-                return (ModeRoutingSyncRepository) container.streamProvider.get();
+                return (ModeRoutingSyncRepository) container.playerProvider.get();
             case 91:
                 return new ModeRoutingSyncRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (DeviceSessionApi) container.mediaProvider.get(),
-                        (DeviceSessionApi) container.playerProvider.get());
+                        (DeviceSessionApi) container.videoProvider.get(),
+                        (DeviceSessionApi) container.mediaProvider.get());
             case 92:
                 return new BatteryTestRepositoryImpl(
                         ((DFS200Database) container.localeProvider.get()).batteryTestResultDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 93:
                 return new BatteryTestRepositoryImpl(
                         ((DFS200Database) container.sizeProvider.get()).batteryTestResultDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 94:
                 return new SyncVersionHolder();
             case 95:
                 return new SyncStateHolder();
             case 96:
-                return (FirmwareRepository) container.shareProvider.get();
+                return (FirmwareRepository) container.bookmarkProvider.get();
             case 97:
                 return new FirmwareRepository(
                         (NativeSdkBridge) container.authProvider.get(),
-                        (FirmwareDownloader) container.bookmarkProvider.get());
+                        (FirmwareDownloader) container.historyProvider.get());
             case 98:
                 return new FirmwareDownloader(container.appModule.context);
             case 99:
-                return (ModeRoutingDraftRepository) container.calendarProvider.get();
+                return (ModeRoutingDraftRepository) container.contactProvider.get();
             case 100:
                 return new ModeRoutingDraftRepository(
                         (SettingsStore) container.sessionProvider.get(),
-                        (BackupApi) container.backupProvider.get(),
-                        (BackupApi) container.mockBackupProvider.get());
+                        (SyncApi) container.linkProvider.get(),
+                        (SyncApi) container.mailProvider.get());
             case 101:
                 return new MaintenanceReportRepository(
                         ((DFS200Database) container.localeProvider.get()).maintenanceReportDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 102:
                 return new MaintenanceReportRepository(
                         ((DFS200Database) container.sizeProvider.get()).maintenanceReportDao(),
-                        (EligibilityChecker) container.inviteProvider.get());
+                        (EligibilityChecker) container.profileProvider.get());
             case 103:
                 return new BleSdkMonitor((BleSdkManager) container.storageProvider.get());
             case 104:
@@ -688,10 +688,10 @@ public final class BindingFactory implements Provider<Object> {
                 return new InspectionTemplateImporter();
             case 107:
                 return new BuiltinTemplateInstaller(
-                        (ReportTemplateRepository) container.pushProvider.get(),
+                        (ReportTemplateRepository) container.locationProvider.get(),
                         (InspectionTemplateImporter) container.bridgeProvider.get(),
-                        (TemplateRepository) container.hostProvider.get(),
-                        (InspectionTemplateLoader) container.wifiProvider.get());
+                        (TemplateRepository) container.backoffProvider.get(),
+                        (InspectionTemplateLoader) container.hostProvider.get());
             case 108:
                 {
                     File filesDir = container.appModule.context.getFilesDir();
@@ -710,8 +710,8 @@ public final class BindingFactory implements Provider<Object> {
             case 111:
                 {
                     DeviceCommandRouter router = (DeviceCommandRouter) container.nfcProvider.get();
-                    DebugLogBuffer logBuffer = (DebugLogBuffer) container.vibrationProvider.get();
-                    JsonConverters gson = (JsonConverters) container.powerProvider.get();
+                    DebugLogBuffer logBuffer = (DebugLogBuffer) container.poolProvider.get();
+                    JsonConverters gson = (JsonConverters) container.vibrationProvider.get();
                     Context context = container.appModule.context;
                     // The same JsonConverters instance goes to the server directly and also into
                     // q0_2 together with the value 19.

@@ -37,12 +37,12 @@ public final class InjectionListener implements b_2 {
          // Throws ClassCastException unless the generated component is both an ImportToast and a
          // FlagsComponent.
          MainComponent scopedComponent = ((FlagsComponent)((ImportToast)activity.generatedComponent())).featureFlags;
-         activity.firstLaunchManager = (FirstLaunchStore)scopedComponent.backoffProvider.get();
+         activity.firstLaunchManager = (FirstLaunchStore)scopedComponent.retryProvider.get();
          activity.languageManager = (LanguageManager)scopedComponent.scheduleProvider.get();
          SettingsStore settingsStore = (SettingsStore)scopedComponent.sessionProvider.get();
          MediaImportApi mediaImportApi = (MediaImportApi)scopedComponent.messageProvider.get();
-         BackupApi backupApi = (BackupApi)scopedComponent.dispatcherProvider.get();
-         ImportApi importApi = (ImportApi)scopedComponent.userProvider.get();
+         BackupApi backupApi = (BackupApi)scopedComponent.sessionStoreProvider.get();
+         ImportApi importApi = (ImportApi)scopedComponent.tokenProvider.get();
       }
 
    }

@@ -214,22 +214,22 @@ public final class CsvExporter {
         // receivedAt is an Instant shown in the device's zone. The other exports format their time
         // fields as stored.
         LocalDateTime date = LocalDateTime.ofInstant(
-            event.receivedAt, ZoneId.systemDefault());
+            event.getReceivedAt(), ZoneId.systemDefault());
 
         String timestamp = date.format(timestampFormatter);
-        String energy = formatOneDecimal(event.energyValue);
+        String energy = formatOneDecimal(event.getEnergyValue());
         // The enum constant name is written as is, not localized.
-        String waveform = event.preShockWaveform.name();
-        String adultLabel = event.passStandardType == MeasurementStandard.ADULT
+        String waveform = event.getPreShockWaveform().name();
+        String adultLabel = event.getPassStandardType() == MeasurementStandard.ADULT
             ? strings.adultLabel
             : strings.pediatricLabel;
 
-        String lower = formatOneDecimal(event.passStandardLower);
-        String upper = formatOneDecimal(event.passStandardUpper);
-        String dfs = SerialNumbers.format(event.dfsSerialNumber);
+        String lower = formatOneDecimal(event.getPassStandardLower());
+        String upper = formatOneDecimal(event.getPassStandardUpper());
+        String dfs = SerialNumbers.format(event.getDfsSerialNumber());
         // A null AED serial or note becomes an empty cell, so each row keeps 9 columns.
-        String aed = event.aedSerialNumber == null ? "" : event.aedSerialNumber;
-        String note = event.note == null ? "" : event.note;
+        String aed = event.getAedSerialNumber() == null ? "" : event.getAedSerialNumber();
+        String note = event.getNote() == null ? "" : event.getNote();
 
         writer.write(joinCsvLine(
             timestamp, energy, waveform,
@@ -276,21 +276,21 @@ public final class CsvExporter {
         // second voltage, so the row keeps 7 columns.
         if (record instanceof BatteryTestSingle single) {
           writer.write(joinCsvLine(
-              single.testTime.format(timestampFormatter),
+              single.timestamp.format(timestampFormatter),
               "1",
               formatTenths(single.voltage),
               "",
-              single.dfsSerialNumber,
+              single.serialNumber,
               single.aedSerialNumber == null ? "" : single.aedSerialNumber,
               single.note));
           writer.newLine();
         } else if (record instanceof BatteryTestDual dual) {
           writer.write(joinCsvLine(
-              dual.testTime.format(timestampFormatter),
+              dual.timestamp.format(timestampFormatter),
               "2",
               formatTenths(dual.voltage1),
               formatTenths(dual.voltage2),
-              dual.dfsSerialNumber,
+              dual.serialNumber,
               dual.aedSerialNumber == null ? "" : dual.aedSerialNumber,
               dual.note));
           writer.newLine();
@@ -331,15 +331,15 @@ public final class CsvExporter {
       for (Inspection inspection : inspections) {
         InspectionTaskExportValues taskValues = buildInspectionValues(inspection);
 
-        String date = inspection.createdAt.format(timestampFormatter);
+        String date = inspection.timestamp.format(timestampFormatter);
         String result = inspection.passed
             ? strings.passLabel
             : strings.failLabel;
 
-        String facility = inspection.client;
-        String dfs = inspection.dfsSerialNumber;
+        String facility = inspection.locationName;
+        String dfs = inspection.serialNumber;
         String aed = inspection.aedSerialNumber == null ? "" : inspection.aedSerialNumber;
-        String inspector = inspection.inspector;
+        String inspector = inspection.inspectorName;
         String battery = taskValues.battery;
         String shockEnergy = taskValues.shockEnergy;
         String note = inspection.note;

@@ -11,6 +11,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
+import kotlin.Unit
 
 /**
  * Downloads firmware.bin over HTTPS from a trusted host and verifies its SHA-256 checksum.

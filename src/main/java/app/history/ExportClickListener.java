@@ -44,7 +44,6 @@ public final class ExportClickListener implements View.OnClickListener {
             case 0:
                 {
                     Context context = (HistoryCsvViewerActivity) activity;
-                    int classInit = HistoryCsvViewerActivity.$r8$clinit;
                     // A false result means the share did not start. The user then sees only a
                     // toast.
                     if (!FileSharing.shareFile(context, file)) {
@@ -55,7 +54,6 @@ public final class ExportClickListener implements View.OnClickListener {
             default:
                 {
                     Context context = (HistoryPdfViewerActivity) activity;
-                    int classInit = HistoryPdfViewerActivity.$r8$clinit;
                     Object result;
                     try {
                         // The authority must equal the provider declared as the package name plus

@@ -20,7 +20,6 @@ public final class PdfScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int classInit = HistoryPdfViewerActivity.$r8$clinit;
         ScrollView scrollView = this.scrollView;
         View childAt = scrollView.getChildAt(0);
         int height = (childAt != null ? childAt.getHeight() : 0) - scrollView.getHeight();

@@ -11,11 +11,11 @@ public final class DynamicWorkflowResult {
    public final InspectionRuntimeContract runtimeContract;
    public final InspectionStep2State step2;
    public final InspectionStep3State step3;
-   public final Step4State step4;
+   public final InspectionStep4 step4;
    public final List errors;
 
    // Bits in defaults select the default value of the matching argument
-   public DynamicWorkflowResult(InspectionDynamicWorkflow workflow, InspectionRuntimeContract runtimeContract, InspectionStep2State step2, InspectionStep3State step3, Step4State step4, List errors, int defaults) {
+   public DynamicWorkflowResult(InspectionDynamicWorkflow workflow, InspectionRuntimeContract runtimeContract, InspectionStep2State step2, InspectionStep3State step3, InspectionStep4 step4, List errors, int defaults) {
       // Bit 2 maps to runtimeContract, 4 to step2, 8 to step3, 16 to step4 and 32 to errors.
       // workflow has no default. Example: defaults 62 keeps only workflow, nulls the rest and uses
       // empty errors.
@@ -108,7 +108,7 @@ public final class DynamicWorkflowResult {
       }
 
       hash = (hash + fieldHash) * 31;
-      Step4State step4 = this.step4;
+      InspectionStep4 step4 = this.step4;
       fieldHash = empty;
       if(step4 != null) {
          fieldHash = step4.hashCode();

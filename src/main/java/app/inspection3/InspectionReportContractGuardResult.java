@@ -11,12 +11,12 @@ import lb.Intrinsics;
  * those two must not be null either.
  */
 public final class InspectionReportContractGuardResult {
-    public final RuntimeContract runtimeContract;
+    public final InspectionRuntimeContract runtimeContract;
     public final AbstractList answers;
     public final ArrayList taskResults;
     public final List warnings;
 
-    public InspectionReportContractGuardResult(RuntimeContract runtimeContract, AbstractList list, ArrayList list2, List list3) {
+    public InspectionReportContractGuardResult(InspectionRuntimeContract runtimeContract, AbstractList list, ArrayList list2, List list3) {
         Intrinsics.checkNotNullParameter(list3, "warnings");
         this.runtimeContract = runtimeContract;
         this.answers = list;
@@ -38,7 +38,7 @@ public final class InspectionReportContractGuardResult {
 
     @Override
     public final int hashCode() {
-        RuntimeContract runtimeContract = this.runtimeContract;
+        InspectionRuntimeContract runtimeContract = this.runtimeContract;
         // A null runtimeContract hashes as 0; each later field multiplies the running hash by 31.
         return this.warnings.hashCode() + ((this.taskResults.hashCode() + ((this.answers.hashCode() + ((runtimeContract == null ? 0 : runtimeContract.hashCode()) * 31)) * 31)) * 31);
     }

@@ -100,7 +100,7 @@ public final class InspectionRuntimeContract {
       int stepsHash = Strings.c(this.steps, hash, 31);
       int step2Hash = (this.step2.hashCode() + stepsHash) * 31;
       int step3Hash = (this.step3.hashCode() + step2Hash) * 31;
-      return this.step4.value.hashCode() + step3Hash;
+      return this.step4.items.hashCode() + step3Hash;
    }
 
    public String toString() {

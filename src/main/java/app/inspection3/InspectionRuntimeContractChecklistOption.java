@@ -15,7 +15,7 @@ public final class InspectionRuntimeContractChecklistOption {
      * extraInputs at index 3 needs an explicit serializer, for a list of strings. The null entries
      * need none here.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public static final gc.a_2[] $childSerializers = {null, null, null, new kc.c_2(kc.b1_2.a)};
     public final String value;
     public final String label;
     public final String semantic;
@@ -27,7 +27,7 @@ public final class InspectionRuntimeContractChecklistOption {
         if (3 != (seenFields & 3)) {
             // seenFields bit 0 marks value and bit 1 marks label, and both must be present. For
             // example, seenFields = 1 (value only) reaches this call, while 3 or 7 passes.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ChecklistOptionGeneratedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ChecklistOptionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -34,7 +34,7 @@ public final class InspectionRuntimeContractSerializer implements kc.z_2 {
       gc.a_2 step2Serializer = InspectionRuntimeContractStep2Serializer.INSTANCE;
       // Entries must follow element order. Index 3 reuses the list serializer declared in
       // InspectionRuntimeContract, so both sides stay in step.
-      return new gc.a_2[]{kc.b1_2.a, kc.b1_2.a, kc.b1_2.a, childSerializers[3], step2Serializer, InspectionRuntimeContractStep3Serializer.instance, InspectionRuntimeContractStep4Serializer.INSTANCE};
+      return new gc.a_2[]{kc.b1_2.a, kc.b1_2.a, kc.b1_2.a, childSerializers[3], step2Serializer, InspectionRuntimeContractStep3Serializer.INSTANCE, InspectionRuntimeContractStep4Serializer.INSTANCE};
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class InspectionRuntimeContractSerializer implements kc.z_2 {
             seenFields |= 16;
             break;
          case 5:
-            step3 = (InspectionRuntimeContractStep3)input.l(serialDescriptor, 5, InspectionRuntimeContractStep3Serializer.instance, step3);
+            step3 = (InspectionRuntimeContractStep3)input.l(serialDescriptor, 5, InspectionRuntimeContractStep3Serializer.INSTANCE, step3);
             seenFields |= 32;
             break;
          case 6:
@@ -122,7 +122,7 @@ public final class InspectionRuntimeContractSerializer implements kc.z_2 {
       output.v(serialDescriptor, 2, contract.templateVersion);
       output.r(serialDescriptor, 3, childSerializers[3], contract.steps);
       output.r(serialDescriptor, 4, InspectionRuntimeContractStep2Serializer.INSTANCE, contract.step2);
-      output.r(serialDescriptor, 5, InspectionRuntimeContractStep3Serializer.instance, contract.step3);
+      output.r(serialDescriptor, 5, InspectionRuntimeContractStep3Serializer.INSTANCE, contract.step3);
       output.r(serialDescriptor, 6, InspectionRuntimeContractStep4Serializer.INSTANCE, contract.step4);
       output.w(serialDescriptor);
    }

@@ -9,7 +9,7 @@ import java.util.List;
  * One contract step: id, label, required node ids and task ids.
  */
 public final class InspectionRuntimeContractStep {
-    public static final InspectionRuntimeContractStepCompanion Companion = new InspectionRuntimeContractStepCompanion();
+    public static final InspectionStep1Companion Companion = new InspectionStep1Companion();
     public static final gc.a_2[] childSerializers;
     public final String stepId;
     public final String label;

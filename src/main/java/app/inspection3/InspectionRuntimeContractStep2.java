@@ -13,7 +13,7 @@ public final class InspectionRuntimeContractStep2 {
      * The entries are indexed by field position: the two item-id lists, then visualGroups.
      * Reordering them breaks the serializer that reads them by index.
      */
-    public static final gc.a_2[] serializers = {new kc.c_2(kc.b1_2.a), new kc.c_2(kc.b1_2.a), new kc.c_2(InspectionRuntimeContractVisualGroupSerializer.INSTANCE)};
+    public static final gc.KSerializer[] serializers = {new kc.c_2(kc.b1_2.a), new kc.c_2(kc.b1_2.a), new kc.c_2(InspectionRuntimeContractVisualGroupSerializer.INSTANCE)};
     public final List validityDateItemIds;
     public final List validityStatementItemIds;
     public final List visualGroups;

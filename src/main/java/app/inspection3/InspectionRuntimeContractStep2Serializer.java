@@ -32,7 +32,7 @@ public final class InspectionRuntimeContractStep2Serializer implements Generated
     public final KSerializer[] childSerializers() {
         // The child serializers are taken from the class's own table at the same indexes as the
         // descriptor.
-        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.$childSerializers;
+        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.serializers;
         return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], kSerializerArr[2]};
     }
 
@@ -42,7 +42,7 @@ public final class InspectionRuntimeContractStep2Serializer implements Generated
         Intrinsics.checkNotNullParameter(inspectionRuntimeContractStep2, "value");
         SerialDescriptor serialDescriptor = descriptor;
         mc.p_2 structure = encoder.a(serialDescriptor);
-        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.$childSerializers;
+        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.serializers;
         structure.r(serialDescriptor, 0, kSerializerArr[0], inspectionRuntimeContractStep2.validityDateItemIds);
         structure.r(serialDescriptor, 1, kSerializerArr[1], inspectionRuntimeContractStep2.validityStatementItemIds);
         structure.r(serialDescriptor, 2, kSerializerArr[2], inspectionRuntimeContractStep2.visualGroups);
@@ -53,7 +53,7 @@ public final class InspectionRuntimeContractStep2Serializer implements Generated
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.$childSerializers;
+        KSerializer[] kSerializerArr = InspectionRuntimeContractStep2.serializers;
         // Each decoded element sets one bit (1, 2 or 4). When all three are read, the constructor
         // receives 7.
         int seenFields = 0;

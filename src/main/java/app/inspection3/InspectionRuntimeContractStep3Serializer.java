@@ -26,10 +26,10 @@ public final class InspectionRuntimeContractStep3Serializer implements Generated
 
     @Override
     public gc.a_2[] childSerializers() {
-        gc.a_2 tasksSerializer = InspectionRuntimeContractStep3.serializers[3];
+        gc.a_2 tasksSerializer = InspectionRuntimeContractStep3.$childSerializers[3];
         kc.b1_2 stringSerializer = kc.b1_2.a;
         // This array is in element order. tasks reuses
-        // InspectionRuntimeContractStep3.serializers[3], so encoding and decoding share one list
+        // InspectionRuntimeContractStep3.$childSerializers[3], so encoding and decoding share one list
         // serializer.
         return new gc.a_2[]{stringSerializer, kc.e0_2.a, kc.e0_2.a, tasksSerializer};
     }
@@ -38,7 +38,7 @@ public final class InspectionRuntimeContractStep3Serializer implements Generated
     public Object deserialize(jc.b_2 decoder) {
         ic.f_2 descriptor2 = descriptor;
         jc.a_2 input = decoder.j(descriptor2);
-        gc.a_2[] serializerArr = InspectionRuntimeContractStep3.serializers;
+        gc.a_2[] serializerArr = InspectionRuntimeContractStep3.$childSerializers;
         String batteryTestMode = null;
         // Each element read sets its own bit (1, 2, 4, 8). The constructor receives the sum, which
         // is 15 when all four fields arrived.
@@ -86,7 +86,7 @@ public final class InspectionRuntimeContractStep3Serializer implements Generated
         Intrinsics.checkNotNullParameter(value, "value");
         ic.f_2 descriptor2 = descriptor;
         mc.p_2 output = encoder.a(descriptor2);
-        gc.a_2[] serializerArr = InspectionRuntimeContractStep3.serializers;
+        gc.a_2[] serializerArr = InspectionRuntimeContractStep3.$childSerializers;
         // Fields are written in descriptor order with the same indexes deserialize expects.
         output.v(descriptor2, 0, value.batteryTestMode);
         output.m(1, value.maxRounds, descriptor2);

@@ -17,8 +17,8 @@ public final class WizardState {
     public final Step1State step1;
     public final InspectionStep2State step2;
     public final InspectionStep3State step3;
-    public final Step4State step4;
-    public final Step5State step5;
+    public final InspectionStep4 step4;
+    public final InspectionStep5 step5;
     public final ReportLicenseState reportLicense;
     public final boolean showConnectionRequired;
     public final boolean showExitConfirm;
@@ -27,7 +27,7 @@ public final class WizardState {
     public final boolean isSaved;
 
     /* ────────────────── 5단계 스텝 ────────────────── */
-    public WizardState(int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, Step4State step4, Step5State step5, ReportLicenseState reportLicense, boolean showConnectionRequired, boolean showExitConfirm, ImportToast importToast, boolean isSaving, boolean isSaved) {
+    public WizardState(int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, InspectionStep4 step4, InspectionStep5 step5, ReportLicenseState reportLicense, boolean showConnectionRequired, boolean showExitConfirm, ImportToast importToast, boolean isSaving, boolean isSaved) {
         lb.k_2.g(step1, "step1");
         lb.k_2.g(step2, "step2");
         lb.k_2.g(step3, "step3");
@@ -52,11 +52,11 @@ public final class WizardState {
     }
 
     // Bits in mask select which arguments fall back to their default values.
-    public WizardState(int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, Step4State step4, Step5State step5, int mask) {
+    public WizardState(int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, InspectionStep4 step4, InspectionStep5 step5, int mask) {
         // Unlike copy, a set bit here means "use the default", not "keep the current value".
         // Example: mask 3 (1|2) gives step 0 of 5 whatever is passed for those two arguments. The
         // last six fields always take defaults: a disabled license, all flags false and no toast.
-        this((mask & 1) != 0 ? 0 : currentStep, (mask & 2) != 0 ? 5 : totalSteps, (mask & 4) != 0 ? null : dynamicWorkflow, (mask & 8) != 0 ? null : runtimeContract, (mask & 16) != 0 ? null : reportId, (mask & 32) != 0 ? new Step1State(null, null, null, null, null, null, null, null, null, null, null, -1) : step1, (mask & 64) != 0 ? new InspectionStep2State(63, null) : step2, (mask & 128) != 0 ? new InspectionStep3State(0, null, 0, null, 255) : step3, (mask & 256) != 0 ? new Step4State(null, false, 0, 511) : step4, (mask & 512) != 0 ? new Step5State(null, null, null, null, null, 2047) : step5, new ReportLicenseState(false), false, false, null, false, false);
+        this((mask & 1) != 0 ? 0 : currentStep, (mask & 2) != 0 ? 5 : totalSteps, (mask & 4) != 0 ? null : dynamicWorkflow, (mask & 8) != 0 ? null : runtimeContract, (mask & 16) != 0 ? null : reportId, (mask & 32) != 0 ? new Step1State(null, null, null, null, null, null, null, null, null, null, null, -1) : step1, (mask & 64) != 0 ? new InspectionStep2State(63, null) : step2, (mask & 128) != 0 ? new InspectionStep3State(0, null, 0, null, 255) : step3, (mask & 256) != 0 ? new InspectionStep4(null, false, 0, 511) : step4, (mask & 512) != 0 ? new InspectionStep5(null, null, null, null, null, 2047) : step5, new ReportLicenseState(false), false, false, null, false, false);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class WizardState {
      * 4 … 32768 over the sixteen fields in declaration order. Example: to change only currentStep,
      * pass mask 65534, every bit but 1.
      */
-    public static WizardState copy(WizardState wizardState, int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, Step4State step4, Step5State step5, ReportLicenseState reportLicense, boolean showConnectionRequired, boolean showExitConfirm, ImportToast importToast, boolean isSaving, boolean isSaved, int mask) {
+    public static WizardState copy(WizardState wizardState, int currentStep, int totalSteps, InspectionDynamicWorkflow dynamicWorkflow, InspectionRuntimeContract runtimeContract, UUID reportId, Step1State step1, InspectionStep2State step2, InspectionStep3State step3, InspectionStep4 step4, InspectionStep5 step5, ReportLicenseState reportLicense, boolean showConnectionRequired, boolean showExitConfirm, ImportToast importToast, boolean isSaving, boolean isSaved, int mask) {
         int newCurrentStep = (mask & 1) != 0 ? wizardState.currentStep : currentStep;
         int newTotalSteps = (mask & 2) != 0 ? wizardState.totalSteps : totalSteps;
         InspectionDynamicWorkflow newDynamicWorkflow = (mask & 4) != 0 ? wizardState.dynamicWorkflow : dynamicWorkflow;
@@ -73,8 +73,8 @@ public final class WizardState {
         Step1State newStep1 = (mask & 32) != 0 ? wizardState.step1 : step1;
         InspectionStep2State newStep2 = (mask & 64) != 0 ? wizardState.step2 : step2;
         InspectionStep3State newStep3 = (mask & 128) != 0 ? wizardState.step3 : step3;
-        Step4State newStep4 = (mask & 256) != 0 ? wizardState.step4 : step4;
-        Step5State newStep5 = (mask & 512) != 0 ? wizardState.step5 : step5;
+        InspectionStep4 newStep4 = (mask & 256) != 0 ? wizardState.step4 : step4;
+        InspectionStep5 newStep5 = (mask & 512) != 0 ? wizardState.step5 : step5;
         ReportLicenseState newReportLicense = (mask & 1024) != 0 ? wizardState.reportLicense : reportLicense;
         boolean newShowConnectionRequired = (mask & 2048) != 0 ? wizardState.showConnectionRequired : showConnectionRequired;
         boolean newShowExitConfirm = (mask & 4096) != 0 ? wizardState.showExitConfirm : showExitConfirm;
@@ -100,7 +100,7 @@ public final class WizardState {
         return this.step3;
     }
 
-    public final Step5State getStep5() {
+    public final InspectionStep5 getStep5() {
         return this.step5;
     }
 
@@ -123,7 +123,7 @@ public final class WizardState {
     public final int hashCode() {
         // Fields are chained with a multiplier of 31 in the same order equals compares them. Null
         // workflow, contract, reportId and toast add 0, but step1 to step5 and reportLicense are
-        // dereferenced directly, so a null one throws here. Only reportLicense.enabled feeds the
+        // dereferenced directly, so a null one throws here. Only reportLicense.hasReportLicense feeds the
         // hash.
         int stepsHash = ModelHelpers.hashInt(this.totalSteps, Integer.hashCode(this.currentStep) * 31, 31);
         InspectionDynamicWorkflow inspectionDynamicWorkflow = this.dynamicWorkflow;
@@ -131,7 +131,7 @@ public final class WizardState {
         InspectionRuntimeContract inspectionRuntimeContract = this.runtimeContract;
         int hashCode2 = (hashCode + (inspectionRuntimeContract == null ? 0 : inspectionRuntimeContract.hashCode())) * 31;
         UUID uuid = this.reportId;
-        int flagsHash = ModelHelpers.hashBoolean(ModelHelpers.hashBoolean(ModelHelpers.hashBoolean((this.step5.hashCode() + ((this.step4.hashCode() + ((this.step3.hashCode() + ((this.step2.hashCode() + ((this.step1.hashCode() + ((hashCode2 + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.reportLicense.enabled), 31, this.showConnectionRequired), 31, this.showExitConfirm);
+        int flagsHash = ModelHelpers.hashBoolean(ModelHelpers.hashBoolean(ModelHelpers.hashBoolean((this.step5.hashCode() + ((this.step4.hashCode() + ((this.step3.hashCode() + ((this.step2.hashCode() + ((this.step1.hashCode() + ((hashCode2 + (uuid == null ? 0 : uuid.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.reportLicense.hasReportLicense), 31, this.showConnectionRequired), 31, this.showExitConfirm);
         ImportToast importToast = this.importToast;
         int toastHash = ModelHelpers.hashBoolean((flagsHash + (importToast != null ? importToast.hashCode() : 0)) * 31, 31, this.isSaving);
         return Boolean.hashCode(this.isSaved) + toastHash;

@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import zb.l
+import app.battery2.ConnectionState
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ConnectionViewModel(
-    private val connectionManager: SdkSessionApi,
-    private val licenseActivationSignal: SyncVersionHolder,
+    val connectionManager: SdkSessionApi,
+    val licenseActivationSignal: SyncVersionHolder,
 ) : ViewModel() {
 
     /**
@@ -24,7 +25,7 @@ class ConnectionViewModel(
      */
     private val stateFlow = MutableStateFlow(
         ElbeRoState(
-            ObvaVan.isConnected(connectionManager.getSessionFlow().value),
+            ObvaVan.isConnected(connectionManager.getSessionFlow().value as ConnectionState),
             false, false, "", false, null, 0L, false,
         ),
     )
@@ -41,13 +42,13 @@ class ConnectionViewModel(
 
     init {
         viewModelScope.launch {
-            DelegatingFlowCollector(connectionManager.getSessionFlow(), 2).l().collect(CustomerCollectBlock(2, this@ConnectionViewModel))
+            DelegatingFlowCollector(zb.i_2.wrap(connectionManager.getSessionFlow()), 2).distinctUntilChanged().collect(CustomerCollectBlock(2, this@ConnectionViewModel))
         }
     }
 
     private suspend fun refreshLicense() {
         // Without a connected session the state is left untouched.
-        if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value)) return
+        if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value as ConnectionState)) return
 
         // A failing read counts as false, so errors never escape refreshLicense.
         val updated = runCatching { connectionManager.readSettings() }
@@ -76,7 +77,7 @@ class ConnectionViewModel(
                     return
                 }
 
-                if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value)) {
+                if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value as ConnectionState)) {
                     stateFlow.update { it.copy(error = ConnectionInputState.Disconnected) }
                     return
                 }
@@ -84,7 +85,7 @@ class ConnectionViewModel(
                 // Set before launching, so a second action meanwhile returns at the check above.
                 stateFlow.update { it.copy(activationInProgress = true, error = null) }
                 // The trimmed code is passed on, not the raw text.
-                viewModelScope.launch(block = SuspendTask(this@ConnectionViewModel, normalized, null))
+                viewModelScope.launch(block = SuspendTask(this@ConnectionViewModel, normalized))
             }
 
             ConnectionActionRetry -> stateFlow.update { it.copy(error = null) }

@@ -25,6 +25,6 @@ public final class DeviceConnectionRouteParser extends FunctionReferenceImpl imp
             route = null;
         }
         // Null means this parser does not handle the route.
-        return route != null ? DeviceConnectionRoute.instance : (Screen) null;
+        return route != null ? DeviceConnectionRoute.INSTANCE : (Screen) null;
     }
 }

@@ -4,11 +4,15 @@ public final class DeviceInfoRoute extends Screen {
     public final String deviceId;
 
     public DeviceInfoRoute(String deviceId) {
+        super(route(deviceId));
+        this.deviceId = deviceId;
+    }
+
+    private static String route(String deviceId) {
         lb.k_2.g(deviceId, "deviceId");
         // The id becomes a path segment without encoding; for example, deviceId "A1" gives
         // "device_info/A1".
-        super("device_info/".concat(deviceId));
-        this.deviceId = deviceId;
+        return "device_info/".concat(deviceId);
     }
 
     public boolean equals(Object other) {

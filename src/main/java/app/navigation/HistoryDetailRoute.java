@@ -5,13 +5,17 @@ public final class HistoryDetailRoute extends Screen {
     public final String type;
 
     public HistoryDetailRoute(String type, String detailId) {
+        super(route(type, detailId));
+        this.type = type;
+        this.detailId = detailId;
+    }
+
+    private static String route(String type, String detailId) {
         lb.k_2.g(type, "type");
         lb.k_2.g(detailId, "id");
         // Both parts are joined without encoding. For example, type "aed" and id "7" give
         // "history_detail/aed/7", and a '/' inside either part would add a path segment.
-        super("history_detail/" + type + "/" + detailId);
-        this.type = type;
-        this.detailId = detailId;
+        return "history_detail/" + type + "/" + detailId;
     }
 
     public boolean equals(Object other) {

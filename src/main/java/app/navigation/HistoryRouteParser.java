@@ -25,6 +25,6 @@ public final class HistoryRouteParser extends FunctionReferenceImpl implements F
             route = null;
         }
         // Null means this parser does not handle the route.
-        return route != null ? HistoryRoute.instance : (Screen) null;
+        return route != null ? HistoryRoute.INSTANCE : (Screen) null;
     }
 }

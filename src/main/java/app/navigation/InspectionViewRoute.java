@@ -13,15 +13,19 @@ public final class InspectionViewRoute extends NavigationRoute {
     public final boolean fromHistory;
 
     public InspectionViewRoute(String reportId, boolean fromHistory) {
+        super(route(reportId, fromHistory));
+        this.reportId = reportId;
+        this.fromHistory = fromHistory;
+    }
+
+    private static String route(String reportId, boolean fromHistory) {
         Intrinsics.checkNotNullParameter(reportId, "reportId");
         StringBuilder sb = new StringBuilder();
         sb.append("inspection_view/" + Uri.encode(reportId));
         if (fromHistory) {
             sb.append("?fromHistory=true");
         }
-        super(sb.toString());
-        this.reportId = reportId;
-        this.fromHistory = fromHistory;
+        return sb.toString();
     }
 
     public boolean equals(Object other) {

@@ -21,6 +21,13 @@ public final class InspectionWizardRoute extends NavigationRoute {
     }
 
     public InspectionWizardRoute(String reportId, boolean clearTestResults, boolean returnToHistory) {
+        super(route(reportId, clearTestResults, returnToHistory));
+        this.reportId = reportId;
+        this.clearTestResults = clearTestResults;
+        this.returnToHistory = returnToHistory;
+    }
+
+    private static String route(String reportId, boolean clearTestResults, boolean returnToHistory) {
         // Parameters are added in a fixed order, and flags only when true, so equal fields always
         // produce the same string.
         StringBuilder sb = new StringBuilder("inspection_wizard");
@@ -42,10 +49,7 @@ public final class InspectionWizardRoute extends NavigationRoute {
             sb.append("?");
             sb.append(ListUtils.joinToString(builtParams, "&", null, null, null, 62));
         }
-        super(sb.toString());
-        this.reportId = reportId;
-        this.clearTestResults = clearTestResults;
-        this.returnToHistory = returnToHistory;
+        return sb.toString();
     }
 
     public boolean equals(Object other) {

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,43 +75,57 @@ public class FirmwareDownloaderTest {
         server.files.put(UpdateServer.RELEASE_PATH + "update.txt", text.getBytes(StandardCharsets.US_ASCII));
     }
 
-    /** download() through its Result: the file, or the failure thrown. */
-    private File download() throws Throwable {
-        // download returns a Result, so its JVM name carries Kotlin's mangling suffix.
+    /**
+     * Calls a suspend function of target by its JVM name (a function returning Result carries
+     * Kotlin's mangling suffix); a Result is unwrapped: its value, or its failure thrown.
+     */
+    private static Object call(Object target, String name, Object... args) throws Throwable {
         java.lang.reflect.Method method = null;
-        for (java.lang.reflect.Method m : FirmwareDownloader.class.getMethods()) {
-            if (m.getName().startsWith("download-") && m.getParameterCount() == 2) method = m;
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if ((m.getName().equals(name) || m.getName().startsWith(name + "-")) && m.getParameterCount() == args.length + 1) method = m;
         }
-        java.lang.reflect.Method download = method;
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> {
-                    try {
-                        return download.invoke(downloader, null, continuation);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-        Object value = result instanceof kotlin.Result ? kotlin.Result.class.getMethod("unbox-impl").invoke(result) : result;
-        kotlin.ResultKt.throwOnFailure(value);
-        return (File) value;
+        java.lang.reflect.Method found = method;
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+            all[args.length] = continuation;
+            try {
+                return found.invoke(target, all);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        if (result instanceof kotlin.Result) result = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    private File download() throws Throwable {
+        return (File) call(downloader, "download", (Object) null);
     }
 
     @Test
-    public void downloadsVerifiesAndBurnsTheLatestFirmware() throws Throwable {
+    public void updatesTheTesterFirmwareFromTheManifest() throws Throwable {
         publishManifest("0.36\nsha256:" + sha256(IMAGE) + "\n");
-
-        File file = download();
-        assertArrayEquals(IMAGE, Files.readAllBytes(file.toPath()));
-        assertEquals(new File(context.getFilesDir(), "firmware.bin"), file);
-
-        // The burn: the stand-in tester connected over USB loads the image.
         UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
         UsbDevice device = TesterDevices.usbTester();
         shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
         NativeSdkBridge bridge = new NativeSdkBridge();
         assertTrue(bridge.initUsb(device, usbManager));
-        assertEquals(new FirmwareVersion(0, 36), bridge.loadFirmware(file.getPath()));
+        FirmwareRepository repository = new FirmwareRepository(bridge, downloader);
+
+        assertEquals("0.36", call(repository, "getLatestFirmwareVersion"));
+        File file = (File) call(repository, "downloadLatestFirmware", (kotlin.jvm.functions.Function1) percent -> kotlin.Unit.INSTANCE);
+        assertArrayEquals(IMAGE, Files.readAllBytes(file.toPath()));
+        assertEquals(new File(context.getFilesDir(), "firmware.bin"), file);
+
+        assertEquals(new FirmwareVersion(0, 36), call(repository, "fetchFirmware", file.getPath()));
+        Object last = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.last(repository.burnFirmware(), continuation));
+        assertEquals(new FirmwareBurnState.Completed(true, "Firmware burn complete"), last);
         assertEquals("0.36", bridge.getHardwareInfo().formatFirmwareVersion());
+
+        call(repository, "deleteFirmwareFile");
+        assertFalse(file.exists());
         bridge.close();
     }
 

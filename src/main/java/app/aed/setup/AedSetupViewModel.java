@@ -32,13 +32,13 @@ import app.obvavan.ObvaVanKt;
 import app.errors.ExhaustiveWhenException;
 import app.flow.DataFlow;
 import o8.MeasurementStandard;
-import app.model.TestMode;
+import app.measurement.TestMode;
 import o8.Waveform;
 import app.numbers.StringNumbers;
 import app.persist.AedTestStore;
 import app.persist.PersistedItem;
-import app.power.BatteryStatus;
-import app.power.BatteryStore;
+import m9.BatteryStatus;
+import app.battery.BatteryStore;
 import app.screens.AedScreensKt;
 import datasync.RecordSyncManager;
 import kotlin.Result;
@@ -142,7 +142,7 @@ public final class AedSetupViewModel extends ViewModel {
                 null, null, false, false, 65534)) : restored;
         boolean isContinuous = this.preferences.prefs.getBoolean("last_is_continuous", false);
         EmptyList noResults = EmptyList.INSTANCE;
-        state = StateFlowKt.MutableStateFlow(new AedSetupUiState(initialItems, false, 6, null, BatteryStatus.DEFAULT,
+        state = StateFlowKt.MutableStateFlow(new AedSetupUiState(initialItems, false, 6, null, BatteryStatus.INSTANCE,
                 false, false, null, isContinuous, null, null, noResults, "", "", false, false, null, null));
         uiState = FlowKt.asStateFlow(state);
 
@@ -177,10 +177,10 @@ public final class AedSetupViewModel extends ViewModel {
         Flow combined = FlowKt.distinctUntilChanged(new DataFlow(sessionFlow2, latestSession, combineTransform));
         // Both collectors are launched in viewModelScope, so they stop when the ViewModel is
         // cleared.
-        StateCollector sessionCollector = new StateCollector(this, null, 1);
+        SetupCollectorCoroutine sessionCollector = new SetupCollectorCoroutine(this, null, 1);
         FlowKt.launchIn(FlowKt.onEach(combined, sessionCollector), ViewModelKt.getViewModelScope(this));
         StateFlow batteryFlow = this.batteryStore.statusFlow;
-        StateCollector batteryCollector = new StateCollector(this, null, 0);
+        SetupCollectorCoroutine batteryCollector = new SetupCollectorCoroutine(this, null, 0);
         FlowKt.launchIn(FlowKt.onEach(batteryFlow, batteryCollector), ViewModelKt.getViewModelScope(this));
     }
 
@@ -307,7 +307,7 @@ public final class AedSetupViewModel extends ViewModel {
                 for (AedTestItem item : (Iterable<AedTestItem>) items) {
                     if (item.id == itemId) {
                         item = AedTestItem.copy$default(item, 0, null, null, null, null, null, null, null, null, null,
-                                null, null, !item.beforeShockExpanded, false, false, 8191);
+                                null, null, !item.isBeforeShockExpanded, false, false, 8191);
                     }
                     updatedItems.add(item);
                 }
@@ -333,7 +333,7 @@ public final class AedSetupViewModel extends ViewModel {
                 for (AedTestItem item : (Iterable<AedTestItem>) items) {
                     if (item.id == itemId) {
                         item = AedTestItem.copy$default(item, 0, null, null, null, null, null, null, null, null, null,
-                                null, null, false, !item.afterShockExpanded, false, 8191);
+                                null, null, false, !item.isAfterShockExpanded, false, 8191);
                     }
                     updatedItems.add(item);
                 }
@@ -357,7 +357,7 @@ public final class AedSetupViewModel extends ViewModel {
                 for (AedTestItem item : (Iterable<AedTestItem>) items) {
                     if (item.id == itemId) {
                         item = AedTestItem.copy$default(item, 0, null, null, null, null, null, null, null, null, null,
-                                null, null, false, false, !item.passCriteriaExpanded, 8191);
+                                null, null, false, false, !item.isPassCriteriaExpanded, 8191);
                     }
                     updatedItems.add(item);
                 }
@@ -380,7 +380,7 @@ public final class AedSetupViewModel extends ViewModel {
                 updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (AedTestItem item : (Iterable<AedTestItem>) items) {
                     // Items with nothing expanded pass through as the same instance.
-                    if (item.beforeShockExpanded || item.afterShockExpanded || item.passCriteriaExpanded) {
+                    if (item.isBeforeShockExpanded || item.isAfterShockExpanded || item.isPassCriteriaExpanded) {
                         item = AedTestItem.copy$default(item, 0, null, null, null, null, null, null, null, null, null,
                                 null, null, false, false, false, 8191);
                     }
@@ -589,39 +589,39 @@ public final class AedSetupViewModel extends ViewModel {
         }
         if (action instanceof SelectBeforeWaveform) {
             // updateItem applies this reducer to the item with the given id and persists.
-            updateItem(((SelectBeforeWaveform) action).itemId, new ItemUpdate(action, 0));
+            updateItem(((SelectBeforeWaveform) action).itemId, new SetupStateMapper(action, 0));
             return;
         }
         if (action instanceof SelectAfterWaveform) {
-            updateItem(((SelectAfterWaveform) action).itemId, new ItemUpdate(action, 1));
+            updateItem(((SelectAfterWaveform) action).itemId, new SetupStateMapper(action, 1));
             return;
         }
         if (action instanceof UpdateBeforeBpm) {
-            updateItem(((UpdateBeforeBpm) action).itemId, new ItemUpdate(action, 2));
+            updateItem(((UpdateBeforeBpm) action).itemId, new SetupStateMapper(action, 2));
             return;
         }
         if (action instanceof UpdateBeforeAmplitude) {
-            updateItem(((UpdateBeforeAmplitude) action).itemId, new ItemUpdate(action, 3));
+            updateItem(((UpdateBeforeAmplitude) action).itemId, new SetupStateMapper(action, 3));
             return;
         }
         if (action instanceof UpdateAfterBpm) {
-            updateItem(((UpdateAfterBpm) action).itemId, new ItemUpdate(action, 4));
+            updateItem(((UpdateAfterBpm) action).itemId, new SetupStateMapper(action, 4));
             return;
         }
         if (action instanceof UpdateAfterAmplitude) {
-            updateItem(((UpdateAfterAmplitude) action).itemId, new ItemUpdate(action, 5));
+            updateItem(((UpdateAfterAmplitude) action).itemId, new SetupStateMapper(action, 5));
             return;
         }
         if (action instanceof SelectPassStandard) {
-            updateItem(((SelectPassStandard) action).itemId, new ItemUpdate(action, 6));
+            updateItem(((SelectPassStandard) action).itemId, new SetupStateMapper(action, 6));
             return;
         }
         if (action instanceof UpdateNominalEnergy) {
-            updateItem(((UpdateNominalEnergy) action).itemId, new ItemEnergyUpdate(action, this, 0));
+            updateItem(((UpdateNominalEnergy) action).itemId, new AdultStateMapper(action, this, 0));
             return;
         }
         if (action instanceof UpdateTolerance) {
-            updateItem(((UpdateTolerance) action).itemId, new ItemEnergyUpdate(action, this, 1));
+            updateItem(((UpdateTolerance) action).itemId, new AdultStateMapper(action, this, 1));
             return;
         }
         if (action.equals(SimpleAction.UNKNOWN)) {
@@ -638,7 +638,7 @@ public final class AedSetupViewModel extends ViewModel {
             boolean continuous = current.isContinuous && current.testItems.size() > 1;
             List results = ((AedSetupUiState) stateFlow.getValue()).completedResults;
             PendingHolder holder = this.sessionStore;
-            holder.pending = new PendingSession(items, continuous, results);
+            holder.pending = new Pending(items, continuous, results);
             return;
         }
         if (action instanceof SetContinuous) {
@@ -832,10 +832,10 @@ public final class AedSetupViewModel extends ViewModel {
                                 Double energy = result.energyValue;
                                 if (energy != null) {
                                     double energyValue = energy;
-                                    Double min = item.minEnergy();
+                                    Double min = item.getMinEnergy();
                                     if (min != null) {
                                         double minEnergy = min;
-                                        Double max = item.maxEnergy();
+                                        Double max = item.getMaxEnergy();
                                         if (max != null) {
                                             double maxEnergy = max;
                                             Waveform nsr = Waveform.NSR;
@@ -1028,7 +1028,7 @@ public final class AedSetupViewModel extends ViewModel {
         List items = ((AedSetupUiState) state.getValue()).testItems;
         if (items == null || !items.isEmpty()) {
             for (AedTestItem item : (List<AedTestItem>) items) {
-                Double nominal = StringNumbers.toDoubleOrNull(item.rawNominalEnergy());
+                Double nominal = StringNumbers.toDoubleOrNull(item.getRawNominalEnergy());
                 // ADULT uses the adult tolerance; any other standard uses the child tolerance.
                 Double tolerance = StringNumbers.toDoubleOrNull(item.passStandard == MeasurementStandard.ADULT
                         ? item.adultTolerancePercent : item.childTolerancePercent);

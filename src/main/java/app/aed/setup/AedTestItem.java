@@ -96,7 +96,7 @@ public final class AedTestItem {
   public final boolean isPassCriteriaExpanded;
 
   // Each set bit in flags keeps the original's value for the matching argument.
-  public static AedTestItem copy(
+  public static AedTestItem copy$default(
       AedTestItem original,
       int id,
       Waveform beforeShockWaveform,

@@ -29,8 +29,8 @@ import app.obvavan.ObvaVan;
 
 import app.text.Strings;
 
-import battery.BatteryStatus;
-import battery.BatteryStore;
+import m9.BatteryStatus;
+import app.battery.BatteryStore;
 import device.DeviceCache;
 import errors.ExhaustiveWhenException;
 import kotlin.collections.EmptyList;
@@ -56,11 +56,11 @@ public final class AedTestViewModel extends ViewModel {
 
     public AedTestViewModel(ExportApi shockTestRepository, SdkSessionApi connectionManager, DeviceCache bluetoothDevice,
                             PendingHolder sessionStore, BatteryStore batteryStore, Context context) {
+        super();
         Intrinsics.checkNotNullParameter(shockTestRepository, "shockTestRepository");
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");
         Intrinsics.checkNotNullParameter(sessionStore, "sessionStore");
         Intrinsics.checkNotNullParameter(batteryStore, "batteryStore");
-        super();
         this.shockTestRepository = shockTestRepository;
         this.connectionManager = connectionManager;
         this.bluetoothDevice = bluetoothDevice;
@@ -141,7 +141,7 @@ public final class AedTestViewModel extends ViewModel {
         // ToggleContinuous can still turn it on later.
         boolean continuous = pending.isContinuous && testItems.size() > 1;
         TestPhase phase = TestPhase.WaitingForShock;
-        BatteryStatus batteryStatus = BatteryStatus.Unknown;
+        BatteryStatus batteryStatus = BatteryStatus.INSTANCE;
         // Every session starts in WaitingForShock at test index 0 with battery status Unknown,
         // however many items are already complete.
         this.stateFlow = zb.u0_2.c(new AedTestUiState(phase, testItems, 0, continuous, "", "", false, false, true, false, null, batteryStatus, false, false, null, null, null));

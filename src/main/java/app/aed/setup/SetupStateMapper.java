@@ -39,7 +39,7 @@ public final class SetupStateMapper implements Function1<AedTestItem, AedTestIte
             case 5:
                 return AedTestItem.copy$default(item, 0, null, null, null, null, null, ((UpdateAfterAmplitude) source).value, null, null, null, null, null, false, false, false, 65407);
             default:
-                return AedTestItem.copy$default(item, 0, null, null, null, null, null, null, ((SelectPassStandard) source).passStandard, null, null, null, null, false, false, false, 65279);
+                return AedTestItem.copy$default(item, 0, null, null, null, null, null, null, ((SelectPassStandard) source).standard, null, null, null, null, false, false, false, 65279);
         }
     }
 }

@@ -15,8 +15,8 @@ public final class UpdateBeforeBpm extends AedAction2 {
      * throws.
      */
     public UpdateBeforeBpm(String value, int itemId) {
-        Intrinsics.checkNotNullParameter(value, "value");
         super();
+        Intrinsics.checkNotNullParameter(value, "value");
         this.itemId = itemId;
         this.value = value;
     }

@@ -14,8 +14,8 @@ public final class UpdateBenchNote extends AedAction2 {
      * A null value throws at construction.
      */
     public UpdateBenchNote(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
         super();
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -850,16 +850,16 @@ class DatabaseQuery (val caseIndex: Int): (Any?) -> Any? {
             }
             // Branches 19, 20 and 21 all return deviceId and differ only in their index. p1 must
             // be an app.battery2.Device.
-            19 -> (p1 as app.battery2.Device).deviceId
-            20 -> (p1 as app.battery2.Device).deviceId
-            21 -> (p1 as app.battery2.Device).deviceId
+            19 -> (p1 as app.battery2.Device).id
+            20 -> (p1 as app.battery2.Device).id
+            21 -> (p1 as app.battery2.Device).id
             // Always returns Unit whatever q2.y_2.a returns. Branch 24 behaves the same way.
             22 -> (p1 as SemanticsPropertyReceiver).let { q2.y_2.a(it); Unit }
             // p1 must be a DownloadRecord, otherwise the cast throws ClassCastException.
-            23 -> (p1 as app.history.DownloadRecord).downloadId
+            23 -> (p1 as app.history.DownloadRecord).id
             24 -> (p1 as SemanticsPropertyReceiver).let { q2.y_2.a(it); Unit }
-            // Returns whatever summary() produces for the record. p1 must be an InspectionRecord.
-            25 -> (p1 as app.ui2.InspectionRecord).summary()
+            // The record's id, the key of its row in the history list. p1 must be an InspectionRecord.
+            25 -> (p1 as app.ui2.InspectionRecord).id
             else -> (p1 as r1.d_2).let {
                 scope ->
                 // Line along the bottom edge, inset by half the stroke width

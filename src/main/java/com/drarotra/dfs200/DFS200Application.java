@@ -73,7 +73,7 @@ public final class DFS200Application extends Application implements GeneratedCom
                     (MainComponent) ((BundledTemplateSource) this.componentManager.generatedComponent());
             this.appLifecycleObserver = (AppLifecycleObserver) mainComponent.downloadProvider.get();
             this.platformDependencies = (PlatformDependencies)
-                    mainComponent.retryProvider.get();
+                    mainComponent.pushProvider.get();
         }
         super.onCreate();
     }

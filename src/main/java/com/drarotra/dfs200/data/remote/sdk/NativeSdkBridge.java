@@ -441,6 +441,31 @@ public final class NativeSdkBridge implements Closeable {
         }
     }
 
+    /**
+     * Burns the firmware that loadFirmware loaded. Progress arrives through onFirmwareProgress and
+     * is handed on as (block, "Burning firmware", percent); when the last block is written
+     * (current == total) completion gets (true, message). Without an initialized SDK completion
+     * gets (false, message) at once.
+     */
+    public final void burnFirmware(kotlin.jvm.functions.Function2 completion, Function3 progress) {
+        if (!initialized) {
+            completion.invoke(false, "SDK not initialized");
+            return;
+        }
+        firmwareListener = (current, total, precision) -> {
+            int block = ((Number) current).intValue();
+            long blocks = ((Number) total).longValue();
+            int percent = blocks > 0 ? (int) Math.min(100L, block * 100L / blocks) : 0;
+            progress.invoke(block, "Burning firmware", percent);
+            if (blocks > 0 && block >= blocks) {
+                firmwareListener = null;
+                completion.invoke(true, "Firmware burn complete");
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        startBurn(this);
+    }
+
     // ==================== Device Info ====================
 
     /**
