@@ -1,6 +1,7 @@
 // R8 merged class: the sp helpers of androidx.compose.ui.unit (TextUnitKt, outlined) under the name
 // a.a_2. A TextUnit is packed as Compose packs it: the unit type (1 = sp) in the high word, the
-// float bits of the value in the low word. The app composables merged into this class (h, i and x)
+// float bits of the value in the low word. Also merged here: the app's history search filter (x).
+// The app composables h (the licence connection step) and i (a record row with edit and delete)
 // are not written here: their callers do not make their meaning evident.
 package a;
 
@@ -27,5 +28,53 @@ public final class a_2 {
 
     private static long pack(float value) {
         return UNIT_TYPE_SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The history search: the records whose serial number, AED serial number or model name contains
+     * the query (root-locale lowercase); a blank query keeps every record. When a status or a
+     * template kind is given, only inspection records with that status and kind are kept.
+     */
+    public static java.util.ArrayList x(java.util.List records, String query, Object status, Object kind) {
+        String lowered = query.toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : records) {
+            app.ui2.InspectionRecord record = (app.ui2.InspectionRecord) item;
+            if (!lowered.isBlank() && !contains(record.getSerialNumber(), lowered)
+                    && !contains(record.getAedSerialNumber(), lowered) && !contains(modelName(record), lowered)) {
+                continue;
+            }
+            if (status != null || kind != null) {
+                if (!(record instanceof app.ui2.Inspection)) {
+                    continue;
+                }
+                app.ui2.Inspection inspection = (app.ui2.Inspection) record;
+                if (status != null && inspection.reportStatus != status || kind != null && inspection.reportType != kind) {
+                    continue;
+                }
+            }
+            result.add(record);
+        }
+        return result;
+    }
+
+    private static boolean contains(String text, String lowered) {
+        return text != null && text.toLowerCase(java.util.Locale.ROOT).contains(lowered);
+    }
+
+    private static String modelName(app.ui2.InspectionRecord record) {
+        if (record instanceof app.ui2.AedTest) {
+            return ((app.ui2.AedTest) record).modelName;
+        }
+        if (record instanceof app.ui2.BatteryTestSingle) {
+            return ((app.ui2.BatteryTestSingle) record).modelName;
+        }
+        if (record instanceof app.ui2.BatteryTestDual) {
+            return ((app.ui2.BatteryTestDual) record).modelName;
+        }
+        if (record instanceof app.ui2.Inspection) {
+            return ((app.ui2.Inspection) record).modelName;
+        }
+        return null;
     }
 }

@@ -2,8 +2,12 @@
 // and the other headers), androidx.compose.ui.res.PainterResources_androidKt (painterResource, d0),
 // kotlin.ranges and kotlin.comparisons helpers (J, H, I coerceIn; g0 until; G maxOf),
 // compose-ui's toStringAsFixed (f0), navigation's findStartDestination (P), cached material icons
-// (T, V, W) and the app's connected check (b0), with app composables and helpers. The other app
-// members (a, b, e, f, g, i, k, l, n, o, r, t, v, C, F, Q) are not written here.
+// (T, V, W) and the app's connected check (b0), with the app's composables: the bottom bar (k),
+// the card (o), the step card (v), the labelled rows (a, r) and the device connection step n. The top
+// bar (l) with its headers (t, b, e, f, g, C) and the connection list row (i) wait for the header
+// classes (app.ui2.BackTopBar, HomeHeader, ... and ConnectionListItemActions use
+// app.ui2.NavigationItemsProvider, which does not compile yet); F and Q (called from Kotlin files)
+// are not written here.
 package n0;
 
 public abstract class i_2 {
@@ -117,5 +121,79 @@ public abstract class i_2 {
             destination = start;
         }
         return destination;
+    }
+
+    /** Composes a slot whose block takes (composer, changed), or (scope, composer, changed) for a scoped slot. */
+    @SuppressWarnings("unchecked")
+    static void slot(Object content, Object scope, u0.p_2 composer) {
+        if (content == null) {
+            return;
+        }
+        Object block = content instanceof composable.ComposableLambda ? ((composable.ComposableLambda) content).c : content;
+        if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+    }
+
+    static kotlin.jvm.functions.Function2<u0.p_2, Integer, kotlin.Unit> content(Object content, Object scope) {
+        return (c, k) -> {
+            slot(content, scope, c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    static i1.s_2 tagged(Object modifier, String tag) {
+        return j2.g0_2.s(modifier instanceof i1.s_2 ? modifier : i1.p_2.a, tag);
+    }
+
+    /** A labelled value row; a tap runs onAction. */
+    private static void labelledRow(String kind, String label, String value, Object onAction, u0.p_2 composer) {
+        r0.Material.node(composer, kind, null, r0.Material.props("onClick", onAction), (c, k) -> {
+            app.ui.SharedUi.text(c, label);
+            app.ui.SharedUi.text(c, value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A labelled value row (label, value) that runs onAction when tapped. */
+    public static void a(String label, String value, kb.a_2 onAction, u0.p_2 composer, int changed) {
+        labelledRow("Row", label, value, onAction, composer);
+    }
+
+    /** A labelled value card (label, value) that runs onAction when tapped. */
+    public static void r(String label, String value, kb.a_2 onAction, u0.p_2 composer, int changed) {
+        labelledRow("Card", label, value, onAction, composer);
+    }
+
+    /** The bottom bar: a surface holding its content (a row). */
+    public static void k(i1.s_2 modifier, Object content, u0.p_2 composer, int changed, int defaults) {
+        r0.Material.node(composer, "BottomBar", modifier, r0.Material.props(), content(content, r0.Material.rowScope()));
+    }
+
+    /** The app's card: its modifier (clickable where the caller made it so) and its content (a column). */
+    public static void o(i1.s_2 modifier, Object content, u0.p_2 composer, int changed, int defaults) {
+        r0.Material.node(composer, "Card", modifier, r0.Material.props(), content(content, r0.Material.columnScope()));
+    }
+
+    /** A step card: the step label, the title, the description; a tap runs onClick. */
+    public static void v(String step, String title, String description, kb.a_2 onClick, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Card", null, r0.Material.props("onClick", onClick), (c, k) -> {
+            app.ui.SharedUi.text(c, step);
+            app.ui.SharedUi.text(c, title);
+            app.ui.SharedUi.text(c, description);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Opens the device connection screen; once a tester is connected it goes on to route (its
+     * resumeRoute, e.g. "battery_test" or "inspection_license_gate?reportId=..."), or with no route
+     * stays on the connection screen.
+     */
+    public static void n(n4.f0_2 navigator, String route) {
+        String target = route == null ? "device_connection" : "device_connection?resumeRoute=" + android.net.Uri.encode(route);
+        navigator.navigate(target, null, null);
     }
 }

@@ -1,8 +1,10 @@
 // R8 merged class n0.m_2: androidx.compose.ui.res.StringResources_androidKt (stringResource, X and
 // Y, reading the app's resources through the composition's Context), navigation-compose's
 // navArgument (U), androidx.core's Preconditions.checkNotNull (L), a cached material icon (R) and
-// the app's button (j). The other app composables and helpers merged into this class (B, s, d, e,
-// i, z, m, v, K, T and b0) are not written here; the icon caches e and g are.
+// the app's button (j), the app's firmware version check (T) and app composables: the labelled
+// rows (B, s), the dual battery record sections (d, e), the Bluetooth and location warning cards
+// (i, z), the inspection record details (v) and the main tab bar (m). The helpers called only
+// from Kotlin files (K, b0) are not written here; the icon caches e and g are.
 package n0;
 
 public final class m_2 {
@@ -16,6 +18,25 @@ public final class m_2 {
     }
 
     /** stringResource(id) */
+    /**
+     * The main screen's tab bar (MainBottomBar): one tab per MainTab, tagged "MainTab_" + route and
+     * labelled, the current one selected; choosing a tab hands it to onNavigate.
+     */
+    public static void m(app.ui2.MainTab currentTab, kb.c_2 onNavigate, i1.s_2 modifier, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "TabBar", i_2.tagged(modifier, "MainBottomBar"), null, (c, k) -> {
+            for (app.ui2.MainTab tab : app.ui2.MainTab.values()) {
+                String label = tab.labelRes != 0 ? ResourceAccess.string(tab.labelRes) : tab.getTag();
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
+                    onNavigate.invoke(tab);
+                    return kotlin.Unit.INSTANCE;
+                };
+                r0.Material.node(c, "Tab", i_2.tagged(null, tab.getTag()),
+                        r0.Material.props("text", label, "selected", tab == currentTab, "onClick", onClick), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static String X(int id, u0.p_2 composer) {
         return ResourceAccess.string(id);
     }
@@ -65,5 +86,95 @@ public final class m_2 {
                     r0.Material.text(c, text, null);
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** Whether a firmware version string is valid (the same rule as app.obvavan.ObvaVanKt.isValidFirmwareVersion). */
+    public static boolean T(String version) {
+        return version != null && version.matches("[0-9A-Za-z][0-9A-Za-z._-]{0,31}");
+    }
+
+    private static void labelledRow(String label, String value, Object onAction, u0.p_2 composer) {
+        r0.Material.node(composer, "Row", null, r0.Material.props("onClick", onAction), (c, k) -> {
+            app.ui.SharedUi.text(c, label);
+            app.ui.SharedUi.text(c, value);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A labelled value row (label, value) that runs onAction when tapped. */
+    public static void B(String label, String value, kb.a_2 onAction, u0.p_2 composer, int changed) {
+        labelledRow(label, value, onAction, composer);
+    }
+
+    /** A labelled value row (label, value) that runs onAction when tapped. */
+    public static void s(String label, String value, kb.a_2 onAction, u0.p_2 composer, int changed) {
+        labelledRow(label, value, onAction, composer);
+    }
+
+    /** The device part of a dual battery record: model, serial number, AED serial number and note. */
+    public static void d(app.ui2.BatteryTestDual record, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Column", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.text(c, record.modelName);
+            app.ui.SharedUi.text(c, record.serialNumber);
+            if (record.aedSerialNumber != null) {
+                app.ui.SharedUi.text(c, record.aedSerialNumber);
+            }
+            if (record.note != null && !record.note.isEmpty()) {
+                app.ui.SharedUi.text(c, record.note);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The voltages of a dual battery record, one line each. */
+    public static void e(app.ui2.BatteryTestDual record, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Column", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.text(c, String.format(java.util.Locale.ROOT, "%.2f V", record.voltage1));
+            app.ui.SharedUi.text(c, String.format(java.util.Locale.ROOT, "%.2f V", record.voltage2));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void warningCard(int titleRes, int messageRes, int buttonRes, String tag, kb.a_2 action,
+            i1.s_2 modifier, u0.p_2 composer) {
+        r0.Material.node(composer, "Card", i_2.tagged(modifier, tag), r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.text(c, X(titleRes, c));
+            app.ui.SharedUi.text(c, X(messageRes, c));
+            j(X(buttonRes, c), action, null, null, null, true, null, null, null, null, null, 0, 0.0F, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The Bluetooth-off warning card: title, message and the turn-on button running action. */
+    public static void i(kb.a_2 action, i1.s_2 modifier, u0.p_2 composer, int changed) {
+        warningCard(com.drarotra.dfs.R.string.bluetooth_warning_title, com.drarotra.dfs.R.string.bluetooth_warning_message,
+                com.drarotra.dfs.R.string.bluetooth_warning_turn_on, "BluetoothWarning", action, modifier, composer);
+    }
+
+    /** The location-off warning card: title, message and the open-settings button running action. */
+    public static void z(kb.a_2 action, i1.s_2 modifier, u0.p_2 composer, int changed) {
+        warningCard(com.drarotra.dfs.R.string.location_warning_title, com.drarotra.dfs.R.string.location_warning_message,
+                com.drarotra.dfs.R.string.location_warning_open_settings, "LocationWarning", action, modifier, composer);
+    }
+
+    /**
+     * The details of an inspection record: location, inspector, model and serial number; the first
+     * action opens the general part, the second the inspection (each given the record).
+     */
+    @SuppressWarnings("unchecked")
+    public static void v(app.ui2.Inspection record, kb.c_2 onFirst, kb.c_2 onSecond, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Column", null, r0.Material.props(), (c, k) -> {
+            r0.Material.node(c, "Row", null, r0.Material.props("onClick", (kb.a_2) () -> onFirst.j(record)), (c2, k2) -> {
+                app.ui.SharedUi.text(c2, record.modelName);
+                app.ui.SharedUi.text(c2, record.serialNumber);
+                return kotlin.Unit.INSTANCE;
+            });
+            r0.Material.node(c, "Row", null, r0.Material.props("onClick", (kb.a_2) () -> onSecond.j(record)), (c2, k2) -> {
+                app.ui.SharedUi.text(c2, record.locationName);
+                app.ui.SharedUi.text(c2, record.inspectorName);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,7 @@
 // R8 merged class n0.z_2: navigation-compose's NavGraphBuilder.composable (w), cached material
-// icons (G, H, K) and app composables. The app's confirm dialog (e) is; the other app members (c,
-// d, h, l, m, o) are not written here; the icon cache b is.
+// icons (G, H, K), sh.calvin.reorderable's ReorderableItem (l) and the app's composables: the alert
+// dialog (e) and its confirm card (c), the device required dialog (d), the permission dialog (h),
+// the connecting and scanning indicators (o, m); the icon cache b.
 package n0;
 
 public final class z_2 {
@@ -27,29 +28,127 @@ public final class z_2 {
     }
 
     /**
-     * The app's confirm dialog, shown while visible: a "Dialog" node (onDismissRequest = onCancel)
-     * with the title, the message, a confirm button and a cancel button. style and icon only style it.
+     * The app's alert dialog, shown while visible: a "Dialog" node (onDismissRequest = onCancel)
+     * holding the confirm card (c).
      */
     public static void e(boolean visible, String title, String message, String confirmText, String cancelText,
             Object onConfirm, Object onCancel, boolean style, int icon, i1.s_2 modifier, u0.p_2 composer, int changed,
             int defaults) {
+        boolean showWarning = (defaults & 128) != 0 || style;
+        int iconRes = (defaults & 256) != 0 || icon == 0 ? com.drarotra.dfs.R.drawable.icon_indi_48_alart : icon;
         composer.X(-1);
         if (visible) {
-            r0.Material.node(composer, "Dialog", modifier, r0.Material.props("onDismissRequest", onCancel), (c, k) -> {
-                r0.Material.text(c, title, null);
-                r0.Material.text(c, message, null);
-                r0.Material.clickable(c, "TextButton", onConfirm, null, true, (c2, k2) -> {
-                    r0.Material.text(c2, confirmText, null);
-                    return kotlin.Unit.INSTANCE;
-                });
-                r0.Material.clickable(c, "TextButton", onCancel, null, true, (c2, k2) -> {
-                    r0.Material.text(c2, cancelText, null);
-                    return kotlin.Unit.INSTANCE;
-                });
+            r0.Material.node(composer, "Dialog", null, r0.Material.props("onDismissRequest", onCancel), (c, k) -> {
+                kb.a_2 confirm = () -> ((kotlin.jvm.functions.Function0<?>) onConfirm).invoke();
+                kb.a_2 cancel = () -> ((kotlin.jvm.functions.Function0<?>) onCancel).invoke();
+                c(title, message, confirmText, cancelText, confirm, cancel, showWarning, iconRes, modifier, c, 0);
                 return kotlin.Unit.INSTANCE;
             });
         }
         composer.q(false);
+    }
+
+    /**
+     * The confirm card ("ConfirmDialog_Container"): the warning icon when showWarning, the title
+     * when not empty, the message, then the cancel and confirm buttons.
+     */
+    public static void c(String title, String message, String confirmText, String cancelText, kb.a_2 onConfirm,
+            kb.a_2 onCancel, boolean showWarning, int iconRes, i1.s_2 modifier, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Card", i_2.tagged(modifier, "ConfirmDialog_Container"), r0.Material.props(),
+                (c, k) -> {
+                    if (showWarning) {
+                        r0.Material.icon(c, i_2.d0(iconRes, c, 0), m_2.X(com.drarotra.dfs.R.string.common_warning, c),
+                                i_2.tagged(null, "ConfirmDialog_WarningIcon"));
+                    }
+                    if (title != null && title.length() > 0) {
+                        r0.Material.text(c, title, i_2.tagged(null, "ConfirmDialog_Title"));
+                    }
+                    r0.Material.text(c, message, i_2.tagged(null, "ConfirmDialog_Message"));
+                    r0.Material.node(c, "Row", null, r0.Material.props(), (c2, k2) -> {
+                        app.ui.SharedUi.button(c2, "ConfirmDialog_CancelButton", cancelText, null, onCancel, true);
+                        app.ui.SharedUi.button(c2, "ConfirmDialog_ConfirmButton", confirmText, null, onConfirm, true);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The device required dialog: connecting the device is its confirm action, dismissing its cancel. */
+    public static void d(boolean visible, kb.a_2 onDismiss, kb.a_2 onNavigateToDeviceConnection, u0.p_2 composer,
+            int changed) {
+        e(visible, m_2.X(com.drarotra.dfs.R.string.connection_device_required_title, composer),
+                m_2.X(com.drarotra.dfs.R.string.connection_device_required_message, composer),
+                m_2.X(com.drarotra.dfs.R.string.connection_device_required_cta, composer),
+                m_2.X(com.drarotra.dfs.R.string.common_cancel, composer), onNavigateToDeviceConnection, onDismiss, false,
+                0, null, composer, 0, 896);
+    }
+
+    /**
+     * The app's permission dialog (notification or Bluetooth): a card tagged
+     * "Permission_AppNotificationDialog" or "Permission_AppBluetoothDialog" with the icon, title,
+     * message and the deny and allow buttons.
+     */
+    public static void h(app.ui2.PermissionDialogStrings type, kb.a_2 onDeny, kb.a_2 onAllow, i1.s_2 modifier,
+            u0.p_2 composer, int changed) {
+        String tag;
+        switch (type.ordinal()) {
+            case 0:
+                tag = "Permission_AppNotificationDialog";
+                break;
+            case 1:
+                tag = "Permission_AppBluetoothDialog";
+                break;
+            default:
+                throw new IllegalStateException("Unknown permission dialog: " + type);
+        }
+        // The card's content is app.ui2.PermissionDialogContent's (variant 1), emitted here until that
+        // class compiles (it reads app.theme.ColorPalette.textPrimary and textSecondary).
+        r0.Material.node(composer, "Card", i_2.tagged(modifier, tag), r0.Material.props(), (c, k) -> {
+            String title = m_2.X(type.titleRes, c);
+            r0.Material.icon(c, i_2.d0(type.iconRes, c, 0), title, null);
+            r0.Material.text(c, title, null);
+            r0.Material.text(c, m_2.X(type.messageRes, c), null);
+            r0.Material.node(c, "Row", null, r0.Material.props(), (c2, k2) -> {
+                m_2.j(m_2.X(type.denyTextRes, c2), onDeny, i_2.tagged(null, "Permission_DenyButton"),
+                        app.ui2.ButtonColor.Secondary, app.ui2.ButtonSize.Small, false, null, null, null, null, null, 0,
+                        0.0F, null, c2, 27648, 0, 32736);
+                m_2.j(m_2.X(type.allowTextRes, c2), onAllow, i_2.tagged(null, "Permission_AllowButton"),
+                        app.ui2.ButtonColor.Primary, app.ui2.ButtonSize.Small, false, null, null, null, null, null, 0,
+                        0.0F, null, c2, 27648, 0, 32736);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * ReorderableItem(state, key, modifier, enabled): the item's box (props "key"), its content
+     * composed with the item scope and whether this item is the one being dragged.
+     */
+    @SuppressWarnings("unchecked")
+    public static void l(Object lazyItemScope, qc.y_2 state, Object key, i1.s_2 modifier, boolean enabled,
+            Object animateItemModifier, Object content, u0.p_2 composer, int changed) {
+        boolean dragging = key != null && key.equals(state.s.getValue());
+        r0.Material.node(composer, "Box", modifier, r0.Material.props("key", key), (c, k) -> {
+            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(ITEM_SCOPE,
+                    dragging, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static final app.reorder.ReorderableItemScope ITEM_SCOPE = new app.reorder.ReorderableItemScope() {
+    };
+
+    /** The connecting indicator (three fading arcs): an indicator node described as connecting. */
+    public static void o(float size, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
+        r0.Material.node(composer, "ProgressIndicator", modifier, r0.Material.props("contentDescription",
+                m_2.X(com.drarotra.dfs.R.string.a11y_connecting, composer)), null);
+    }
+
+    /** The scanning indicator: an indicator node described as scanning. */
+    public static void m(float size, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
+        r0.Material.node(composer, "ProgressIndicator", modifier, r0.Material.props("contentDescription",
+                m_2.X(com.drarotra.dfs.R.string.a11y_scanning, composer)), null);
     }
 
     /** Icons.Filled.Clear, built once. */

@@ -10,7 +10,7 @@ import app.inspection3.InspectionAedResultSlot;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection3.RecordAedTestResults;
 import inspection.ResultState;
-import app.inspection3.Step4State;
+import app.inspection3.InspectionStep4;
 import app.inspection3.SyncEmbeddedAedSetupState;
 
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
     public final boolean readOnly;
     public final String requestId;
     public final AedSetupViewModel viewModel;
-    public final Step4State step4State;
+    public final InspectionStep4 step4State;
     public final ArrayList previousItems;
     public final kb.c_2 onEvent;
     public final Map rowIdBySetupItemId;
     public final Object previousResults;
     public final u0.u0_2 requestState;
 
-    public SyncAedResultsEffect(boolean readOnly, String requestId, AedSetupViewModel viewModel, Step4State step4State,
+    public SyncAedResultsEffect(boolean readOnly, String requestId, AedSetupViewModel viewModel, InspectionStep4 step4State,
             ArrayList previousItems, kb.c_2 onEvent, Map rowIdBySetupItemId, List previousResults,
             u0.u0_2 requestState, ab.d_2 continuation) {
         super(2, continuation);

@@ -92,6 +92,11 @@ public class NavController {
         navigate(route, null, null);
     }
 
+    /** navigate(route, builder), as Java calls Kotlin's navigate(route) { ... }. */
+    public void navigate(String route, Function1 builder) {
+        navigate(route, builder, null);
+    }
+
     /** navigate(route, builder). */
     public void k(String route, Function1 builder) {
         navigate(route, builder, null);

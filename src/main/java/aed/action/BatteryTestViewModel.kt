@@ -196,7 +196,7 @@ class BatteryTestViewModel(
                     SyncStatus.LOCAL_ONLY,
                     null,
                     null,
-                    DataSyncAuthorization(),
+                    DataSyncAuthorization(null, 1),
                 )
                 // isSaving is not cleared on success because resetState rebuilds the state with
                 // defaults. A failed save keeps the entered values and sets no error.

@@ -1,7 +1,6 @@
 package aed.screen;
 
 import aed.action.BatteryType;
-import aed.action.SelectBatteryTypeAction;
 import aed.action.UpdateNoteAction;
 import aed.action.UpdateSerialNumberAction;
 import app.aed.setup.SetContinuous;
@@ -115,7 +114,7 @@ public final class EventMapper implements Function1 {
                 BatteryType batteryType = (BatteryType) obj;
                 // A null battery type throws before the action is built.
                 Intrinsics.checkNotNullParameter(batteryType, "it");
-                SelectBatteryTypeAction cmd11 = new SelectBatteryTypeAction(batteryType);
+                aed.action.SelectTabAction cmd11 = new aed.action.SelectTabAction(batteryType);
                 this.callback.invoke(cmd11);
                 break;
             }

@@ -1,7 +1,7 @@
 package aed.screen;
 
 import aed.ui.AedScreensKt;
-import app.waveform.Waveform;
+import o8.Waveform;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import wa.Unit;

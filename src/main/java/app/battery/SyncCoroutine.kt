@@ -28,7 +28,7 @@ import datasync.RecordSyncManager
 import kb.Function2
 import kb.Function3
 import app.obvavan.ComposeUtils
-import app.battery2.DeviceAddressFormat
+import app.battery2.BatteryNameValidator
 import app.battery2.DfsDevice
 import app.battery2.IdleState
 import app.ble3.AppMode
@@ -224,7 +224,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                         source = SuspendCollector(1, null)
                     } else {
                         val address = device.address
-                        source = if (DeviceAddressFormat.isValid(address)) (owner as DeviceLookupModel).repository.observe(address) else SuspendCollector(1, device)
+                        source = if (BatteryNameValidator.isValid(address)) (owner as DeviceLookupModel).repository.observe(address) else SuspendCollector(1, device)
                     }
                     // The label has to be set before emitAll. If emitAll suspends, the resume
                     // re-enters this method with label 1 and must skip the setup instead of
@@ -645,7 +645,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                         source = SuspendCollector(1, null)
                     } else {
                         val address = device.address
-                        source = if (DeviceAddressFormat.isValid(address)) (owner as AedSetupViewModel).repository.observe(address) else SuspendCollector(1, device)
+                        source = if (BatteryNameValidator.isValid(address)) (owner as AedSetupViewModel).repository.observe(address) else SuspendCollector(1, device)
                     }
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
@@ -673,7 +673,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                         source = SuspendCollector(1, null)
                     } else {
                         val address = device.address
-                        source = if (DeviceAddressFormat.isValid(address)) (owner as BatteryTestViewModel).repository.observe(address) else SuspendCollector(1, device)
+                        source = if (BatteryNameValidator.isValid(address)) (owner as BatteryTestViewModel).repository.observe(address) else SuspendCollector(1, device)
                     }
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {

@@ -10,9 +10,9 @@ import o8.ConnectionType;
 public final class Connecting2 implements ConnectionState {
     public final ConnectionType transport;
     public final ConnectTarget target;
-    public final FailureCause cause;
+    public final ConnectReason cause;
 
-    public Connecting2(ConnectionType connectionType, ConnectTarget connectTarget, FailureCause failureCause) {
+    public Connecting2(ConnectionType connectionType, ConnectTarget connectTarget, ConnectReason failureCause) {
         Intrinsics.checkNotNullParameter(connectionType, "transport");
         Intrinsics.checkNotNullParameter(connectTarget, "target");
         this.transport = connectionType;

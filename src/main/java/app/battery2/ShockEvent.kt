@@ -57,7 +57,7 @@ data class ShockEvent(
     val syncStatus: SyncStatus = SyncStatus.LOCAL_ONLY,
     val syncError: String? = null,
     val syncUpdatedAt: Instant? = null,
-    val syncAuthorization: DataSyncAuthorization = DataSyncAuthorization(),
+    val syncAuthorization: DataSyncAuthorization = DataSyncAuthorization(null, 1),
 ) {
     // 동등성과 해시는 id 만으로 판단한다.
     override fun equals(other: Any?): Boolean = this === other ||

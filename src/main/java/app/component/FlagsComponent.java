@@ -50,7 +50,7 @@ public final class FlagsComponent implements
         contributions.put("d9.l", enabled);
         contributions.put("j9.b", enabled);
         contributions.put("y8.g", enabled);
-        contributions.put("k9.i", enabled);
+        contributions.put("app.flow.SettingsViewModel", enabled);
         contributions.put("l9.h", enabled);
         // unmodifiableMap wraps builder.a as a view rather than copying it, so any later put into
         // builder.a would show through the returned map. The empty branch cannot be taken here

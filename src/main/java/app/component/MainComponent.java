@@ -391,4 +391,10 @@ public final class MainComponent implements BundledTemplateSource, ra.c_2, ta.a_
         this.powerProvider = Strings.switchingProvider(this, 111);
     }
 
+    /** Builds the activity-retained component (for one SavedStateHandleHolder). */
+    @Override
+    public ra.a_2 a(mc.d_2 savedStateHandleHolder) {
+        return new ScopedComponent(this);
+    }
+
 }

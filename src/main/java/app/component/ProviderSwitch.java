@@ -128,24 +128,24 @@ public final class ProviderSwitch implements ua.c_2 {
                 return new l9.f_2((DeviceApi) service.paymentProvider.get(), (SubscriptionManager) service.licenseProvider.get());
             }
             case 9: {
-                // This case reads some providers through id.appComponent and others through
+                // This case reads some providers through id.component and others through
                 // mainComponent. The two references are separate fields and need not be the same
                 // component.
-                MainComponent p = id.appComponent;
+                MainComponent p = id.component;
                 // settingsProvider is read twice, once for the new SdkClient and once for
                 // SettingsHolder. The ConnectionHolder takes the int argument 0.
                 return new x8.f0_2(new SdkClient((SdkManager) p.tabProvider.get(), (SettingsRepository) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((SettingsRepository) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (DeviceConnectionCoordinator) service.menuProvider.get(), (BleSdkMonitor) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionRepository) p.contextProvider.get(), 0), (BluetoothStateHolder) service.uploadProvider.get(), (ExportApi) service.senderProvider.get(), (SyncApi) service.searchProvider.get(), (MediaImportApi) service.notifierProvider.get(), (FileTransferApi) service.formatterProvider.get(), (SessionRecordApi) service.mapperProvider.get(), (BackupApi) service.filterProvider.get(), (DeviceSessionApi) service.gridProvider.get());
             }
             case 10: {
                 // The first argument reads settingsProvider through mainComponent. SettingsHolder
-                // and TypedHolder read it through id.appComponent instead.
-                return new g1_2((SettingsRepository) service.settingsProvider.get(), (DeviceObservationCache) service.shareProvider.get(), (SdkSessionRepository) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((SettingsRepository) id.appComponent.settingsProvider.get()), new TypedHolder((SettingsRepository) id.appComponent.settingsProvider.get(), (SdkSessionRepository) id.appComponent.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (SessionRecordApi) service.mapperProvider.get());
+                // and TypedHolder read it through id.component instead.
+                return new g1_2((SettingsRepository) service.settingsProvider.get(), (DeviceObservationCache) service.shareProvider.get(), (SdkSessionRepository) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((SettingsRepository) id.component.settingsProvider.get()), new TypedHolder((SettingsRepository) id.component.settingsProvider.get(), (SdkSessionRepository) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (SessionRecordApi) service.mapperProvider.get());
             }
             case 11: {
-                return new p1_2(id.createRepository(), new ConverterHolder((SettingsRepository) id.appComponent.settingsProvider.get()));
+                return new p1_2(id.createRepository(), new ConverterHolder((SettingsRepository) id.component.settingsProvider.get()));
             }
             case 12: {
-                MainComponent p = id.appComponent;
+                MainComponent p = id.component;
                 // Two ConnectionHolders are built that differ only in their int argument, 1 and
                 // then 0. Their positions in the z8.d_2 argument list decide which role each one
                 // fills.
@@ -179,7 +179,7 @@ public final class ProviderSwitch implements ua.c_2 {
                 return new d9.l_2((SdkSessionRepository) service.contextProvider.get(), (NavigationManager) service.routerProvider.get());
             }
             case 22: {
-                MainComponent p = id.appComponent;
+                MainComponent p = id.component;
                 // Like case 9, this builds a new SdkClient on every call rather than taking one
                 // from a provider.
                 return new j9.b_2(new SdkClient((SdkManager) p.tabProvider.get(), (SettingsRepository) p.settingsProvider.get()), id.createConnectionController());
@@ -188,7 +188,7 @@ public final class ProviderSwitch implements ua.c_2 {
                 return new y8.g_2((SweepEngine) service.nfcProvider.get(), id.createStateHolder(), (DebugWebServer) service.powerProvider.get(), service.appModule.context);
             }
             case 24: {
-                return new k9.i_2((LanguageManager) service.scheduleProvider.get(), (SessionManager) service.sessionProvider.get(), (SdkSessionRepository) service.contextProvider.get());
+                return new app.flow.SettingsViewModel((LanguageManager) service.scheduleProvider.get(), (app.ble3.SettingsStore) service.sessionProvider.get(), (app.connection2.SdkSessionApi) service.contextProvider.get());
             }
             case 25: {
                 return new l9.h_2(service.appModule.context, (SubscriptionManager) service.licenseProvider.get(), (BillingManager) service.subscriptionProvider.get());

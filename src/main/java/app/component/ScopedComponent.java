@@ -17,4 +17,10 @@ public final class ScopedComponent implements ra.a_2, ra.e_2, ta.a_2 {
         this.helperProvider = ua.a_2.a(new HelperProvider());
     }
 
+    /** Builds the activity component for one activity. */
+    @Override
+    public Object b(android.app.Activity activity) {
+        return new FlagsComponent(appComponent, this);
+    }
+
 }

@@ -10,14 +10,11 @@ import app.connection2.ObneZoConnectionStatus;
 import app.device3.DeviceCommandRouter;
 import app.json.JsonConverters;
 
-import app.coroutine3.s2_2;
 import tb.p_2;
 import app.navigation.y0_2;
-import app.httpserver.a_2;
-import app.httpserver.e_2;
-import app.httpserver.h_2;
-import app.httpserver.i_2;
-import app.httpserver.l_2;
+import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
 import wa.j_2;
 import wa.o_2;
 import app.result.util.k_2;
@@ -65,39 +62,33 @@ public final class DebugWebServer {
         this.lazyValue = AedScreensKt.createLazyValue(new q0_2(6, this));
     }
 
-    public static void addCorsHeaders(i_2 response) {
-        response.e("Access-Control-Allow-Origin", "*");
-        response.e("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
-        response.e("Access-Control-Allow-Headers", "Content-Type");
+    public static void addCorsHeaders(Response response) {
+        response.addHeader("Access-Control-Allow-Origin", "*");
+        response.addHeader("Access-Control-Allow-Methods", "GET, POST, OPTIONS");
+        response.addHeader("Access-Control-Allow-Headers", "Content-Type");
     }
 
-    public static i_2 jsonResponse(String body) {
-        i_2 response = l_2.c(h_2.OK, "application/json", body);
+    public static Response jsonResponse(String body) {
+        Response response = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "application/json", body);
         addCorsHeaders(response);
         return response;
     }
 
     public final boolean isRunning() {
         DebugWebHandler debugWebHandler = this.server;
-        if (debugWebHandler != null) {
-            ServerSocket serverSocket = debugWebHandler.b;
-            if (serverSocket != null && debugWebHandler.c != null && !serverSocket.isClosed() && debugWebHandler.c.isAlive()) {
-                return true;
-            }
-        }
-        return false;
+        return debugWebHandler != null && debugWebHandler.isAlive();
     }
 
-    public final i_2 receiveLogs(e_2 session) throws UnsupportedEncodingException {
+    public final Response receiveLogs(IHTTPSession session) throws IOException, NanoHTTPD.ResponseException {
         String source;
         String str;
         HashMap map2 = new HashMap();
-        session.g(map2);
+        session.parseBody(map2);
         String str2 = (String) map2.get("postData");
         if (str2 == null) {
             str2 = "";
         }
-        List list = (List) session.h.get("source");
+        List list = (List) session.getParameters().get("source");
         if (list != null && (str = (String) xa.l_2.h0(list)) != null) {
             source = !p_2.H0(str) ? str : null;
             if (source == null) {
@@ -128,11 +119,11 @@ public final class DebugWebServer {
         return jsonResponse(body);
     }
 
-    public final i_2 executeCommand(e_2 session) throws UnsupportedEncodingException {
+    public final Response executeCommand(IHTTPSession session) throws IOException, NanoHTTPD.ResponseException {
         Map request;
         Object next;
         HashMap map = new HashMap();
-        session.g(map);
+        session.parseBody(map);
         String str = (String) map.get("postData");
         JsonConverters jsonConverters = this.json;
         if (str == null) {
@@ -189,8 +180,8 @@ public final class DebugWebServer {
         }
     }
 
-    public final i_2 status() {
-        ObneZoConnectionStatus obneZoConnectionStatus = (ObneZoConnectionStatus) this.service.state.status.getValue();
+    public final Response status() {
+        ObneZoConnectionStatus obneZoConnectionStatus = (ObneZoConnectionStatus) this.service.state.getValue();
         Boolean isConnected = obneZoConnectionStatus.isConnected;
         String transportType = obneZoConnectionStatus.transportType;
         Map map = y_2.F(new j_2("isConnected", isConnected), new j_2("transportType", transportType == null ? "none" : transportType));
@@ -198,7 +189,7 @@ public final class DebugWebServer {
         return jsonResponse(body);
     }
 
-    public final i_2 serveAsset(String path) {
+    public final Response serveAsset(String path) {
         InputStream inputStream;
         byte[] bytes;
         try {
@@ -220,13 +211,12 @@ public final class DebugWebServer {
             if (str == null) {
                 str = "application/octet-stream";
             }
-            Pattern pattern = l_2.e;
-            i_2 response = new i_2(h_2.OK, str, new ByteArrayInputStream(bytes), bytes.length);
+            Response response = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, str, new ByteArrayInputStream(bytes), bytes.length);
             addCorsHeaders(response);
             return response;
         } catch (IOException unused) {
             // Asset missing or unreadable: serve a built-in placeholder page
-            i_2 fallback = l_2.c(h_2.OK, "text/html", "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>DFS200 Debug Console</title></head>\n<body style=\"font-family:monospace;background:#1e1e1e;color:#81c784;padding:20px;\">\n<h1>DFS200 SDK Debug Web Console</h1>\n<p>Server is running. React frontend not yet built.</p>\n<p>API endpoints:</p>\n<ul>\n    <li><a href=\"/api/status\" style=\"color:#64b5f6\">/api/status</a></li>\n    <li><a href=\"/api/methods\" style=\"color:#64b5f6\">/api/methods</a></li>\n    <li>POST /api/execute</li>\n</ul>\n</body></html>");
+            Response fallback = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "text/html", "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>DFS200 Debug Console</title></head>\n<body style=\"font-family:monospace;background:#1e1e1e;color:#81c784;padding:20px;\">\n<h1>DFS200 SDK Debug Web Console</h1>\n<p>Server is running. React frontend not yet built.</p>\n<p>API endpoints:</p>\n<ul>\n    <li><a href=\"/api/status\" style=\"color:#64b5f6\">/api/status</a></li>\n    <li><a href=\"/api/methods\" style=\"color:#64b5f6\">/api/methods</a></li>\n    <li>POST /api/execute</li>\n</ul>\n</body></html>");
             addCorsHeaders(fallback);
             return fallback;
         }
@@ -240,7 +230,7 @@ public final class DebugWebServer {
             int candidatePort = num.intValue();
             try {
                 DebugWebHandler debugWebHandler = new DebugWebHandler(candidatePort, this);
-                debugWebHandler.f();
+                debugWebHandler.start();
                 this.server = debugWebHandler;
                 this.port = candidatePort;
                 Log.i("DebugWebServer", "Web console server started on port " + candidatePort);
@@ -257,24 +247,10 @@ public final class DebugWebServer {
         DebugWebHandler debugWebHandler = this.server;
         if (debugWebHandler != null) {
             try {
-                l_2.d(debugWebHandler.b);
-                s2_2 runner = debugWebHandler.d;
-                ArrayList list = new ArrayList((List) runner.b);
-                int size = list.size();
-                int i = 0;
-                while (i < size) {
-                    Object item = list.get(i);
-                    i++;
-                    a_2 connection = (a_2) item;
-                    l_2.d(connection.d);
-                    l_2.d(connection.e);
-                }
-                Thread thread = debugWebHandler.c;
-                if (thread != null) {
-                    thread.join();
-                }
+                // Closes the server socket and every open connection, then waits for the listener.
+                debugWebHandler.stop();
             } catch (Exception e) {
-                l_2.h.log(Level.SEVERE, "Could not stop all connections", (Throwable) e);
+                java.util.logging.Logger.getLogger(NanoHTTPD.class.getName()).log(Level.SEVERE, "Could not stop all connections", (Throwable) e);
             }
         }
         this.server = null;

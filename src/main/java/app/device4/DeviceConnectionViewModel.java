@@ -403,8 +403,8 @@ public final class DeviceConnectionViewModel extends ViewModel {
             handler.checkNextStep();
         } else if (action instanceof PermissionFlowComplete) {
             permissionHandler.checkNextStep();
-        } else if (action instanceof ConnectAndShowInfo) {
-            Device device = ((ConnectAndShowInfo) action).device;
+        } else if (action instanceof ConnectThenNavigateToInfo) {
+            Device device = ((ConnectThenNavigateToInfo) action).device;
             Log.d("DeviceConnectionVM", "Connect then navigate to info: " + device.address);
             // Set before selectDevice and left set even when the tap is rejected or adopted.
             this.navigateAfterConnect = device;

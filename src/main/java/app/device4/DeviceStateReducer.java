@@ -16,7 +16,7 @@ import app.result.util.CollectionSizes;
 import app.result.util.ListUtils;
 import app.result.util.SetUtils;
 import o8.ConnectionType;
-import app.transport.DeviceStatus;
+import device.DeviceAvailability;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class DeviceStateReducer implements FlowCollector {
                     // Only the node matching the live BLE link takes its status from the
                     // connection state. Every other node keeps the status reported in the node
                     // list.
-                    DeviceStatus status = Intrinsics.areEqual(connectedAddress, str) && context == param
+                    DeviceAvailability status = Intrinsics.areEqual(connectedAddress, str) && context == param
                             ? AedScreensKt.toConnectionState(ObvaVan.toConnectionState(connectionState))
                             : AedScreensKt.toConnectionState(it.connectionState);
                     // Every node lists BLE as supported, but its active transport is BLE only for
@@ -126,14 +126,14 @@ public final class DeviceStateReducer implements FlowCollector {
                 // is used.
                 Device connectedDevice = null;
                 for (Object element : devices) {
-                    if (((Device) element).connectionState == DeviceStatus.CONNECTED) {
+                    if (((Device) element).connectionState == DeviceAvailability.CONNECTED) {
                         connectedDevice = (Device) element;
                         break;
                     }
                 }
                 Device connectingDevice = null;
                 for (Object element : devices) {
-                    if (((Device) element).connectionState == DeviceStatus.CONNECTING) {
+                    if (((Device) element).connectionState == DeviceAvailability.CONNECTING) {
                         connectingDevice = (Device) element;
                         break;
                     }
@@ -217,7 +217,7 @@ public final class DeviceStateReducer implements FlowCollector {
                     for (Object element : unpaired) {
                         ScanResult2 result = (ScanResult2) element;
                         Intrinsics.checkNotNullParameter(result, "<this>");
-                        nodes.add(new Device(result.deviceKey, result.advertisedName, null, DeviceStatus.AVAILABLE, "Unknown", null,
+                        nodes.add(new Device(result.deviceKey, result.advertisedName, null, DeviceAvailability.AVAILABLE, "Unknown", null,
                                 Integer.MAX_VALUE, null, 0.0, 0.0, 0, null, null, null, 130816));
                     }
                 } while (!nodeState.compareAndSet(old,

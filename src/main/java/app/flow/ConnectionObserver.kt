@@ -12,7 +12,7 @@ class ConnectionObserver(
 ) {
     suspend fun run() {
         if (kind == 0) {
-            val stateFlow = host.connectionManager.connectionStateFlow
+            val stateFlow = host.connectionManager.sessionFlow
             // Only changes of the mapped value reach the collector; repeated equal values are
             // dropped.
             FlowBuilders.distinct(
@@ -20,7 +20,7 @@ class ConnectionObserver(
             ).collect(SettingsCollector(host, 0))
         } else {
             // Any kind other than 0 lands here.
-            val stateFlow = host.session.stateFlow
+            val stateFlow = host.appModeStore.modeState
             stateFlow.collect(SettingsCollector(host, 1))
         }
     }

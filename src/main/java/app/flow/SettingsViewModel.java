@@ -42,7 +42,7 @@ public final class SettingsViewModel extends ViewModel {
         // The first state reads the language, the app mode and the session snapshot synchronously.
         // autoReconnect and testReminder start true, and both the picker and mode selection start
         // off.
-        MutableStateFlow mutableState = FlowBuilders.mutableStateFlow(new SettingsUiState(true, true, languageManager.loadLanguage(), "2.3.8", false, (AppMode) appModeStore.modeState.flow.getValue(), false, ObvaVan.isConnected((ConnectionState) connectionManager.getSessionFlow().getValue())));
+        MutableStateFlow mutableState = FlowBuilders.mutableStateFlow(new SettingsUiState(true, true, languageManager.loadLanguage(), "2.3.8", false, (AppMode) appModeStore.modeState.d.getValue(), false, ObvaVan.isConnected((ConnectionState) connectionManager.getSessionFlow().getValue())));
         this.state = mutableState;
         this.stateFlow = new ReadOnlyStateFlow(mutableState);
         EventChannelImpl channel = AedScreensKt.createChannel(-2, 6, null);

@@ -1,7 +1,6 @@
 package app.inspection2;
 
 import app.attributes.AttributeDecoder;
-import app.attributes.AttributeMap;
 import app.attributes.AttributeValue;
 import app.attributes.DataValue;
 import app.attributes.JsonArrayValue;
@@ -220,7 +219,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                 String sections = maintenanceReportEntity.sections;
                 // Upload stops before any file is read if the device serial, BLE identifier or
                 // firmware version cannot form a provenance record.
-                AttributeMap provenance = ReportUtils.deviceProvenance(maintenanceReportEntity.dfsSerialNumber, maintenanceReportEntity.dfsBleIdentifier, maintenanceReportEntity.dfsFirmwareVersion);
+                lc.x_2 provenance = ReportUtils.buildDfs200Device(maintenanceReportEntity.dfsSerialNumber, maintenanceReportEntity.dfsBleIdentifier, maintenanceReportEntity.dfsFirmwareVersion);
                 if (provenance == null) {
                     return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "DFS200 device provenance is incomplete");
                 }
@@ -282,7 +281,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         }
                         parts.add(engineerSignaturePart);
                     }
-                    ArrayList batteryMeasurements = ReportUtils.measurementsOfType(sections, "battery_voltage");
+                    ArrayList batteryMeasurements = ReportUtils.filterTaskResultsByType(sections, "battery_voltage");
                     // Zero, one or two battery readings are accepted. Three or more mark the
                     // payload incomplete.
                     if (batteryMeasurements.size() < 0 || batteryMeasurements.size() >= 3) {
@@ -292,20 +291,20 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // bad reading rejects the whole upload.
                     if (!batteryMeasurements.isEmpty()) {
                         for (Object measurement : batteryMeasurements) {
-                            AttributeMap values = ReportUtils.getObject((AttributeMap) measurement, "values");
+                            lc.x_2 values = ReportUtils.getObject((lc.x_2) measurement, "values");
                             if ((values != null ? ReportUtils.getDouble(values, "voltage") : null) == null) {
                                 return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Inspection battery payload is incomplete");
                             }
                         }
                     }
-                    ArrayList shockMeasurements = ReportUtils.measurementsOfType(sections, "aed_shock");
-                    AttributeMap parsedSections;
-                    AttributeMap productSnapshot;
+                    ArrayList shockMeasurements = ReportUtils.filterTaskResultsByType(sections, "aed_shock");
+                    lc.x_2 parsedSections;
+                    lc.x_2 productSnapshot;
                     String serialNumber;
                     // The serial number is read only from the parsed sections. Without parseable
                     // sections the upload always stops here, even though the aed payload later can
                     // fall back to the entity's stored product snapshot.
-                    if (sections != null && (parsedSections = ReportUtils.parseObject(sections)) != null
+                    if (sections != null && (parsedSections = ReportUtils.parseJsonObject(sections)) != null
                             && (productSnapshot = ReportUtils.getObject(parsedSections, "productSnapshot")) != null) {
                         serialNumber = ReportUtils.getString(productSnapshot, "serialNumber");
                     } else {
@@ -318,10 +317,10 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // pass standard, and criteria min and max. Otherwise the upload is rejected.
                     if (!shockMeasurements.isEmpty()) {
                         for (Object entry : shockMeasurements) {
-                            AttributeMap measurement = (AttributeMap) entry;
-                            AttributeMap values = ReportUtils.getObject(measurement, "values");
+                            lc.x_2 measurement = (lc.x_2) entry;
+                            lc.x_2 values = ReportUtils.getObject(measurement, "values");
                             if (values != null) {
-                                AttributeMap criteria = ReportUtils.getObject(measurement, "criteriaSnapshot");
+                                lc.x_2 criteria = ReportUtils.getObject(measurement, "criteriaSnapshot");
                                 if (criteria != null && ReportUtils.getDouble(values, "measuredEnergy") != null) {
                                     String waveform = ReportUtils.getString(values, "waveform");
                                     if (waveform != null && !StringUtils.isBlank(waveform)) {
@@ -354,8 +353,8 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             Failures.throwIndexOverflow();
                             throw null;
                         }
-                        AttributeMap measurement = (AttributeMap) entry;
-                        AttributeMap values = ReportUtils.getObject(measurement, "values");
+                        lc.x_2 measurement = (lc.x_2) entry;
+                        lc.x_2 values = ReportUtils.getObject(measurement, "values");
                         JsonArrayValue sampleArray;
                         ArrayList parsedSamples;
                         if (values != null && (sampleArray = ReportUtils.getArray(values, "waveformSamples")) != null) {
@@ -363,7 +362,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             for (Object item : sampleArray.items) {
                                 // Samples that do not convert to an int are dropped silently, so
                                 // an array of only non-numeric entries counts as empty.
-                                Integer sample = ReportUtils.toIntOrNull((DataValue) item);
+                                Integer sample = ReportUtils.parseIntValue((lc.l_2) item);
                                 if (sample != null) {
                                     parsedSamples.add(sample);
                                 }
@@ -407,7 +406,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             // The buffer holds exactly four bytes per sample, e.g. 250 samples
                             // give 1000 bytes, so array() returns it with no slack.
                             byte[] sampleBytes = buffer.array();
-                            parts.add(new MultipartBytes("shock_images", shockFileName, "image/png", ReportUtils.encodeWaveformImage(sampleBytes)));
+                            parts.add(new MultipartBytes("shock_images", shockFileName, "image/png", ReportUtils.renderWaveform(sampleBytes)));
                         }
                         shockIndex = nextShockIndex;
                     }
@@ -424,36 +423,36 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     ValueMapBuilder payload = new ValueMapBuilder(1);
                     // The sections JSON is parsed again here. A null snapshot sends every field
                     // below to its fallback.
-                    AttributeMap snapshot = sections != null ? ReportUtils.parseObject(sections) : null;
+                    lc.x_2 snapshot = sections != null ? ReportUtils.parseJsonObject(sections) : null;
                     Charsets emptyMap = Charsets.INSTANCE;
-                    AttributeMap customerSnapshot;
-                    AttributeMap customer;
+                    lc.x_2 customerSnapshot;
+                    lc.x_2 customer;
                     // Customer, aed and inspector data prefer the snapshot inside sections, then
                     // the entity's own stored JSON, and finally an empty map.
                     if (snapshot != null && (customerSnapshot = ReportUtils.getObject(snapshot, "customerSnapshot")) != null) {
                         customer = ReportUtils.customerPayload(customerSnapshot);
                     } else {
                         String storedCustomer = maintenanceReportEntity.customerSnapshot;
-                        AttributeMap parsedCustomer = storedCustomer != null ? ReportUtils.parseObject(storedCustomer) : null;
-                        customer = ReportUtils.customerPayload(parsedCustomer == null ? new AttributeMap(emptyMap) : parsedCustomer);
+                        lc.x_2 parsedCustomer = storedCustomer != null ? ReportUtils.parseJsonObject(storedCustomer) : null;
+                        customer = ReportUtils.customerPayload(parsedCustomer == null ? new lc.x_2(emptyMap) : parsedCustomer);
                     }
-                    AttributeMap aedSnapshot;
-                    AttributeMap aed;
+                    lc.x_2 aedSnapshot;
+                    lc.x_2 aed;
                     if (snapshot != null && (aedSnapshot = ReportUtils.getObject(snapshot, "productSnapshot")) != null) {
                         aed = ReportUtils.productPayload(aedSnapshot);
                     } else {
                         String storedProduct = maintenanceReportEntity.productSnapshot;
-                        AttributeMap parsedProduct = storedProduct != null ? ReportUtils.parseObject(storedProduct) : null;
-                        aed = ReportUtils.productPayload(parsedProduct == null ? new AttributeMap(emptyMap) : parsedProduct);
+                        lc.x_2 parsedProduct = storedProduct != null ? ReportUtils.parseJsonObject(storedProduct) : null;
+                        aed = ReportUtils.productPayload(parsedProduct == null ? new lc.x_2(emptyMap) : parsedProduct);
                     }
-                    AttributeMap operatorSnapshot;
-                    AttributeMap inspector;
+                    lc.x_2 operatorSnapshot;
+                    lc.x_2 inspector;
                     if (snapshot != null && (operatorSnapshot = ReportUtils.getObject(snapshot, "operatorSnapshot")) != null) {
                         inspector = ReportUtils.operatorPayload(operatorSnapshot);
                     } else {
                         String storedOperator = maintenanceReportEntity.operatorSnapshot;
-                        AttributeMap parsedOperator = storedOperator != null ? ReportUtils.parseObject(storedOperator) : null;
-                        inspector = ReportUtils.operatorPayload(parsedOperator == null ? new AttributeMap(emptyMap) : parsedOperator);
+                        lc.x_2 parsedOperator = storedOperator != null ? ReportUtils.parseJsonObject(storedOperator) : null;
+                        inspector = ReportUtils.operatorPayload(parsedOperator == null ? new lc.x_2(emptyMap) : parsedOperator);
                     }
                     Iterable answers = snapshot != null ? ReportUtils.getArray(snapshot, "answers") : null;
                     if (answers == null) {
@@ -465,7 +464,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // "report.number" answer's displayValue, then from that answer's primitive
                     // value, and otherwise it is "".
                     if (snapshot == null || (reportNumber = ReportUtils.getString(snapshot, "reportNumber")) == null) {
-                        AttributeMap numberAnswer = ReportUtils.findAnswer("report.number", (List) answers);
+                        lc.x_2 numberAnswer = ReportUtils.findAnswer("report.number", (List) answers);
                         String displayValue;
                         if (numberAnswer != null) {
                             displayValue = ReportUtils.getString(numberAnswer, "displayValue");
@@ -489,7 +488,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         reportNumber = displayValue == null ? "" : displayValue;
                     }
                     ErrorMessages.putString(reportNumber, "element", reportFields, "number");
-                    AttributeMap reportProfile;
+                    lc.x_2 reportProfile;
                     String issuedDate;
                     if (snapshot != null && (reportProfile = ReportUtils.getObject(snapshot, "reportProfile")) != null) {
                         issuedDate = ReportUtils.getString(reportProfile, "issuedDate");
@@ -510,7 +509,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         issuedElement = JsonNullValue.INSTANCE;
                     }
                     reportFields.put("issued_date", issuedElement);
-                    AttributeMap maintenanceSnapshot;
+                    lc.x_2 maintenanceSnapshot;
                     String maintenanceDate;
                     String inspectionDate;
                     // The inspection date is always present. It falls back to the entity's
@@ -522,16 +521,16 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         inspectionDate = maintenanceReportEntity.inspectionDate.toString();
                     }
                     ErrorMessages.putString(inspectionDate, "element", reportFields, "inspection_date");
-                    payload.put("report", new AttributeMap(reportFields));
-                    AttributeMap templateSnapshot = snapshot != null ? ReportUtils.getObject(snapshot, "templateSnapshot") : null;
+                    payload.put("report", new lc.x_2(reportFields));
+                    lc.x_2 templateSnapshot = snapshot != null ? ReportUtils.getObject(snapshot, "templateSnapshot") : null;
                     LinkedHashMap templateFields = new LinkedHashMap<>();
                     String formDefinition;
-                    AttributeMap parsedForm;
+                    lc.x_2 parsedForm;
                     String templateId;
                     // The template id inside the parsed form definition takes priority over the
                     // one on the template snapshot itself.
                     if (templateSnapshot != null && (formDefinition = ReportUtils.getString(templateSnapshot, "formDefinition")) != null
-                            && (parsedForm = ReportUtils.parseObject(formDefinition)) != null) {
+                            && (parsedForm = ReportUtils.parseJsonObject(formDefinition)) != null) {
                         templateId = ReportUtils.getString(parsedForm, "templateId");
                     } else {
                         templateId = null;
@@ -550,7 +549,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         checksum = JsonNullValue.INSTANCE;
                     }
                     templateFields.put("checksum", checksum);
-                    payload.put("template", new AttributeMap(templateFields));
+                    payload.put("template", new lc.x_2(templateFields));
                     payload.put("customer", customer);
                     Map aedFields = new LinkedHashMap<>();
                     // The product payload is copied into a mutable map so that warranty_date can
@@ -562,7 +561,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         DataValue value = (DataValue) entry.getValue();
                         aedFields.put(key, value);
                     }
-                    AttributeMap warrantyAnswer = ReportUtils.findAnswer("aed_maintainence.warranty_date", (List) answers);
+                    lc.x_2 warrantyAnswer = ReportUtils.findAnswer("aed_maintainence.warranty_date", (List) answers);
                     String warrantyRaw;
                     String warrantyDate;
                     if (warrantyAnswer != null && (warrantyRaw = ReportUtils.answerValue(warrantyAnswer)) != null) {
@@ -577,25 +576,25 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         warrantyElement = JsonNullValue.INSTANCE;
                     }
                     aedFields.put("warranty_date", warrantyElement);
-                    payload.put("aed", new AttributeMap(aedFields));
+                    payload.put("aed", new lc.x_2(aedFields));
                     payload.put("inspector", inspector);
                     ArrayList visualCandidates = new ArrayList<>();
                     // Only object-shaped answers are considered. Other array entries are skipped
                     // without error.
                     for (Object answer : answers) {
-                        if (answer instanceof AttributeMap) {
+                        if (answer instanceof lc.x_2) {
                             visualCandidates.add(answer);
                         }
                     }
                     ArrayList visualAnswers = new ArrayList<>();
                     for (Object answer : visualCandidates) {
-                        if (Intrinsics.areEqual(ReportUtils.getString((AttributeMap) answer, "reportCategory"), "visual")) {
+                        if (Intrinsics.areEqual(ReportUtils.getString((lc.x_2) answer, "reportCategory"), "visual")) {
                             visualAnswers.add(answer);
                         }
                     }
                     ArrayList visualItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(visualAnswers, 10));
                     for (Object answer : visualAnswers) {
-                        AttributeMap answerObject = (AttributeMap) answer;
+                        lc.x_2 answerObject = (lc.x_2) answer;
                         LinkedHashMap itemFields = new LinkedHashMap<>();
                         String nodeId = ReportUtils.getString(answerObject, "nodeId");
                         if (nodeId == null) {
@@ -610,7 +609,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             note = JsonNullValue.INSTANCE;
                         }
                         itemFields.put("note", note);
-                        visualItems.add(new AttributeMap(itemFields));
+                        visualItems.add(new lc.x_2(itemFields));
                     }
                     // The visual_inspection key is left out entirely when no answer has that
                     // category. photos and signatures, by contrast, are always sent.
@@ -619,19 +618,19 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     ArrayList validityCandidates = new ArrayList<>();
                     for (Object answer : answers) {
-                        if (answer instanceof AttributeMap) {
+                        if (answer instanceof lc.x_2) {
                             validityCandidates.add(answer);
                         }
                     }
                     ArrayList validityAnswers = new ArrayList<>();
                     for (Object answer : validityCandidates) {
-                        if (Intrinsics.areEqual(ReportUtils.getString((AttributeMap) answer, "reportCategory"), "validity")) {
+                        if (Intrinsics.areEqual(ReportUtils.getString((lc.x_2) answer, "reportCategory"), "validity")) {
                             validityAnswers.add(answer);
                         }
                     }
                     ArrayList validityItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(validityAnswers, 10));
                     for (Object answer : validityAnswers) {
-                        AttributeMap answerObject = (AttributeMap) answer;
+                        lc.x_2 answerObject = (lc.x_2) answer;
                         LinkedHashMap itemFields = new LinkedHashMap<>();
                         String nodeId = ReportUtils.getString(answerObject, "nodeId");
                         ErrorMessages.putString(nodeId == null ? "" : nodeId, "element", itemFields, "item_id");
@@ -644,12 +643,12 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         } else {
                             itemFields.put("expiry_date", JsonNullValue.INSTANCE);
                         }
-                        validityItems.add(new AttributeMap(itemFields));
+                        validityItems.add(new lc.x_2(itemFields));
                     }
                     if (!validityItems.isEmpty()) {
                         payload.put("validity_test", new JsonArrayValue(validityItems));
                     }
-                    AttributeMap nextDateAnswer = ReportUtils.findAnswer("aed_maintainence.maintainence_next_date", (List) answers);
+                    lc.x_2 nextDateAnswer = ReportUtils.findAnswer("aed_maintainence.maintainence_next_date", (List) answers);
                     String nextDateRaw;
                     String nextInspectionDate;
                     if (nextDateAnswer != null && (nextDateRaw = ReportUtils.answerValue(nextDateAnswer)) != null) {
@@ -660,7 +659,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // The maintenance snapshot's next date is used only when the answer is missing
                     // or does not normalize. If both fail, the key is omitted.
                     if (nextInspectionDate == null && snapshot != null) {
-                        AttributeMap nextSnapshot = ReportUtils.getObject(snapshot, "maintenanceSnapshot");
+                        lc.x_2 nextSnapshot = ReportUtils.getObject(snapshot, "maintenanceSnapshot");
                         if (nextSnapshot != null) {
                             String nextMaintenanceDate = ReportUtils.getString(nextSnapshot, "nextMaintenanceDate");
                             if (nextMaintenanceDate != null) {
@@ -673,10 +672,10 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     // These are the same battery readings checked earlier. Because of that check,
                     // at most two voltages reach the payload.
-                    ArrayList voltageMeasurements = ReportUtils.measurementsOfType(sections, "battery_voltage");
+                    ArrayList voltageMeasurements = ReportUtils.filterTaskResultsByType(sections, "battery_voltage");
                     ArrayList voltages = new ArrayList<>();
                     for (Object entry : voltageMeasurements) {
-                        AttributeMap values = ReportUtils.getObject((AttributeMap) entry, "values");
+                        lc.x_2 values = ReportUtils.getObject((lc.x_2) entry, "values");
                         Double voltage = values != null ? ReportUtils.getDouble(values, "voltage") : null;
                         if (voltage != null) {
                             voltages.add(voltage);
@@ -690,7 +689,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             voltageElements.add(AttributeDecoder.fromNumber(Double.valueOf(ReportUtils.round(((Number) voltage).doubleValue()))));
                         }
                         batteryFields.put("voltages_v", new JsonArrayValue(voltageElements));
-                        payload.put("battery_test", new AttributeMap(batteryFields));
+                        payload.put("battery_test", new lc.x_2(batteryFields));
                     }
                     ArrayList shockImageReferences = new ArrayList<>();
                     for (Object reference : references) {
@@ -708,19 +707,19 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // This loop must walk the shocks in the same order and with the same sample
                     // filter as the image loop. Otherwise shock_image names attach to the wrong
                     // shock.
-                    ArrayList shockEntries = ReportUtils.measurementsOfType(sections, "aed_shock");
+                    ArrayList shockEntries = ReportUtils.filterTaskResultsByType(sections, "aed_shock");
                     if (!shockEntries.isEmpty()) {
                         ArrayList shockTests = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(shockEntries, 10));
                         for (Object entry : shockEntries) {
-                            AttributeMap shock = (AttributeMap) entry;
-                            AttributeMap shockValues = ReportUtils.getObject(shock, "values");
+                            lc.x_2 shock = (lc.x_2) entry;
+                            lc.x_2 shockValues = ReportUtils.getObject(shock, "values");
                             JsonArrayValue sampleArray;
                             Collection shockSamples;
                             if (shockValues != null && (sampleArray = ReportUtils.getArray(shockValues, "waveformSamples")) != null) {
                                 ArrayList parsedSamples = new ArrayList<>();
                                 shockSamples = parsedSamples;
                                 for (Object item : sampleArray.items) {
-                                    Integer sample = ReportUtils.toIntOrNull((DataValue) item);
+                                    Integer sample = ReportUtils.parseIntValue((lc.l_2) item);
                                     if (sample != null) {
                                         parsedSamples.add(sample);
                                     }
@@ -741,13 +740,13 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             }
                             // Every shock carries the report-level notes, not notes of its own.
                             String shockNotes = snapshot != null ? ReportUtils.getString(snapshot, "reportNotes") : null;
-                            AttributeMap values = ReportUtils.getObject(shock, "values");
+                            lc.x_2 values = ReportUtils.getObject(shock, "values");
                             if (values == null) {
-                                values = new AttributeMap(emptyMap);
+                                values = new lc.x_2(emptyMap);
                             }
-                            AttributeMap criteria = ReportUtils.getObject(shock, "criteriaSnapshot");
+                            lc.x_2 criteria = ReportUtils.getObject(shock, "criteriaSnapshot");
                             if (criteria == null) {
-                                criteria = new AttributeMap(emptyMap);
+                                criteria = new lc.x_2(emptyMap);
                             }
                             Iterable sampleElements = ReportUtils.getArray(values, "waveformSamples");
                             if (sampleElements == null) {
@@ -755,7 +754,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             }
                             ArrayList sampleValues = new ArrayList<>();
                             for (Object item : sampleElements) {
-                                Integer sample = ReportUtils.toIntOrNull((DataValue) item);
+                                Integer sample = ReportUtils.parseIntValue((lc.l_2) item);
                                 if (sample != null) {
                                     sampleValues.add(sample);
                                 }
@@ -820,7 +819,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     ArrayList photoItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(photoReferences, 10));
                     for (Object reference : photoReferences) {
                         AttributeValue fileElement = AttributeDecoder.fromString(((DataSyncMultipartReference) reference).fileName);
-                        photoItems.add(new AttributeMap(AedScreensKt.mapOf(new Pair("file", fileElement))));
+                        photoItems.add(new lc.x_2(AedScreensKt.mapOf(new Pair("file", fileElement))));
                     }
                     payload.put("photos", new JsonArrayValue(photoItems));
                     Map signatures = new LinkedHashMap<>();
@@ -836,7 +835,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     if (customerSignature != null) {
                         AttributeValue fileElement = AttributeDecoder.fromString(customerSignature.fileName);
-                        signatures.put("customer", new AttributeMap(AedScreensKt.mapOf(new Pair("file", fileElement))));
+                        signatures.put("customer", new lc.x_2(AedScreensKt.mapOf(new Pair("file", fileElement))));
                     }
                     DataSyncMultipartReference inspectorSignature = null;
                     for (Object reference : references) {
@@ -848,9 +847,9 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     if (inspectorSignature != null) {
                         AttributeValue fileElement = AttributeDecoder.fromString(inspectorSignature.fileName);
-                        signatures.put("inspector", new AttributeMap(AedScreensKt.mapOf(new Pair("file", fileElement))));
+                        signatures.put("inspector", new lc.x_2(AedScreensKt.mapOf(new Pair("file", fileElement))));
                     }
-                    payload.put("signatures", new AttributeMap(signatures));
+                    payload.put("signatures", new lc.x_2(signatures));
                     // Sends the payload wrapped in an inspection_report envelope, stamped with the
                     // PDF time and device provenance, together with every collected file part.
                     return UploadClient.upload(uploadClient, webhookSettings, reportIdText,

@@ -5,10 +5,10 @@ import app.callbacks.ValueLambda;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection3.InspectionStep2State;
 import app.inspection3.InspectionStep3State;
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 import app.inspection3.Step1State;
-import app.inspection3.Step4State;
-import app.inspection3.Step5State;
+import app.inspection3.InspectionStep4;
+import app.inspection3.InspectionStep5;
 import app.inspection4.InspectionFormsKt;
 import app.inspection4.InspectionStep2Kt;
 import app.result.util.AedScreensKt;
@@ -19,7 +19,7 @@ import app.ui2.NavigationItemsProvider;
 import java.util.List;
 
 /**
- * kind 0 draws a wizard page from an InspectionWizardUiState source; any other kind draws one item
+ * kind 0 draws a wizard page from an WizardState source; any other kind draws one item
  * of a List of AedTestItemResult.
  */
 public final class AnimatedPageContent implements kb.g_2 {
@@ -40,7 +40,7 @@ public final class AnimatedPageContent implements kb.g_2 {
                 int stepIndex = ((Number) p2).intValue();
                 u0.p_2 composer = (u0.p_2) p3;
                 ((Number) p4).intValue();
-                InspectionWizardUiState state = (InspectionWizardUiState) this.source;
+                WizardState state = (WizardState) this.source;
                 lb.k_2.g(contentScope, "$this$AnimatedContent");
                 u0.e_2 sentinel = u0.l_2.a;
                 // Index 0 to 4 selects steps 1 to 5; any other index opens and closes an empty
@@ -92,7 +92,7 @@ public final class AnimatedPageContent implements kb.g_2 {
                     composer.q(false);
                 } else if (stepIndex == 3) {
                     composer.X(15063045);
-                    Step4State step4State = state.step4;
+                    InspectionStep4 step4State = state.step4;
                     composer.X(15065488);
                     Object cb4 = composer.M();
                     if (cb4 == sentinel) {
@@ -109,9 +109,9 @@ public final class AnimatedPageContent implements kb.g_2 {
                     composer.q(false);
                 } else if (stepIndex == 4) {
                     composer.X(15069468);
-                    Step5State step5State = state.step5;
+                    InspectionStep5 step5State = state.step5;
                     // Step 5 also receives step4, so changes to step 4 data reach this page.
-                    Step4State step4State2 = state.step4;
+                    InspectionStep4 step4State2 = state.step4;
                     composer.X(15073264);
                     Object cb5 = composer.M();
                     if (cb5 == sentinel) {

@@ -22,7 +22,7 @@ import app.obvavan.SortingComposables;
 import app.inspection.ui.InspectionScreens;
 import app.inspection3.ChecklistSubGroup;
 import app.inspection3.InspectionFlowSupport;
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 import app.inspection3.SetStatementOptionValue;
 import app.inspection3.StatementItem;
 import app.inspection3.ToggleStatementOptionValue;
@@ -75,7 +75,7 @@ public final class ComposeBlock implements Function2 {
         ComponentType componentType;
         switch (this.kind) {
             case 0:
-                InspectionWizardUiState inspectionWizardUiState = (InspectionWizardUiState) this.first;
+                WizardState inspectionWizardUiState = (WizardState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();

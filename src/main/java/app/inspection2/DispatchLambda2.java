@@ -43,9 +43,9 @@ import app.flow.SimpleSettingsAction;
 import app.inspection3.ActionRequest;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection3.InspectionOutcome;
-import app.inspection3.InspectionViewAction;
+import app.inspection3.InspectionState2;
 import app.inspection3.InspectionViewUiState;
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 import app.inspection3.InspectionWizardViewModel;
 import app.inspection3.InspectionWizardViewModel2;
 import app.inspection3.LicenseToggleCoroutine;
@@ -116,10 +116,10 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
          case 1: {
             int index = ((Number)arg).intValue();
             // Returns the selectPage result, unlike most branches, which return the unit value.
-            return InspectionFlowSupport.selectPage((InspectionWizardUiState)this.e, index);
+            return InspectionFlowSupport.selectPage((WizardState)this.e, index);
          }
          case 2: {
-            InspectionViewAction viewAction = (InspectionViewAction)arg;
+            InspectionState2 viewAction = (InspectionState2)arg;
             lb.k_2.g(viewAction, "p0");
             InspectionWizardViewModel2 viewModel = (InspectionWizardViewModel2)this.e;
             zb.f1_2 state = viewModel.state;
@@ -127,7 +127,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
             if (viewAction instanceof ViewStep) {
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, n0.i_2.J(((ViewStep)viewAction).index, 0, 4), false, null, 447))) {
+                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, n0.i_2.J(((ViewStep)viewAction).step, 0, 4), false, null, 447))) {
                }
             } else if (viewAction instanceof WizardStepBase) {
                // From here on, START_RETEST shows only RequiresLicense until retestAllowed

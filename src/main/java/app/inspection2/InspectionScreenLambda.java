@@ -12,7 +12,7 @@ import app.navigation.NavigationHandler;
 
 import app.theme.ColorPalette;
 
-import app.ui2.TabRowState;
+import app.ui2.MainTab;
 
 import com.drarotra.dfs.R;
 
@@ -231,7 +231,7 @@ public final class InspectionScreenLambda implements kb.e_2 {
                     if ((changed & 3) == 2 && composer.B()) {
                         composer.S();
                     } else if (flag) {
-                        TabRowState tabState = (TabRowState) first;
+                        MainTab tabState = (MainTab) first;
                         composer.X(2069628804);
                         boolean controllerChanged = composer.i(navController);
                         Object remembered = composer.M();

@@ -9,11 +9,11 @@ import app.aed.setup.AedSetupViewModel;
 import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
 import app.aed.setup.ItemStatus;
-import app.dispatch.BooleanState;
+
 import app.inspection3.CircleReportToggleEvent;
 import app.inspection3.InspectionListUiState;
 import app.inspection3.ReportLicenseEntryGateEvent;
-import app.inspection3.Step4State;
+import app.inspection3.InspectionStep4;
 import errors.ExhaustiveWhenException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,10 +39,10 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
     public final Object items;
     public final Object $testResults;
     public final Object settings;
-    public final BooleanState state;
+    public final u0.u0_2 state;
     public final Object $tolerancesSignature;
 
-    public ItemSyncCoroutine(InspectionListUiState inspectionListUiState, Function1 function1, Function1 function12, Function1 function13, BooleanState booleanState, BooleanState booleanState2, Continuation continuation) {
+    public ItemSyncCoroutine(InspectionListUiState inspectionListUiState, Function1 function1, Function1 function12, Function1 function13, u0.u0_2 booleanState, u0.u0_2 booleanState2, Continuation continuation) {
         super(2, continuation);
         this.classId = 0;
         this.target = inspectionListUiState;
@@ -68,9 +68,9 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
-                return new ItemSyncCoroutine((InspectionListUiState) this.target, (Function1) this.items, (Function1) this.$testResults, (Function1) this.settings, this.state, (BooleanState) this.$tolerancesSignature, continuation);
+                return new ItemSyncCoroutine((InspectionListUiState) this.target, (Function1) this.items, (Function1) this.$testResults, (Function1) this.settings, this.state, (u0.u0_2) this.$tolerancesSignature, continuation);
             default:
-                return new ItemSyncCoroutine((AedSetupViewModel) this.target, (ArrayList) this.items, (List) this.$testResults, (Step4State) this.settings, (String) this.$tolerancesSignature, this.state, continuation);
+                return new ItemSyncCoroutine((AedSetupViewModel) this.target, (ArrayList) this.items, (List) this.$testResults, (InspectionStep4) this.settings, (String) this.$tolerancesSignature, this.state, continuation);
         }
     }
 
@@ -98,7 +98,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                         } else {
                             int i3 = BleEvent.code;
                             this.state.setValue(str);
-                            ((BooleanState) this.$tolerancesSignature).setValue(Boolean.TRUE);
+                            ((u0.u0_2) this.$tolerancesSignature).setValue(Boolean.TRUE);
                         }
                     } else {
                         ((Function1) this.items).invoke(str);
@@ -112,7 +112,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 AedSetupViewModel aedSetupViewModel = (AedSetupViewModel) this.target;
                 ArrayList arrayList = (ArrayList) this.items;
-                Step4State step4State = (Step4State) this.settings;
+                InspectionStep4 step4State = (InspectionStep4) this.settings;
                 boolean z = step4State.fixedAedTestCount;
                 int i5 = step4State.maxAedTestCount;
                 String str = (String) this.$tolerancesSignature;
@@ -243,7 +243,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
         }
     }
 
-    public ItemSyncCoroutine(AedSetupViewModel aedSetupViewModel, ArrayList arrayList, List list, Step4State step4State, String str, BooleanState booleanState, Continuation continuation) {
+    public ItemSyncCoroutine(AedSetupViewModel aedSetupViewModel, ArrayList arrayList, List list, InspectionStep4 step4State, String str, u0.u0_2 booleanState, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.target = aedSetupViewModel;

@@ -19,7 +19,7 @@ import app.steps.SecondStepScreen;
 import app.theme.AppColors;
 import app.waveform.Waveform;
 
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 import app.inspection3.l3_2;
 
 import com.drarotra.dfs.R;
@@ -162,7 +162,7 @@ public final class ListItemRenderer implements kb.g_2 {
                 int step = ((Number) obj2).intValue();
                 u0.p_2 composer = (u0.p_2) obj3;
                 ((Number) obj4).intValue();
-                InspectionWizardUiState inspectionWizardUiState = (InspectionWizardUiState) this.items;
+                WizardState inspectionWizardUiState = (WizardState) this.items;
                 lb.k_2.g(AnimatedContent, "$this$AnimatedContent");
                 // Steps 0 to 4 each show one screen, and any other value opens and closes an empty
                 // group and draws nothing. Steps 2 and 3 also receive callback, and step 4 also

@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import app.aed.setup.AedTestUiState;
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 
 import app.dispatch.q2_2;
 
@@ -18,7 +18,7 @@ public final class NavigateOnLoaded extends cb.i_2 implements kb.e_2 {
     public final u0.u0_2 stateHolder;
 
     /**
-     * uiState must hold an InspectionWizardUiState for kind 0 and an AedTestUiState for kind 1.
+     * uiState must hold an WizardState for kind 0 and an AedTestUiState for kind 1.
      */
     public NavigateOnLoaded(kb.a_2 onClose, u0.u0_2 uiState, ab.d_2 completion, int kind) {
         super(2, completion);
@@ -71,7 +71,7 @@ public final class NavigateOnLoaded extends cb.i_2 implements kb.e_2 {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(result);
                 // For the wizard, isSaved alone is enough to call action.
-                if (((InspectionWizardUiState) state.getValue()).isSaved) {
+                if (((WizardState) state.getValue()).isSaved) {
                     action.b();
                 }
                 return unit;

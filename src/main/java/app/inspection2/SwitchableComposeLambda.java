@@ -28,7 +28,7 @@ import app.graphics.ColorValue;
 import app.graphics.GraphicsLayers;
 import app.graphics.SolidFill;
 import app.inspection.ui.InspectionScreens;
-import app.inspection3.Step5State;
+import app.inspection3.InspectionStep5;
 import app.inspector.InspectorListUiState;
 import app.layout.Arrangements;
 import app.layout.ColumnContentScope;
@@ -93,7 +93,7 @@ public final class SwitchableComposeLambda implements Function3 {
 
     /**
      * The captured object must match the variant, because each branch casts it without a check. 0
-     * takes a Function1, 1 a Function0, 2 a Step5State, 3 a ElbeRoState, 4 a
+     * takes a Function1, 1 a Function0, 2 a InspectionStep5, 3 a ElbeRoState, 4 a
      * ProductListUiState, 5 a Product, 6 a ClientListUiState, 7 a Customer, 8 an ActionModeState,
      * 9 a Drawable, 10 a RemoteAction, 11 an InspectorListUiState, 12 an Operator, 13 a
      * WebhookSettingsUiState, 14 a Function2 and 15 a VisibilityTransition. Any other value takes
@@ -174,7 +174,7 @@ public final class SwitchableComposeLambda implements Function3 {
                             48, 260010);
                     // Only the last path segment is shown. For example, "/data/reports/check.pdf"
                     // is shown as "check.pdf".
-                    String name = new File(((Step5State) capture).pdfPath).getName();
+                    String name = new File(((InspectionStep5) capture).pdfPath).getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     long nameSize = TextUnits.sp(14);
                     long nameLineHeight = TextUnits.sp(18);

@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import app.obvavan.ObvaVanKt;
-import app.inspection3.InspectionWizardUiState;
+import app.inspection3.WizardState;
 import app.text.Strings;
 import app.ui2.ButtonColor;
 import app.ui2.ButtonSize;
@@ -29,7 +29,7 @@ public final class WizardButtonsContent implements kb.e_2 {
     public final boolean enabled;
 
     /**
-     * For kind 0, payload must be an InspectionWizardUiState and colors a kb.c_2. For kind 1, both
+     * For kind 0, payload must be an WizardState and colors a kb.c_2. For kind 1, both
      * must be kb.a_2 click handlers.
      */
     public WizardButtonsContent(Object payload, boolean selected, wa.e_2 colors, boolean enabled, int kind) {
@@ -61,7 +61,7 @@ public final class WizardButtonsContent implements kb.e_2 {
             case 0: {
                 u0.p_2 composer = (u0.p_2) p1;
                 int changed = ((Number) p2).intValue();
-                InspectionWizardUiState state = (InspectionWizardUiState) this.payload;
+                WizardState state = (WizardState) this.payload;
                 kb.c_2 onAction = (kb.c_2) this.colors;
                 // When the low two bits of changed equal 2 and composer.B() is true, nothing is
                 // emitted and unit is returned.

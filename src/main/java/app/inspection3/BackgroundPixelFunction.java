@@ -15,7 +15,7 @@ public final class BackgroundPixelFunction implements kb.e_2 {
     public final Object h(Object xValue, Object yValue) {
         int x = (Integer) xValue;
         int y = (Integer) yValue;
-        lc.q_2 companion = InspectionWizardViewModel.Companion;
+        lc.q_2 companion = InspectionWizardViewModel.DEFAULT_VALUE;
         int edge = 10;
         // Border frame
         if (x < edge || y < edge || x >= width - edge || y >= height - edge) {

@@ -24,10 +24,10 @@ public final class InspectionAedResultSlot {
     public final Integer sampleRateHz;
     public final Double adcGain;
     public final Double adcOffset;
-    public final InspectionDfs200Transport resultState;
+    public final inspection.ResultState resultState;
     public final String rowId;
 
-    public InspectionAedResultSlot(int index, String waveform, String afterWaveform, String passStandard, Double measuredEnergy, Double beforeEnergy, Double afterEnergy, double lowerBound, double upperBound, boolean passed, boolean completed, List waveformSamples, Integer sampleRateHz, Double adcGain, Double adcOffset, InspectionDfs200Transport resultState, String rowId) {
+    public InspectionAedResultSlot(int index, String waveform, String afterWaveform, String passStandard, Double measuredEnergy, Double beforeEnergy, Double afterEnergy, double lowerBound, double upperBound, boolean passed, boolean completed, List waveformSamples, Integer sampleRateHz, Double adcGain, Double adcOffset, inspection.ResultState resultState, String rowId) {
         lb.k_2.g(passStandard, "passStandard");
         this.index = index;
         this.waveform = waveform;

@@ -1,10 +1,16 @@
 package app.inspection3;
 
 /**
- * Six fixed outcome instances. The class declares no fields, so each one is told apart only by
- * which constant it is.
+ * Fixed instances without fields, told apart only by which constant they are: the report view's
+ * actions (START_RETEST ... HIDE_DETAILS) and the outcomes the AED test screen reports.
  */
 public final class InspectionOutcome extends InspectionState2 {
+    public static final InspectionOutcome START_RETEST = new InspectionOutcome();
+    public static final InspectionOutcome DISMISS_NOTICE = new InspectionOutcome();
+    public static final InspectionOutcome SHOW_DETAILS = new InspectionOutcome();
+    public static final InspectionOutcome HIDE_DETAILS = new InspectionOutcome();
+    public static final InspectionOutcome OPEN_DEVICE = new InspectionOutcome();
+    public static final InspectionOutcome CLOSE_DEVICE = new InspectionOutcome();
     public static final InspectionOutcome Pass = new InspectionOutcome();
     public static final InspectionOutcome Fail = new InspectionOutcome();
     public static final InspectionOutcome Pending = new InspectionOutcome();

@@ -97,20 +97,20 @@ public final class InspectionStateHandler implements FlowCollector {
                     }
                 }
                 Object expected;
-                InspectionWizardUiState current;
+                WizardState current;
                 // The loop retries compareAndSet against the latest value, so a concurrent update
                 // to uiState is not overwritten.
                 do {
                     expected = uiState.getValue();
-                    current = (InspectionWizardUiState) expected;
+                    current = (WizardState) expected;
                 } while (!uiState.compareAndSet(expected,
-                        InspectionWizardUiState.copy$default(current, 0, 0, null, null, null, null, null, null, null, null, new ReportLicenseState(hasReportLicense), false,
+                        WizardState.copy(current, 0, 0, null, null, null, null, null, null, null, null, new ReportLicenseState(hasReportLicense), false,
                         false, null, false, false, 64511)));
                 if (ObvaVan.isConnected(connectionState)) {
                     Integer lastSavedStep = viewModel.lastSavedStep;
                     if (lastSavedStep != null) {
                         int savedStep = lastSavedStep;
-                        InspectionWizardUiState state = (InspectionWizardUiState) uiState.getValue();
+                        WizardState state = (WizardState) uiState.getValue();
                         // The step is restored only if the repository still reports a connection
                         // at this point, not merely in the emitted value.
                         if (ObvaVan.isConnected((ConnectionState) viewModel.repository.getConnectionState().getValue())) {
@@ -123,7 +123,7 @@ public final class InspectionStateHandler implements FlowCollector {
                             viewModel.saveCurrentStep(step);
                             Object latest;
                             while (!uiState.compareAndSet(latest = uiState.getValue(),
-                                    InspectionWizardUiState.copy$default((InspectionWizardUiState) latest, step, 0, null, null, null, null, null, null, null, null,
+                                    WizardState.copy((WizardState) latest, step, 0, null, null, null, null, null, null, null, null,
                                     null, false, false, null, false, false, 63486))) {}
                         }
                     }

@@ -94,13 +94,13 @@ public final class InspectionStateUpdate implements Function1 {
                 }
                 // The maintenance dates are computed from updatedState, not state, so they reflect
                 // the new date and expiry. This copy has to come first.
-                InspectionStep2State updatedState = InspectionStep2State.copy$default(state, expiryDate, null, null, updatedDateItems, null, updatedSubGroups, 20);
+                InspectionStep2State updatedState = InspectionStep2State.copy(state, expiryDate, null, null, updatedDateItems, null, updatedSubGroups, 20);
                 // The current system date is read on every call, so the same event can yield
                 // different maintenance dates on different days.
                 LocalDate now = LocalDate.now();
                 Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 viewModel.getClass();
-                return InspectionStep2State.copy$default(updatedState, null, null, InspectionWizardViewModel.collectMaintenanceDates(updatedState, now), null, null, null, 59);
+                return InspectionStep2State.copy(updatedState, null, null, InspectionWizardViewModel.collectMaintenanceDates(updatedState, now), null, null, null, 59);
             }
             case 1: {
                 InspectionStep2State state = (InspectionStep2State) obj;
@@ -129,7 +129,7 @@ public final class InspectionStateUpdate implements Function1 {
                 }
                 // Only the statement items and sub-groups are replaced. The null arguments have
                 // mask bits 1 to 8 set, so those fields keep their current values.
-                return InspectionStep2State.copy$default(state, null, null, null, null, updatedStatementItems, updatedSubGroups, 15);
+                return InspectionStep2State.copy(state, null, null, null, null, updatedStatementItems, updatedSubGroups, 15);
             }
             default: {
                 InspectionStep2State state = (InspectionStep2State) obj;
@@ -158,7 +158,7 @@ public final class InspectionStateUpdate implements Function1 {
                     }
                     updatedSubGroups.add(ChecklistSubGroup.copy$default(subGroup, null, null, updatedGroupStatementItems, null, 95));
                 }
-                return InspectionStep2State.copy$default(state, null, null, null, null, updatedStatementItems, updatedSubGroups, 15);
+                return InspectionStep2State.copy(state, null, null, null, null, updatedStatementItems, updatedSubGroups, 15);
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.inspection3
 
-import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.inspection5.InspectionReportBinding
@@ -33,7 +32,11 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var lastSavedStep: Int? = null
 
-    /** Messages for the wizard screen (save refused, PDF failed); the last one is kept. */
+    /** The status the last save gave the report: DRAFT or COMPLETED. */
+    @JvmField
+    var savedStatus: app.inspection5.ReportStatus? = null
+
+    /** Messages for the wizard screen (an entry refused or missing); the last one is kept. */
     @JvmField
     var lastMessage: String? = null
 
@@ -67,12 +70,129 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                     InspectionStep5.`copy$default`(step5, null, false, null, action.uri, false, null, null, null, false, null, false, 2023)
                 }
             }
-            else -> Log.w("InspectionWizardVM", "unhandled action $action")
+            ReportEventType.Next -> {
+                val s = state
+                // Leaving basic info needs its required entries; the other steps can be passed.
+                val missing = if (s.currentStep == 0) missingRequiredEntries(false) else emptyList()
+                if (missing.isNotEmpty()) lastMessage = "Missing required entries: " + missing.joinToString(", ") else goToStep(s.currentStep + 1)
+            }
+            ReportEventType.Previous -> goToStep(state.currentStep - 1)
+            ReportEventType.Finish -> saveInspection(true)
+            ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
+            ReportUnitAction.DismissDialog -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
+            ReportUnitAction.CreateInspector -> createInspector()
+            is SearchCustomer -> updateStep1 {
+                val results = knownCustomers.filter { customer -> matches(action.query, customer.organizationName, customer.contactPerson) }
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, action.query, results, false, true, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5633, -1)
+            }
+            is SearchInspector -> updateStep1 {
+                val results = knownOperators.filter { operator -> matches(action.query, operator.name, operator.organization) }
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, action.query, results, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1879048193, -1)
+            }
+            is UpdateNewInspectorField -> updateStep1 {
+                when (action.field) {
+                    "name" -> Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, action.value, null, null, null, false, -1, -1025)
+                    "org" -> Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, action.value, null, null, false, -1, -2049)
+                    "phone" -> Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, action.value, null, false, -1, -4097)
+                    "email" -> Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, action.value, false, -1, -8193)
+                    else -> it
+                }
+            }
+            is SetValidityDate -> updateStep2(InspectionStateUpdate(this, action))
+            is SetStatementOptionValue -> updateStep2(InspectionStateUpdate(action, this, 1))
+            is ToggleStatementOptionValue -> updateStep2(InspectionStateUpdate(action, this, 2))
+            is RecordBatteryTestResult -> updateState { wizard ->
+                val step3 = wizard.step3
+                val round = step3.results.size + 1
+                val task = step3.taskDescriptors.getOrNull(round - 1) as? InspectionRuntimeTaskDescriptor
+                val voltage = action.input.voltage1
+                // A round passes when its voltage is inside the task's pass criteria (open ends allowed).
+                val passed = task == null || ((task.min == null || voltage >= task.min) && (task.max == null || voltage <= task.max))
+                // Without a task in the template the round is kept under its own round id.
+                val taskId = task?.taskId ?: "battery-round-$round"
+                val result = BatteryRoundResult(round, voltage, passed, taskId, task?.nodeId ?: taskId, UUID.randomUUID().toString())
+                WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, null, false, 200), null, null, null, false, false, null, false, false, 65407)
+            }
+            is RecordAedTestResults -> updateState { wizard ->
+                val step4 = wizard.step4
+                val results = action.input.results.map { slot ->
+                    slot as InspectionAedResultSlot
+                    val item = step4.aedTestItems.getOrNull(slot.index) as? AedTestItem
+                    val rowId = slot.rowId ?: "aed-slot-${slot.index}"
+                    AedTestResult(item?.id ?: rowId, item?.nodeId ?: rowId, rowId, slot.measuredEnergy ?: 0.0, slot.passed, slot.completed)
+                }
+                WizardState.copy(wizard, 0, 0, null, null, null, null, null, null, InspectionStep4.`copy$default`(step4, false, null, 0, false, results, null, false, 435), null, null, false, false, null, false, false, 65279)
+            }
+            else -> lastMessage = "unhandled action $action"
         }
+    }
+
+    /** Customers and inspectors the pickers search (filled from their repositories). */
+    @JvmField
+    var knownCustomers: List<app.battery2.Customer> = emptyList()
+
+    @JvmField
+    var knownOperators: List<app.battery2.Operator> = emptyList()
+
+    private fun matches(query: String, vararg texts: String?): Boolean =
+        query.isBlank() || texts.any { it != null && it.contains(query.trim(), ignoreCase = true) }
+
+    /** Makes an inspector from the new-inspector form, selects it and closes the form; a name is required. */
+    private fun createInspector() {
+        val step1 = state.step1
+        val name = step1.newInspectorName?.trim()
+        if (name.isNullOrEmpty()) {
+            lastMessage = "Missing required entries: inspectorName"
+            return
+        }
+        val now = java.time.Instant.now()
+        val operator = app.battery2.Operator(UUID.randomUUID(), step1.newInspectorOrg, name, step1.newInspectorPhone, step1.newInspectorEmail, null, false, now, now)
+        knownOperators = knownOperators + operator
+        updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, operator, null, knownOperators, false, false, null, null, null, null, null, false, null, null, null, false, "", "", "", "", false, 402653183, -15361) }
+    }
+
+    /** AED products the brand and model pickers search (filled from their repository). */
+    @JvmField
+    var knownProducts: List<app.battery2.Product> = emptyList()
+
+    /** Customer picker: the known customers whose name or contact holds the query. */
+    suspend fun filterWorkflows(selected: app.battery2.Customer?, query: String?): List<app.battery2.Customer> =
+        knownCustomers.filter { matches(query ?: "", it.organizationName, it.contactPerson) }
+
+    /** Brand picker: the brands of the known products that hold the query, each once. */
+    suspend fun filterContracts(query: String?, selectedBrand: String?): List<String> =
+        knownProducts.mapNotNull { it.brand }.distinct().filter { matches(query ?: "", it) }
+
+    /** Model picker: the models of the brand's known products that hold the query, each once. */
+    suspend fun filterRuntimes(brand: String?, query: String?, selectedModel: String?): List<String> =
+        knownProducts.filter { brand == null || it.brand.equals(brand, ignoreCase = true) }
+            .mapNotNull { it.model }.distinct().filter { matches(query ?: "", it) }
+
+    /** Inspector picker: the known inspectors whose name or organization holds the query. */
+    suspend fun searchDevices(selected: app.battery2.Operator?, query: String?): List<app.battery2.Operator> =
+        knownOperators.filter { matches(query ?: "", it.name, it.organization) }
+
+    /**
+     * Takes an imported template into the wizard and selects it. A template with the name of one
+     * already there waits for the overwrite confirmation unless overwrite is given.
+     */
+    suspend fun importTemplate(template: app.battery2.ReportTemplate?, overwrite: Boolean) {
+        val imported = template ?: state.step1.pendingImportedTemplate ?: return
+        val available = state.step1.availableTemplates.filterIsInstance<app.battery2.ReportTemplate>()
+        if (!overwrite && available.any { it.name == imported.name }) {
+            updateStep1 { Step1State.copy(it, null, null, false, false, imported, true, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -49, -1) }
+            return
+        }
+        val templates = available.filter { it.name != imported.name } + imported
+        updateStep1 { Step1State.copy(it, imported, templates, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -56, -1) }
     }
 
     private fun updateStep1(update: (Step1State) -> Step1State) = updateState {
         WizardState.copy(it, 0, 0, null, null, null, update(it.step1), null, null, null, null, null, false, false, null, false, false, 65503)
+    }
+
+    private fun updateStep2(update: InspectionStateUpdate) = updateState {
+        WizardState.copy(it, 0, 0, null, null, null, null, update.invoke(it.step2) as InspectionStep2State, null, null, null, null, false, false, null, false, false, 65471)
     }
 
     private fun updateStep5(update: (InspectionStep5) -> InspectionStep5) = updateState {
@@ -110,8 +230,9 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             return false
         }
         updateState {
-            WizardState.copy(it, 0, 0, null, null, it.reportId ?: UUID.randomUUID(), null, null, null, null, null, null, false, false, null, false, complete, 32751)
+            WizardState.copy(it, 0, 0, null, null, it.reportId ?: UUID.randomUUID(), null, null, null, null, null, null, false, false, null, false, true, 32751)
         }
+        savedStatus = if (complete) app.inspection5.ReportStatus.COMPLETED else app.inspection5.ReportStatus.DRAFT
         return true
     }
 
@@ -272,6 +393,38 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
         @JvmField
         val ROWSPAN_FIELD_REGEX = Regex("\\sdata-report-rowspan-by\\s*=\\s*\"([^\"]*)\"")
+
+        /** A single-choice answer: the option value becomes the statement's only selection, at the given level. */
+        @JvmStatic
+        fun withSelection(item: StatementItem, optionValue: String, level: IssuerInfo?): StatementItem =
+            StatementItem.copy(item, 0, level, optionValue, setOf(optionValue), null, 1026)
+
+        /** A multiple-choice answer: the option value is added to or taken out of the selections. */
+        @JvmStatic
+        fun toggleSelection(item: StatementItem, optionValue: String): StatementItem {
+            @Suppress("UNCHECKED_CAST")
+            val current = item.selectedValues as Set<String>
+            val values = if (optionValue in current) current - optionValue else current + optionValue
+            return StatementItem.copy(item, 0, null, values.firstOrNull(), values, null, 1058)
+        }
+
+        /** The validity date items (top level and in the groups) whose date has passed by today. */
+        @JvmStatic
+        fun collectMaintenanceDates(step2: InspectionStep2State, today: java.time.LocalDate): Set<String> {
+            val items = step2.validityDateItems + step2.visualSubGroups.flatMap { (it as ChecklistSubGroup).dateItems }
+            return items.map { it as ValidityDateItem }
+                .filter { it.selectedDate != null && it.selectedDate.isBefore(today) }
+                .mapTo(LinkedHashSet()) { it.itemId }
+        }
+
+        @JvmStatic
+        fun packRgb(red: Int, green: Int, blue: Int): Int =
+            (0xFF shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF)
+
+        /** saveInspection as the wizard's coroutines call it: null saves a draft. */
+        @JvmStatic
+        suspend fun saveInspection(viewModel: InspectionWizardViewModel, complete: Boolean?): Boolean =
+            viewModel.saveInspection(complete == true)
 
         @JvmStatic
         fun String.extractAttributeValue(name: String): String =

@@ -28,7 +28,7 @@ public final class InspectionWizardViewModel2 extends ViewModel {
 
         // The starting state is built here because the state flow needs a value before either
         // coroutine launched below can run.
-        MutableStateFlow mutableUiState2 = StateFlowKt.MutableStateFlow(new WizardUiState(null, true, false, false, false, null, 0, false, null));
+        MutableStateFlow mutableUiState2 = StateFlowKt.MutableStateFlow(new InspectionViewUiState(null, true, false, false, false, null, 0, false, null));
         this.mutableUiState = mutableUiState2;
         // Readers get uiState, which wraps the same flow read-only; every write goes through
         // mutableUiState.
@@ -52,10 +52,10 @@ public final class InspectionWizardViewModel2 extends ViewModel {
         MutableStateFlow mutableUiState2 = this.mutableUiState;
         while (true) {
             Object value = mutableUiState2.getValue();
-            WizardUiState currentState = (WizardUiState) value;
+            InspectionViewUiState currentState = (InspectionViewUiState) value;
             RetestLicenseGateEvent previousEvent = currentState.retestLicenseGateEvent;
             // Each new event gets the previous token plus one, starting from 1.
-            if (mutableUiState2.compareAndSet(value, WizardUiState.copy(currentState, null, false, false, null, 0, false, new RetestLicenseGateEvent((previousEvent != null ? previousEvent.token : 0L) + 1L, templateManifest), 127))) {
+            if (mutableUiState2.compareAndSet(value, InspectionViewUiState.copy$default(currentState, null, false, false, null, 0, false, new RetestLicenseGateEvent((previousEvent != null ? previousEvent.token : 0L) + 1L, templateManifest), 127))) {
                 return;
             }
         }

@@ -8,12 +8,12 @@ public final class ReportEventType extends SelectionFilter {
      * that sends or checks an event must use these constants, and adding one means adding another
      * field here.
      */
-    public static final ReportEventType marker01 = new ReportEventType();
-    public static final ReportEventType marker02 = new ReportEventType();
-    public static final ReportEventType marker03 = new ReportEventType();
-    public static final ReportEventType marker04 = new ReportEventType();
-    public static final ReportEventType marker05 = new ReportEventType();
-    public static final ReportEventType marker06 = new ReportEventType();
+    public static final ReportEventType Next = new ReportEventType();
+    public static final ReportEventType Previous = new ReportEventType();
+    public static final ReportEventType Finish = new ReportEventType();
+    public static final ReportEventType ShowDetails = new ReportEventType();
+    public static final ReportEventType HideDetails = new ReportEventType();
+    public static final ReportEventType launchRequested = new ReportEventType();
     public static final ReportEventType marker07 = new ReportEventType();
     public static final ReportEventType marker08 = new ReportEventType();
     public static final ReportEventType marker09 = new ReportEventType();

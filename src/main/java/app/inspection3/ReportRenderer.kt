@@ -117,10 +117,10 @@ class ReportRenderer : (Any?) -> Any? {
                         // after any different value.
                         values.mapIndexed { index, current ->
                             if (index > 0 && values[index - 1] == current) {
-                                ReportRowspanDecision(span = 0, keep = false)
+                                ReportRowspanDecision(0, false)
                             } else {
                                 val span = values.drop(index).takeWhile { it == current }.size.coerceAtLeast(1)
-                                ReportRowspanDecision(span = span, keep = true)
+                                ReportRowspanDecision(span, true)
                             }
                         }
                     }

@@ -5,9 +5,9 @@ package app.inspection3;
  * identity. Use these constants; a newly created instance never equals any of them.
  */
 public final class ReportUnitAction extends ActionRequest {
-    public static final ReportUnitAction Option01 = new ReportUnitAction();
-    public static final ReportUnitAction Option02 = new ReportUnitAction();
-    public static final ReportUnitAction Option03 = new ReportUnitAction();
+    public static final ReportUnitAction OpenInspectorPicker = new ReportUnitAction();
+    public static final ReportUnitAction CreateInspector = new ReportUnitAction();
+    public static final ReportUnitAction DismissDialog = new ReportUnitAction();
     public static final ReportUnitAction Option04 = new ReportUnitAction();
     public static final ReportUnitAction Option05 = new ReportUnitAction();
     public static final ReportUnitAction Option06 = new ReportUnitAction();

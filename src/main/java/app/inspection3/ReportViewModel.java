@@ -54,7 +54,7 @@ public final class ReportViewModel extends androidx.lifecycle.ViewModel {
             for (Object item : sorted) {
                 MaintenanceReport report = (MaintenanceReport) item;
                 // A blank query keeps every report; otherwise match the title ignoring case.
-                if (tb.p_2.H0(searchQuery) || tb.p_2.w0(report.title, searchQuery, true)) {
+                if (tb.p_2.H0(searchQuery) || tb.p_2.w0(report.reportName, searchQuery, true)) {
                     filtered.add(item);
                 }
             }

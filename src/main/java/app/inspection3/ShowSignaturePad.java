@@ -10,6 +10,11 @@ public final class ShowSignaturePad extends ActionRequest {
         this.target = target;
     }
 
+    /** The signer's role names the same target (SignerRole is SignatureTarget under its other name). */
+    public ShowSignaturePad(SignerRole role) {
+        this(SignatureTarget.valueOf(role.name()));
+    }
+
     public final SignatureTarget getTarget() {
         return this.target;
     }

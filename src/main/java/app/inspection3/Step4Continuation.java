@@ -26,7 +26,7 @@ public final class Step4Continuation extends cb.c_2 {
         // The sign bit of label marks this call as a resume before importTemplate is re-entered
         // with this frame.
         this.label |= Integer.MIN_VALUE;
-        lc.q_2 companion = InspectionWizardViewModel.Companion;
+        lc.q_2 companion = InspectionWizardViewModel.DEFAULT_VALUE;
         return owner.importTemplate(null, false, this);
     }
 }

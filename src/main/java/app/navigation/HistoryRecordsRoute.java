@@ -12,9 +12,13 @@ public final class HistoryRecordsRoute extends NavigationRoute {
     public final String tab;
 
     public HistoryRecordsRoute(String tab) {
-        Intrinsics.checkNotNullParameter(tab, "tab");
-        super("history_records/" + tab);
+        super(route(tab));
         this.tab = tab;
+    }
+
+    private static String route(String tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        return "history_records/" + tab;
     }
 
     public boolean equals(Object other) {

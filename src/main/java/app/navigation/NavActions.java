@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.nav.NavController;
-import app.persist.NavOptionsAction;
+import app.persist.TestResultQuery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,10 +34,10 @@ public final class NavActions implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 HomeRoute homeRoute = HomeRoute.INSTANCE;
-                // Only this case and the fallback pass options built by NavOptionsAction. The
+                // Only this case and the fallback pass options built by TestResultQuery. The
                 // other pushes use navigate$default with mask 6, which leaves the second and third
                 // parameters at their defaults.
-                navController.navigate("home", new NavOptionsAction(21));
+                navController.navigate("home", new TestResultQuery(21));
                 return Unit.INSTANCE;
             case 4:
                 DataSyncScreen dataSyncScreen = DataSyncScreen.INSTANCE;
@@ -67,7 +67,7 @@ public final class NavActions implements Function0 {
             // Every kind above 10 lands here.
             default:
                 DataSyncScreen dataSyncScreen2 = DataSyncScreen.INSTANCE;
-                navController.navigate("data_sync", new NavOptionsAction(23));
+                navController.navigate("data_sync", new TestResultQuery(23));
                 return Unit.INSTANCE;
         }
     }

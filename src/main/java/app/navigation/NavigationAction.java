@@ -131,7 +131,7 @@ public final class NavigationAction implements kb.a_2 {
                 return unit;
             }
             case 28: {
-                ManageInspectorRoute screen = ManageInspectorRoute.INSTANCE;
+                ManageInspectorScreen screen = ManageInspectorScreen.INSTANCE;
                 n4.f0_2.m(navigator, "manage_inspector", null, 6);
                 return unit;
             }

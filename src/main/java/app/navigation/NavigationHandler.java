@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.device.FileSource;
 import app.persist.TestResultQuery;
-import app.ui2.InspectionRuntimeContractStep4;
+import app.ui2.MainTab;
 
 /**
  * index picks the handler body. Case 11 builds an instance with index 12, which relies on the
@@ -99,7 +99,7 @@ public final class NavigationHandler implements kb.c_2 {
                 return unit;
             }
             case 11: {
-                InspectionRuntimeContractStep4 tab = (InspectionRuntimeContractStep4) obj;
+                MainTab tab = (MainTab) obj;
                 lb.k_2.g(tab, "tab");
                 // Index 12 has no case of its own, so this handler runs the default branch below.
                 navigator.k(tab.route, new NavigationHandler(navigator, 12));

@@ -154,7 +154,7 @@ public final class ScreenComposable implements Function4 {
                         BooleanState resumeInspectionRoute$delegate = (BooleanState) extra;
                         Object gateRemembered = composer.rememberedValue();
                         if (gateChanged || gateRemembered == empty) {
-                            gateRemembered = new InspectionAction(resumeRoute, navController, resumeInspectionRoute$delegate, backStackEntry);
+                            gateRemembered = new InspectionAction(resumeRoute, navController, resumeInspectionRoute$delegate, (n4.l_2) backStackEntry);
                             composer.updateRememberedValue(gateRemembered);
                         }
                         licenseGateAction = (Function0) gateRemembered;
@@ -232,7 +232,7 @@ public final class ScreenComposable implements Function4 {
                     }
                     Function0 clearPendingAction = (Function0) resetRemembered;
                     composer.endReplaceableGroup(false);
-                    InspectionListKt.InspectionListRoute(providerAction, navigateHandler, detailHandler, editHandler, newInspectionAction, historyHandler, pendingWizardEntry, clearPendingAction, null, composer, 12582918);
+                    InspectionListKt.InspectionListRoute((kb.a_2) providerAction, (kb.c_2) navigateHandler, (kb.c_2) detailHandler, (kb.c_2) editHandler, (kb.a_2) newInspectionAction, (kb.c_2) historyHandler, pendingWizardEntry, (kb.a_2) clearPendingAction, null, composer, 12582918);
                     return unit;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.obnezo;
 
-import ecg.RhythmPattern;
+import rhythm.RhythmPattern;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ public abstract class SdkMethodCatalog {
    static {
       // Pattern options are built once here, and the same list backs both setDefaultPattern and
       // startTest.
-      db.b_2 entries = RhythmPattern.ENTRIES;
+      db.b_2 entries = new db.b_2(RhythmPattern.values());
       int capacity = n_2.T(entries, 10);
       ArrayList patternOptions = new ArrayList<>(capacity);
-      ic.h_2 iterator = new ic.h_2(7, entries);
+      java.util.Iterator iterator = entries.iterator();
 
       // Each pattern becomes an (id, name) option.
       while (iterator.hasNext()) {

@@ -6,7 +6,7 @@ import android.graphics.Shader;
 import androidx.compose.runtime.Composer;
 
 import app.battery2.Connected2;
-import app.battery2.Connecting2;
+import app.battery2.Disconnected2;
 import app.battery2.ConnectionState;
 import app.battery2.DfsDevice;
 import app.nav.NavController;
@@ -24,9 +24,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8-merged static members: connection-state readers, number helpers and the shared composables
  * (connection items, cards, top bars and surfaces). Composers arrive under all their names, so they
- * are taken as androidx.compose.runtime.Composer; the changed and default masks are not read.
+ * are taken as androidx.compose.runtime.Composer; the changed and default masks are not read. The
+ * top bar configurations (app.ui2.HomeHeader, CloseBarData, ...) extend it, so it is an n0.i_2.
  */
-public class ObvaVan {
+public class ObvaVan extends n0.i_2 {
 
     // --- connection state ---
 
@@ -56,10 +57,10 @@ public class ObvaVan {
         if (state instanceof Connected2) {
             return connection.ConnectionState.CONNECTED;
         }
-        if (state instanceof Connecting2) {
-            return connection.ConnectionState.CONNECTING;
+        if (state instanceof Disconnected2 || state == null) {
+            return connection.ConnectionState.DISCONNECTED;
         }
-        return connection.ConnectionState.DISCONNECTED;
+        return connection.ConnectionState.CONNECTING;
     }
 
     public static connection.ConnectionState statusOf(ConnectionState state) {

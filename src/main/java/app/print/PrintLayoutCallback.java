@@ -10,7 +10,7 @@ import android.util.Log;
 import app.core.PrintJob;
 
 import app.inspection3.CancellationCleanup;
-import inspection.InspectionWizardViewModel;
+import app.inspection3.InspectionWizardViewModel;
 import app.inspection3.ScanSessionController;
 
 import app.result.util.AedScreensKt;

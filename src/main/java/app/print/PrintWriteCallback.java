@@ -5,7 +5,7 @@ import android.print.PrintDocumentAdapter;
 import android.util.Log;
 
 import app.inspection3.CancellationCleanup;
-import inspection.InspectionWizardViewModel;
+import app.inspection3.InspectionWizardViewModel;
 
 import app.result.util.AedScreensKt;
 

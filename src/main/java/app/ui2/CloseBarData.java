@@ -18,11 +18,11 @@ public final class CloseBarData extends ObvaVan {
 
     public CloseBarData(String title, Function0 onCloseClick, Function0 onSaveClick, boolean saveEnabled,
             boolean titleAlignedStart) {
-        // title and onCloseClick must be non-null and are checked before super runs. onSaveClick
-        // may be null.
+        // title and onCloseClick must be non-null and are checked before any field is set.
+        // onSaveClick may be null.
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
-        super();
         this.title = title;
         this.onCloseClick = onCloseClick;
         this.onSaveClick = onSaveClick;

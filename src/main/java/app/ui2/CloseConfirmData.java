@@ -6,7 +6,7 @@ import lb.Intrinsics;
 
 /**
  * Value type for a close bar with a confirm action. All three fields must be non-null and are
- * checked before super. equals compares callbacks by their own equals.
+ * checked first. equals compares callbacks by their own equals.
  */
 public final class CloseConfirmData extends ObvaVan {
     public final String title;
@@ -14,10 +14,10 @@ public final class CloseConfirmData extends ObvaVan {
     public final Function0 onConfirmClick;
 
     public CloseConfirmData(String title, Function0 onCloseClick, Function0 onConfirmClick) {
+        super();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
         Intrinsics.checkNotNullParameter(onConfirmClick, "onConfirmClick");
-        super();
         this.title = title;
         this.onCloseClick = onCloseClick;
         this.onConfirmClick = onConfirmClick;

@@ -13,7 +13,7 @@ public final class HomeHeader extends ObvaVan {
     public HomeHeader(String str, int i) {
         // Bit 0 of the mask means the title argument was left at its default
         this.title = (i & 1) != 0 ? null : str;
-        this.onLogoClick = new DefaultClickLambda(0);
+        this.onLogoClick = new NavigationItemsProvider(0);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class HomeHeader extends ObvaVan {
             return false;
         }
         HomeHeader homeHeader = (HomeHeader) obj;
-        // Equality also compares the click lambda, so it depends on how DefaultClickLambda defines
+        // Equality also compares the click lambda, so it depends on how NavigationItemsProvider defines
         // equals.
         return lb.k_2.b(this.title, homeHeader.title) && lb.k_2.b(this.onLogoClick, homeHeader.onLogoClick);
     }

@@ -50,7 +50,7 @@ public final class WebhookSettingsViewModel extends ViewModel {
         // Example: "30" with i = -30 gives 0, which is raised to 5. "abc" with i = 10 gives 40.
         String value = String.valueOf(ObvaVan.coerceInInt((parsed != null ? parsed.intValue() : 30) + i, 5, 300));
         Intrinsics.g(value, "value");
-        updateState(new SqlQueryTask(value, 3));
+        update(new SqlQueryTask(value, 3));
     }
 
     /**
@@ -58,7 +58,7 @@ public final class WebhookSettingsViewModel extends ViewModel {
      * another update wins the race the loop repeats, so reducer can run more than once and should
      * have no side effects.
      */
-    public final void updateState(Function1 reducer) {
+    public final void update(Function1 reducer) {
         MutableStateFlow mutableStateFlow;
         Object value;
         WebhookSettingsUiState webhookSettingsUiState;

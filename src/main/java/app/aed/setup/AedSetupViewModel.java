@@ -17,12 +17,11 @@ import java.util.UUID;
 import app.battery.StateLambda;
 import app.battery.SyncCoroutine;
 import app.battery2.ConnectionState;
-import app.battery2.DeviceIdentifiers;
+import app.battery2.BatteryNameValidator;
 import app.battery2.DfsDevice;
 import app.battery2.DfsDeviceProvenance;
 import app.battery2.ShockEvent;
 import app.ble.DelegatingFlowCollector;
-import app.connection3.ConnectionScreenKt;
 import app.data.queries.CompositeHelpers;
 import app.connection2.FileTransferApi;
 import app.connection2.SdkSessionApi;
@@ -104,7 +103,7 @@ public final class AedSetupViewModel extends ViewModel {
         if (json != null) {
             Object decoded;
             try {
-                Json codec = preferences.state;
+                Json codec = preferences.json;
                 KSerializer itemSerializer = PersistedItem.Companion.serializer();
                 Iterable persisted = (Iterable) codec.decodeFromString(new ArrayListSerializer(itemSerializer), json);
                 int capacity = CollectionsKt.collectionSizeOrDefault(persisted, 10);
@@ -170,7 +169,7 @@ public final class AedSetupViewModel extends ViewModel {
         // distinctUntilChanged drops repeated equal session values. transformLatest cancels work
         // for the previous value when a new one arrives.
         Flow latestSession = FlowKt.transformLatest(
-                FlowKt.distinctUntilChanged(new DelegatingFlowCollector(sessionFlow, 9)),
+                FlowKt.distinctUntilChanged(new DelegatingFlowCollector((zb.i_2) sessionFlow, 9)),
                 new SyncCoroutine(14, null, this));
         StateFlow sessionFlow2 = connection.getSessionFlow();
         StateLambda combineTransform = new StateLambda(3, null, 1);
@@ -259,7 +258,7 @@ public final class AedSetupViewModel extends ViewModel {
             AedTestItemResult result = (AedTestItemResult) element;
             if (result != null) {
                 // Results go to the slot named by their 1-based number, else to their own position.
-                int slotIndex = result.slotNumber - 1;
+                int slotIndex = result.index - 1;
                 Integer target = slotIndex;
                 if (slotIndex < 0 || slotIndex >= slots.size()) {
                     target = null;
@@ -367,7 +366,7 @@ public final class AedSetupViewModel extends ViewModel {
             persistItems();
             return;
         }
-        if (action.equals(SimpleAction.CANCELLED)) {
+        if (action.equals(SimpleAction.Cancelled)) {
             // Collapse every expanded section.
             Object previous;
             AedSetupUiState current;
@@ -555,7 +554,7 @@ public final class AedSetupViewModel extends ViewModel {
             persistItems();
             return;
         }
-        if (action.equals(SimpleAction.IDLE)) {
+        if (action.equals(SimpleAction.Idle)) {
             // Add an item while there is room and no results are recorded.
             Object previous;
             AedSetupUiState current;
@@ -578,7 +577,7 @@ public final class AedSetupViewModel extends ViewModel {
                         collapsedItems.add(AedTestItem.copy$default((AedTestItem) iterator.next(), 0, null, null, null,
                                 null, null, null, null, null, null, null, null, false, false, false, 8191));
                     }
-                    current = AedSetupUiState.copy$default(current, CollectionsKt.plus(collapsedItems, added), false,
+                    current = AedSetupUiState.copy$default(current, new ArrayList<>(CollectionsKt.plus(collapsedItems, added)), false,
                             0, null, null, false, false, null, false, null, null, null, null, null, false, false, null,
                             null, 1048574);
                 }
@@ -624,7 +623,7 @@ public final class AedSetupViewModel extends ViewModel {
             updateItem(((UpdateTolerance) action).itemId, new AdultStateMapper(action, this, 1));
             return;
         }
-        if (action.equals(SimpleAction.UNKNOWN)) {
+        if (action.equals(SimpleAction.Unknown)) {
             // Hand the configured items over to the test session.
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -665,7 +664,7 @@ public final class AedSetupViewModel extends ViewModel {
                     AedSetupUiState.copy$default((AedSetupUiState) value, null, false, 0, null, null, false, false,
                     null, false, ((OpenWaveformPicker) action).target, null, null, null, null, false, false, null,
                     null, 1046527))) {}
-        } else if (action.equals(SimpleAction.FINISHED)) {
+        } else if (action.equals(SimpleAction.Finished)) {
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     AedSetupUiState.copy$default((AedSetupUiState) value, null, false, 0, null, null, false, false,
@@ -676,7 +675,7 @@ public final class AedSetupViewModel extends ViewModel {
                     AedSetupUiState.copy$default((AedSetupUiState) value, null, false, 0, null, null, false, false,
                     null, false, null, ((OpenNumberPicker) action).target, null, null, null, false, false, null, null,
                     1044479))) {}
-        } else if (action.equals(SimpleAction.PAUSED)) {
+        } else if (action.equals(SimpleAction.Paused)) {
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     AedSetupUiState.copy$default((AedSetupUiState) value, null, false, 0, null, null, false, false,
@@ -695,7 +694,7 @@ public final class AedSetupViewModel extends ViewModel {
                     AedSetupUiState.copy$default(current, null, false, 0, null, null, false, false, null, false, null,
                     null, buildSlotList(current.testItems.size(), results), null, null, false, false, null, null,
                     778239)));
-        } else if (action.equals(SimpleAction.RUNNING)) {
+        } else if (action.equals(SimpleAction.Running)) {
             Object value;
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     AedSetupUiState.copy$default((AedSetupUiState) value, null, false, 0, null, null, false, false,
@@ -728,7 +727,7 @@ public final class AedSetupViewModel extends ViewModel {
         } else {
             // Every action must match a branch above. Only FAILED reaches the save path below, and
             // anything else throws.
-            if (!action.equals(SimpleAction.FAILED)) {
+            if (!action.equals(SimpleAction.Failed)) {
                 throw new ExhaustiveWhenException(0);
             }
             // Save the completed results as shock events.
@@ -764,10 +763,10 @@ public final class AedSetupViewModel extends ViewModel {
                                 serialNumber = null;
                             }
                             if (serialNumber != null) {
-                                String bleIdentifier = connected.bleIdentifier;
+                                String bleIdentifier = connected.macAddress;
                                 // An invalid BLE identifier or firmware version is dropped to
                                 // null, but the connected serial is still used.
-                                if (!DeviceIdentifiers.isValid(bleIdentifier)) {
+                                if (!BatteryNameValidator.isValid(bleIdentifier)) {
                                     bleIdentifier = null;
                                 }
                                 String firmwareVersion = connected.firmwareVersion;
@@ -983,7 +982,7 @@ public final class AedSetupViewModel extends ViewModel {
                     item.childNominalEnergy, item.childTolerancePercent));
         }
         SharedPreferences.Editor editor = store.prefs.edit();
-        Json codec = store.state;
+        Json codec = store.json;
         editor.putString("last_test_items",
                 codec.encodeToString(new ArrayListSerializer(PersistedItem.Companion.serializer()), persisted)).apply();
     }
@@ -1038,10 +1037,10 @@ public final class AedSetupViewModel extends ViewModel {
                 Waveform nsr = Waveform.NSR;
                 // Bpm and amplitude are checked only for an NSR waveform; other waveforms ignore
                 // them.
-                boolean beforeOk = !(beforeWaveform == nsr && (!ConnectionScreenKt.isValidTimeout(item.beforeShockBpm)
-                        || !ConnectionScreenKt.isValidRating(item.beforeShockAmplitude)));
-                boolean afterOk = !(item.afterShockWaveform == nsr && (!ConnectionScreenKt.isValidTimeout(item.afterShockBpm)
-                        || !ConnectionScreenKt.isValidRating(item.afterShockAmplitude)));
+                boolean beforeOk = !(beforeWaveform == nsr && (AedTestViewModel.parseBpm(item.beforeShockBpm, true) == null
+                        || AedTestViewModel.parseAmplitude(item.beforeShockAmplitude, true) == null));
+                boolean afterOk = !(item.afterShockWaveform == nsr && (AedTestViewModel.parseBpm(item.afterShockBpm, true) == null
+                        || AedTestViewModel.parseAmplitude(item.afterShockAmplitude, true) == null));
                 if (nominalOk && beforeOk && afterOk) {
                     continue;
                 }

@@ -185,7 +185,7 @@ public final class AedTestViewModel extends ViewModel {
         double lowerBound = item.lowerBound;
         double upperBound = item.upperBound;
         Intrinsics.checkNotNullParameter(waveform, "waveform");
-        boolean positive = waveform.positive;
+        boolean positive = waveform.shockable;
         boolean passed;
         double energy = energyValue.doubleValue();
         // Zero and negative energies both take the no-energy branch. With bounds 150 to 200, a
@@ -252,7 +252,7 @@ public final class AedTestViewModel extends ViewModel {
         if (bpm != null) {
             int bpmValue = bpm;
             if (isNsr) {
-                qb.b_2 inRange = Nsr.bpmRange;
+                qb.b_2 inRange = Nsr.BPM_RANGE;
                 int first = inRange.d;
                 boolean valid;
                 // Both range ends are inclusive and the rate must be a multiple of 10. For a range
@@ -317,9 +317,9 @@ public final class AedTestViewModel extends ViewModel {
                     // non-positive waveform passes and a positive one fails. After the shock the
                     // item always fails.
                     if (pairSide == ExecutionPhase.BEFORE) {
-                        item = AedTestItemResult.copy(item, 0, zero, evaluateStatus(item, zero), null, null, null, null, zero, null, null, null, null, null, 4071);
+                        item = AedTestItemResult.copy$default(item, 0, zero, evaluateStatus(item, zero), null, null, null, null, zero, null, null, null, null, null, 4071);
                     } else {
-                        item = AedTestItemResult.copy(item, 0, null, ItemStatus.Failed, null, null, null, null, null, null, null, null, null, null, 4194287);
+                        item = AedTestItemResult.copy$default(item, 0, null, ItemStatus.Failed, null, null, null, null, null, null, null, null, null, null, 4194287);
                     }
                 }
 
@@ -340,7 +340,7 @@ public final class AedTestViewModel extends ViewModel {
             } else {
                 timeoutIndex = itemIndex;
             }
-        } while (!stateFlow.i(value, AedTestUiState.copy(current, null, updatedItems, 0, false, null, null, false, false, null, null, false, false, message, timeoutIndex, null, 16381)));
+        } while (!stateFlow.i(value, AedTestUiState.copy$default(current, null, updatedItems, 0, false, null, null, false, false, null, null, false, false, message, timeoutIndex, null, 16381)));
 
         if (continuous) {
             completeShock();
@@ -406,13 +406,13 @@ public final class AedTestViewModel extends ViewModel {
 
                             AedTestItemResult item = (AedTestItemResult) element;
                             if (index == shotIndex) {
-                                item = AedTestItemResult.copy(item, 0, zero, status, null, null, null, null, zero, null, null, null, null, null, 4071);
+                                item = AedTestItemResult.copy$default(item, 0, zero, status, null, null, null, null, zero, null, null, null, null, null, 4071);
                             }
 
                             updatedItems.add(item);
                             index = nextIndex;
                         }
-                    } while (!stateFlow.i(value, AedTestUiState.copy(state, null, updatedItems, 0, false, null, null, true, false, null, null, false, false, null, null, null, 32509)));
+                    } while (!stateFlow.i(value, AedTestUiState.copy$default(state, null, updatedItems, 0, false, null, null, true, false, null, null, false, false, null, null, null, 32509)));
 
                     completeShock();
                     return;
@@ -439,7 +439,7 @@ public final class AedTestViewModel extends ViewModel {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.TransientStopped, null, 0, false, null, null, true, false, null, null, false, false, null, null, null, 65278)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.TransientStopped, null, 0, false, null, null, true, false, null, null, false, false, null, null, null, 65278)));
 
                 restartMonitoring();
                 return;
@@ -450,19 +450,19 @@ public final class AedTestViewModel extends ViewModel {
             if (action instanceof ToggleContinuous) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, ((ToggleContinuous) action).enabled, null, null, false, false, null, null, false, false, null, null, null, 131063)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, ((ToggleContinuous) action).enabled, null, null, false, false, null, null, false, false, null, null, null, 131063)));
 
                 return;
             } else if (action instanceof UpdateAedSerialNumber) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, ((UpdateAedSerialNumber) action).value, null, false, false, null, null, false, false, null, null, null, 131055)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, ((UpdateAedSerialNumber) action).value, null, false, false, null, null, false, false, null, null, null, 131055)));
 
                 return;
             } else if (action instanceof UpdateNote) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, ((UpdateNote) action).note, false, false, null, null, false, false, null, null, null, 131039)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, ((UpdateNote) action).note, false, false, null, null, false, false, null, null, null, 131039)));
 
                 return;
             } else if (action.equals(SimpleCommand.Close)) {
@@ -470,20 +470,20 @@ public final class AedTestViewModel extends ViewModel {
                 if (!((AedTestUiState) stateFlow.getValue()).isSaving) {
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130879)));
+                    } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130879)));
                 }
 
                 return;
             } else if (action.equals(SimpleCommand.Refresh)) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, true, null, null, false, false, null, null, null, 130559)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, true, null, null, false, false, null, null, null, 130559)));
 
                 return;
             } else if (action.equals(SimpleCommand.Start)) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130559)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130559)));
 
                 return;
             } else if (action.equals(SimpleCommand.ClearAll)) {
@@ -501,7 +501,7 @@ public final class AedTestViewModel extends ViewModel {
 
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130175)));
+                    } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 130175)));
                 }
 
                 return;
@@ -520,13 +520,13 @@ public final class AedTestViewModel extends ViewModel {
             } else if (action.equals(SimpleCommand.Save)) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.Result, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.Result, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
 
                 return;
             } else if (action.equals(SimpleCommand.Reset)) {
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 114687)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 114687)));
 
                 return;
             } else if (action.equals(SimpleCommand.Discard)) {
@@ -557,13 +557,13 @@ public final class AedTestViewModel extends ViewModel {
 
                             AedTestItemResult item = (AedTestItemResult) element;
                             if (index == resetIndex) {
-                                item = AedTestItemResult.copy(item, 0, null, ItemStatus.Waiting, null, null, null, null, null, null, null, null, null, null, 4194287);
+                                item = AedTestItemResult.copy$default(item, 0, null, ItemStatus.Waiting, null, null, null, null, null, null, null, null, null, null, 4194287);
                             }
 
                             updatedItems.add(item);
                             index = nextIndex;
                         }
-                    } while (!stateFlow.i(value, AedTestUiState.copy(state, null, updatedItems, 0, false, null, null, false, false, null, null, false, false, null, null, null, 81917)));
+                    } while (!stateFlow.i(value, AedTestUiState.copy$default(state, null, updatedItems, 0, false, null, null, false, false, null, null, false, false, null, null, null, 81917)));
 
                     runNextShot();
                     return;
@@ -576,7 +576,7 @@ public final class AedTestViewModel extends ViewModel {
                 if (((AedTestUiState) stateFlow.getValue()).noShockTimeoutItemIndex != null) {
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 98303)));
+                    } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 98303)));
 
                     completeShock();
                 }
@@ -628,7 +628,7 @@ public final class AedTestViewModel extends ViewModel {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.TransientStopped, null, 0, false, null, null, true, false, null, null, false, false, null, null, null, 32510)));
+            } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.TransientStopped, null, 0, false, null, null, true, false, null, null, false, false, null, null, null, 32510)));
 
             restartMonitoring();
         }
@@ -643,7 +643,7 @@ public final class AedTestViewModel extends ViewModel {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.TransientCompleted, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
+            } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.TransientCompleted, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
 
             if (monitorJob != null) {
                 monitorJob.m(null);
@@ -655,7 +655,7 @@ public final class AedTestViewModel extends ViewModel {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.TransientCompleted, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 65534)));
+            } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.TransientCompleted, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 65534)));
 
             restartMonitoring();
         }
@@ -673,7 +673,7 @@ public final class AedTestViewModel extends ViewModel {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, context.getString(R.string.aed_error_disconnected), null, null, 114687)));
+            } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, null, null, 0, false, null, null, false, false, null, null, false, false, context.getString(R.string.aed_error_disconnected), null, null, 114687)));
 
         } else {
             // First item still waiting or in progress, -1 when all are done
@@ -696,7 +696,7 @@ public final class AedTestViewModel extends ViewModel {
                 Object value;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, AedTestUiState.copy((AedTestUiState) value, TestPhase.Completed, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
+                } while (!stateFlow.i(value, AedTestUiState.copy$default((AedTestUiState) value, TestPhase.Completed, null, 0, false, null, null, false, false, null, null, false, false, null, null, null, 131070)));
 
                 return;
             }
@@ -720,7 +720,7 @@ public final class AedTestViewModel extends ViewModel {
 
                     AedTestItemResult item = (AedTestItemResult) element;
                     if (index == testIndex) {
-                        item = AedTestItemResult.copy(item, 0, null, ItemStatus.Current, null, null, null, null, null, null, null, null, null, null, 4194279);
+                        item = AedTestItemResult.copy$default(item, 0, null, ItemStatus.Current, null, null, null, null, null, null, null, null, null, null, 4194279);
                     }
 
                     updatedItems.add(item);
@@ -729,7 +729,7 @@ public final class AedTestViewModel extends ViewModel {
 
                 // The chosen item becomes Current, the phase becomes Processing, the test index
                 // points at the item, and the side resets to BEFORE.
-                updated = AedTestUiState.copy(state, processing, updatedItems, testIndex, false, null, null, false, false, null, null, false, false, null, null, before, 65528);
+                updated = AedTestUiState.copy$default(state, processing, updatedItems, testIndex, false, null, null, false, false, null, null, false, false, null, null, before, 65528);
             } while (!stateFlow.i(value, updated));
 
             // The item is taken from the snapshot read before the status update above.

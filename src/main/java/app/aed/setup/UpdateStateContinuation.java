@@ -53,7 +53,7 @@ public final class UpdateStateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.kind) {
             case 0: {
                 // The new instance keeps kind 0 so it runs the same body, and obj waits in L$0 for

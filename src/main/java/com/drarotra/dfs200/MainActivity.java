@@ -18,7 +18,7 @@ import androidx.lifecycle.x0_2;
 
 import app.animation.EasingCurve;
 import app.builders.ViewModelScopeBuilder;
-import app.component.ActivityComponentImpl;
+import app.component.FlagsComponent;
 import app.component.HomeScreenContent;
 import app.component.InjectionListener;
 import app.data.queries.EntryPointHelper;
@@ -60,7 +60,7 @@ import qa.f_2;
 public final class MainActivity extends p_2 implements GeneratedComponentManager {
     public static final int STABILITY;
     public final Object componentLock = new Object();
-    public FirstLaunchStore localeStore;
+    public FirstLaunchStore firstLaunchManager;
     public LanguageManager languageManager;
     public volatile ra.b_2 activityComponentManager;
     public boolean injected;
@@ -82,7 +82,7 @@ public final class MainActivity extends p_2 implements GeneratedComponentManager
         a_2 helper = e;
         p_2 activity = helper.b;
         if (activity != null) {
-            listener.onContextAvailable(activity);
+            listener.a(activity);
         }
         helper.a.add(listener);
         g.a_2 permissionsContract = new g.a_2(4);
@@ -163,9 +163,9 @@ public final class MainActivity extends p_2 implements GeneratedComponentManager
         // Wraps the default factory with the injected view model keys, so injected view models are
         // created through it and others fall back to the default.
         x0_2 delegateFactory = (x0_2) u.getValue();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPointHelper.getEntryPoint(this, qa.a_2.class);
-        ua.b_2 viewModelKeys = entryPoint.getViewModelKeys();
-        ViewModelScopeBuilder builder = new ViewModelScopeBuilder(entryPoint.singletonComponent, 18, entryPoint.retainedComponent);
+        FlagsComponent entryPoint = (FlagsComponent) EntryPointHelper.getEntryPoint(this, qa.a_2.class);
+        ua.b_2 viewModelKeys = entryPoint.a();
+        ViewModelScopeBuilder builder = new ViewModelScopeBuilder(entryPoint.featureFlags, 18, entryPoint.scoped);
         return new f_2(viewModelKeys, Objects.requireNonNull(delegateFactory), builder);
     }
 
@@ -271,6 +271,22 @@ public final class MainActivity extends p_2 implements GeneratedComponentManager
             // The view-tree owners are set before the view is attached, so the composition can
             // find them when it starts.
             setContentView(toSet, params);
+        }
+    }
+
+    /** Asks for the notification permission (API 33 and up; older versions have none to ask). */
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            permissionLauncher.l0("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    /** Asks for the Bluetooth permissions: scan and connect from API 31, location before. */
+    public final void requestBluetoothPermissions() {
+        if (Build.VERSION.SDK_INT >= 31) {
+            permissionsLauncher.l0(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
+        } else {
+            permissionsLauncher.l0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         }
     }
 

@@ -1,0 +1,142 @@
+package app.component;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.hardware.usb.UsbManager;
+
+import app.aed.setup.PendingHolder;
+import app.battery.BatteryStore;
+import app.ble.BleDataSource;
+import app.ble.BleScanCallback;
+import app.ble.BleSdkManager;
+import app.ble.BluetoothStateManager;
+import app.ble.GattCallback;
+import app.ble3.AppModeRouter;
+import app.ble3.AppModeSdkRouter;
+import app.ble3.BleManagerImpl;
+import app.ble3.BleRepository;
+import app.ble3.SettingsStore;
+import app.bluetooth.gate.ConnectionGuard;
+import app.bluetooth.gate.DeviceConnectionCoordinator;
+import app.bluetooth.gate.DeviceObservationCache;
+import app.bluetooth.gate.DisconnectRetryCoordinator;
+import app.bluetooth.gate.FirmwareUpdateGate;
+import app.bluetooth.gate.PreconditionSet;
+import app.bluetooth.gate.ScanController;
+import app.bluetooth.gate.SweepAttempt;
+import app.bluetooth.gate.SweepEngine;
+import app.bluetooth.gate.SystemTimeSource;
+import app.bluetooth.gate.TimestampTracker;
+import app.connection.SourceHolder;
+import app.coroutines.WorkScope;
+import app.db.migrations.DatabaseKeyManager;
+import app.debug.DebugLogBuffer;
+import app.debug.DebugWebServer;
+import app.device3.BatteryTestRepositoryImpl;
+import app.device3.BleSdkMonitor;
+import app.device3.BluetoothStateHolder;
+import app.device3.ConnectionManager;
+import app.device3.CustomerRepositoryImpl;
+import app.device3.DefaultSessionFactory;
+import app.device3.DeviceCommandRouter;
+import app.device3.DeviceRepositoryImpl;
+import app.device3.EventSource;
+import app.device3.FirmwareDownloader;
+import app.device3.FirmwareRepository;
+import app.device3.MaintenanceReportRepository;
+import app.device3.OperatorRepository;
+import app.device3.ProductRepositoryImpl;
+import app.device3.ReportTemplateRepository;
+import app.device3.ShockEventRepositoryImpl;
+import app.device3.ShockRepository;
+import app.device4.TransportCoordinator;
+import app.json.JsonConverters;
+import app.lifecycle.AppLifecycleObserver;
+import app.permission.PermissionManager;
+import app.persist.AedTestStore;
+import app.persist.FirstLaunchStore;
+import app.persist.LanguageManager;
+import app.persist.RecordingState;
+import app.repository.AppModeRepository;
+import app.repository.ModeRoutingAttachmentRepository;
+import app.repository.ModeRoutingContentRepository;
+import app.repository.ModeRoutingDeviceRepository;
+import app.repository.ModeRoutingDraftRepository;
+import app.repository.ModeRoutingFileRepository;
+import app.repository.ModeRoutingListRepository;
+import app.repository.ModeRoutingStateRepository;
+import app.repository.ModeRoutingSyncRepository;
+import app.stream.PlatformDependencies;
+import app.sync.SyncStateHolder;
+import app.usb.SdkState;
+import app.usb.UsbConnector;
+import app.usb.UsbPermissionManager;
+import app.usb.UsbState;
+import com.drarotra.dfs200.data.local.database.DFS200Database;
+import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
+import com.drarotra.dfs200.data.template.BuiltinTemplateInstaller;
+import com.drarotra.dfs200.data.template.InspectionTemplateImporter;
+import com.drarotra.dfs200.data.template.InspectionTemplateLoader;
+import com.drarotra.dfs200.data.template.TemplateRepository;
+import datasync.ConnectivityHolder;
+import datasync.DataSyncWebhookSettings;
+import datasync.EligibilityChecker;
+import datasync.RecordSyncManager;
+import datasync.SyncVersionHolder;
+import datasync.UploadClient;
+
+import app.integrity.BackgroundInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The hand-wired DI: every slot of MainComponent builds the type the survey gives it, once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class MainComponentTest {
+
+    /** What slot i builds (survey/di_index_map.txt; forwarding slots give their target's type). */
+    private static final Class<?>[] BUILDS = {
+            AppLifecycleObserver.class, DeviceConnectionCoordinator.class, AppModeSdkRouter.class, AppModeSdkRouter.class, SettingsStore.class, ConnectionManager.class,
+            ConnectionManager.class, BleDataSource.class, BleDataSource.class, BluetoothAdapter.class, BluetoothManager.class, BleScanCallback.class,
+            Context.class, GattCallback.class, BleSdkManager.class, NativeSdkBridge.class, UsbConnector.class, UsbPermissionManager.class,
+            UsbManager.class, UsbState.class, SdkState.class, BleRepository.class, BleRepository.class, BleManagerImpl.class,
+            BleManagerImpl.class, ModeRoutingDeviceRepository.class, ModeRoutingDeviceRepository.class, DeviceRepositoryImpl.class, DFS200Database.class, DatabaseKeyManager.class,
+            DeviceRepositoryImpl.class, DFS200Database.class, BluetoothStateHolder.class, BluetoothStateManager.class, ScanController.class, AppModeRouter.class,
+            AppModeRouter.class, TimestampTracker.class, SystemTimeSource.class, SystemTimeSource.class, DeviceObservationCache.class, RecordingState.class,
+            PreconditionSet.class, PreconditionSet.class, PermissionManager.class, SweepEngine.class, ConnectionGuard.class, FirmwareUpdateGate.class,
+            WorkScope.class, SourceHolder.class, SweepAttempt.class, SweepAttempt.class, DisconnectRetryCoordinator.class, TransportCoordinator.class,
+            PlatformDependencies.class, FirstLaunchStore.class, LanguageManager.class, ModeRoutingAttachmentRepository.class, ModeRoutingAttachmentRepository.class, CustomerRepositoryImpl.class,
+            CustomerRepositoryImpl.class, ModeRoutingFileRepository.class, ModeRoutingFileRepository.class, ProductRepositoryImpl.class, ProductRepositoryImpl.class, ModeRoutingContentRepository.class,
+            ModeRoutingContentRepository.class, OperatorRepository.class, OperatorRepository.class, PendingHolder.class, AedTestStore.class, ModeRoutingListRepository.class,
+            ModeRoutingListRepository.class, ShockEventRepositoryImpl.class, EligibilityChecker.class, ShockEventRepositoryImpl.class, BatteryStore.class, RecordSyncManager.class,
+            DataSyncWebhookSettings.class, UploadClient.class, ConnectivityHolder.class, AppModeRepository.class, AppModeRepository.class, ShockRepository.class,
+            DefaultSessionFactory.class, DefaultSessionFactory.class, ModeRoutingStateRepository.class, ModeRoutingStateRepository.class, EventSource.class, EventSource.class,
+            ModeRoutingSyncRepository.class, ModeRoutingSyncRepository.class, BatteryTestRepositoryImpl.class, BatteryTestRepositoryImpl.class, SyncVersionHolder.class, SyncStateHolder.class,
+            FirmwareRepository.class, FirmwareRepository.class, FirmwareDownloader.class, ModeRoutingDraftRepository.class, ModeRoutingDraftRepository.class, MaintenanceReportRepository.class,
+            MaintenanceReportRepository.class, BleSdkMonitor.class, ReportTemplateRepository.class, ReportTemplateRepository.class, InspectionTemplateImporter.class, BuiltinTemplateInstaller.class,
+            TemplateRepository.class, InspectionTemplateLoader.class, DeviceCommandRouter.class, DebugWebServer.class, DebugLogBuffer.class, JsonConverters.class
+    };
+
+    @Test
+    public void everySlotBuildsItsTypeAndForwardsShareOneInstance() {
+        MainComponent component = new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false));
+        for (int slot = 0; slot < BUILDS.length; slot++) {
+            // A slot that forwards to itself never returns (StackOverflowError).
+            Object built = new BindingFactory(component, slot).get();
+            assertTrue("slot " + slot + " builds " + built, BUILDS[slot].isInstance(built));
+        }
+        // Scoped: a forwarding slot hands on its target's one instance.
+        assertSame(component.configProvider.get(), component.contextProvider.get());
+        assertSame(component.workerProvider.get(), component.messageProvider.get());
+        assertSame(component.sessionProvider.get(), component.sessionProvider.get());
+    }
+}

@@ -1,0 +1,73 @@
+package com.drarotra.dfs200;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.drarotra.dfs.R;
+
+import i2.ComposeHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start: the application from the manifest, then MainActivity's intro, main screen and tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainActivityTest {
+
+    private static ComposeHost host(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
+        app.coroutine2.g1_2 view = (app.coroutine2.g1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view.host().settle();
+        return view.host();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void startShowsIntroThenMainScreenWithItsTabs() {
+        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
+        assertNotNull(application.appLifecycleObserver);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = host(activity);
+        assertNotNull(host.find("IntroScreen"));
+
+        host.click("Intro_Start");
+        assertNull(host.find("IntroScreen"));
+        for (String tab : new String[]{"MainTab_home", "MainTab_inspection", "MainTab_management", "MainTab_settings"}) {
+            assertNotNull(tab, host.find(tab));
+        }
+        host.click("MainTab_settings");
+        assertNotNull(host.find(text(R.string.settings_title)));
+    }
+
+    @Test
+    public void permissionDialogsShowOnceOnFirstLaunch() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = host(first.get());
+        host.click("Intro_Start");
+        assertNotNull(host.find(text(R.string.permission_notification_title)));
+        host.click(text(R.string.permission_deny));
+        assertNotNull(host.find(text(R.string.permission_bluetooth_title)));
+        host.click(text(R.string.permission_deny));
+        assertNull(host.find(text(R.string.permission_bluetooth_title)));
+        first.pause().stop().destroy();
+
+        ComposeHost again = host(Robolectric.buildActivity(MainActivity.class).setup().get());
+        again.click("Intro_Start");
+        assertTrue(again.find(text(R.string.permission_notification_title)) == null
+                && again.find(text(R.string.permission_bluetooth_title)) == null);
+    }
+}

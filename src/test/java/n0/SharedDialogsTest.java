@@ -1,0 +1,105 @@
+package n0;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.ui2.PermissionDialogStrings;
+
+import i2.ComposeHost;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class SharedDialogsTest {
+
+    private static kb.a_2 counting(AtomicInteger counter) {
+        return () -> {
+            counter.incrementAndGet();
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void permissionDialogsShowTheirTextsAndReachDenyAndAllow() {
+        AtomicInteger denied = new AtomicInteger();
+        AtomicInteger allowed = new AtomicInteger();
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            z_2.h(PermissionDialogStrings.Notification, counting(denied), counting(allowed), i1.p_2.a, composer, 0);
+            z_2.h(PermissionDialogStrings.Bluetooth, counting(denied), counting(allowed), i1.p_2.a, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(host.find("Permission_AppNotificationDialog"));
+        assertNotNull(host.find("Allow notifications"));
+        assertNotNull(host.find("Permission_AppBluetoothDialog"));
+        assertNotNull(host.find("Bluetooth is used to find and connect to the tester."));
+        host.click("Permission_DenyButton");
+        host.click("Permission_AllowButton");
+        host.click("Not now");
+        assertEquals(2, denied.get());
+        assertEquals(1, allowed.get());
+        host.dispose();
+    }
+
+    @Test
+    public void alertDialogShowsTheConfirmCardAndReachesBothButtons() {
+        AtomicInteger confirmed = new AtomicInteger();
+        AtomicInteger cancelled = new AtomicInteger();
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            z_2.e(true, "Delete records", "Delete 2 selected records?", "Delete", "Cancel", counting(confirmed),
+                    counting(cancelled), false, 0, null, composer, 0, 896);
+            z_2.e(false, "Hidden", "Not shown", "OK", "Cancel", counting(confirmed), counting(cancelled), false, 0,
+                    null, composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(host.find("ConfirmDialog_Container"));
+        assertNotNull(host.find("ConfirmDialog_WarningIcon"));
+        assertEquals("Delete records", host.find("ConfirmDialog_Title").props.get("text"));
+        assertEquals("Delete 2 selected records?", host.find("ConfirmDialog_Message").props.get("text"));
+        assertNull(host.find("Hidden"));
+        host.click("ConfirmDialog_ConfirmButton");
+        host.click("ConfirmDialog_CancelButton");
+        assertEquals(1, confirmed.get());
+        assertEquals(1, cancelled.get());
+        host.dispose();
+    }
+
+    @Test
+    public void confirmCardWithoutTitleOrWarningShowsOnlyTheMessage() {
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            z_2.c("", "Your changes will not be saved.", "Leave", "Cancel", () -> Unit.INSTANCE,
+                    () -> Unit.INSTANCE, false, 0, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertNull(host.find("ConfirmDialog_Title"));
+        assertNull(host.find("ConfirmDialog_WarningIcon"));
+        assertNotNull(host.find("Your changes will not be saved."));
+        host.dispose();
+    }
+
+    @Test
+    public void deviceRequiredDialogLeadsToTheConnectionOrCloses() {
+        AtomicInteger connected = new AtomicInteger();
+        AtomicInteger dismissed = new AtomicInteger();
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            z_2.d(true, counting(dismissed), counting(connected), composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("Device required", host.find("ConfirmDialog_Title").props.get("text"));
+        assertNotNull(host.find("Connect a DFS200 device to continue."));
+        host.click("Connect device");
+        host.click("Cancel");
+        assertEquals(1, connected.get());
+        assertEquals(1, dismissed.get());
+        host.dispose();
+    }
+}
