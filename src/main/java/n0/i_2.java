@@ -167,6 +167,63 @@ public abstract class i_2 {
         labelledRow("Card", label, value, onAction, composer);
     }
 
+    /**
+     * The top bar: a "Header_Container" box holding the header of the configuration (home, back,
+     * close-and-confirm, close, centred title); only the back bar takes the actions content. The
+     * home and back headers are handled once their classes compile (/work/parts/shared2.pending).
+     * elevation and colours only style it.
+     */
+    public static void l(i_2 header, float elevation, i1.s_2 modifier, kb.f_2 content, u0.p_2 composer, int changed,
+            int defaults) {
+        r0.Material.node(composer, "Surface", modifier, r0.Material.props(), (c, k) -> {
+            r0.Material.node(c, "Box", tagged(null, "Header_Container"), r0.Material.props(), (c2, k2) -> {
+                if (header instanceof app.ui2.CloseConfirmData) {
+                    e((app.ui2.CloseConfirmData) header, c2, 0);
+                } else if (header instanceof app.ui2.CloseBarData) {
+                    f((app.ui2.CloseBarData) header, c2, 0);
+                } else if (header instanceof app.ui2.CenteredTitle) {
+                    C((app.ui2.CenteredTitle) header, c2, 0);
+                } else {
+                    throw new IllegalStateException("Unknown top bar: " + header);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The close-and-confirm bar: close, the title and confirm. */
+    public static void e(app.ui2.CloseConfirmData bar, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+            app.ui.SharedUi.text(c, "TopBar_Title", bar.title);
+            app.ui.SharedUi.button(c, "TopBar_Confirm", null, null, bar.onConfirmClick, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The close bar: close, the title and, when there is a save action, the save button (g). */
+    public static void f(app.ui2.CloseBarData bar, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+            app.ui.SharedUi.text(c, "TopBar_Title", bar.title);
+            if (bar.onSaveClick != null) {
+                g(bar, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The close bar's save button, enabled by saveEnabled. */
+    public static void g(app.ui2.CloseBarData bar, u0.p_2 composer, int changed) {
+        app.ui.SharedUi.button(composer, "TopBar_Save", null, null, bar.onSaveClick, bar.saveEnabled);
+    }
+
+    /** A bar with only its title, centred. */
+    public static void C(app.ui2.CenteredTitle bar, u0.p_2 composer, int changed) {
+        app.ui.SharedUi.text(composer, "TopBar_Title", bar.title);
+    }
+
     /** The bottom bar: a surface holding its content (a row). */
     public static void k(i1.s_2 modifier, Object content, u0.p_2 composer, int changed, int defaults) {
         r0.Material.node(composer, "BottomBar", modifier, r0.Material.props(), content(content, r0.Material.rowScope()));

@@ -1,10 +1,10 @@
 package app.flow
 
-import app.flowops.MappedFlow
+import app.ble.DelegatingFlowCollector
 
 /**
  * Observes the connection state of [host].
- * Kind 0 collects the distinct mapped connection state, kind 1 collects the session state.
+ * Kind 0 collects the distinct mapped connection state, kind 1 the app data mode.
  */
 class ConnectionObserver(
     private val kind: Int,
@@ -16,7 +16,7 @@ class ConnectionObserver(
             // Only changes of the mapped value reach the collector; repeated equal values are
             // dropped.
             FlowBuilders.distinct(
-                MappedFlow(stateFlow, 6),
+                DelegatingFlowCollector(zb.i_2.wrap(stateFlow), 6),
             ).collect(SettingsCollector(host, 0))
         } else {
             // Any kind other than 0 lands here.

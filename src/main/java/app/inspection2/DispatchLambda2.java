@@ -814,10 +814,10 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
             lb.k_2.g(settingsAction, "p0");
             SettingsViewModel viewModel = (SettingsViewModel)this.e;
             LanguageManager languageManager = viewModel.languageManager;
-            zb.f1_2 state = viewModel.state;
+            zb.f1_2 state = (zb.f1_2)viewModel.state;
             wa.z_2 unit = wa.z_2.a;
             if (settingsAction instanceof SetLanguage) {
-               Language language = ((SetLanguage)settingsAction).language;
+               app.battery2.Lambda language = (app.battery2.Lambda)((SetLanguage)settingsAction).language;
                Object value;
                // The UI state changes first. The code is then stored under "selected_language"
                // even if applyLanguage returns false.
@@ -825,22 +825,22 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                }
 
                lb.k_2.g(language, "language");
-               languageManager.preferences.edit().putString("selected_language", language.code).apply();
+               languageManager.prefs.edit().putString("selected_language", language.tag).apply();
                // Only a true result emits a recreate event.
                if (languageManager.applyLanguage(language)) {
-                  viewModel.recreateEvents.j(unit);
+                  viewModel.eventChannel.j(unit);
                   return unit;
                }
             } else if (settingsAction instanceof SetAppDataMode) {
-               // The action's content is never read; any SetAppDataMode switches to REAL.
-               SettingsStore settingsStore = viewModel.settingsStore;
-               zb.f1_2 mode = settingsStore.mode;
-               AppMode realMode = AppMode.REAL;
-               // When the mode is already REAL, nothing is written or stored.
+               // The mode chosen on the switch (MOCK or REAL).
+               SettingsStore settingsStore = viewModel.appModeStore;
+               zb.f1_2 mode = settingsStore.modeFlow;
+               AppMode realMode = ((SetAppDataMode)settingsAction).mode;
+               // When the mode is already the chosen one, nothing is written or stored.
                if (mode.getValue() != realMode) {
                   mode.k(null, realMode);
-                  // Stores the enum name, so the saved value is "REAL".
-                  settingsStore.preferences.edit().putString("current_mode", realMode.name()).apply();
+                  // Stores the enum name, "REAL" or "MOCK".
+                  settingsStore.prefs.edit().putString("current_mode", realMode.name()).apply();
                   return unit;
                }
             } else if (settingsAction.equals(SimpleSettingsAction.SHOW_LANGUAGE_PICKER)) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.q0_2;
 import androidx.lifecycle.u_2;
 
 import app.ble.BluetoothStateManager;
-import app.ble.MappedFlow;
+import app.ble.DelegatingFlowCollector;
 
 import bc.c_2;
 import bc.o_2;
@@ -88,7 +88,7 @@ public final class AppLifecycleObserver implements f_2 {
                 BluetoothStateManager stateManager = gate.bluetooth.stateManager;
                 aa.f_2 producer = new aa.f_2(7, null, stateManager);
                 i_2 bluetoothStates = u0_2.l(new zb.c_2(producer, j_2.d, -2, yb.a_2.SUSPEND));
-                MappedFlow mappedStates = new MappedFlow(bluetoothStates, 4);
+                DelegatingFlowCollector mappedStates = new DelegatingFlowCollector(bluetoothStates, 4);
                 BluetoothStateCoroutine onBluetoothState = new BluetoothStateCoroutine(gate, null, 0);
                 gate.jobs.add(u0_2.u(new p_2(mappedStates, onBluetoothState), gate.scope));
                 i_2 preconditionChanges = gate.preconditions.changes();

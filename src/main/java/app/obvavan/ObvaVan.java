@@ -11,11 +11,6 @@ import app.battery2.ConnectionState;
 import app.battery2.DfsDevice;
 import app.nav.NavController;
 import app.ui.SharedUi;
-import app.ui2.BackTopBar;
-import app.ui2.CloseBarData;
-import app.ui2.CloseConfirmData;
-import app.ui2.ConnectionListItemActions;
-import app.ui2.ConnectionListItemData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,6 +21,8 @@ import kotlin.jvm.functions.Function2;
  * (connection items, cards, top bars and surfaces). Composers arrive under all their names, so they
  * are taken as androidx.compose.runtime.Composer; the changed and default masks are not read. The
  * top bar configurations (app.ui2.HomeHeader, CloseBarData, ...) extend it, so it is an n0.i_2.
+ * backTopBar (BackTopBar) and showConnectionItem (ConnectionListItemActions) wait for those two
+ * classes, which need app.ui2.NavigationItemsProvider (see /work/parts/shared2.pending).
  */
 public class ObvaVan extends n0.i_2 {
 
@@ -109,10 +106,6 @@ public class ObvaVan extends n0.i_2 {
 
     // --- composables ---
 
-    public static void showConnectionItem(ConnectionListItemData data, ConnectionListItemActions actions, Object modifier, Composer composer, int changed) {
-        ObvaVanKt.ConnectionListItem(data, actions, modifier, composer, changed);
-    }
-
     public static void showConnectionStatusCard(Object device, Function1 onAction, boolean enabled, Composer composer, int changed) {
         SharedUi.container(composer, "Card", "ConnectionStatusCard", null, (c, i) -> {
             SharedUi.text(c, String.valueOf(device));
@@ -125,47 +118,13 @@ public class ObvaVan extends n0.i_2 {
         SharedUi.container(composer, "Card", null, modifier, content);
     }
 
-    /** A top surface: a close bar (title, close, optional save) or a close-and-confirm bar. */
+    /** The top bar (n0.i_2.l): a close bar, a close-and-confirm bar or a centred title. */
     public static void showSurface(Object data, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
-        SharedUi.container(composer, "Row", "TopBar", modifier, (c, i) -> {
-            if (data instanceof CloseBarData) {
-                CloseBarData bar = (CloseBarData) data;
-                SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
-                SharedUi.text(c, "TopBar_Title", bar.title);
-                if (bar.onSaveClick != null) {
-                    SharedUi.button(c, "TopBar_Save", null, null, bar.onSaveClick, bar.saveEnabled);
-                }
-            } else if (data instanceof CloseConfirmData) {
-                CloseConfirmData bar = (CloseConfirmData) data;
-                SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
-                SharedUi.text(c, "TopBar_Title", bar.title);
-                SharedUi.button(c, "TopBar_Confirm", null, null, bar.onConfirmClick, true);
-            } else if (data != null) {
-                SharedUi.text(c, "TopBar_Title", String.valueOf(data));
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        n0.i_2.l((n0.i_2) data, elevation, SharedUi.modifier(modifier), null, SharedUi.composer(composer), changed, defaults);
     }
 
     public static void TopBar(Object config, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
         showSurface(config, elevation, modifier, colors, composer, changed, defaults);
-    }
-
-    public static void backTopBar(BackTopBar bar, Function2 actions, Composer composer, int changed) {
-        SharedUi.container(composer, "Row", "TopBar", null, (c, i) -> {
-            SharedUi.button(c, "TopBar_Back", null, null, bar.onBackClick, true);
-            SharedUi.text(c, "TopBar_Title", bar.title);
-            if (bar.showMoreButton && bar.onMoreClick != null) {
-                SharedUi.button(c, "TopBar_More", null, null, bar.onMoreClick, true);
-            }
-            if (bar.showSecondaryButton && bar.onSecondaryClick != null) {
-                SharedUi.button(c, "TopBar_Secondary", null, null, bar.onSecondaryClick, true);
-            }
-            if (actions != null) {
-                actions.invoke(c, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     public static void HomeHeader(Object state, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {

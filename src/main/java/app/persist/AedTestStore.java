@@ -17,6 +17,6 @@ public final class AedTestStore {
         // Stored values stay under this file name, so renaming it starts from an empty file.
         this.prefs = context.getSharedPreferences("dfs200_aed_test", Context.MODE_PRIVATE);
         // Variant 0 supplies the configuration block.
-        this.json = o1_2.v(new TestResultQuery(0));
+        this.json = o1_2.v(new TestResultQuery(0)::invoke);
     }
 }

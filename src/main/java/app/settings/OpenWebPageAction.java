@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-
 import wa.Unit;
 
 /**
@@ -11,7 +9,7 @@ import wa.Unit;
  * terms, privacy, FAQ and support, and any other value opens about. A null slug becomes the text
  * "null" through string concatenation.
  */
-public final class OpenWebPageAction implements Function0 {
+public final class OpenWebPageAction implements kb.a_2 {
 
     public final int page;
     public final String slug;
@@ -24,7 +22,7 @@ public final class OpenWebPageAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.page) {
             case 0:
                 SettingsScreenKt.openUrl(this.context, "https://www.vendor.example/" + this.slug + "/terms");

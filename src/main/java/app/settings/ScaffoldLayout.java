@@ -118,11 +118,11 @@ public final class ScaffoldLayout implements Function2 {
                     ((Number) obj2).intValue();
                     SettingsScreenKt.SettingsContent(
                         (SettingsUiState) this.layoutScope,
-                        (Function1) this.topBarSlot,
-                        (Function0) this.bottomBarSlot,
-                        (Function0) this.fabSlot,
-                        (Function0) this.snackbarSlot,
-                        (Function0) this.drawerState,
+                        (kb.c_2) this.topBarSlot,
+                        (kb.a_2) this.bottomBarSlot,
+                        (kb.a_2) this.fabSlot,
+                        (kb.a_2) this.snackbarSlot,
+                        (kb.a_2) this.drawerState,
                         (s_2) this.contentSlot,
                         composer,
                         q_2.H(this.sheetMode | 1));
@@ -134,11 +134,11 @@ public final class ScaffoldLayout implements Function2 {
                     ((Number) obj2).intValue();
                     DataSyncScreens.DataSyncScreen(
                         (DataSyncUiState) this.layoutScope,
-                        (Function0) this.bottomBarSlot,
-                        (Function0) this.fabSlot,
-                        (Function1) this.topBarSlot,
-                        (Function0) this.snackbarSlot,
-                        (Function0) this.drawerState,
+                        (kb.a_2) this.bottomBarSlot,
+                        (kb.a_2) this.fabSlot,
+                        (kb.c_2) this.topBarSlot,
+                        (kb.a_2) this.snackbarSlot,
+                        (kb.a_2) this.drawerState,
                         (s_2) this.contentSlot,
                         composer,
                         q_2.H(this.sheetMode | 1));
@@ -268,12 +268,12 @@ public final class ScaffoldLayout implements Function2 {
                     ((Number) obj2).intValue();
                     y_2.e(
                         (DeviceConnectionUiState) this.layoutScope,
-                        (Function1) this.topBarSlot,
-                        (Function0) this.bottomBarSlot,
-                        (Function1) this.contentSlot,
-                        (Function0) this.fabSlot,
-                        (Function0) this.snackbarSlot,
-                        (Function0) this.drawerState,
+                        (kb.c_2) this.topBarSlot,
+                        (kb.a_2) this.bottomBarSlot,
+                        (kb.c_2) this.contentSlot,
+                        (kb.a_2) this.fabSlot,
+                        (kb.a_2) this.snackbarSlot,
+                        (kb.a_2) this.drawerState,
                         composer,
                         q_2.H(this.sheetMode | 1));
                     return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class SettingsLanguageRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, language, false, composer, 0, 220);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, language, false, composer, 0, 220);
                     } else {
                         composer.S();
                     }
@@ -91,7 +91,7 @@ public final class SettingsLanguageRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SwitchItem(title, isMock, (Function1) remembered, modifier, summary, false, composer, 24576);
+                        UiComponents.SwitchItem(title, isMock, (kb.c_2) remembered, modifier, summary, false, composer, 24576);
                     } else {
                         composer.S();
                     }

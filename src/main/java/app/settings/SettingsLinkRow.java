@@ -63,7 +63,7 @@ public final class SettingsLinkRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, null, false, composer, 0, 252);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, null, false, composer, 0, 252);
                     } else {
                         composer.S();
                     }
@@ -86,7 +86,7 @@ public final class SettingsLinkRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, null, false, composer, 0, 252);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, null, false, composer, 0, 252);
                     } else {
                         composer.S();
                     }
@@ -109,7 +109,7 @@ public final class SettingsLinkRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, null, false, composer, 0, 252);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, null, false, composer, 0, 252);
                     } else {
                         composer.S();
                     }
@@ -132,7 +132,7 @@ public final class SettingsLinkRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, null, false, composer, 0, 252);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, null, false, composer, 0, 252);
                     } else {
                         composer.S();
                     }
@@ -157,7 +157,7 @@ public final class SettingsLinkRow implements Function2 {
                             composer.i0(remembered);
                         }
                         composer.q(false);
-                        UiComponents.SettingsItem(title, (Function0) remembered, null, null, null, false, composer, 0, 252);
+                        UiComponents.SettingsItem(title, (kb.a_2) remembered, null, null, null, false, composer, 0, 252);
                     } else {
                         composer.S();
                     }

@@ -88,10 +88,10 @@ public final class SettingsScreenAction implements Function2 {
                 ((Number) obj2).intValue();
                 SettingsScreenKt.SettingsRoute(
                     (s_2) this.arg5,
-                    this.callback,
-                    (Function0) this.arg1,
-                    (Function0) this.arg2,
-                    (Function0) this.arg3,
+                    (kb.a_2) this.callback,
+                    (kb.a_2) this.arg1,
+                    (kb.a_2) this.arg2,
+                    (kb.a_2) this.arg3,
                     (SettingsViewModel) this.arg4,
                     composer,
                     q_2.H(1));
@@ -104,8 +104,8 @@ public final class SettingsScreenAction implements Function2 {
                     (ArrayList) this.arg1,
                     (String) this.arg2,
                     (String) this.arg3,
-                    (Function1) this.arg4,
-                    this.callback,
+                    (kb.c_2) this.arg4,
+                    (kb.a_2) this.callback,
                     composer2,
                     q_2.H(3073));
                 return Unit.INSTANCE;
@@ -115,9 +115,9 @@ public final class SettingsScreenAction implements Function2 {
                 ((Number) obj2).intValue();
                 HistoryScreenKt.HistoryRoute(
                     (FileSource) this.arg1,
-                    this.callback,
-                    (Function1) this.arg2,
-                    (Function1) this.arg3,
+                    (kb.a_2) this.callback,
+                    (kb.c_2) this.arg2,
+                    (kb.c_2) this.arg3,
                     (InspectionViewModel) this.arg4,
                     (s_2) this.arg5,
                     composer3,

@@ -262,7 +262,7 @@ public abstract class SettingsScreenKt {
          q_2.E(listModifier, setModifier, composer);
          // The first card shows the selected background while the language picker is open.
          UiComponents.SectionCard(null, showLanguagePicker ? ColorPalette.selectedCardBackground : ColorPalette.cardBackground,
-               m_2.c(1612724493, new SettingsRowContent(state, onAction, 0), composer), composer, 384, 1);
+               m_2.c(1612724493, new SettingsLanguageRow(state, onAction, 0), composer), composer, 384, 1);
          // The optional data source section is wrapped in its own group. Showing or hiding it
          // therefore does not shift the remembered slots that come after it.
          composer.X(1605627107);
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
             long letterSpacing = a.a_2.E(-0.2);
             j5_2.b(dataSourceTitle, u.b_2.q(g0_2.s(f1_2.c(modifierCompanion, 1.0F), "Settings_DataSourceSection"), innerPadding, spacing),
                   titleColor, fontSize, titleWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-            UiComponents.SectionCard(null, 0L, m_2.c(295191186, new SettingsRowContent(state, onAction, 1), composer), composer, 384, 3);
+            UiComponents.SectionCard(null, 0L, m_2.c(295191186, new SettingsLanguageRow(state, onAction, 1), composer), composer, 384, 3);
          }
 
          composer.q(false);
@@ -299,19 +299,19 @@ public abstract class SettingsScreenKt {
          j5_2.b(supportTitle, u.b_2.q(f1_2.c(modifierCompanion, 1.0F), innerPadding, spacing), titleColor, supportFontSize, titleWeight, null,
                supportLetterSpacing, null, supportLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
          UiComponents.SectionCard(null, 0L, m_2.c(460158227, new LicenseScreenLambda(1, context), composer), composer, 384, 3);
-         // LinkRowContent receives the current language tag, so link rows can build URLs for that
+         // SettingsLinkRow receives the current language tag, so link rows can build URLs for that
          // language.
-         UiComponents.SectionCard(null, 0L, m_2.c(-369490766, new LinkRowContent(2, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(-1199139759, new LinkRowContent(3, context, languageTag), composer), composer, 384, 3);
+         UiComponents.SectionCard(null, 0L, m_2.c(-369490766, new SettingsLinkRow(2, context, languageTag), composer), composer, 384, 3);
+         UiComponents.SectionCard(null, 0L, m_2.c(-1199139759, new SettingsLinkRow(3, context, languageTag), composer), composer, 384, 3);
          String aboutTitle = n0.m_2.X(R.string.settings_about, composer);
          long aboutFontSize = a.a_2.F(15);
          long aboutLineHeight = a.a_2.F(20);
          long aboutLetterSpacing = a.a_2.E(-0.2);
          j5_2.b(aboutTitle, u.b_2.q(f1_2.c(modifierCompanion, 1.0F), innerPadding, spacing), titleColor, aboutFontSize, titleWeight, null,
                aboutLetterSpacing, null, aboutLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-         UiComponents.SectionCard(null, 0L, m_2.c(-2028788752, new LinkRowContent(4, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(1436529551, new LinkRowContent(0, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(606880558, new LinkRowContent(1, context, languageTag), composer), composer, 384, 3);
+         UiComponents.SectionCard(null, 0L, m_2.c(-2028788752, new SettingsLinkRow(4, context, languageTag), composer), composer, 384, 3);
+         UiComponents.SectionCard(null, 0L, m_2.c(1436529551, new SettingsLinkRow(0, context, languageTag), composer), composer, 384, 3);
+         UiComponents.SectionCard(null, 0L, m_2.c(606880558, new SettingsLinkRow(1, context, languageTag), composer), composer, 384, 3);
          // Version row
          String versionText = n0.m_2.Y(R.string.common_version, new Object[]{state.appVersion}, composer);
          long versionFontSize = a.a_2.F(15);
@@ -373,7 +373,7 @@ public abstract class SettingsScreenKt {
 
       u0.o1_2 scope = composer.s();
       if (scope != null) {
-         scope.d = new SettingsContentRestart(state, onAction, onBack, onPrivacyClick, onTermsClick, onRelayAuthBarcodeSettingsClick, modifier, $changed);
+         scope.d = new ScaffoldLayout(state, onAction, onBack, onPrivacyClick, onTermsClick, onRelayAuthBarcodeSettingsClick, modifier, $changed);
       }
    }
 
@@ -477,7 +477,7 @@ public abstract class SettingsScreenKt {
 
       u0.o1_2 scope = composer.s();
       if (scope != null) {
-         scope.d = new SettingsRouteRestart(resolvedModifier, onBack, onPrivacyClick, onTermsClick, onRelayAuthBarcodeSettingsClick, resolvedViewModel, $changed);
+         scope.d = new SettingsScreenAction(resolvedModifier, onBack, onPrivacyClick, onTermsClick, onRelayAuthBarcodeSettingsClick, resolvedViewModel, $changed);
       }
    }
 
