@@ -1,5 +1,5 @@
-// Stand-in for merged statics under the obfuscated name nb.a_2. Only the kotlinx-serialization member is
-// here so far: R = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+// Stand-in for merged statics under the obfuscated name nb.a_2: R = kotlinx.serialization.builtins.
+// BuiltinSerializersKt.getNullable; L = hilt-navigation-compose's createHiltViewModelFactory(owner).
 package nb;
 
 public final class a_2 {
@@ -8,5 +8,10 @@ public final class a_2 {
 
     public static kc.b1_2 R(kotlinx.serialization.KSerializer serializer) {
         return kc.b1_2.nullable(serializer);
+    }
+
+    /** createHiltViewModelFactory(owner): the Hilt factory of the view-model store owner (null when none). */
+    public static qa.f_2 L(Object owner, Object composer) {
+        return owner instanceof androidx.lifecycle.c1_2 ? qa.f_2.forOwner((androidx.lifecycle.c1_2) owner) : null;
     }
 }

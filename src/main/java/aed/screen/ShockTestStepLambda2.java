@@ -4,6 +4,7 @@ import app.aed.setup.AedTestItem;
 import app.aed.setup.OpenWaveformPicker;
 import app.aed.setup.WaveformPickerPhase;
 import app.aed.setup.WaveformPickerTarget;
+import app.aed.setup.WaveformSlot;
 
 /**
  * Click handler of a shock-test step's waveform pill: kind 0 is the before-shock pill and opens
@@ -26,7 +27,7 @@ public final class ShockTestStepLambda2 implements kb.a_2 {
     @Override
     public final Object b() {
         if (editable) {
-            WaveformPickerPhase phase = kind == 0 ? WaveformPickerPhase.BEFORE : WaveformPickerPhase.AFTER;
+            WaveformSlot phase = kind == 0 ? WaveformPickerPhase.BEFORE : WaveformPickerPhase.AFTER;
             onClick.j(new OpenWaveformPicker(new WaveformPickerTarget(item.id, phase)));
         }
         return wa.z_2.a;

@@ -39,21 +39,21 @@ public final class ModeRouterSyncJob extends SuspendLambda implements Function2 
         switch (modeCase) {
             case 0: {
                 AppMode mode = (AppMode) p1;
-                ModeRouterSyncJob job = (ModeRouterSyncJob) create((Continuation) p2, mode);
+                ModeRouterSyncJob job = (ModeRouterSyncJob) create(mode, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ConnectionState state = (ConnectionState) p1;
-                ModeRouterSyncJob job1 = (ModeRouterSyncJob) create((Continuation) p2, state);
+                ModeRouterSyncJob job1 = (ModeRouterSyncJob) create(state, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 job1.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ConnectionState state = (ConnectionState) p1;
-                ModeRouterSyncJob job = (ModeRouterSyncJob) create((Continuation) p2, state);
+                ModeRouterSyncJob job = (ModeRouterSyncJob) create(state, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 job.invokeSuspend(unit);
                 return unit;
@@ -62,7 +62,7 @@ public final class ModeRouterSyncJob extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object pendingMode) {
+    public final Continuation create(Object pendingMode, Continuation continuation) {
         switch (this.modeCase) {
             case 0: {
                 ModeRouterSyncJob job = new ModeRouterSyncJob(this.owner, continuation, 0);

@@ -1,13 +1,40 @@
 package app.component;
 
-import app.device.d0_2;
+import aed.action.BatteryTestViewModel;
+import app.aed.setup.AedSetupViewModel;
+import app.aed.setup.AedTestViewModel;
+import app.aed.setup.PendingHolder;
+import app.battery.BatteryViewModel;
+import app.ble3.SettingsStore;
+import app.client.edit.ClientEditViewModel;
+import app.client.edit.CustomerListViewModel;
+import app.connection2.ClientProvider;
+import app.connection2.ImportApi;
+import app.connection2.SdkSessionApi;
+import app.device.InspectionViewModel;
+import app.device3.DeviceCommandRouter;
+import app.device3.FirmwareRepository;
+import app.devicestate.DeviceViewModel;
+import app.inspection3.InspectionStepViewModel;
+import app.inspection3.ReportViewModel;
+import app.inspector.InspectorEditViewModel;
+import app.license.ConnectionViewModel;
+import app.obnezo.ObneZoViewModel;
+import app.persist.AedTestStore;
+import app.product.AedEditViewModel;
+import app.product.ProductViewModel;
+import app.webhook.DataSyncViewModel;
+import app.webhook.LicenseViewModel;
+import app.webhook.WebhookSettingsViewModel;
+import bluetooth.scan.ScanViewModel;
+import datasync.DataSyncWebhookSettings;
+import datasync.RecordSyncManager;
+import datasync.SyncVersionHolder;
+import datasync.UploadClient;
 
 import app.battery.BatteryStore;
 import app.bluetooth.gate.DeviceConnectionCoordinator;
-import app.bluetooth.gate.DeviceObservationCache;
-import app.bluetooth.gate.FirmwareUpdateGate;
 import app.bluetooth.gate.ScanController;
-import app.bluetooth.gate.SweepEngine;
 import app.connection2.BackupApi;
 import app.connection2.DeviceSessionApi;
 import app.connection2.ExportApi;
@@ -16,46 +43,24 @@ import app.connection2.MediaImportApi;
 import app.connection2.SessionRecordApi;
 import app.connection2.SyncApi;
 import app.debug.DebugWebServer;
-import app.device.BillingManager;
-import app.device.DeviceApi;
-import app.device.NavigationManager;
-import app.device.SubscriptionManager;
 import app.holder.TypedHolder;
 import app.device3.BleSdkMonitor;
 import app.permission.PermissionManager;
 import app.persist.LanguageManager;
-import app.persist.ProfileStore;
 import app.pipeline.ConnectionHolder;
 import app.pipeline.SettingsHolder;
-import app.repository.CustomerRepository;
-import app.repository.ExportRepository;
-import app.repository.InspectionRepository;
-import app.repository.InspectorRepository;
-import app.repository.PolicyRepository;
-import app.repository.ProductRepository;
-import app.repository.RouterRepository;
 import app.connection2.SdkManager;
-import app.repository.SdkSessionRepository;
-import app.repository.SettingsRepository;
-import app.repository.VideoRepository;
 import app.sdk.SdkClient;
-import app.session.SessionManager;
 import app.text.ConverterHolder;
 
 import app.inspection3.g5_2;
-import app.inspection3.u1_2;
 import app.inspection3.x1_2;
 
 import com.drarotra.dfs200.data.template.BuiltinTemplateImporter;
 import com.drarotra.dfs200.data.template.BuiltinTemplateInstaller;
 
-import app.product.v_2;
 
-import app.client.edit.y_2;
 
-import app.aed.setup.AccountStore;
-import app.aed.setup.b0_2;
-import app.aed.setup.q0_2;
 
 import app.device3.BluetoothStateHolder;
 import app.device4.g1_2;
@@ -101,31 +106,31 @@ public final class ProviderSwitch implements ua.c_2 {
         // fails with ClassCastException here, when get() runs, not at construction.
         switch (primary) {
             case 0: {
-                return new f9.j_2(id.handle, (ProductRepository) service.sessionStoreProvider.get());
+                return new AedEditViewModel(id.handle, (BackupApi) service.sessionStoreProvider.get());
             }
             case 1: {
-                return new v_2((ProductRepository) service.sessionStoreProvider.get(), service.appModule.context);
+                return new ProductViewModel((BackupApi) service.sessionStoreProvider.get(), service.appModule.context);
             }
             case 2: {
-                return new b0_2(service.appModule.context, (AccountStore) service.userProvider.get(), (ProfileStore) service.accountProvider.get(), (SdkSessionRepository) service.contextProvider.get(), (SettingsRepository) service.settingsProvider.get(), (PolicyRepository) service.groupProvider.get(), (BatteryStore) service.policyProvider.get(), (DeviceApi) service.paymentProvider.get());
+                return new AedSetupViewModel(service.appModule.context, (PendingHolder) service.userProvider.get(), (AedTestStore) service.accountProvider.get(), (SdkSessionApi) service.contextProvider.get(), (FileTransferApi) service.settingsProvider.get(), (SessionRecordApi) service.groupProvider.get(), (BatteryStore) service.policyProvider.get(), (RecordSyncManager) service.paymentProvider.get());
             }
             case 3: {
-                return new q0_2((ExportRepository) service.cameraProvider.get(), (SdkSessionRepository) service.contextProvider.get(), id.createStateHolder(), (AccountStore) service.userProvider.get(), (BatteryStore) service.policyProvider.get(), service.appModule.context);
+                return new AedTestViewModel((ExportApi) service.cameraProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createStateHolder(), (PendingHolder) service.userProvider.get(), (BatteryStore) service.policyProvider.get(), service.appModule.context);
             }
             case 4: {
-                return new w8.o_2(service.appModule.context, (VideoRepository) service.audioProvider.get(), (RouterRepository) service.streamProvider.get(), (SdkSessionRepository) service.contextProvider.get(), (SettingsRepository) service.settingsProvider.get(), (BatteryStore) service.policyProvider.get(), (DeviceApi) service.paymentProvider.get());
+                return new BatteryTestViewModel(service.appModule.context, (ClientProvider) service.audioProvider.get(), (DeviceSessionApi) service.streamProvider.get(), (SdkSessionApi) service.contextProvider.get(), (FileTransferApi) service.settingsProvider.get(), (BatteryStore) service.policyProvider.get(), (RecordSyncManager) service.paymentProvider.get());
             }
             case 5: {
-                return new g9.l_2(id.handle, (CustomerRepository) service.messageProvider.get());
+                return new ClientEditViewModel(id.handle, (MediaImportApi) service.messageProvider.get());
             }
             case 6: {
-                return new y_2((CustomerRepository) service.messageProvider.get(), service.appModule.context);
+                return new CustomerListViewModel((MediaImportApi) service.messageProvider.get(), service.appModule.context);
             }
             case 7: {
-                return new l9.b_2((DeviceApi) service.paymentProvider.get(), (SdkSessionRepository) service.contextProvider.get(), (NavigationManager) service.routerProvider.get());
+                return new LicenseViewModel((RecordSyncManager) service.paymentProvider.get(), (SdkSessionApi) service.contextProvider.get(), (SyncVersionHolder) service.routerProvider.get());
             }
             case 8: {
-                return new l9.f_2((DeviceApi) service.paymentProvider.get(), (SubscriptionManager) service.licenseProvider.get());
+                return new DataSyncViewModel((RecordSyncManager) service.paymentProvider.get(), (DataSyncWebhookSettings) service.licenseProvider.get());
             }
             case 9: {
                 // This case reads some providers through id.component and others through
@@ -134,64 +139,64 @@ public final class ProviderSwitch implements ua.c_2 {
                 MainComponent p = id.component;
                 // settingsProvider is read twice, once for the new SdkClient and once for
                 // SettingsHolder. The ConnectionHolder takes the int argument 0.
-                return new x8.f0_2(new SdkClient((SdkManager) p.tabProvider.get(), (SettingsRepository) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((SettingsRepository) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (DeviceConnectionCoordinator) service.menuProvider.get(), (BleSdkMonitor) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionRepository) p.contextProvider.get(), 0), (BluetoothStateHolder) service.uploadProvider.get(), (ExportApi) service.senderProvider.get(), (SyncApi) service.searchProvider.get(), (MediaImportApi) service.notifierProvider.get(), (FileTransferApi) service.formatterProvider.get(), (SessionRecordApi) service.mapperProvider.get(), (BackupApi) service.filterProvider.get(), (DeviceSessionApi) service.gridProvider.get());
+                return new x8.f0_2(new SdkClient((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((FileTransferApi) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (DeviceConnectionCoordinator) service.menuProvider.get(), (BleSdkMonitor) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 0), (BluetoothStateHolder) service.uploadProvider.get(), (ExportApi) service.senderProvider.get(), (SyncApi) service.searchProvider.get(), (MediaImportApi) service.notifierProvider.get(), (FileTransferApi) service.formatterProvider.get(), (SessionRecordApi) service.mapperProvider.get(), (BackupApi) service.filterProvider.get(), (DeviceSessionApi) service.gridProvider.get());
             }
             case 10: {
                 // The first argument reads settingsProvider through mainComponent. SettingsHolder
                 // and TypedHolder read it through id.component instead.
-                return new g1_2((SettingsRepository) service.settingsProvider.get(), (DeviceObservationCache) service.shareProvider.get(), (SdkSessionRepository) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((SettingsRepository) id.component.settingsProvider.get()), new TypedHolder((SettingsRepository) id.component.settingsProvider.get(), (SdkSessionRepository) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (SessionRecordApi) service.mapperProvider.get());
+                return new g1_2((FileTransferApi) service.settingsProvider.get(), (FirmwareRepository) service.shareProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((FileTransferApi) id.component.settingsProvider.get()), new TypedHolder((FileTransferApi) id.component.settingsProvider.get(), (SdkSessionApi) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (SessionRecordApi) service.mapperProvider.get());
             }
             case 11: {
-                return new p1_2(id.createRepository(), new ConverterHolder((SettingsRepository) id.component.settingsProvider.get()));
+                return new p1_2(id.createRepository(), new ConverterHolder((FileTransferApi) id.component.settingsProvider.get()));
             }
             case 12: {
                 MainComponent p = id.component;
                 // Two ConnectionHolders are built that differ only in their int argument, 1 and
                 // then 0. Their positions in the z8.d_2 argument list decide which role each one
                 // fills.
-                return new z8.d_2(id.createRepository(), new ConnectionHolder((SdkSessionRepository) p.contextProvider.get(), 1), id.createConnectionController(), new ConnectionHolder((SdkSessionRepository) p.contextProvider.get(), 0), id.createNotifier(), new TypedHolder((SettingsRepository) p.settingsProvider.get(), (SdkSessionRepository) p.contextProvider.get(), id.createStateHolder()));
+                return new DeviceViewModel(id.createRepository(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 1), id.createConnectionController(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 0), id.createNotifier(), new TypedHolder((FileTransferApi) p.settingsProvider.get(), (SdkSessionApi) p.contextProvider.get(), id.createStateHolder()));
             }
             case 13: {
-                return new d0_2(service.appModule.context, (RouterRepository) service.streamProvider.get(), (PolicyRepository) service.groupProvider.get(), (InspectionRepository) service.calendarProvider.get());
+                return new InspectionViewModel(service.appModule.context, (DeviceSessionApi) service.streamProvider.get(), (SessionRecordApi) service.groupProvider.get(), (SyncApi) service.calendarProvider.get());
             }
             case 14: {
-                return new b9.g_2((SdkSessionRepository) service.contextProvider.get(), (SettingsRepository) service.settingsProvider.get(), (RouterRepository) service.streamProvider.get(), (PolicyRepository) service.groupProvider.get(), (InspectionRepository) service.calendarProvider.get(), (BatteryStore) service.policyProvider.get());
+                return new BatteryViewModel((SdkSessionApi) service.contextProvider.get(), (FileTransferApi) service.settingsProvider.get(), (DeviceSessionApi) service.streamProvider.get(), (SessionRecordApi) service.groupProvider.get(), (SyncApi) service.calendarProvider.get(), (BatteryStore) service.policyProvider.get());
             }
             case 15: {
-                return new c9.d0_2((InspectionRepository) service.calendarProvider.get(), (SdkSessionRepository) service.contextProvider.get());
+                return new ReportViewModel((SyncApi) service.calendarProvider.get(), (SdkSessionApi) service.contextProvider.get());
             }
             case 16: {
-                return new u1_2((FirmwareUpdateGate) service.mapProvider.get());
+                return new InspectionStepViewModel((BleSdkMonitor) service.mapProvider.get());
             }
             case 17: {
-                return new x1_2(id.handle, (InspectionRepository) service.calendarProvider.get(), (SdkSessionRepository) service.contextProvider.get());
+                return new x1_2(id.handle, (SyncApi) service.calendarProvider.get(), (SdkSessionApi) service.contextProvider.get());
             }
             case 18: {
-                return new g5_2(service.appModule.context, id.handle, (InspectionRepository) service.calendarProvider.get(), (CustomerRepository) service.messageProvider.get(), (ProductRepository) service.sessionStoreProvider.get(), (InspectorRepository) service.tokenProvider.get(), (ScanController) service.locationProvider.get(), (BuiltinTemplateImporter) service.bridgeProvider.get(), (BuiltinTemplateInstaller) service.bluetoothProvider.get(), (SdkSessionRepository) service.contextProvider.get(), (LanguageManager) service.scheduleProvider.get(), (SessionManager) service.sessionProvider.get(), (DeviceApi) service.paymentProvider.get());
+                return new g5_2(service.appModule.context, id.handle, (SyncApi) service.calendarProvider.get(), (MediaImportApi) service.messageProvider.get(), (BackupApi) service.sessionStoreProvider.get(), (ImportApi) service.tokenProvider.get(), (ScanController) service.locationProvider.get(), (BuiltinTemplateImporter) service.bridgeProvider.get(), (BuiltinTemplateInstaller) service.bluetoothProvider.get(), (SdkSessionApi) service.contextProvider.get(), (LanguageManager) service.scheduleProvider.get(), (SettingsStore) service.sessionProvider.get(), (RecordSyncManager) service.paymentProvider.get());
             }
             case 19: {
-                return new h9.k_2(id.handle, (InspectorRepository) service.tokenProvider.get());
+                return new InspectorEditViewModel(id.handle, (ImportApi) service.tokenProvider.get());
             }
             case 20: {
-                return new h9.v_2((InspectorRepository) service.tokenProvider.get(), service.appModule.context);
+                return new h9.v_2((ImportApi) service.tokenProvider.get(), service.appModule.context);
             }
             case 21: {
-                return new d9.l_2((SdkSessionRepository) service.contextProvider.get(), (NavigationManager) service.routerProvider.get());
+                return new ConnectionViewModel((SdkSessionApi) service.contextProvider.get(), (SyncVersionHolder) service.routerProvider.get());
             }
             case 22: {
                 MainComponent p = id.component;
                 // Like case 9, this builds a new SdkClient on every call rather than taking one
                 // from a provider.
-                return new j9.b_2(new SdkClient((SdkManager) p.tabProvider.get(), (SettingsRepository) p.settingsProvider.get()), id.createConnectionController());
+                return new ScanViewModel(new SdkClient((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController());
             }
             case 23: {
-                return new y8.g_2((SweepEngine) service.nfcProvider.get(), id.createStateHolder(), (DebugWebServer) service.powerProvider.get(), service.appModule.context);
+                return new ObneZoViewModel((DeviceCommandRouter) service.nfcProvider.get(), id.createStateHolder(), (DebugWebServer) service.powerProvider.get(), service.appModule.context);
             }
             case 24: {
-                return new app.flow.SettingsViewModel((LanguageManager) service.scheduleProvider.get(), (app.ble3.SettingsStore) service.sessionProvider.get(), (app.connection2.SdkSessionApi) service.contextProvider.get());
+                return new app.flow.SettingsViewModel((LanguageManager) service.scheduleProvider.get(), (SettingsStore) service.sessionProvider.get(), (SdkSessionApi) service.contextProvider.get());
             }
             case 25: {
-                return new l9.h_2(service.appModule.context, (SubscriptionManager) service.licenseProvider.get(), (BillingManager) service.subscriptionProvider.get());
+                return new WebhookSettingsViewModel(service.appModule.context, (DataSyncWebhookSettings) service.licenseProvider.get(), (UploadClient) service.subscriptionProvider.get());
             }
             default: {
                 throw new AssertionError(primary);

@@ -103,32 +103,32 @@ public final class ViewModelFactory implements e_2, a_2 {
    @Override
    public java.util.Map<String, ua.c_2> getHiltViewModelMap() {
       java.util.Map<String, ua.c_2> providers = new java.util.LinkedHashMap<>();
-      providers.put("f9.j", provider0);
-      providers.put("f9.v", provider1);
-      providers.put("v8.b0", provider2);
-      providers.put("v8.q0", provider3);
-      providers.put("w8.o", provider4);
-      providers.put("g9.l", provider5);
-      providers.put("g9.y", provider6);
-      providers.put("l9.b", provider7);
-      providers.put("l9.f", provider8);
+      providers.put("app.product.AedEditViewModel", provider0);
+      providers.put("app.product.ProductViewModel", provider1);
+      providers.put("app.aed.setup.AedSetupViewModel", provider2);
+      providers.put("app.aed.setup.AedTestViewModel", provider3);
+      providers.put("aed.action.BatteryTestViewModel", provider4);
+      providers.put("app.client.edit.ClientEditViewModel", provider5);
+      providers.put("app.client.edit.CustomerListViewModel", provider6);
+      providers.put("app.webhook.LicenseViewModel", provider7);
+      providers.put("app.webhook.DataSyncViewModel", provider8);
       providers.put("x8.f0", provider9);
       providers.put("x8.g1", provider10);
       providers.put("x8.p1", provider11);
-      providers.put("z8.d", provider12);
-      providers.put("a9.d0", provider13);
-      providers.put("b9.g", provider14);
-      providers.put("c9.d0", provider15);
-      providers.put("c9.u1", provider16);
+      providers.put("app.devicestate.DeviceViewModel", provider12);
+      providers.put("app.device.InspectionViewModel", provider13);
+      providers.put("app.battery.BatteryViewModel", provider14);
+      providers.put("app.inspection3.ReportViewModel", provider15);
+      providers.put("app.inspection3.InspectionStepViewModel", provider16);
       providers.put("c9.x1", provider17);
       providers.put("c9.g5", provider18);
-      providers.put("h9.k", provider19);
+      providers.put("app.inspector.InspectorEditViewModel", provider19);
       providers.put("h9.v", provider20);
-      providers.put("d9.l", provider21);
-      providers.put("j9.b", provider22);
-      providers.put("y8.g", provider23);
+      providers.put("app.license.ConnectionViewModel", provider21);
+      providers.put("bluetooth.scan.ScanViewModel", provider22);
+      providers.put("app.obnezo.ObneZoViewModel", provider23);
       providers.put("app.flow.SettingsViewModel", provider24);
-      providers.put("l9.h", provider25);
+      providers.put("app.webhook.WebhookSettingsViewModel", provider25);
       return providers;
    }
 

@@ -6,5 +6,9 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     READY,
-    RECONNECTING
+    RECONNECTING;
+
+    public boolean isConnected() {
+        return this == CONNECTED || this == READY;
+    }
 }

@@ -1,6 +1,6 @@
 package app.device3;
 
-import ecg.RhythmPattern;
+import rhythm.RhythmPattern;
 
 /**
  * 按 kind 用心律模式代码调用 setDefaultPattern 或 outputEcg，并返回结果文本。

@@ -1,13 +1,13 @@
 package app.device4;
 
-import app.battery2.DeviceInfo;
+import app.battery2.DfsDevice;
 import app.inspection3.ScanSessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback that marks a node as connecting. Kind 0 takes a DeviceInfo and forwards its MAC
+ * Callback that marks a node as connecting. Kind 0 takes a DfsDevice and forwards its MAC
  * address; any other kind takes the address string itself.
  */
 public final class AddressForwarder implements Function1 {
@@ -24,7 +24,7 @@ public final class AddressForwarder implements Function1 {
         String mac;
         switch (this.kind) {
             case 0:
-                DeviceInfo device = (DeviceInfo) p0;
+                DfsDevice device = (DfsDevice) p0;
                 // A null argument throws here, before the controller is called.
                 Intrinsics.checkNotNullParameter(device, "device");
                 ScanSessionController scanSessionController = this.handler;

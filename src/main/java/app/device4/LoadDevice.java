@@ -1,6 +1,7 @@
 package app.device4;
 
 import app.text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action naming a device to load by id. Equality and hash use only deviceId, so two loads of the

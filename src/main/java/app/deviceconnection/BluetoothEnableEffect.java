@@ -20,13 +20,13 @@ public final class BluetoothEnableEffect extends cb.i_2 implements Function2 {
     public final u0_2 enabledState;
 
     public BluetoothEnableEffect(Function0 function0, u0_2 state, u0_2 state2, ab.d_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.onReady = function0;
         // The first state argument goes to enabledState and the second to readyState. s() passes
         // them back in that same order.
         this.enabledState = state;
         this.readyState = state2;
-        super(2, continuation);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ConditionalEmitAction implements Function0 {
         switch (this.kind) {
             case 0:
                 if (!this.isBusy) {
-                    function1.invoke(device.deviceId);
+                    function1.invoke(device.id);
                 }
                 break;
             case 1:

@@ -1,7 +1,7 @@
 package app.deviceconnection;
 
 import app.device4.ConnectionState;
-import app.device4.VersionComparison;
+import app.device4.VersionStatus;
 
 // Ordinal lookup tables for switches over enums
 public abstract class ConnectionStateMap {
@@ -18,12 +18,12 @@ public abstract class ConnectionStateMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$device4$ConnectionState = stateMapping;
         // Version results map to case numbers 1 and 2. Ordinals not set here stay 0.
-        int[] versionMapping = new int[VersionComparison.values().length];
+        int[] versionMapping = new int[VersionStatus.values().length];
         try {
             versionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            VersionComparison versionComparison = VersionComparison.SAME_VERSION;
+            VersionStatus versionComparison = VersionStatus.SAME_VERSION;
             versionMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -19,10 +19,10 @@ public final class NotificationPermissionEffect extends cb.i_2 implements Functi
     public final u0_2 uiState;
 
     public NotificationPermissionEffect(d.k_2 activityResultLauncher, u0_2 state, ab.d_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.launcher = activityResultLauncher;
         this.uiState = state;
-        super(2, continuation);
     }
 
     @Override

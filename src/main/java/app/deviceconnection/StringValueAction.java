@@ -28,10 +28,10 @@ public final class StringValueAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The id is passed as is, so onValue must accept the type of deviceId.
-                function1.invoke(device.deviceId);
+                function1.invoke(device.id);
                 break;
             case 1:
-                function1.invoke(device.deviceId);
+                function1.invoke(device.id);
                 break;
             default:
                 function1.invoke(new StartRename(device));

@@ -51,6 +51,6 @@ public final class InspectionAedExecutionRow {
      */
     public final boolean isFinished() {
         InspectionTaskResult inspectionTaskResult = this.taskResult;
-        return (inspectionTaskResult != null ? inspectionTaskResult.status : null) == TaskStatus.PASSED || (inspectionTaskResult != null ? inspectionTaskResult.status : null) == TaskStatus.FAILED || (this.testResult != null && this.testResult.isCompleted);
+        return (inspectionTaskResult != null ? inspectionTaskResult.status : null) == TaskStatus.PASSED || (inspectionTaskResult != null ? inspectionTaskResult.status : null) == TaskStatus.FAILED || (this.testResult != null && this.testResult.completed);
     }
 }

@@ -117,7 +117,7 @@ public final class ReportStateUpdater implements c_2 {
                     if (set.isEmpty()) {
                         set = xa.z_2.J(str);
                     }
-                    statementItem = StatementItem.copy$default(statementItem, 0, null, null, set, null, 1919);
+                    statementItem = StatementItem.copy(statementItem, 0, null, null, set, null, 1919);
                 } else {
                     // For other components an existing selectedValue overrides the default, and a
                     // null selected level becomes NORMAL. withSelection then applies both.
@@ -207,7 +207,7 @@ public final class ReportStateUpdater implements c_2 {
                 if (set2.isEmpty()) {
                     set2 = xa.z_2.J(str3);
                 }
-                statementItem2 = StatementItem.copy$default(statementItem2, 0, null, null, set2, null, 1919);
+                statementItem2 = StatementItem.copy(statementItem2, 0, null, null, set2, null, 1919);
             } else {
                 String str4 = statementItem2.selectedValue;
                 if (str4 != null) {
@@ -223,9 +223,9 @@ public final class ReportStateUpdater implements c_2 {
         }
         // Maintenance dates are computed from this already filled copy carrying the new expiry
         // date. That is why the state is copied twice rather than once.
-        InspectionStep2State copy$default = InspectionStep2State.copy$default(state, plusYears, null, null, arrayList, arrayList9, arrayList2, 4);
+        InspectionStep2State copy$default = InspectionStep2State.copy(state, plusYears, null, null, arrayList, arrayList9, arrayList2, 4);
         LocalDate now = LocalDate.now();
-        return InspectionStep2State.copy$default(copy$default, null, null, InspectionWizardViewModel.collectMaintenanceDates(copy$default, now), null, null, null, 59);
+        return InspectionStep2State.copy(copy$default, null, null, InspectionWizardViewModel.collectMaintenanceDates(copy$default, now), null, null, null, 59);
     }
 
     private static boolean k_2Equal(Object first, Object second) {
@@ -241,7 +241,7 @@ public final class ReportStateUpdater implements c_2 {
         switch (this.lambdaId) {
             case 0:
                 Step1State step1State = (Step1State) obj;
-                return Step1State.copy$default(step1State, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
+                return Step1State.copy(step1State, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
             case 1:
                 // Formats one byte as two lowercase hex digits, with negative bytes taken as their
                 // unsigned value. So 10 gives "0a" and -1 gives "ff". Case 7 is identical.
@@ -336,37 +336,37 @@ public final class ReportStateUpdater implements c_2 {
                 return wa.z_2.a;
             case 9:
                 Step1State step1State2 = (Step1State) obj;
-                return Step1State.copy$default(step1State2, null, null, true, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5, 32767);
+                return Step1State.copy(step1State2, null, null, true, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5, 32767);
             case 10:
                 Step1State step1State3 = (Step1State) obj;
-                return Step1State.copy$default(step1State3, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -524289, 32767);
+                return Step1State.copy(step1State3, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -524289, 32767);
             case 11:
                 Step1State step1State4 = (Step1State) obj;
-                return Step1State.copy$default(step1State4, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -8388609, 32767);
+                return Step1State.copy(step1State4, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -8388609, 32767);
             case 12:
                 Step1State step1State5 = (Step1State) obj;
-                return Step1State.copy$default(step1State5, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, true, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -67108865, 32767);
+                return Step1State.copy(step1State5, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, true, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -67108865, 32767);
             case 13:
                 Step1State step1State6 = (Step1State) obj;
-                return Step1State.copy$default(step1State6, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -9, 32767);
+                return Step1State.copy(step1State6, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -9, 32767);
             case 14:
                 Step1State step1State7 = (Step1State) obj;
-                return Step1State.copy$default(step1State7, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5, 32767);
+                return Step1State.copy(step1State7, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5, 32767);
             case 15:
                 Step1State step1State8 = (Step1State) obj;
-                return Step1State.copy$default(step1State8, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, "", "", "", false, null, null, null, null, false, -67108865, 31807);
+                return Step1State.copy(step1State8, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, "", "", "", false, null, null, null, null, false, -67108865, 31807);
             case 16:
                 Step1State step1State9 = (Step1State) obj;
-                return Step1State.copy$default(step1State9, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, 32767);
+                return Step1State.copy(step1State9, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, 32767);
             case 17:
                 Step1State step1State10 = (Step1State) obj;
-                return Step1State.copy$default(step1State10, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, Integer.MAX_VALUE, 32767);
+                return Step1State.copy(step1State10, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, Integer.MAX_VALUE, 32767);
             case 18:
                 Step1State step1State11 = (Step1State) obj;
-                return Step1State.copy$default(step1State11, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, "", "", "", "", false, Integer.MAX_VALUE, 1023);
+                return Step1State.copy(step1State11, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, "", "", "", "", false, Integer.MAX_VALUE, 1023);
             case 19:
                 Step1State step1State12 = (Step1State) obj;
-                return Step1State.copy$default(step1State12, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
+                return Step1State.copy(step1State12, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
             case 20:
                 InspectionStep2State inspectionStep2State = (InspectionStep2State) obj;
                 Iterable iterable = inspectionStep2State.visualSubGroups;
@@ -382,7 +382,7 @@ public final class ReportStateUpdater implements c_2 {
                     }
                     arrayList.add(ChecklistSubGroup.copy$default(checklistSubGroup, null, null, null, arrayList2, 63));
                 }
-                return InspectionStep2State.copy$default(inspectionStep2State, null, null, null, null, null, arrayList, 31);
+                return InspectionStep2State.copy(inspectionStep2State, null, null, null, null, null, arrayList, 31);
             case 21:
                 InspectionStep2State inspectionStep2State2 = (InspectionStep2State) obj;
                 Iterable iterable3 = inspectionStep2State2.visualSubGroups;
@@ -398,30 +398,30 @@ public final class ReportStateUpdater implements c_2 {
                     }
                     arrayList3.add(ChecklistSubGroup.copy$default(checklistSubGroup2, null, null, null, arrayList4, 63));
                 }
-                return InspectionStep2State.copy$default(inspectionStep2State2, null, null, null, null, null, arrayList3, 31);
+                return InspectionStep2State.copy(inspectionStep2State2, null, null, null, null, null, arrayList3, 31);
             case 22:
                 Step1State step1State13 = (Step1State) obj;
-                return Step1State.copy$default(step1State13, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -9, 32767);
+                return Step1State.copy(step1State13, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -9, 32767);
             case 23:
                 Step1State step1State14 = (Step1State) obj;
-                return Step1State.copy$default(step1State14, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -4097, 32767);
+                return Step1State.copy(step1State14, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -4097, 32767);
             case 24:
                 Step1State step1State15 = (Step1State) obj;
-                return Step1State.copy$default(step1State15, null, null, false, false, null, false, null, false, null, null, null, false, false, true, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -8193, 32767);
+                return Step1State.copy(step1State15, null, null, false, false, null, false, null, false, null, null, null, false, false, true, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -8193, 32767);
             case 25:
                 Step1State step1State16 = (Step1State) obj;
-                return Step1State.copy$default(step1State16, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, "", "", "", "", "", false, null, null, null, false, null, null, null, null, false, -8193, 32704);
+                return Step1State.copy(step1State16, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, "", "", "", "", "", false, null, null, null, false, null, null, null, null, false, -8193, 32704);
             case 26:
                 return prepareState((InspectionStep2State) obj);
             case 27:
                 Step1State step1State17 = (Step1State) obj;
-                return Step1State.copy$default(step1State17, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, true, null, null, null, false, null, null, null, null, false, -1, 32735);
+                return Step1State.copy(step1State17, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, true, null, null, null, false, null, null, null, null, false, -1, 32735);
             case 28:
                 Step1State step1State18 = (Step1State) obj;
-                return Step1State.copy$default(step1State18, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, true, null, null, null, null, false, -1, 32255);
+                return Step1State.copy(step1State18, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, true, null, null, null, null, false, -1, 32255);
             default:
                 Step1State step1State19 = (Step1State) obj;
-                return Step1State.copy$default(step1State19, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
+                return Step1State.copy(step1State19, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -57, 32767);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class SettingsLanguageRow implements Function2 {
                     int flags = ((Number) obj2).intValue();
                     if ((flags & 3) != 2 || !composer.B()) {
                         String title = m_2.X(R.string.settings_language, composer);
-                        String language = this.state.currentLanguage.displayName;
+                        String language = ((app.battery2.Lambda) this.state.currentLanguage).displayName;
                         composer.X(-1674796684);
                         Function1 onClick = this.onClick;
                         // Only onClick is checked, so a change to state alone reuses the stored

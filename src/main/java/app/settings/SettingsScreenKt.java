@@ -437,7 +437,7 @@ public abstract class SettingsScreenKt {
          }
 
          composer.r();
-         q2_2 uiState = q_2.o(resolvedViewModel.uiState, composer);
+         q2_2 uiState = q_2.o(resolvedViewModel.stateFlow, composer);
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          composer.X(606966089);
          // The effect lambda is rebuilt when either the view model or the context is a different

@@ -77,7 +77,7 @@ public abstract class AppTheme {
                     effectSlot = new UiAction(view, darkTheme);
                     composer.i0(effectSlot);
                 }
-                kb.a_2 effect = (kb.a_2) effectSlot;
+                kotlin.jvm.functions.Function0 effect = (kotlin.jvm.functions.Function0) effectSlot;
                 composer.q(false);
                 q_2.j(effect, composer);
             }

@@ -95,4 +95,83 @@ public abstract class ColorPalette {
     public static final long palette35 = palette13;
 
     public static final long palette36 = palette12;
+
+    // Semantic names the screens read (the decompiled palette kept only numbered names); each is
+    // one of the palette colours above.
+    /** The brand navy: primary, titles and primary text. */
+    public static final long primary = palette06;
+    public static final long primaryColor = palette06;
+    public static final long textPrimary = palette06;
+    public static final long textColor = palette06;
+    public static final long textNormal = palette06;
+    public static final long textBody = palette06;
+    public static final long emphasis = palette06;
+    public static final long onSurface = palette06;
+    public static final long sectionTitle = palette06;
+    public static final long sectionTitleColor = palette06;
+    /** Secondary and caption text, muted icons. */
+    public static final long textSecondary = palette15;
+    public static final long textCaption = palette15;
+    public static final long muted = palette15;
+    public static final long textMuted = palette15;
+    public static final long gray = palette15;
+    public static final long iconTint = palette15;
+    public static final long counterText = palette15;
+    public static final long progressText = palette15;
+    /** Hints, placeholders and tertiary text. */
+    public static final long hintText = palette13;
+    public static final long textHint = palette13;
+    public static final long placeholder = palette13;
+    public static final long textTertiary = palette13;
+    public static final long handleDot = palette13;
+    /** Disabled content and surfaces. */
+    public static final long disabledColor = palette12;
+    public static final long disabledBackground = palette10;
+    public static final long surfaceDisabled = palette10;
+    /** The accent blue: focus, highlights, active text, the in-range marks and the waveform line. */
+    public static final long accent = palette02;
+    public static final long highlight = palette02;
+    public static final long focus = palette02;
+    public static final long textActive = palette02;
+    public static final long inRange = palette02;
+    public static final long pulseLine = palette02;
+    /** The light accent: soft accent and selected cards. */
+    public static final long accentSoft = palette01;
+    public static final long selectedCardBackground = palette01;
+    /** Text and icons on primary and secondary colours. */
+    public static final long onPrimary = whiteColor;
+    public static final long onSecondary = whiteColor;
+    /** Surfaces, cards, fields and list items. */
+    public static final long surface = whiteColor;
+    public static final long cardBackground = whiteColor;
+    public static final long fieldBackground = whiteColor;
+    public static final long itemBackground = whiteColor;
+    /** Screen backgrounds. */
+    public static final long background = palette29;
+    public static final long screenBackground = palette29;
+    public static final long surfaceMuted = palette25;
+    public static final long itemDragging = palette09;
+    /** Borders, outlines and strokes. */
+    public static final long border = palette10;
+    public static final long borderColor = palette10;
+    public static final long outline = palette10;
+    public static final long fieldBorder = palette10;
+    public static final long iconStroke = palette10;
+    /** Errors and out-of-range values. */
+    public static final long error = palette18;
+    public static final long outOfRange = palette18;
+    public static final long outOfRangeLabel = palette18;
+    /** Warnings, waiting states and the skip button. */
+    public static final long warning = palette19;
+    public static final long waitingTitle = palette19;
+    public static final long skipButton = palette19;
+    /** Success and processing. */
+    public static final long success = palette21;
+    public static final long processingTitle = palette21;
+    public static final long successStrong = palette22;
+    /** The secondary green. */
+    public static final long secondary = palette20;
+    public static final long secondaryColor = palette20;
+    /** Connection progress texts. */
+    public static final long disconnectingText = palette15;
 }

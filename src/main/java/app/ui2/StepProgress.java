@@ -5,7 +5,6 @@ import com.drarotra.dfs.R;
 import java.util.List;
 
 import app.composables.LabelRestartLambda;
-import app.lambdas.BooleanRestartLambda;
 import app.inspection2.InspectionSectionLambda;
 import app.theme.ColorPalette;
 import r0.a3_2;
@@ -244,7 +243,7 @@ public abstract class StepProgress {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new BooleanRestartLambda(completed, modifier, changed, 1);
+            scope.d = new InspectionSectionLambda(completed, modifier, changed, 1);
         }
     }
 }

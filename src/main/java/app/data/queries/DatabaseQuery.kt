@@ -863,7 +863,7 @@ class DatabaseQuery (val caseIndex: Int): (Any?) -> Any? {
             else -> (p1 as r1.d_2).let {
                 scope ->
                 // Line along the bottom edge, inset by half the stroke width
-                val strokeWidth = scope.v(1)
+                val strokeWidth = scope.v(1f)
                 val color = app.theme.ColorPalette.palette03
                 // Height sits in the low 32 bits of the packed value from scope.c(), stored as raw
                 // float bits. So the Long is masked and the Int is reinterpreted with

@@ -57,8 +57,7 @@ import r0.j5_2;
 import r0.n4_2;
 import r0.u4_2;
 
-import app.ui2.n2_2;
-import app.ui2.u1_2;
+import app.ui2.ToastType;
 
 public final class o1_2 {
     public static Context b;
@@ -838,7 +837,7 @@ public final class o1_2 {
                     composer, 806903808, 175);
             boolean exportFailed = state.o_3;
             String exportFailedText = n0.m_2.X(R.string.management_export_failed, composer);
-            n2_2 warning = n2_2.Warning;
+            ToastType warning = ToastType.Warning;
             composer.X(815740387);
             Object rememberedExportDismiss = composer.M();
             if (actionBits == 32 || rememberedExportDismiss == empty) {
@@ -850,7 +849,7 @@ public final class o1_2 {
             n0.f0_2.e(exportFailed, exportFailedText, warning, 0L, onExportFailedDismiss, null, composer, 384, 40);
             boolean importSucceeded = state.s;
             String importSuccessText = n0.m_2.X(R.string.management_import_success, composer);
-            n2_2 success = n2_2.Success;
+            ToastType success = ToastType.Success;
             composer.X(815748995);
             Object rememberedSuccessDismiss = composer.M();
             if (actionBits == 32 || rememberedSuccessDismiss == empty) {
@@ -1239,7 +1238,7 @@ public final class o1_2 {
                     composer, 806903808, 175);
             boolean exportFailed = state.o_3;
             String exportFailedText = n0.m_2.X(R.string.management_export_failed, composer);
-            n2_2 warning = n2_2.Warning;
+            ToastType warning = ToastType.Warning;
             composer.X(-416862614);
             Object rememberedExportDismiss = composer.M();
             if (actionBits == 32 || rememberedExportDismiss == empty) {
@@ -1251,7 +1250,7 @@ public final class o1_2 {
             n0.f0_2.e(exportFailed, exportFailedText, warning, 0L, onExportFailedDismiss, null, composer, 384, 40);
             boolean importSucceeded = state.s;
             String importSuccessText = n0.m_2.X(R.string.management_import_success, composer);
-            n2_2 success = n2_2.Success;
+            ToastType success = ToastType.Success;
             composer.X(-416853910);
             Object rememberedSuccessDismiss = composer.M();
             if (actionBits == 32 || rememberedSuccessDismiss == empty) {
@@ -2083,7 +2082,7 @@ public final class o1_2 {
             }
             kb.a_2 onClose = (kb.a_2) rememberedClose;
             composer.q(false);
-            n0.i_2.l(new u1_2(title, onBack, onClose, canProceed, true), 0.0F, null, null, composer, 0, 14);
+            n0.i_2.l(new app.ui2.CloseBarData(title, onBack, onClose, canProceed, true), 0.0F, null, null, composer, 0, 14);
             List steps = nb.a_2.U(wizard.c, composer);
             float padding = 20;
             i1.p_2 companion = i1.p_2.a;
@@ -2369,7 +2368,7 @@ public final class o1_2 {
                 toastMessage = importResult.a;
             }
             String toastText = toastMessage == null ? "" : toastMessage;
-            n2_2 toastType = importResult != null && importResult.b ? n2_2.Success : n2_2.Warning;
+            ToastType toastType = importResult != null && importResult.b ? ToastType.Success : ToastType.Warning;
             composer.X(565013075);
             Object rememberedToastDismiss = composer.M();
             if (actionBits == 32 || rememberedToastDismiss == empty) {

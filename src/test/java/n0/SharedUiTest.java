@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
-public class SharedDialogsTest {
+public class SharedUiTest {
 
     private static kb.a_2 counting(AtomicInteger counter) {
         return () -> {
@@ -100,6 +100,42 @@ public class SharedDialogsTest {
         host.click("Cancel");
         assertEquals(1, connected.get());
         assertEquals(1, dismissed.get());
+        host.dispose();
+    }
+
+    @Test
+    public void topBarsShowTheirTitleAndReachTheirButtons() {
+        AtomicInteger closed = new AtomicInteger();
+        AtomicInteger confirmed = new AtomicInteger();
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            i_2.l(new app.ui2.CloseBarData("Edit AED", counting(closed), () -> Unit.INSTANCE, false, false), 0.0F, null,
+                    null, composer, 0, 14);
+            i_2.l(new app.ui2.CloseConfirmData("Sort devices", counting(closed), counting(confirmed)), 0.0F, null,
+                    null, composer, 0, 14);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(host.find("Edit AED"));
+        assertNotNull(host.find("Sort devices"));
+        host.click("TopBar_Close");
+        host.click("TopBar_Confirm");
+        assertEquals(1, closed.get());
+        assertEquals(1, confirmed.get());
+        assertEquals(false, host.find("TopBar_Save").props.get("enabled"));
+        host.dispose();
+    }
+
+    @Test
+    public void waveformChartTakesItsSamplesAndSaysWhenThereAreNone() {
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            f0_2.o(new int[] {0, 120, -80, 40}, 4000, 0.0, 1.0, null, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0,
+                    1.0, 1.0, "Chart_Shock", composer, 0, 0);
+            f0_2.o(new int[0], 4000, 0.0, 1.0, null, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0, 1.0, 1.0,
+                    "Chart_Empty", composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(4, host.find("Chart_Shock").props.get("samples"));
+        assertEquals(0, host.find("Chart_Empty").props.get("samples"));
+        assertNotNull(host.find("No waveform data"));
         host.dispose();
     }
 }
