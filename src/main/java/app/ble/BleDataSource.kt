@@ -1,10 +1,10 @@
 package app.ble
 
 import android.bluetooth.BluetoothAdapter
-import app.battery2.DeviceStatus
+import app.battery2.ConnectionStep
 import app.battery2.DfsDevice
 import app.battery2.DisconnectReason
-import app.battery2.DisconnectStatus
+import app.battery2.Disconnected
 import app.battery2.ErrorCode
 import app.battery2.ErrorState
 import app.connection2.SdkManager
@@ -30,10 +30,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 class BleDataSource(
     private val adapter: BluetoothAdapter?,
     private val scanner: BleScanner,
-    private val connectionManager: BleConnector,
-    private val sdkAccess: BleSdkManager,
-    private val sdkLifecycleManager: BleSdkManager,
-    private val gattCallback: GattCallback
+    internal val connectionManager: BleConnector,
+    internal val sdkAccess: BleSdkManager,
+    @JvmField val sdkLifecycleManager: BleSdkManager,
+    internal val gattCallback: GattCallback
 ) : SdkManager, Closeable {
 
     /**
@@ -46,29 +46,26 @@ class BleDataSource(
     /**
      * With SupervisorJob, a failure in one collector does not cancel the other or the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    override val connectionState: StateFlow<ConnectionState> = _connectionState.asStateFlow()
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
+    override val statusFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
-    private val _sessionFlow = MutableStateFlow<DfsDevice?>(null)
+    internal val _sessionFlow = MutableStateFlow<DfsDevice?>(null)
     override val sessionFlow: StateFlow<DfsDevice?> = _sessionFlow.asStateFlow()
 
     /**
      * emit does not suspend while ten or fewer events wait beyond what collectors have taken.
      */
-    private val eventChannel = MutableSharedFlow<DeviceStatus>(extraBufferCapacity = 10)
-    override val eventsFlow: SharedFlow<DeviceStatus> = eventChannel.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<ConnectionStep>(extraBufferCapacity = 10)
+    override val eventsFlow: zb.o0 = zb.o0(eventChannel.asSharedFlow())
 
     /**
      * Both collectors run until close cancels the scope.
      */
     init {
-        scope.launch {
-            gattCallback.disconnectEvents.collect { handleDisconnect(it) }
-        }
-        scope.launch {
-            gattCallback.errorEvents.collect { rollbackGhostConnection(it) }
-        }
+        scope.launch { BleSessionRunner(this@BleDataSource, 0).run() }
+        scope.launch { BleSessionRunner(this@BleDataSource, 2).run() }
+        scope.launch { BleSessionRunner(this@BleDataSource, 3).run() }
     }
 
     override fun shutdown() {
@@ -123,7 +120,7 @@ class BleDataSource(
         val success = if (sdkAccess.sdkReady.value) sdkAccess.sdk.sendCommand(cmd) else false
         if (success) {
             // With no session, the session stays null.
-            _sessionFlow.value = _sessionFlow.value?.copy(reportLicense = "REPORT-LICENSE")
+            _sessionFlow.value = _sessionFlow.value?.let { DfsDevice.copy(it, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, 65527) }
         }
         return success
     }
@@ -142,7 +139,7 @@ class BleDataSource(
         }
     }
 
-    override fun startScan(): Flow<*> {
+    override fun getSessionInfo(): Flow<*> {
         // An active state is not overwritten by SCANNING, but the scan still starts.
         if (!_connectionState.value.isActive) {
             _connectionState.value = ConnectionState.SCANNING
@@ -173,10 +170,10 @@ class BleDataSource(
             // On success a blank license is filled in. On failure a present license is cleared.
             // Otherwise the session is left as is.
             if (currentSession?.reportLicense.isNullOrBlank()) {
-                _sessionFlow.value = currentSession?.copy(reportLicense = "REPORT-LICENSE")
+                _sessionFlow.value = currentSession?.let { DfsDevice.copy(it, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, 65527) }
             }
         } else if (!currentSession?.reportLicense.isNullOrBlank()) {
-            _sessionFlow.value = currentSession?.copy(reportLicense = null)
+            _sessionFlow.value = currentSession?.let { DfsDevice.copy(it, null, null, null, null, null, null, null, 0, null, 65527) }
         }
         return success
     }
@@ -216,7 +213,7 @@ class BleDataSource(
         scope.cancel()
     }
 
-    private suspend fun handleDisconnect(info: DisconnectInfo) {
+    internal suspend fun handleDisconnect(info: app.ble.Disconnected) {
         // Если мы в процессе подключения - игнорируем события отключения
         if (connecting) return
 
@@ -228,7 +225,7 @@ class BleDataSource(
 
         // This mapping depends on the declaration order of the cause enum. Ordinal 0 and any new
         // value map to UNKNOWN.
-        val reason = when (info.cause.ordinal) {
+        val reason = when (info.reason.ordinal) {
             1 -> DisconnectReason.CONNECTION_TIMEOUT
             2 -> DisconnectReason.REMOTE_DISCONNECT
             3 -> DisconnectReason.LOCAL_DISCONNECT
@@ -236,8 +233,8 @@ class BleDataSource(
         }
         // This can suspend when the buffer is full. The device reference is cleared only after the
         // event is sent.
-        eventChannel.emit(DisconnectStatus(info.address, reason, connectionManager.userDisconnect))
-        connectionManager.connectedDevice.set(null)
+        eventChannel.emit(Disconnected(info.deviceAddress, reason, connectionManager.userDisconnect))
+        connectionManager.gattRef.set(null)
     }
 
     /**
@@ -247,7 +244,7 @@ class BleDataSource(
      * 3. Отправляет событие об ошибке
      * 4. Отключается
      */
-    private suspend fun rollbackGhostConnection(message: String) {
+    internal suspend fun rollbackGhostConnection(message: String) {
         // 1. Дожидаемся освобождения ресурсов SDK
         val success = withTimeoutOrNull(3000) {
             sdkLifecycleManager.release()

@@ -1,11 +1,11 @@
 package app.connection2;
 
-import app.inspection.InspectionSession;
+import kotlinx.coroutines.flow.Flow;
 
 // Path: app/connection2/ClientProvider
 public interface ClientProvider {
     /**
-     * Not a suspending call. It returns the InspectionSession directly, with no continuation.
+     * Not a suspending call. It returns the session's Flow directly, with no continuation.
      */
-    InspectionSession getClient();
+    Flow getClient();
 }

@@ -32,6 +32,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var lastSavedStep: Int? = null
 
+    /** Where the camera was asked to write the photo being taken; null when none is being taken. */
+    @JvmField
+    var pendingCameraPhotoUri: String? = null
+
     /** The status the last save gave the report: DRAFT or COMPLETED. */
     @JvmField
     var savedStatus: app.inspection5.ReportStatus? = null
@@ -61,6 +65,13 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             is UpdateNotes -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, action.notes, null, false, null, false, 1983) }
             is AddPhoto -> updateStep5 { InspectionStep5.`copy$default`(it, it.photoUris + action.uri, false, null, null, false, null, null, null, false, null, false, 2046) }
             is RemovePhoto -> updateStep5 { step5 -> InspectionStep5.`copy$default`(step5, step5.photoUris.filterIndexed { index, _ -> index != action.index }, false, null, null, false, null, null, null, false, null, false, 2046) }
+            is PrepareCameraPhotoCapture -> pendingCameraPhotoUri = action.uri
+            is CompleteCameraPhotoCapture -> {
+                // Only a capture the camera reports as taken becomes a photo; either way the pending one is cleared.
+                val uri = pendingCameraPhotoUri
+                pendingCameraPhotoUri = null
+                if (action.success && uri != null) onAction(AddPhoto(uri))
+            }
             is ShowSignaturePad -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, true, action.target, null, null, false, null, false, 1999) }
             is SaveSignature -> updateStep5 { step5 ->
                 // The pad's target decides whose signature the file is; the pad closes.
@@ -415,6 +426,19 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             return items.map { it as ValidityDateItem }
                 .filter { it.selectedDate != null && it.selectedDate.isBefore(today) }
                 .mapTo(LinkedHashSet()) { it.itemId }
+        }
+
+        /** The SHA-256 digest of the bytes as lower-case hex, as template manifests give it. */
+        @JvmStatic
+        fun sha256Hex(bytes: ByteArray): String =
+            java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+        /** The MIME type a template asset declares (its wire name, e.g. "font/ttf"). */
+        @JvmStatic
+        fun mimeTypeOf(format: app.inspection5.FontFormat): String = when (format) {
+            app.inspection5.InspectionTemplateAssetMimeType.FONT_OTF -> "font/otf"
+            app.inspection5.InspectionTemplateAssetMimeType.FONT_TTF -> "font/ttf"
+            else -> format.name().lowercase().replaceFirst('_', '/').replace('_', '+')
         }
 
         @JvmStatic

@@ -36,6 +36,6 @@ public final class ReportStateUpdate implements Function1 {
         Operator operator = selectedOperator == null ? this.defaultStatus : selectedOperator;
         // The two trailing ints are copy masks, and fields whose bit is clear take the argument.
         // One list field is reset to the empty list on every call.
-        return Step1State.copy$default(step1State, null, null, false, false, null, false, null, false, null, null, this.validityDateItems, this.hasValidityStatements, false, false, null, null, null, this.validityStatements, this.hasVisualGroups, false, null, null, this.visualGroups, false, null, app.result.util.EmptyList.INSTANCE, false, operator, null, this.templateFlaggedItems, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -709233665, 32767);
+        return Step1State.copy(step1State, null, null, false, false, null, false, null, false, null, null, this.validityDateItems, this.hasValidityStatements, false, false, null, null, null, this.validityStatements, this.hasVisualGroups, false, null, null, this.visualGroups, false, null, app.result.util.EmptyList.INSTANCE, false, operator, null, this.templateFlaggedItems, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -709233665, 32767);
     }
 }

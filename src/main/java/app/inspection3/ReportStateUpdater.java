@@ -292,9 +292,9 @@ public final class ReportStateUpdater implements c_2 {
                 // font becomes a 40,000-character data URL inside the rule.
                 String encodeToString = Base64.getEncoder().encodeToString(readBytes);
                 String str6 = "truetype";
-                // The format hint is "opentype" only when the switch mapping for this font format
-                // yields 5; every other format is declared "truetype".
-                if (WhenMappings.$EnumSwitchMapping$3[fontFormat.ordinal()] == 5) {
+                // The format hint is "opentype" only for an OTF font; every other format is
+                // declared "truetype".
+                if (fontFormat == app.inspection5.InspectionTemplateAssetMimeType.FONT_OTF) {
                     str6 = "opentype";
                 }
                 String lowerCase2 = str4.toLowerCase(Locale.ROOT);

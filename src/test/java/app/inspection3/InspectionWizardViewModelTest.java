@@ -53,6 +53,10 @@ public class InspectionWizardViewModelTest {
         viewModel.onAction(ReportEventType.Next);
         viewModel.onAction(ReportEventType.Next);
         viewModel.onAction(new AddPhoto("file:///photos/front.jpg"));
+        viewModel.onAction(new PrepareCameraPhotoCapture("file:///photos/cancelled.jpg"));
+        viewModel.onAction(new CompleteCameraPhotoCapture(false));
+        viewModel.onAction(new PrepareCameraPhotoCapture("file:///photos/back.jpg"));
+        viewModel.onAction(new CompleteCameraPhotoCapture(true));
         viewModel.onAction(new UpdateNotes("Pads replaced"));
 
         assertTrue(viewModel.saveInspection(false));
@@ -70,7 +74,7 @@ public class InspectionWizardViewModelTest {
         assertEquals("Bob", state.step1.selectedOperator.name);
         assertEquals(12.4, ((BatteryRoundResult) state.step3.results.get(0)).voltage, 0.0);
         assertEquals(198.0, ((AedTestResult) state.step4.testResults.get(0)).measuredEnergy, 0.0);
-        assertEquals(Arrays.asList("file:///photos/front.jpg"), state.step5.photoUris);
+        assertEquals(Arrays.asList("file:///photos/front.jpg", "file:///photos/back.jpg"), state.step5.photoUris);
         assertEquals("file:///signatures/engineer.png", state.step5.engineerSignatureUri);
         assertEquals("Pads replaced", state.step5.notes);
     }

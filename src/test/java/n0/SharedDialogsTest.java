@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
-public class SharedUiTest {
+public class SharedDialogsTest {
 
     private static kb.a_2 counting(AtomicInteger counter) {
         return () -> {
