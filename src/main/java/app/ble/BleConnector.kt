@@ -29,14 +29,14 @@ class BleConnector(
     private val gattCallback: GattCallback
 ) : Closeable {
     private val mutex = Mutex()
-    private val gattRef = AtomicReference<BluetoothGatt?>(null)
+    internal val gattRef = AtomicReference<BluetoothGatt?>(null)
     
     @Volatile
     private var reconnectAttempts = 0
     @Volatile
     private var deviceAddress: String? = null
     @Volatile
-    private var userDisconnect = false
+    internal var userDisconnect = false
     
     override fun close() {
         gattRef.get()?.let {

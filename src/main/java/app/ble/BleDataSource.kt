@@ -48,16 +48,16 @@ class BleDataSource(
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     internal val _connectionState = MutableStateFlow(ConnectionState.DISCONNECTED)
-    override val statusFlow: StateFlow<ConnectionState> = _connectionState.asStateFlow()
+    override fun getStatusFlow(): StateFlow<ConnectionState> = _connectionState.asStateFlow()
 
     internal val _sessionFlow = MutableStateFlow<DfsDevice?>(null)
-    override val sessionFlow: StateFlow<DfsDevice?> = _sessionFlow.asStateFlow()
+    override fun getSessionFlow(): StateFlow<DfsDevice?> = _sessionFlow.asStateFlow()
 
     /**
      * emit does not suspend while ten or fewer events wait beyond what collectors have taken.
      */
     internal val eventChannel = MutableSharedFlow<ConnectionStep>(extraBufferCapacity = 10)
-    override val eventsFlow: zb.o0 = zb.o0(eventChannel.asSharedFlow())
+    override fun getEventsFlow(): zb.o0 = zb.o0(eventChannel.asSharedFlow())
 
     /**
      * Both collectors run until close cancels the scope.
@@ -263,5 +263,19 @@ class BleDataSource(
 
         // 4. Отключаемся
         connectionManager.disconnect(false, eventChannel)
+    }
+
+    /** Called when an SDK session could not start; its resources are released. */
+    internal fun onSdkSessionClosed() {
+        scope.launch { sdkLifecycleManager.release() }
+    }
+
+    companion object {
+        /** The entries the saved continuation frames (ConnectionContinuation, ConnectionStateContinuation) resume through. */
+        @JvmStatic
+        suspend fun handleDisconnect(dataSource: BleDataSource, info: app.ble.Disconnected) = dataSource.handleDisconnect(info)
+
+        @JvmStatic
+        suspend fun rollbackGhostConnection(dataSource: BleDataSource, message: String) = dataSource.rollbackGhostConnection(message)
     }
 }

@@ -16,9 +16,9 @@ class BleSessionRunner(
         // Cases 0 and 1 run warm-up on the IO dispatcher; case 2 and any other index suspend here
         // collecting until the flow ends or the job is cancelled.
         when (caseIndex) {
-            0 -> withContext(Dispatchers.IO) { dataSource.warmupSdk() }
-            1 -> withContext(Dispatchers.IO) { dataSource.warmupSdkRetry() }
-            2 -> dataSource.gattCallback.events.collect(GattEventHandler(dataSource, 0))
+            0 -> withContext(Dispatchers.IO) { dataSource.sdkLifecycleManager.warmUp() }
+            1 -> withContext(Dispatchers.IO) { dataSource.sdkLifecycleManager.warmUp() }
+            2 -> dataSource.gattCallback.connectionEventsFlow.collect(GattEventHandler(dataSource, 0))
             else -> dataSource.sdkAccess.sdkReady.collect(GattEventHandler(dataSource, 1))
         }
     }

@@ -1,5 +1,9 @@
 package app.ble
 
+import app.battery2.ErrorCode
+import app.battery2.ErrorState
+import app.logging.AppLogger
+import app.state.ConnectionState
 import com.drarotra.dfs200.data.remote.sdk.BleTransport
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge
 import kotlinx.coroutines.launch
@@ -34,10 +38,10 @@ internal class GattEventHandler(
             is ServicesDiscoveredEvent -> {
                 // The null-safe call skips the MTU request when no gatt is held.
                 dataSource.connectionManager.gattRef.get()?.requestMtu(247)
-                dataSource.licenseFlow.value = dataSource.sdkAccess.getDeviceInfo(event.deviceAddress)
+                dataSource._sessionFlow.value = dataSource.sdkAccess.getDeviceInfo(event.deviceAddress)
                 val gatt = dataSource.connectionManager.gattRef.get()
                 if (gatt != null) {
-                    val sdkManager = dataSource.sdkManager
+                    val sdkManager = dataSource.sdkLifecycleManager
                     val scope = dataSource.scope
                     val connectionEvents = dataSource.eventChannel
                     val gattCallback = dataSource.gattCallback
@@ -46,31 +50,31 @@ internal class GattEventHandler(
                     // stale state is not seen meanwhile.
                     sdkManager.activeSession.set(null)
                     sdkManager.sdkInitialized.value = false
-                    if (!NativeSdkBridge.isLibraryLoaded) {
+                    if (!NativeSdkBridge.libraryLoaded) {
                         AppLogger.d("BleSdkManager", "Native SDK library not available, skipping SDK initialization")
                         sdkManager.sdkInitialized.value = false
                     } else {
                         val transport = BleTransport()
                         // Gatt, connection flag and services are set under the transport lock so
                         // code holding it sees them together.
-                        synchronized(transport.lock) {
-                            transport.gatt = gatt
-                            transport.isConnected.set(true)
+                        synchronized(transport.stateLock) {
+                            transport.bluetoothGatt = gatt
+                            transport.connected.set(true)
                             val services = gatt.services
                             // Services may already be known; bind them right away.
                             if (services.isNotEmpty()) {
-                                transport.bindServices(gatt)
-                                transport.servicesReady.set(true)
+                                transport.resolveCharacteristics(gatt)
+                                transport.servicesDiscovered.set(true)
                             }
                         }
-                        val writeResult = gattCallback.writeResult
-                        val characteristicChanged = gattCallback.characteristicChanged
-                        transport.writeResult = writeResult
+                        val writeResult = gattCallback.writeResultsFlow
+                        val characteristicChanged = gattCallback.changedValuesFlow
+                        transport.callbackFlows = writeResult
                         // Cancel any earlier collector so characteristic changes are not delivered
                         // twice.
-                        transport.notificationJob?.cancel()
-                        transport.notificationJob = scope.launch {
-                            characteristicChanged.collect { transport.onCharacteristicChanged(it) }
+                        transport.collectJob?.cancel(null)
+                        scope.launch {
+                            characteristicChanged.collect { transport.readQueue.offer((it as CharacteristicData).data) }
                         }
                         sdkManager.transport.set(transport)
                         scope.launch {
@@ -83,8 +87,8 @@ internal class GattEventHandler(
                 AppLogger.e("BleDataSource", "GATT error: ${event.error}")
                 // Only two errors keep a specific code; every other BleError reports UNKNOWN.
                 val code = when (event.error) {
-                    BleError.SERVICE_NOT_FOUND -> ErrorCode.SERVICE_NOT_FOUND
-                    BleError.SERVICE_DISCOVERY_FAILED -> ErrorCode.SERVICE_DISCOVERY_FAILED
+                    BleErrorCode.SERVICE_NOT_FOUND -> ErrorCode.SERVICE_NOT_FOUND
+                    BleErrorCode.SERVICE_DISCOVERY_FAILED -> ErrorCode.SERVICE_DISCOVERY_FAILED
                     else -> ErrorCode.UNKNOWN
                 }
                 dataSource.eventChannel.emit(
@@ -102,7 +106,7 @@ internal class GattEventHandler(
         // Nothing to verify without a detected device or without device info stored on service
         // discovery.
         if (!deviceDetected) return
-        val device = dataSource.licenseFlow.value ?: return
+        val device = dataSource._sessionFlow.value ?: return
         val currentAddress = device.macAddress
         // Wait up to two seconds for the SDK to confirm the link.
         val connected = dataSource.sdkAccess.awaitConnected(2_000L)
@@ -113,9 +117,9 @@ internal class GattEventHandler(
             dataSource.rollbackGhostConnection(currentAddress)
         } else {
             val info = dataSource.sdkAccess.getDeviceInfo(currentAddress)
-            dataSource.licenseFlow.value = info
-            dataSource.connectionStateFlow.value = ConnectionState.CONNECTED
-            dataSource.eventChannel.emit(ConnectedState(info))
+            dataSource._sessionFlow.value = info
+            dataSource._connectionState.value = ConnectionState.CONNECTED
+            dataSource.eventChannel.emit(app.battery2.Connected(info))
         }
     }
 }

@@ -5,7 +5,6 @@ import app.battery2.BatteryTestResult;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,6 +14,6 @@ public interface DeviceSessionApi {
      * Continuation-taking methods suspend. Each returns its result or COROUTINE_SUSPENDED.
      */
     Object startSession(BatteryTestResult result, Continuation continuation);
-    Object endSession(UUID sessionId, SuspendLambda continuation);
+    Object endSession(UUID sessionId, Continuation continuation);
     Flow getSessionFlow();
 }

@@ -5,7 +5,6 @@ import app.battery2.MaintenanceReport;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,9 +13,9 @@ public interface SyncApi {
     /**
      * Continuation-taking methods suspend. The two observe methods return flows instead.
      */
-    Object syncReport(MaintenanceReport maintenanceReport, Continuation continuation);
-    Object syncReportById(UUID uuid, Continuation continuation);
-    Object syncReportWith(MaintenanceReport maintenanceReport, SuspendLambda continuation);
+    Object saveReport(MaintenanceReport maintenanceReport, Continuation continuation);
+    Object getReportById(UUID uuid, Continuation continuation);
+    Object updateReport(MaintenanceReport maintenanceReport, Continuation continuation);
     Flow observeReports();
-    Flow observeSync();
+    Flow observeCompletedReports();
 }
