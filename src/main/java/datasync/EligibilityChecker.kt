@@ -41,7 +41,7 @@ class EligibilityChecker(
         // Any exception thrown by fetchStatus becomes UNKNOWN, and the caller then receives the
         // cached value.
         val eligibility = runCatching {
-            if (connectionManager.fetchStatus()) EligibilityResult.ELIGIBLE
+            if (connectionManager.fetchStatus() as Boolean) EligibilityResult.ELIGIBLE
             else EligibilityResult.INELIGIBLE
         }.getOrDefault(EligibilityResult.UNKNOWN)
 

@@ -170,8 +170,8 @@ public abstract class i_2 {
     /**
      * The top bar: a "Header_Container" box holding the header of the configuration (home, back,
      * close-and-confirm, close, centred title); only the back bar takes the actions content. The
-     * home and back headers are handled once their classes compile (/work/parts/shared2.pending).
-     * elevation and colours only style it.
+     * home and back headers join once app.ui2.HomeHeader and BackTopBar compile. elevation and
+     * colours only style it.
      */
     public static void l(i_2 header, float elevation, i1.s_2 modifier, kb.f_2 content, u0.p_2 composer, int changed,
             int defaults) {

@@ -86,7 +86,7 @@ public final class z_2 {
     /**
      * The app's permission dialog (notification or Bluetooth): a card tagged
      * "Permission_AppNotificationDialog" or "Permission_AppBluetoothDialog" with the icon, title,
-     * message and the deny and allow buttons.
+     * message and the deny and allow buttons (app.ui2.PermissionDialogContent).
      */
     public static void h(app.ui2.PermissionDialogStrings type, kb.a_2 onDeny, kb.a_2 onAllow, i1.s_2 modifier,
             u0.p_2 composer, int changed) {
@@ -101,22 +101,9 @@ public final class z_2 {
             default:
                 throw new IllegalStateException("Unknown permission dialog: " + type);
         }
-        // The card's content is app.ui2.PermissionDialogContent's (variant 1), emitted here until that
-        // class compiles (it reads app.theme.ColorPalette.textPrimary and textSecondary).
+        app.ui2.PermissionDialogContent content = new app.ui2.PermissionDialogContent(type, onDeny, onAllow, 1);
         r0.Material.node(composer, "Card", i_2.tagged(modifier, tag), r0.Material.props(), (c, k) -> {
-            String title = m_2.X(type.titleRes, c);
-            r0.Material.icon(c, i_2.d0(type.iconRes, c, 0), title, null);
-            r0.Material.text(c, title, null);
-            r0.Material.text(c, m_2.X(type.messageRes, c), null);
-            r0.Material.node(c, "Row", null, r0.Material.props(), (c2, k2) -> {
-                m_2.j(m_2.X(type.denyTextRes, c2), onDeny, i_2.tagged(null, "Permission_DenyButton"),
-                        app.ui2.ButtonColor.Secondary, app.ui2.ButtonSize.Small, false, null, null, null, null, null, 0,
-                        0.0F, null, c2, 27648, 0, 32736);
-                m_2.j(m_2.X(type.allowTextRes, c2), onAllow, i_2.tagged(null, "Permission_AllowButton"),
-                        app.ui2.ButtonColor.Primary, app.ui2.ButtonSize.Small, false, null, null, null, null, null, 0,
-                        0.0F, null, c2, 27648, 0, 32736);
-                return kotlin.Unit.INSTANCE;
-            });
+            content.h(c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

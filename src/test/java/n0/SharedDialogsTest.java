@@ -138,4 +138,22 @@ public class SharedDialogsTest {
         assertNotNull(host.find("No waveform data"));
         host.dispose();
     }
+
+    @Test
+    public void historyRowShowsTheRecordAndOpensIt() {
+        AtomicInteger opened = new AtomicInteger();
+        app.ui2.BatteryTestSingle record = new app.ui2.BatteryTestSingle("r1",
+                java.time.LocalDateTime.of(2026, 3, 1, 9, 30), "Lifepak 1000", "BAT-001", "", 12.1, null);
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            app.obvavan.ObvaVanKt.HistoryCard(record, false, counting(opened), null, null, null, null, null, composer, 0,
+                    0);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(host.find("HistoryCard_r1"));
+        assertNotNull(host.find("Lifepak 1000"));
+        assertNotNull(host.find("BAT-001"));
+        host.click("HistoryCard_Open_r1");
+        assertEquals(1, opened.get());
+        host.dispose();
+    }
 }

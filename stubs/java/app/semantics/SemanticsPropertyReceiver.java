@@ -3,5 +3,5 @@ package app.semantics;
 
 public interface SemanticsPropertyReceiver {
 
-    default Object set(Object p0, java.lang.String p1) { return p0; }
+    default Object set(Object p0, Object p1) { return p0; }
 }

@@ -29,7 +29,7 @@ public final class ReceivedPair extends ConnectionStatus {
     public final int hashCode() {
         // Hashes only the event's id, so events that are equal must also have equal ids for hashed
         // lookups to work.
-        return this.event.id.hashCode();
+        return this.event.getId().hashCode();
     }
 
     @Override

@@ -60,7 +60,7 @@ class BleDataSource(
     override fun getEventsFlow(): zb.o0 = zb.o0(eventChannel.asSharedFlow())
 
     /**
-     * Both collectors run until close cancels the scope.
+     * The warm-up and both collectors (GATT events, SDK readiness) run until close cancels the scope.
      */
     init {
         scope.launch { BleSessionRunner(this@BleDataSource, 0).run() }

@@ -11,9 +11,9 @@ public interface FileTransferApi {
     /**
      * Continuation-taking methods suspend and return a result or COROUTINE_SUSPENDED.
      */
-    Object saveDevice(DfsDevice dfsDevice, Continuation continuation);
-    Object updateLastSeen(String macAddress, Continuation continuation);
     Object deleteDevice(DfsDevice dfsDevice, Continuation continuation);
+    Object updateLastSeen(String macAddress, Continuation continuation);
+    Object saveDevice(DfsDevice dfsDevice, Continuation continuation);
     Object updateDeviceName(String previousName, String newName, Continuation continuation);
     Object getDevice(String macAddress, Continuation continuation);
     Object updatePairedStatus(String deviceName, boolean isPaired, Continuation continuation);

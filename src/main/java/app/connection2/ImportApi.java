@@ -4,17 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.battery2.Operator;
-import app.inspector.InspectorConfig;
-import app.inspector.InspectorRequest;
-import app.inspector.InspectorUpdate;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,25 +18,25 @@ public interface ImportApi {
     /**
      * Declared to throw IOException, which Java callers must catch or rethrow.
      */
-    Object importUri(Context context, Uri uri, SuspendLambda continuation) throws IOException;
-    Object saveOperator(Operator operator, ContinuationImpl continuation);
-    Flow observeOperators();
-    Object findImport(UUID uuid, Continuation continuation);
+    Object importCsv(Context context, Uri uri, Continuation continuation) throws IOException;
+    Object insertOperator(Operator operator, Continuation continuation);
+    Flow observeAll();
+    Object findOperator(UUID uuid, Continuation continuation);
     /**
-     * Also throws IOException. It takes no plain continuation parameter.
+     * Also throws IOException.
      */
-    Object runImport(Context context, List list, InspectorConfig inspectorConfig) throws IOException;
-    Object deleteOperator(Operator operator, ContinuationImpl continuation);
-    Object loadImport(String name, int index, ContinuationImpl continuation);
-    Object submitRequest(String name, InspectorRequest inspectorRequest);
+    Object exportCsv(Context context, List<Operator> list, Continuation continuation) throws IOException;
+    Object updateOperator(Operator operator, Continuation continuation);
+    Object searchOperators(String query, int limit, Continuation continuation);
+    Object findOperatorByName(String name, Continuation continuation);
 
-    Object getOperator(UUID uuid, Continuation continuation);
+    Object getOperatorById(UUID uuid, Continuation continuation);
 
-    Object applyUpdate(List list, InspectorUpdate inspectorUpdate);
+    Object insertAll(List<Operator> list, Continuation continuation);
 
 
     /**
-     * Keyed by a string id, while findImport and getOperator take a UUID.
+     * Keyed by a query string, while findOperator and getOperatorById take a UUID.
      */
-    Flow observeImport(String id);
+    Flow observeSearch(String query);
 }

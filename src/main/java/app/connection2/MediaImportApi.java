@@ -4,17 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.battery2.Customer;
-import app.client.edit.ChainContinuation;
-import app.client.edit.LoadCustomersCoroutine;
-import app.inspection3.FetchDataContinuation;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,21 +18,18 @@ public interface MediaImportApi {
     /**
      * Continuation-taking methods suspend and return a result or COROUTINE_SUSPENDED.
      */
-    Object importFile(Context context, Uri uri, SuspendLambda continuation);
-    Object saveCustomer(Customer customer, ContinuationImpl continuation);
-    Flow observeCustomers();
-    Object deleteCustomer(Customer customer, ContinuationImpl continuation);
-    Object findCustomer(String query, ContinuationImpl continuation);
-    /**
-     * Here the continuation is not the last parameter: key follows it.
-     */
-    Object loadCase(int index, Continuation continuation, String key);
+    Object importCsv(Context context, Uri uri, Continuation continuation);
+    Object insertCustomer(Customer customer, Continuation continuation);
+    Flow getAllCustomers();
+    Object updateCustomer(Customer customer, Continuation continuation);
+    Object findCustomersByName(String name, Continuation continuation);
+    Object loadCustomers(int offset, String query, Continuation continuation);
     /**
      * Declared to throw IOException, which Java callers must catch or rethrow.
      */
-    Object importFiles(Context context, List list, LoadCustomersCoroutine loadCustomersCoroutine) throws IOException;
-    Object importChain(List list, ChainContinuation chainContinuation);
-    Flow observeStatus(String id);
-    Object fetchData(UUID uuid, FetchDataContinuation fetchDataContinuation);
-    Object fetchSession(UUID uuid, Continuation continuation);
+    Object exportCsv(Context context, List<Customer> list, Continuation continuation) throws IOException;
+    Object insertCustomers(List<Customer> list, Continuation continuation);
+    Flow searchCustomers(String query);
+    Object deleteCustomer(UUID uuid, Continuation continuation);
+    Object getCustomerById(UUID uuid, Continuation continuation);
 }

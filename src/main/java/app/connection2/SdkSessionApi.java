@@ -1,11 +1,8 @@
 package app.connection2;
 
 import app.battery2.UsbDeviceInfo;
-import app.bluetooth.gate.ConnectionStateContinuation;
-import app.device4.UpdateDeviceNameContinuation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,14 +17,14 @@ public interface SdkSessionApi {
     String getDeviceId();
     boolean isConnected();
     Object sendMessage(String message, Continuation continuation);
-    Object fetchStatus(ContinuationImpl continuation);
-    Object refresh(ContinuationImpl continuation);
-    Object setEnabled(boolean enabled, ContinuationImpl continuation);
+    Object fetchStatus(Continuation continuation);
+    Object refresh(Continuation continuation);
+    Object setEnabled(boolean enabled, Continuation continuation);
     Object lookup(String query, Continuation continuation);
-    Object upload(String path, ConnectionStateContinuation continuation);
+    Object upload(String path, Continuation continuation);
     UsbDeviceInfo getStorageInfo();
-    Object readSettings(ContinuationImpl continuation);
-    Object applyConfig(UpdateDeviceNameContinuation continuation);
+    Object readSettings(Continuation continuation);
+    Object applyConfig(Continuation continuation);
     Flow getSessionInfo();
     Double getBatteryLevel();
     Double getSignalStrength();

@@ -14,7 +14,7 @@ public interface SessionRecordApi {
     /**
      * Takes a List, as ShockEventRepositoryImpl's saveShockEvents does.
      */
-    Object saveShockEvents(List list, Continuation continuation);
+    Object saveShockEvents(List<ShockEvent> list, Continuation continuation);
     Object getShockEvent(UUID uuid, Continuation continuation);
     Object saveShockEvent(ShockEvent shockEvent, Continuation continuation);
     Flow observeShockEvents();

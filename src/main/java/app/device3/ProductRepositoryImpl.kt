@@ -2,6 +2,10 @@ package app.device3
 
 import android.content.Context
 import android.net.Uri
+import app.battery2.Product
+import app.connection2.BackupApi
+import app.data.queries.ReportSyncStore
+import app.entity.ProductEntity
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File

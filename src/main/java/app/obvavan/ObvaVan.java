@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * are taken as androidx.compose.runtime.Composer; the changed and default masks are not read. The
  * top bar configurations (app.ui2.HomeHeader, CloseBarData, ...) extend it, so it is an n0.i_2.
  * backTopBar (BackTopBar) and showConnectionItem (ConnectionListItemActions) wait for those two
- * classes, which need app.ui2.NavigationItemsProvider (see /work/parts/shared2.pending).
+ * classes, which need app.ui2.NavigationItemsProvider (not compiling yet).
  */
 public class ObvaVan extends n0.i_2 {
 

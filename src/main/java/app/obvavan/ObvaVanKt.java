@@ -10,8 +10,6 @@ import app.ui2.BatteryTestDual;
 import app.ui2.BatteryTestSingle;
 import app.ui2.ButtonColor;
 import app.ui2.ButtonSize;
-import app.ui2.ConnectionListItemActions;
-import app.ui2.ConnectionListItemData;
 import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
 
@@ -149,17 +147,6 @@ public final class ObvaVanKt {
 
     public static void TestResultRow(int changed, Composer composer, boolean passed) {
         SharedUi.icon(composer, passed ? "pass" : "fail");
-    }
-
-    public static void ConnectionListItem(ConnectionListItemData data, ConnectionListItemActions actions, Object modifier, Composer composer, int changed) {
-        String name = data.customName != null && !data.customName.isEmpty() ? data.customName : data.deviceName;
-        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
-            SharedUi.button(c, "Connection_DeviceName_" + data.deviceId, name, null, actions.onClick, true);
-            SharedUi.text(c, data.deviceId);
-            SharedUi.toggle(c, "Connection_Toggle_" + data.deviceId, null, data.isToggleOn, actions.onToggleChange, data.toggleEnabled);
-            SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
-            return Unit.INSTANCE;
-        });
     }
 
     public static void DeviceScreen(Object device, Object modifier, String title, Composer composer, int changed) {

@@ -22,7 +22,7 @@ internal class DraftStateSuspend internal constructor(
         val draftRepository = deviceRepository.delegateFor(activeMode)
         // Initializes the draft status constant.
         ReportStatus.DRAFT
-        collector.emitAll(draftRepository.observeDrafts())
+        collector.emitAll(draftRepository.observeReports())
     }
 
     /**
@@ -33,6 +33,6 @@ internal class DraftStateSuspend internal constructor(
         phase: AppMode
     ) {
         val draftRepository = deviceRepository.delegateFor(phase)
-        flow.emitAll(draftRepository.observeActiveDraft())
+        flow.emitAll(draftRepository.observeCompletedReports())
     }
 }

@@ -7,15 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.battery.SyncCoroutine;
 import app.battery2.Customer;
-import app.client.edit.ChainContinuation;
-import app.client.edit.LoadCustomersCoroutine;
 import app.connection2.MediaImportApi;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
-import app.inspection3.FetchDataContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.ContinuationImpl;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.io.IOException;
 import java.util.List;
@@ -52,21 +47,21 @@ public final class ModeRoutingAttachmentRepository implements MediaImportApi {
 
   @Nullable
   @Override
-  public Object saveAttachments(@NonNull Context context, @NonNull List<Uri> uris, @NonNull LoadCustomersCoroutine loadCoroutine) throws IOException {
+  public Object exportCsv(@NonNull Context context, @NonNull List<Customer> customers, @NonNull Continuation continuation) throws IOException {
     // The delegate's return value, including the suspension marker, is passed back unchanged.
-    return currentDelegate().saveAttachments(context, uris, loadCoroutine);
+    return currentDelegate().exportCsv(context, customers, continuation);
   }
 
   /** The given limit is ignored; the delegate is always asked with a limit of 100. */
   @Nullable
   @Override
-  public Object fetchAttachment(int limit, @NonNull Continuation<? super Boolean> continuation, @NonNull String url) {
-    return currentDelegate().fetchAttachment(100, continuation, url);
+  public Object loadCustomers(int limit, @NonNull String url, @NonNull Continuation continuation) {
+    return currentDelegate().loadCustomers(100, url, continuation);
   }
 
   @NonNull
   @Override
-  public Flow<List<Customer>> observeAttachments(@NonNull String query) {
+  public Flow<List<Customer>> searchCustomers(@NonNull String query) {
     // Built from the mode state and the query, not from a delegate picked now.
     return u0_2.w(appModeStore.modeState,
         new SessionStartSuspend(null, this, query, 0));
@@ -74,59 +69,59 @@ public final class ModeRoutingAttachmentRepository implements MediaImportApi {
 
   @Nullable
   @Override
-  public Object deleteAttachment(@NonNull UUID attachmentId, @NonNull Continuation<? super Boolean> continuation) {
-    return currentDelegate().deleteAttachment(attachmentId, continuation);
+  public Object getCustomerById(@NonNull UUID attachmentId, @NonNull Continuation continuation) {
+    return currentDelegate().getCustomerById(attachmentId, continuation);
   }
 
   @Nullable
   @Override
-  public Object updateAttachment(@NonNull Customer attachment, @NonNull ContinuationImpl continuation) {
+  public Object updateCustomer(@NonNull Customer attachment, @NonNull Continuation continuation) {
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    Object coroutine_suspended = currentDelegate().updateAttachment(attachment, continuation);
+    Object coroutine_suspended = currentDelegate().updateCustomer(attachment, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @NonNull
   @Override
-  public Flow<List<Customer>> observeAll() {
+  public Flow<List<Customer>> getAllCustomers() {
     return u0_2.w(appModeStore.modeState,
         new SyncCoroutine(7, null, this));
   }
 
   @Nullable
   @Override
-  public Object insertAttachment(@NonNull Customer attachment, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().insertAttachment(attachment, continuation);
+  public Object insertCustomer(@NonNull Customer attachment, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().insertCustomer(attachment, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object importAttachment(@NonNull Context context, @NonNull Uri uri, @NonNull SuspendLambda continuation) {
-    return currentDelegate().importAttachment(context, uri, continuation);
+  public Object importCsv(@NonNull Context context, @NonNull Uri uri, @NonNull Continuation continuation) {
+    return currentDelegate().importCsv(context, uri, continuation);
   }
 
   @Nullable
   @Override
-  public Object syncAttachments(@NonNull List<Customer> attachments, @NonNull ChainContinuation continuation) {
-    Object coroutine_suspended = currentDelegate().syncAttachments(attachments, continuation);
+  public Object insertCustomers(@NonNull List<Customer> attachments, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().insertCustomers(attachments, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object searchAttachments(@NonNull String query, @NonNull ContinuationImpl continuation) {
+  public Object findCustomersByName(@NonNull String query, @NonNull Continuation continuation) {
     // Search results come back unchanged from the delegate.
-    return currentDelegate().searchAttachments(query, continuation);
+    return currentDelegate().findCustomersByName(query, continuation);
   }
 
   @Nullable
   @Override
-  public Object refreshAttachment(@NonNull UUID attachmentId, @NonNull FetchDataContinuation continuation) {
-    Object coroutine_suspended = currentDelegate().refreshAttachment(attachmentId, continuation);
+  public Object deleteCustomer(@NonNull UUID attachmentId, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().deleteCustomer(attachmentId, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }

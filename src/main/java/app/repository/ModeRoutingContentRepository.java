@@ -10,12 +10,7 @@ import app.battery2.Operator;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
 import app.connection2.ImportApi;
-import app.inspector.ContentImport;
-import app.inspector.ContentLookup;
-import app.inspector.ContentSync;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.ContinuationImpl;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.io.IOException;
 import java.util.List;
@@ -52,22 +47,22 @@ public final class ModeRoutingContentRepository implements ImportApi {
 
   @Nullable
   @Override
-  public Object removeContent(@NonNull UUID contentId, @NonNull Continuation<? super Unit> continuation) {
-    Object coroutine_suspended = currentDelegate().removeContent(contentId, continuation);
+  public Object findOperator(@NonNull UUID contentId, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().findOperator(contentId, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object fetchContent(@NonNull String query, int limit, @NonNull ContinuationImpl continuation) {
+  public Object searchOperators(@NonNull String query, int limit, @NonNull Continuation continuation) {
     // Unlike fetchAttachment, the caller's limit is passed through unchanged.
-    return currentDelegate().fetchContent(query, limit, continuation);
+    return currentDelegate().searchOperators(query, limit, continuation);
   }
 
   @NonNull
   @Override
-  public Flow<List<Operator>> observeContent(@NonNull String query) {
+  public Flow<List<Operator>> observeSearch(@NonNull String query) {
     // Built from the mode state and the query, not from a delegate picked now.
     return u0_2.w(appModeStore.modeState,
         new SessionStartSuspend(null, this, query, 2));
@@ -75,15 +70,15 @@ public final class ModeRoutingContentRepository implements ImportApi {
 
   @Nullable
   @Override
-  public Object importContent(@NonNull Context context, @NonNull List<? extends Uri> uris, @NonNull ContentImport onProgress) throws IOException {
+  public Object exportCsv(@NonNull Context context, @NonNull List<Operator> operators, @NonNull Continuation continuation) throws IOException {
     // Delegate results and IOException reach the caller unchanged.
-    return currentDelegate().importContent(context, uris, onProgress);
+    return currentDelegate().exportCsv(context, operators, continuation);
   }
 
   @Nullable
   @Override
-  public Object saveContent(@NonNull Operator content, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().saveContent(content, continuation);
+  public Object insertOperator(@NonNull Operator content, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().insertOperator(content, continuation);
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
@@ -91,35 +86,35 @@ public final class ModeRoutingContentRepository implements ImportApi {
 
   @Nullable
   @Override
-  public Object updateContent(@NonNull Operator content, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().updateContent(content, continuation);
+  public Object updateOperator(@NonNull Operator content, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().updateOperator(content, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @NonNull
   @Override
-  public Object exportContent(@NonNull Context context, @NonNull Uri uri, @NonNull SuspendLambda continuation) throws IOException {
-    return currentDelegate().exportContent(context, uri, continuation);
+  public Object importCsv(@NonNull Context context, @NonNull Uri uri, @NonNull Continuation continuation) throws IOException {
+    return currentDelegate().importCsv(context, uri, continuation);
   }
 
   @Nullable
   @Override
-  public Object lookupContent(@NonNull String name, @NonNull ContentLookup onResult) {
-    return currentDelegate().lookupContent(name, onResult);
+  public Object findOperatorByName(@NonNull String name, @NonNull Continuation continuation) {
+    return currentDelegate().findOperatorByName(name, continuation);
   }
 
   @Nullable
   @Override
-  public Object syncContent(@NonNull List<Operator> content, @NonNull ContentSync onProgress) {
-    Object coroutine_suspended = currentDelegate().syncContent(content, onProgress);
+  public Object insertAll(@NonNull List<Operator> content, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().insertAll(content, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @NonNull
   @Override
-  public Flow<Integer> observeContentCount() {
+  public Flow<List<Operator>> observeAll() {
     // Built from the mode state, so it is not tied to the delegate current at creation.
     return u0_2.w(appModeStore.modeState,
         new SyncCoroutine(9, null, this));
@@ -127,8 +122,8 @@ public final class ModeRoutingContentRepository implements ImportApi {
 
   @Nullable
   @Override
-  public Object getContentById(@NonNull UUID contentId, @NonNull Continuation<? super Operator> continuation) {
-    return currentDelegate().getContentById(contentId, continuation);
+  public Object getOperatorById(@NonNull UUID contentId, @NonNull Continuation continuation) {
+    return currentDelegate().getOperatorById(contentId, continuation);
   }
 
   /**

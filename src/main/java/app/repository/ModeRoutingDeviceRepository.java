@@ -8,9 +8,7 @@ import app.ble3.AppMode;
 import app.ble3.SettingsStore;
 import app.battery2.DfsDevice;
 import app.connection2.FileTransferApi;
-import app.pipeline.SessionContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.ContinuationImpl;
 import d5.ExhaustiveWhenException;
 import java.util.List;
 import wa.Unit;
@@ -46,17 +44,17 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
   /** The given flag is ignored; the delegate is always called with {@code true}. */
   @Nullable
   @Override
-  public Object registerDevice(@NonNull String model, boolean isSerial, @NonNull Continuation<? super Unit> continuation) {
-    Object coroutine_suspended = currentDelegate().registerDevice(model, true, continuation);
+  public Object updatePairedStatus(@NonNull String model, boolean isSerial, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().updatePairedStatus(model, true, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object renameDevice(@NonNull String model, @NonNull String newModel, @NonNull ContinuationImpl continuation) {
+  public Object updateDeviceName(@NonNull String model, @NonNull String newModel, @NonNull Continuation continuation) {
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    Object coroutine_suspended = currentDelegate().renameDevice(model, newModel, continuation);
+    Object coroutine_suspended = currentDelegate().updateDeviceName(model, newModel, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
@@ -71,23 +69,23 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
 
   @Nullable
   @Override
-  public Object removeDevice(@NonNull String id, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().removeDevice(id, continuation);
+  public Object updateLastSeen(@NonNull String id, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().updateLastSeen(id, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object fetchDevice(@NonNull String id, @NonNull ContinuationImpl continuation) {
+  public Object getDevice(@NonNull String id, @NonNull Continuation continuation) {
     // The fetched value comes back unchanged from the delegate.
-    return currentDelegate().fetchDevice(id, continuation);
+    return currentDelegate().getDevice(id, continuation);
   }
 
   @Nullable
   @Override
-  public Object updateDevice(@NonNull DfsDevice device, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().updateDevice(device, continuation);
+  public Object saveDevice(@NonNull DfsDevice device, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().saveDevice(device, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
@@ -102,8 +100,8 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
 
   @Nullable
   @Override
-  public Object linkDevice(@NonNull DfsDevice device, @NonNull SessionContinuation continuation) {
-    Object coroutine_suspended = currentDelegate().linkDevice(device, continuation);
+  public Object deleteDevice(@NonNull DfsDevice device, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().deleteDevice(device, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }

@@ -8,7 +8,6 @@ import app.ble3.SettingsStore;
 import app.battery2.MaintenanceReport;
 import app.connection2.SyncApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.util.List;
 import java.util.UUID;
@@ -45,31 +44,31 @@ public final class ModeRoutingDraftRepository implements SyncApi {
 
   @Nullable
   @Override
-  public Object saveDraft(@NonNull MaintenanceReport draft, @NonNull Continuation<? super Unit> continuation) {
+  public Object saveReport(@NonNull MaintenanceReport draft, @NonNull Continuation continuation) {
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    Object coroutine_suspended = currentDelegate().saveDraft(draft, continuation);
+    Object coroutine_suspended = currentDelegate().saveReport(draft, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object loadDraft(@NonNull UUID id, @NonNull Continuation<? super MaintenanceReport> continuation) {
+  public Object getReportById(@NonNull UUID id, @NonNull Continuation continuation) {
     // The loaded report comes back unchanged from the delegate.
-    return currentDelegate().loadDraft(id, continuation);
+    return currentDelegate().getReportById(id, continuation);
   }
 
   @Nullable
   @Override
-  public Object updateDraft(@NonNull MaintenanceReport draft, @NonNull SuspendLambda continuation) {
-    Object coroutine_suspended = currentDelegate().updateDraft(draft, continuation);
+  public Object updateReport(@NonNull MaintenanceReport draft, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().updateReport(draft, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @NonNull
   @Override
-  public Flow<List<MaintenanceReport>> observeDrafts() {
+  public Flow<List<MaintenanceReport>> observeReports() {
     // Built from the mode state, not from a delegate picked now.
     return u0_2.w(appModeStore.modeState,
         new DraftStateSuspend(null, this, 0));
@@ -77,7 +76,7 @@ public final class ModeRoutingDraftRepository implements SyncApi {
 
   @NonNull
   @Override
-  public Flow<MaintenanceReport> observeActiveDraft() {
+  public Flow<List<MaintenanceReport>> observeCompletedReports() {
     ReportStatus status = ReportStatus.DRAFT;
     return u0_2.w(appModeStore.modeState,
         new DraftStateSuspend(null, this, 1));

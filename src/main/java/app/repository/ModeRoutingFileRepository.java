@@ -10,13 +10,7 @@ import app.battery2.Product;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
 import app.connection2.BackupApi;
-import app.inspection3.ContractContinuation;
-import app.inspection3.RuntimeContinuation;
-import app.product.ProductLoader;
-import app.product.SuspendContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.ContinuationImpl;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.io.IOException;
 import java.util.List;
@@ -53,7 +47,7 @@ public final class ModeRoutingFileRepository implements BackupApi {
 
   @NonNull
   @Override
-  public Flow<List<Product>> observeFiles(@NonNull String query) {
+  public Flow<List<Product>> searchProducts(@NonNull String query) {
     // Built from the mode state and the query, not from a delegate picked now.
     return u0_2.w(appModeStore.modeState,
         new SessionStartSuspend(null, this, query, 3));
@@ -61,20 +55,20 @@ public final class ModeRoutingFileRepository implements BackupApi {
 
   @Nullable
   @Override
-  public Object deleteFile(@NonNull UUID id, @NonNull Continuation<? super Unit> continuation) {
+  public Object findProductById(@NonNull UUID id, @NonNull Continuation continuation) {
     // Unlike saveFile, the delegate's result is returned as is rather than replaced by Unit.
-    return currentDelegate().deleteFile(id, continuation);
+    return currentDelegate().findProductById(id, continuation);
   }
 
   @Nullable
   @Override
-  public Object copyFile(@NonNull Context context, @NonNull Uri uri, @NonNull SuspendLambda continuation) {
-    return currentDelegate().copyFile(context, uri, continuation);
+  public Object importCsv(@NonNull Context context, @NonNull Uri uri, @NonNull Continuation continuation) {
+    return currentDelegate().importCsv(context, uri, continuation);
   }
 
   @NonNull
   @Override
-  public Flow<Integer> observeFileCount() {
+  public Flow<List<Product>> getAllProducts() {
     // Built from the mode state, so it is not tied to the delegate current at creation.
     return u0_2.w(appModeStore.modeState,
         new SyncCoroutine(10, null, this));
@@ -82,55 +76,55 @@ public final class ModeRoutingFileRepository implements BackupApi {
 
   @Nullable
   @Override
-  public Object syncFiles(@NonNull List<Product> files, @NonNull SuspendContinuation continuation) {
+  public Object saveAll(@NonNull List<Product> files, @NonNull Continuation continuation) {
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    Object coroutine_suspended = currentDelegate().syncFiles(files, continuation);
+    Object coroutine_suspended = currentDelegate().saveAll(files, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object findFile(@NonNull String fileName, @NonNull ContractContinuation continuation) {
-    return currentDelegate().findFile(fileName, continuation);
+  public Object removeProduct(@NonNull String fileName, @NonNull Continuation continuation) {
+    return currentDelegate().removeProduct(fileName, continuation);
   }
 
   @Nullable
   @Override
-  public Object saveFile(@NonNull Product file, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().saveFile(file, continuation);
+  public Object insertProduct(@NonNull Product file, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().insertProduct(file, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object readFile(@NonNull String fileName, @NonNull ContinuationImpl continuation) {
-    return currentDelegate().readFile(fileName, continuation);
+  public Object removeProductByCode(@NonNull String fileName, @NonNull Continuation continuation) {
+    return currentDelegate().removeProductByCode(fileName, continuation);
   }
 
   @Nullable
   @Override
-  public Object moveFile(@NonNull String sourcePath, @NonNull String destPath, @NonNull Continuation<? super Unit> continuation) {
-    return currentDelegate().moveFile(sourcePath, destPath, continuation);
+  public Object filterProducts(@NonNull String sourcePath, @NonNull String destPath, @NonNull Continuation continuation) {
+    return currentDelegate().filterProducts(sourcePath, destPath, continuation);
   }
 
   @Nullable
   @Override
-  public Object renameFile(@NonNull String sourcePath, @NonNull String newName, @NonNull RuntimeContinuation continuation) {
-    return currentDelegate().renameFile(sourcePath, newName, continuation);
+  public Object findProductByCodeAndSerial(@NonNull String sourcePath, @NonNull String newName, @NonNull Continuation continuation) {
+    return currentDelegate().findProductByCodeAndSerial(sourcePath, newName, continuation);
   }
 
   @Override
-  public @Nullable Object uploadFiles(@NonNull Context context, @NonNull List<Uri> uris, @NonNull ProductLoader loader) throws IOException {
+  public @Nullable Object exportCsv(@NonNull Context context, @NonNull List<Product> products, @NonNull Continuation continuation) throws IOException {
     // Delegate results and IOException reach the caller unchanged.
-    return currentDelegate().uploadFiles(context, uris, loader);
+    return currentDelegate().exportCsv(context, products, continuation);
   }
 
   @Nullable
   @Override
-  public Object updateFile(@NonNull Product file, @NonNull ContinuationImpl continuation) {
-    Object coroutine_suspended = currentDelegate().updateFile(file, continuation);
+  public Object updateProduct(@NonNull Product file, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().updateProduct(file, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }

@@ -8,9 +8,7 @@ import app.battery2.ShockEvent;
 import app.ble3.SettingsStore;
 import app.connection2.SessionRecordApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import wa.Unit;
@@ -45,7 +43,7 @@ public final class ModeRoutingListRepository implements SessionRecordApi {
 
   @NonNull
   @Override
-  public Flow<List<ShockEvent>> observeLists() {
+  public Flow<List<ShockEvent>> observeShockEvents() {
     // Built from the mode state, not from a delegate picked now.
     return u0_2.w(appModeStore.modeState,
         new SyncCoroutine(11, null, this));
@@ -53,24 +51,24 @@ public final class ModeRoutingListRepository implements SessionRecordApi {
 
   @Nullable
   @Override
-  public Object getList(@NonNull UUID guid, @NonNull Continuation<? super ShockEvent> continuation) {
+  public Object getShockEvent(@NonNull UUID guid, @NonNull Continuation continuation) {
     // The found record comes back unchanged from the delegate.
-    return currentDelegate().getList(guid, continuation);
+    return currentDelegate().getShockEvent(guid, continuation);
   }
 
   @Nullable
   @Override
-  public Object saveList(@NonNull ShockEvent list, @NonNull SuspendLambda continuation) {
+  public Object saveShockEvent(@NonNull ShockEvent list, @NonNull Continuation continuation) {
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    Object coroutine_suspended = currentDelegate().saveList(list, continuation);
+    Object coroutine_suspended = currentDelegate().saveShockEvent(list, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
-  public Object saveLists(@NonNull ArrayList<ShockEvent> lists, @NonNull Continuation<? super Unit> continuation) {
-    Object coroutine_suspended = currentDelegate().saveLists(lists, continuation);
+  public Object saveShockEvents(@NonNull List<ShockEvent> lists, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().saveShockEvents(lists, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }

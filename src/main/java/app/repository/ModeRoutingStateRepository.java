@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.inspection.l_2;
+import ac.l_2;
 import androidx.annotation.NonNull;
 import app.battery.SyncCoroutine;
 import app.ble3.SettingsStore;

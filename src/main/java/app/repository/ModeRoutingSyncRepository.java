@@ -8,7 +8,6 @@ import app.battery2.BatteryTestResult;
 import app.ble3.SettingsStore;
 import app.connection2.DeviceSessionApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import cb.SuspendLambda;
 import d5.ExhaustiveWhenException;
 import java.util.UUID;
 import wa.Unit;
@@ -51,7 +50,7 @@ public final class ModeRoutingSyncRepository implements DeviceSessionApi {
 
   @Nullable
   @Override
-  public Object startSession(@NonNull BatteryTestResult result, @NonNull Continuation<? super Unit> continuation) {
+  public Object startSession(@NonNull BatteryTestResult result, @NonNull Continuation continuation) {
     // The mode is read on every call, so a mode change affects only later calls. A null mode
     // throws NullPointerException from the switch, and any mode other than REAL or MOCK throws
     // ExhaustiveWhenException.
@@ -69,7 +68,7 @@ public final class ModeRoutingSyncRepository implements DeviceSessionApi {
 
   @Nullable
   @Override
-  public Object endSession(@NonNull UUID sessionId, @NonNull SuspendLambda continuation) {
+  public Object endSession(@NonNull UUID sessionId, @NonNull Continuation continuation) {
     // Uses the same per-call mode selection as startSession.
     DeviceSessionApi delegate =
         switch ((app.ble3.AppMode) appModeStore.modeState.d.getValue()) {

@@ -34,7 +34,7 @@ internal class SessionStartSuspend(
     ) {
         // The delegate is picked once from activeMode; emitAll suspends until that flow ends, so a
         // later mode change does not switch this collection.
-        collector.emitAll(deviceRepository.delegateFor(activeMode).evacuationStatus(id))
+        collector.emitAll(deviceRepository.delegateFor(activeMode).observeDevice(id))
     }
 
     /**
@@ -46,7 +46,7 @@ internal class SessionStartSuspend(
         id: String
     ) {
         // As above, the mode is resolved only when the call starts.
-        collector.emitAll(fileRepository.delegateFor(activeMode).devices(id))
+        collector.emitAll(fileRepository.delegateFor(activeMode).searchProducts(id))
     }
 
     /**
@@ -57,7 +57,7 @@ internal class SessionStartSuspend(
         activeMode: AppMode,
         id: String
     ) {
-        collector.emitAll(contentRepository.delegateFor(activeMode).retentionStatus(id))
+        collector.emitAll(contentRepository.delegateFor(activeMode).observeSearch(id))
     }
 
     /**
@@ -68,7 +68,7 @@ internal class SessionStartSuspend(
         activeMode: AppMode,
         id: String
     ) {
-        collector.emitAll(attachmentRepository.delegateFor(activeMode).contents(id))
+        collector.emitAll(attachmentRepository.delegateFor(activeMode).searchCustomers(id))
     }
 
     /**

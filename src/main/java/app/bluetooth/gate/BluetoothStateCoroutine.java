@@ -5,6 +5,7 @@ import app.battery2.DfsDevice;
 import app.errors.ExhaustiveWhenException;
 import app.logging.AppLogger;
 import app.power.BluetoothPowerState;
+import bluetooth.SweepTrigger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import kb.Function2;

@@ -49,7 +49,7 @@ class DeviceConnectionCoordinator(
         if (sn.isBlank()) return
 
         // Only updates a record that already exists; an unknown address is never inserted here.
-        val existing = deviceRepository.lookupDevice(dfsDevice.macAddress) ?: return
+        val existing = deviceRepository.getDevice(dfsDevice.macAddress) ?: return
         val deviceLevelName = existing.firmwareVersion
         // Unsafe or missing firmware text falls back to the stored value. The comparison below
         // then treats the firmware as unchanged, and only a new serial number can trigger a save.

@@ -2,6 +2,7 @@ package app.bluetooth.gate
 
 import app.connection2.FileTransferApi
 import app.core.ActionFunction
+import bluetooth.SweepTrigger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  *
  * Up to 2 attempts are made, each limited to 15 seconds. Before each attempt the
  * disconnected device's key is recorded in the failure tracker with the current time.
- * If all attempts fail, a sweep is started with [SweepReason.DISCONNECT_RETRY_EXHAUSTED].
+ * If all attempts fail, a sweep is started with [SweepTrigger.DISCONNECT_RETRY_EXHAUSTED].
  */
 class DisconnectRetryCoordinator(
     private val deviceRepository: FileTransferApi,
@@ -52,7 +53,7 @@ class DisconnectRetryCoordinator(
             // below.
             if (gate.checkBlockReason() != null) return
 
-            val devices = deviceRepository.devicesFlow().first()
+            val devices = deviceRepository.observeDevices().first()
             // If the device is no longer in the stored list, retrying stops without starting a
             // sweep.
             val dfsDevice = devices.firstOrNull { it.macAddress.equals(disconnectedKey, ignoreCase = true) } ?: return
@@ -74,6 +75,6 @@ class DisconnectRetryCoordinator(
         }
 
         retryAttempt.set(0)
-        sweepEngine.startSweep(SweepReason.DISCONNECT_RETRY_EXHAUSTED)
+        sweepEngine.startSweep(SweepTrigger.DISCONNECT_RETRY_EXHAUSTED)
     }
 }

@@ -40,7 +40,7 @@ class SweepAttempt(
         // The device already has a name -> nothing to do.
         if (!dfsDevice.deviceName.isNullOrBlank()) return
 
-        val existing = deviceRepository.lookupDevice(dfsDevice.macAddress) ?: return
+        val existing = deviceRepository.getDevice(dfsDevice.macAddress) ?: return
         if (!existing.deviceName.isNullOrBlank()) return
 
         deviceRepository.saveDevice(existing.copy(deviceName = productName))

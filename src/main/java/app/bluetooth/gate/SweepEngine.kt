@@ -4,6 +4,7 @@ import app.battery2.DfsDevice
 import app.connection2.FileTransferApi
 import app.device4.AddressForwarder
 import app.logging.AppLogger
+import bluetooth.SweepTrigger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,13 +58,13 @@ class SweepEngine(
     }
 
     private suspend fun loadCandidates(): List<DfsDevice> =
-        deviceRepository.devices()
+        deviceRepository.observeDevices()
             .first()
             .filter { it.isPaired }
             .sortedBy { it.macAddress }
 
     @Synchronized
-    fun startSweep(request: SweepRequest) {
+    fun startSweep(request: SweepTrigger) {
         when (_state.value) {
             SweepState.IDLE -> Unit
             SweepState.SWEEPING -> return

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.drarotra.dfs.R;
 
-/** The history CSV and PDF viewers show an exported file with a share button, and close without one. */
+/** The history CSV viewer shows an exported file with a share button; both viewers close without a file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class HistoryFileViewerTest {
@@ -66,14 +66,8 @@ public class HistoryFileViewerTest {
     }
 
     @Test
-    public void pdfViewerShowsTheFileNameAndAMissingFileClosesTheViewers() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AED_REPORT_20260102_030405.pdf");
-        Files.write(pdf.toPath(), "%PDF-1.4\n%%EOF\n".getBytes(StandardCharsets.US_ASCII));
-        HistoryPdfViewerActivity viewer = open(HistoryPdfViewerActivity.class, "com.drarotra.dfs200.extra.HISTORY_PDF_PATH", pdf);
-        List<String> shown = new ArrayList<>();
-        texts(viewer.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("AED_REPORT_20260102_030405.pdf"));
-
+    public void aMissingFileClosesBothViewers() {
+        // (PdfRenderer is native and does not run under Robolectric, so a real PDF is not opened here.)
         File missing = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gone.csv");
         assertTrue(open(HistoryCsvViewerActivity.class, "com.drarotra.dfs200.extra.HISTORY_CSV_PATH", missing).isFinishing());
         assertTrue(open(HistoryPdfViewerActivity.class, "com.drarotra.dfs200.extra.HISTORY_PDF_PATH", missing).isFinishing());
