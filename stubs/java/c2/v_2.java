@@ -3,6 +3,8 @@ package c2;
 
 public class v_2 {
     public long c;
+    /** The pointer type (1 touch, 2 mouse, 3 stylus, 4 eraser). */
+    public int i;
 
     public v_2() {
     }

@@ -3,6 +3,9 @@ package g2;
 
 public class q0_2 {
 
+    /** The measure scope's layout direction (read by the report renderer's box placement). */
+    public Object layoutDirection;
+
     public q0_2() {
     }
 

@@ -17,6 +17,9 @@ public class c0_2 extends NavDestination {
         super(null, null);
         this.startRoute = startRoute;
         this.destinations.addAll(destinations);
+        for (NavDestination destination : destinations) {
+            destination.parent = this;
+        }
         NavDestination start = find(startRoute);
         this.n = start == null ? q : start.i;
     }

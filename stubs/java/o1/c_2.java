@@ -2,10 +2,10 @@
 package o1;
 
 public class c_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 
     public c_2() {
     }

@@ -4,7 +4,7 @@
 // the app's button (j), the app's firmware version check (T) and app composables: the labelled
 // rows (B, s), the dual battery record sections (d, e), the Bluetooth and location warning cards
 // (i, z), the inspection record details (v) and the main tab bar (m). The helpers called only
-// from Kotlin files (K, b0) are not written here; the icon caches e and g are.
+// from Kotlin files (K) are not written here; b0 and the icon caches e and g are.
 package n0;
 
 public final class m_2 {
@@ -176,5 +176,13 @@ public final class m_2 {
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * boundsInWindow (b0) for app.data.queries.CompositeHelpers.isHandleVisible: the stand-in lays
+     * nothing out, so coordinates that are a rectangle are their own bounds; others give an empty one.
+     */
+    public static o1.c_2 b0(Object coordinates) {
+        return coordinates instanceof o1.c_2 ? (o1.c_2) coordinates : new o1.c_2(0f, 0f, 0f, 0f);
     }
 }

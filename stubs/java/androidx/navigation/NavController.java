@@ -21,6 +21,10 @@ public class NavController {
     public final Context a;
     /** The navigator provider. */
     public final n4.u0_2 v = new n4.u0_2();
+
+    public n4.u0_2 getNavigatorProvider() {
+        return v;
+    }
     public n4.c0_2 c;
     public final List<n4.l_2> g = new ArrayList<>();
     public Lifecycle.State r = Lifecycle.State.RESUMED;

@@ -9,6 +9,8 @@ public class NavDestination {
     public final int i;
     public final Map<String, n4.g_2> c = new LinkedHashMap<>();
     public final Object content;
+    /** The graph that holds this destination (null for a top-level graph). */
+    public n4.c0_2 parent;
 
     public NavDestination(String route, Object content) {
         this.route = route;

@@ -1,9 +1,7 @@
 package app.ble3;
 
 import app.battery2.UsbDeviceInfo;
-import app.bluetooth.gate.ConnectionStateContinuation;
 import app.connection2.SdkSessionApi;
-import app.device4.UpdateDeviceNameContinuation;
 
 import bc.c_2;
 
@@ -86,12 +84,12 @@ public final class AppModeSdkRouter implements SdkSessionApi {
     }
 
     @Override
-    public Object fetchStatus(ContinuationImpl continuation) {
+    public Object fetchStatus(Continuation continuation) {
         return activeSdk().fetchStatus(continuation);
     }
 
     @Override
-    public Object refresh(ContinuationImpl continuation) {
+    public Object refresh(Continuation continuation) {
         return activeSdk().refresh(continuation);
     }
 
@@ -99,7 +97,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
      * Only COROUTINE_SUSPENDED passes through. Any other delegate result becomes Unit.
      */
     @Override
-    public Object setEnabled(boolean enabled, ContinuationImpl continuation) {
+    public Object setEnabled(boolean enabled, Continuation continuation) {
         Object result = activeSdk().setEnabled(enabled, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -110,7 +108,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
     }
 
     @Override
-    public Object upload(String path, ConnectionStateContinuation continuation) {
+    public Object upload(String path, Continuation continuation) {
         return activeSdk().upload(path, continuation);
     }
 
@@ -120,7 +118,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
     }
 
     @Override
-    public Object readSettings(ContinuationImpl continuation) {
+    public Object readSettings(Continuation continuation) {
         return activeSdk().readSettings(continuation);
     }
 
@@ -128,7 +126,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
      * Same rule as setEnabled: anything but COROUTINE_SUSPENDED is returned as Unit.
      */
     @Override
-    public Object applyConfig(UpdateDeviceNameContinuation continuation) {
+    public Object applyConfig(Continuation continuation) {
         Object result = activeSdk().applyConfig(continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -4,12 +4,13 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.activation.ActivationError
-import app.activation.ActivationManager
 import app.gesture.ClickableDefaults
 import app.gesture.ClickableNode
 import app.indicator.AnimatedIndicator
 import app.indicator.ProgressUpdater
+import app.license.ConnectionInputState
+import app.license.ConnectionViewModel
+import app.license.copy
 import app.unit.ScreenDensity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -30,7 +31,7 @@ class SuspendTask private constructor(
     /**
      * kind 1 stores the manager as subject and the code as target.
      */
-    constructor(manager: ActivationManager, code: String) :
+    constructor(manager: ConnectionViewModel, code: String) :
         this(1, manager, code, null, false)
 
     /**
@@ -80,41 +81,41 @@ class SuspendTask private constructor(
 
             // Writes the code, then checks which features became active
             1 -> {
-                val manager = subject as ActivationManager
-                val state = manager.state
-                val client = manager.client
-                // An exception from writeCode counts as a failed write.
-                val written = runCatching { client.writeCode(target as String) }.getOrDefault(false)
+                val manager = subject as ConnectionViewModel
+                val state = manager.uiState
+                val client = manager.connectionManager
+                // An exception from the write counts as a failed write.
+                val written = runCatching { client.lookup(target as String) as Boolean }.getOrDefault(false)
                 if (!written) {
-                    state.update { it.copy(isBusy = false, error = ActivationError.WriteFailed) }
+                    state.update { it.copy(activationInProgress = false, error = ConnectionInputState.WriteFailed) }
                     return
                 }
                 // Exceptions from either check count as not active. Success needs at least one of
                 // the two to be true.
-                val enabled = runCatching { client.isFeatureEnabled() }.getOrDefault(false)
-                val confirmed = runCatching { client.isFeatureConfirmed() }.getOrDefault(false)
+                val enabled = runCatching { client.readSettings() as Boolean }.getOrDefault(false)
+                val confirmed = runCatching { client.fetchStatus() as Boolean }.getOrDefault(false)
                 if (!enabled && !confirmed) {
                     state.update {
                         it.copy(
-                            featureEnabled = enabled,
-                            featureConfirmed = confirmed,
-                            isBusy = false,
-                            error = ActivationError.NoFeatureActivated
+                            reportGenerationActivated = enabled,
+                            dataSyncActivated = confirmed,
+                            activationInProgress = false,
+                            error = ConnectionInputState.Invalid
                         )
                     }
                     return
                 }
                 // The change counter is bumped before the state update, so observers of the state
                 // see a count that already includes this activation.
-                manager.changeTracker.changes.update { it + 1L }
+                manager.licenseActivationSignal.version.update { (it as Long) + 1L }
                 state.update {
                     it.copy(
-                        featureEnabled = enabled,
-                        featureConfirmed = confirmed,
-                        message = "",
-                        isBusy = false,
+                        reportGenerationActivated = enabled,
+                        dataSyncActivated = confirmed,
+                        licenseCode = "",
+                        activationInProgress = false,
                         error = null,
-                        activationCount = it.activationCount + 1L
+                        activationSuccessToken = it.activationSuccessToken + 1L
                     )
                 }
             }

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModel;
 import app.battery2.BatteryNameValidator;
 import app.battery2.Device;
 import app.bluetooth.action.ConnectionActionHandler;
-import app.bluetooth.gate.ConnectionOrchestrator;
-import app.bluetooth.gate.FailureTracker;
+import app.bluetooth.gate.DeviceConnectionCoordinator;
+import app.bluetooth.gate.DeviceObservationCache;
 import app.bluetooth.gate.FirmwareUpdateGate;
 import app.bluetooth.gate.ScanController;
-import app.bluetooth.gate.ScanRegistry;
+import app.bluetooth.gate.TimestampTracker;
 import app.bluetooth.gate.SweepEngine;
-import app.bluetooth.gate.TimeSource;
+import app.bluetooth.gate.AedSetupViewModel;
 import app.bluetooth.state.BluetoothStateProvider;
 import app.config.ConnectionConfig;
 import app.connection.ConnPermHandler;
-import app.connection.PairedDeviceRepository;
+import j6.PairedDeviceRepository;
 import app.core.LaunchedTask;
 import app.link.ConnectionLink;
 import app.permissions.BluetoothPermissionManager;
@@ -53,10 +53,10 @@ public final class DeviceConnectionViewModel extends ViewModel {
     public final SessionManager sessionManager;
     public final ConnectionHistory connectionHistory;
     public final TransportCoordinator transportCoordinator;
-    public final ConnectionOrchestrator connectionOrchestrator;
+    public final DeviceConnectionCoordinator connectionOrchestrator;
     public final FirmwareUpdateGate firmwareUpdateGate;
-    public final FailureTracker failureTracker;
-    public final TimeSource timeSource;
+    public final DeviceObservationCache failureTracker;
+    public final AedSetupViewModel timeSource;
     public final zb.f1_2 uiState;
     public final zb.p0 state;
     public final ConnScanDelegate scanDelegate;
@@ -67,9 +67,9 @@ public final class DeviceConnectionViewModel extends ViewModel {
             ConnectionTracker connectionTracker, BluetoothPermissionManager bluetoothPermissionManager,
             BluetoothStateProvider bluetoothStateProvider, ConnectionActionHandler connectionActionHandler,
             SessionManager sessionManager, ConnectionHistory connectionHistory,
-            TransportCoordinator transportCoordinator, ConnectionOrchestrator connectionOrchestrator,
-            ScanRegistry scanRegistry, ScanController scanController, SweepEngine sweepEngine,
-            FirmwareUpdateGate firmwareUpdateGate, FailureTracker failureTracker, TimeSource timeSource) {
+            TransportCoordinator transportCoordinator, DeviceConnectionCoordinator connectionOrchestrator,
+            TimestampTracker scanRegistry, ScanController scanController, SweepEngine sweepEngine,
+            FirmwareUpdateGate firmwareUpdateGate, DeviceObservationCache failureTracker, AedSetupViewModel timeSource) {
         super();
         lb.k_2.g(bluetoothPermissionManager, "bluetoothPermissionManager");
         lb.k_2.g(bluetoothStateProvider, "bluetoothStateProvider");
@@ -145,9 +145,9 @@ public final class DeviceConnectionViewModel extends ViewModel {
         Log.d("DeviceConnectionVM", "ViewModel cleared, leaving device management screen");
         ConnScanDelegate delegate = scanDelegate;
         ((SweepEngine) delegate.sweepEngine).listener = null;
-        ((ConnectionOrchestrator) delegate.orchestrator).listener = null;
+        ((DeviceConnectionCoordinator) delegate.orchestrator).listener = null;
         delegate.callback = null;
-        ConnectionOrchestrator orchestrator = this.connectionOrchestrator;
+        DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
         orchestrator.scanMonitor.active = false;
         orchestrator.scanMonitor.update();
     }
@@ -180,7 +180,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
         String address = device.address;
         // Clears the failure history for this address on every tap that gets here, even when
         // nothing is in flight.
-        failureTracker.reset(address);
+        failureTracker.forget(address);
         Device connecting = ((DeviceConnectionUiState) uiState.getValue()).connectingDevice;
         if (!lb.k_2.b(connecting != null ? connecting.address : null, address)) {
             return false;
@@ -198,7 +198,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             return;
         }
         String reason = "user selected " + device.address;
-        ConnectionOrchestrator orchestrator = this.connectionOrchestrator;
+        DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
         // Pending BLE and USB attempts are both cancelled before the chosen device is connected.
         orchestrator.bleAttempt.cancel(reason);
         orchestrator.usbAttempt.cancel(reason);
@@ -274,7 +274,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             // lock.
             if (canHandleTap(device) && !adoptInFlightAttempt(device)) {
                 String reason = "user selected " + device.address;
-                ConnectionOrchestrator orchestrator = this.connectionOrchestrator;
+                DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
                 orchestrator.bleAttempt.cancel(reason);
                 orchestrator.usbAttempt.cancel(reason);
                 manualConnect = true;

@@ -1,6 +1,6 @@
 package app.device4;
 
-import bluetooth.ConnectionOrchestrator;
+import app.bluetooth.gate.DeviceConnectionCoordinator;
 import app.bluetooth.gate.SweepEngine;
 import bluetooth.SweepTrigger;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class PermissionCheckTask implements Function0 {
         switch (this.kind) {
             case 0:
                 DeviceConnectionViewModel deviceConnectionViewModel = this.viewModel;
-                ConnectionOrchestrator connectionOrchestrator = deviceConnectionViewModel.connectionOrchestrator;
+                DeviceConnectionCoordinator connectionOrchestrator = deviceConnectionViewModel.connectionOrchestrator;
                 SweepEngine sweepEngine = connectionOrchestrator.sweepEngine;
                 // The reset happens before the permission check, so the scan controller is reset
                 // whether the sweep then starts or is cancelled.
@@ -41,7 +41,7 @@ public final class PermissionCheckTask implements Function0 {
                 return Unit.INSTANCE;
             default:
                 DeviceConnectionViewModel deviceConnectionViewModel2 = this.viewModel;
-                ConnectionOrchestrator connectionOrchestrator2 = deviceConnectionViewModel2.connectionOrchestrator;
+                DeviceConnectionCoordinator connectionOrchestrator2 = deviceConnectionViewModel2.connectionOrchestrator;
                 SweepEngine sweepEngine2 = connectionOrchestrator2.sweepEngine;
                 connectionOrchestrator2.scanController.reset();
                 if (connectionOrchestrator2.preconditions.permissionChecker.hasPermissions()) {

@@ -10,7 +10,7 @@ import app.aed.setup.AedSetupViewModel;
 import app.aed.setup.AedTestViewModel;
 import app.battery2.ConnectionState;
 import app.battery2.Customer;
-import app.battery2.InspectedDevice;
+import app.battery2.MaintenanceReport;
 import app.battery2.Language;
 import app.battery2.Operator;
 import app.battery2.Product;
@@ -122,37 +122,37 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
             InspectionState2 viewAction = (InspectionState2)arg;
             lb.k_2.g(viewAction, "p0");
             InspectionWizardViewModel2 viewModel = (InspectionWizardViewModel2)this.e;
-            zb.f1_2 state = viewModel.state;
+            zb.MutableStateFlow state = viewModel.mutableUiState;
             lb.k_2.g(viewAction, "action");
             if (viewAction instanceof ViewStep) {
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, n0.i_2.J(((ViewStep)viewAction).step, 0, 4), false, null, 447))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, n0.i_2.J(((ViewStep)viewAction).step, 0, 4), false, null, 447))) {
                }
             } else if (viewAction instanceof WizardStepBase) {
-               // From here on, START_RETEST shows only RequiresLicense until retestAllowed
+               // From here on, START_RETEST shows only RequiresLicense until pendingFlag
                // changes.
-               viewModel.retestAllowed = false;
+               viewModel.pendingFlag = false;
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, 0, false, null, 499))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, 0, false, null, 499))) {
                }
             } else if (viewAction.equals(InspectionOutcome.START_RETEST)) {
                // A retest request is ignored while checking is set.
-               if (!((InspectionViewUiState)state.getValue()).checking) {
-                  // Only a null retestAllowed can lead to a retest. True or false just shows a
+               if (!((InspectionViewUiState)state.getValue()).retestLicenseCheckInProgress) {
+                  // Only a null pendingFlag can lead to a retest. True or false just shows a
                   // notice and starts nothing.
-                  Boolean retestAllowed = viewModel.retestAllowed;
+                  Boolean retestAllowed = viewModel.pendingFlag;
                   if (retestAllowed != null) {
-                     viewModel.showNotice(retestAllowed.booleanValue() ? TemplateManifest.CanRetest : TemplateManifest.RequiresLicense);
-                  } else if (!n0.i_2.b0((ConnectionState)viewModel.connectionRepository.connectionState().getValue())) {
-                     viewModel.showNotice(TemplateManifest.RequiresConnection);
+                     viewModel.bumpRevision(retestAllowed.booleanValue() ? TemplateManifest.CanRetest : TemplateManifest.RequiresLicense);
+                  } else if (!n0.i_2.b0((ConnectionState)viewModel.connectionManager.getSessionFlow().getValue())) {
+                     viewModel.bumpRevision(TemplateManifest.RequiresConnection);
                   } else {
                      Object value;
                      // The state is updated before the coroutine is launched, so the change is
                      // already in place when it starts.
                      while (!state.i(value = state.getValue(),
-                        InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, 0, true, null, 383))) {
+                        InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, 0, true, null, 383))) {
                      }
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new LicenseToggleCoroutine(viewModel, null, 1), 3);
                   }
@@ -160,12 +160,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
             } else if (viewAction.equals(InspectionOutcome.DISMISS_NOTICE)) {
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, 0, false, null, 255))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, 0, false, null, 255))) {
                }
             } else if (viewAction.equals(InspectionOutcome.SHOW_DETAILS)) {
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, true, null, 0, false, null, 495))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, true, null, 0, false, null, 495))) {
                }
             } else if (viewAction.equals(InspectionOutcome.OPEN_DEVICE)) {
                Object current;
@@ -173,21 +173,21 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                String deviceId;
                do {
                   // deviceId is recomputed from each fresh state read, so a retry sees the current
-                  // device. It is null when there is no device or the device has no id.
+                  // report. It is null when there is no report or the report has no id.
                   current = state.getValue();
                   currentState = (InspectionViewUiState)current;
-                  InspectedDevice device = currentState.device;
+                  MaintenanceReport device = currentState.report;
                   UUID id;
                   if (device != null && (id = device.id) != null) {
                      deviceId = id.toString();
                   } else {
                      deviceId = null;
                   }
-               } while (!state.i(current, InspectionViewUiState.copy(currentState, null, false, false, deviceId, 0, false, null, 463)));
+               } while (!state.i(current, InspectionViewUiState.copy$default(currentState, null, false, false, deviceId, 0, false, null, 463)));
             } else if (viewAction.equals(InspectionOutcome.CLOSE_DEVICE)) {
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, 0, false, null, 479))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, 0, false, null, 479))) {
                }
             } else {
                // Any action not matched by an earlier branch throws.
@@ -198,7 +198,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                // This is the same update as SHOW_DETAILS, except that the third argument is false.
                Object value;
                while (!state.i(value = state.getValue(),
-                  InspectionViewUiState.copy((InspectionViewUiState)value, null, false, false, null, 0, false, null, 495))) {
+                  InspectionViewUiState.copy$default((InspectionViewUiState)value, null, false, false, null, 0, false, null, 495))) {
                }
             }
 

@@ -250,16 +250,18 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     // ---------------------------------------------------------------- report HTML
 
     /**
-     * Fills a report template's conditional, image and class-map elements and its i18n labels from
-     * the report data set.
+     * Fills a report template from the report data set: repeated rows first, then conditional,
+     * image and class-map elements, i18n labels, and last the plain fields.
      */
     fun renderReportHtml(html: String, fields: LinkedHashMap<String, InspectionReportBinding>, dataset: JsonElement, i18n: ReportI18n, params: Map<String, Any?>): String {
         val reportData = LinkedHashMap<Any?, Any?>(fields)
         val root = lc.l_2.of(dataset)
-        var out = replaceTags(ROW_VALUE_REGEX, html, ReportTagRenderer(this, reportData, root, root, 0))
+        var out = REPEAT_REGEX.replace(html, ReportRenderer(this, fields, "", dataset, dataset, i18n, params) as (MatchResult) -> CharSequence)
+        out = replaceTags(ROW_VALUE_REGEX, out, ReportTagRenderer(this, reportData, root, root, 0))
         out = replaceTags(ROW_ATTR_REGEX, out, ReportTagRenderer(this, reportData, root, root, 1))
         out = replaceTags(ROW_TEXT_REGEX, out, ReportTagRenderer(this, reportData, root, root, 2))
-        return I18N_REGEX.replace(out, app.common.MatchTransform(this, i18n, 2))
+        out = I18N_REGEX.replace(out, app.common.MatchTransform(this, i18n, 2))
+        return FIELD_REGEX.replace(out, ReportRenderer(this, fields, dataset, dataset, params, i18n, 0) as (MatchResult) -> CharSequence)
     }
 
     /** The value a binding names: its data set path (or the field id) looked up in scope, then in root. */

@@ -2,8 +2,8 @@ package app.inspection3;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.data.ConnectionManager;
-import app.data.ReportRepository;
+import app.connection2.SdkSessionApi;
+import app.connection2.SyncApi;
 import app.device2.DeviceCoroutine;
 import lb.Intrinsics;
 import zb.MutableStateFlow;
@@ -12,13 +12,13 @@ import zb.StateFlowKt;
 
 /** Holds the report UI state and loads the report named by the saved "reportId". */
 public final class InspectionWizardViewModel2 extends ViewModel {
-    public final ReportRepository reportRepository;
-    public final ConnectionManager connectionManager;
+    public final SyncApi reportRepository;
+    public final SdkSessionApi connectionManager;
     public final MutableStateFlow mutableUiState;
     public final ReadonlyStateFlow uiState;
     public Boolean pendingFlag;
 
-    public InspectionWizardViewModel2(SavedStateHandle savedStateHandle, ReportRepository reportRepository, ConnectionManager connectionManager) {
+    public InspectionWizardViewModel2(SavedStateHandle savedStateHandle, SyncApi reportRepository, SdkSessionApi connectionManager) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(reportRepository, "reportRepository");
         Intrinsics.checkNotNullParameter(connectionManager, "connectionManager");

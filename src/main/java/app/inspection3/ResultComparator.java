@@ -35,25 +35,25 @@ public final class ResultComparator implements Comparator {
         switch (this.kind) {
             case 0: {
                 int compare = ((RecordComparator) this.delegate).compare(a, b);
-                // b is compared before a, so equal delegate results order by rank descending.
-                return compare == 0 ? Comparisons.compareValues(((DfsDevice) b).rank, ((DfsDevice) a).rank) : compare;
+                // b is compared before a, so equal delegate results order by creation time descending.
+                return compare == 0 ? Comparisons.compareValues(((MaintenanceReport) b).createdAt, ((MaintenanceReport) a).createdAt) : compare;
             }
             case 1: {
                 // Kinds 1, 3, 4 and 9 need a ResultComparator delegate, so they can be chained
                 // onto another kind.
                 int compare = ((ResultComparator) this.delegate).compare(a, b);
-                return compare == 0 ? Comparisons.compareValues(((DfsDevice) b).position, ((DfsDevice) a).position) : compare;
+                return compare == 0 ? Comparisons.compareValues(((MaintenanceReport) b).id, ((MaintenanceReport) a).id) : compare;
             }
             case 2: {
                 int compare = ((RecordComparator) this.delegate).compare(a, b);
                 if (compare == 0) {
-                    String name = ((InspectionTemplateRegistryEntry) a).name;
+                    String name = ((InspectionTemplateRegistryEntry) a).displayName;
                     // Locale.ROOT keeps case folding the same on every device locale. Under a
                     // Turkish locale, for example, "I" would not lower to "i".
                     Locale locale = Locale.ROOT;
                     String lower = name.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                    String lower2 = ((InspectionTemplateRegistryEntry) b).name.toLowerCase(locale);
+                    String lower2 = ((InspectionTemplateRegistryEntry) b).displayName.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lower2, "toLowerCase(...)");
                     compare = Comparisons.compareValues(lower, lower2);
                 }
@@ -61,23 +61,23 @@ public final class ResultComparator implements Comparator {
             }
             case 3: {
                 int compare = ((ResultComparator) this.delegate).compare(a, b);
-                return compare == 0 ? Comparisons.compareValues(((InspectionTemplateRegistryEntry) a).groupKey, ((InspectionTemplateRegistryEntry) b).groupKey) : compare;
+                return compare == 0 ? Comparisons.compareValues(((InspectionTemplateRegistryEntry) a).templateId, ((InspectionTemplateRegistryEntry) b).templateId) : compare;
             }
             case 4: {
                 int compare = ((ResultComparator) this.delegate).compare(a, b);
-                return compare == 0 ? Comparisons.compareValues(((InspectionTemplateRegistryEntry) a).itemKey, ((InspectionTemplateRegistryEntry) b).itemKey) : compare;
+                return compare == 0 ? Comparisons.compareValues(((InspectionTemplateRegistryEntry) a).templateVersion, ((InspectionTemplateRegistryEntry) b).templateVersion) : compare;
             }
             case 5: {
                 int compare = ((RecordComparator) this.delegate).compare(a, b);
                 if (compare == 0) {
                     // Operands are reversed (b before a), so names sort descending. A null name
                     // compares as "".
-                    String name = ((Customer) b).name;
+                    String name = ((Customer) b).organizationName;
                     String value = name == null ? "" : name;
                     Locale locale = Locale.ROOT;
                     String lower = value.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                    String name2 = ((Customer) a).name;
+                    String name2 = ((Customer) a).organizationName;
                     String lower2 = (name2 != null ? name2 : "").toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lower2, "toLowerCase(...)");
                     compare = Comparisons.compareValues(lower, lower2);
@@ -100,14 +100,14 @@ public final class ResultComparator implements Comparator {
                 return compare;
             }
             case 7: {
-                // A null updatedAt is treated as 0, so reports with no timestamp sort after every
+                // A null updatedAt is treated as the epoch, so reports with no timestamp sort after every
                 // dated report in this descending order.
-                Long zero = 0L;
+                java.time.Instant zero = java.time.Instant.EPOCH;
                 int compare = ((RecordComparator) this.delegate).compare(a, b);
                 if (compare == 0) {
-                    Long updatedAt = ((MaintenanceReport) b).updatedAt;
-                    Long first = updatedAt == null ? zero : updatedAt;
-                    Long updatedAt2 = ((MaintenanceReport) a).updatedAt;
+                    java.time.Instant updatedAt = ((MaintenanceReport) b).updatedAt;
+                    java.time.Instant first = updatedAt == null ? zero : updatedAt;
+                    java.time.Instant updatedAt2 = ((MaintenanceReport) a).updatedAt;
                     compare = Comparisons.compareValues(first, updatedAt2 != null ? updatedAt2 : zero);
                 }
                 return compare;

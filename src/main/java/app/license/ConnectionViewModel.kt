@@ -51,9 +51,9 @@ class ConnectionViewModel(
         if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value as ConnectionState)) return
 
         // A failing read counts as false, so errors never escape refreshLicense.
-        val updated = runCatching { connectionManager.readSettings() }
+        val updated = runCatching { connectionManager.readSettings() as Boolean }
             .getOrDefault(false)
-        val authorized = runCatching { connectionManager.fetchStatus() }
+        val authorized = runCatching { connectionManager.fetchStatus() as Boolean }
             .getOrDefault(false)
 
         stateFlow.update { it.copy(reportGenerationActivated = updated, dataSyncActivated = authorized, featureStatusLoaded = true) }

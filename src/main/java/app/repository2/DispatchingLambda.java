@@ -1361,7 +1361,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 entity = (ShockEventEntity) argument;
                 _connection = (b5.a_2) result;
                 lb.k_2.g(_connection, "_connection");
-                repo.secondaryTask.I(_connection, entity);
+                repo.secondaryTask.deleteEntity(_connection, entity);
                 return wa.z_2.a;
             }
             case 22: {

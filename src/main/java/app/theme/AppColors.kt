@@ -17,4 +17,19 @@ object AppColors {
 
     val DialogSurface: Color = Color(ColorPalette.whiteColor)
     val DialogTitle: Color = Color(ColorPalette.palette06)
+
+    // The roles the shared components (app.data.queries.CompositeHelpers) read.
+    val Surface: Color = Color(ColorPalette.surface)
+    val Primary: Color = Color(ColorPalette.primary)
+    val Border: Color = Color(ColorPalette.border)
+    val Error: Color = Color(ColorPalette.error)
+    val Danger: Color = Color(ColorPalette.error)
+    val Success: Color = Color(ColorPalette.success)
+    val TextPrimary: Color = Color(ColorPalette.textPrimary)
+    val TextTitle: Color = Color(ColorPalette.sectionTitle)
+    val TextSecondary: Color = Color(ColorPalette.textSecondary)
+    val SearchText: Color = Color(ColorPalette.textPrimary)
+    val IconMuted: Color = Color(ColorPalette.muted)
+    val ChipBackground: Color = Color(ColorPalette.surfaceMuted)
+    val Footnote: Color = Color(ColorPalette.textSecondary)
 }

@@ -51,6 +51,23 @@ public class ReportHtmlTest {
         assertEquals("<td class=\"bad\">S</td>", out);
     }
 
+    @Test
+    public void repeatedRowsAndFieldsAreFilledWithRowspans() {
+        LinkedHashMap<String, InspectionReportBinding> fields = new LinkedHashMap<>();
+        fields.put("customer", new InspectionReportBinding(BindingType.REPORT_FIELD, "customer", "client.name"));
+        fields.put("shocks", new InspectionReportBinding(BindingType.REPORT_FIELD, "shocks", "aed.shocks"));
+        fields.put("energy", new InspectionReportBinding(BindingType.REPORT_FIELD, "energy", "energy"));
+        fields.put("result", new InspectionReportBinding(BindingType.REPORT_FIELD, "result", "result"));
+        String html = "<h1 data-report-field=\"customer\">c</h1><table><tr data-report-repeat=\"shocks\">"
+                + "<td data-report-rowspan-by=\"energy\" data-report-field=\"energy\">e</td><td data-report-field=\"result\">r</td></tr></table>";
+        String dataset = "{\"client\":{\"name\":\"Town & hall\"},\"aed\":{\"shocks\":[{\"energy\":150,\"result\":\"pass\"},"
+                + "{\"energy\":150,\"result\":\"fail\"},{\"energy\":200,\"result\":\"pass\"}]}}";
+        String out = new InspectionWizardViewModel().renderReportHtml(html, fields, Json.Default.parseToJsonElement(dataset),
+                new ReportI18n(Collections.emptyMap(), "en-GB", "en"), Collections.emptyMap());
+        assertEquals("<h1>Town &amp; hall</h1><table><tr><td rowspan=\"2\">150</td><td>pass</td></tr><tr><td>fail</td></tr>"
+                + "<tr><td>200</td><td>pass</td></tr></table>", out);
+    }
+
     private static String decoded(String image) {
         String base64 = image.substring(image.indexOf("base64,") + 7, image.indexOf('"', image.indexOf("base64,")));
         return new String(java.util.Base64.getDecoder().decode(base64), java.nio.charset.StandardCharsets.UTF_8);

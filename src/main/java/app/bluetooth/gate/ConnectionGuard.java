@@ -2,7 +2,7 @@ package app.bluetooth.gate;
 
 import android.bluetooth.BluetoothAdapter;
 import app.connection.SourceHolder;
-import app.device.ConnectedState;
+import app.battery2.Connected2;
 import app.persist.RecordingState;
 import app.connection2.SdkSessionApi;
 import lb.Intrinsics;
@@ -23,23 +23,23 @@ public final class ConnectionGuard {
      */
     public final String checkBlockReason() {
         Object sessionState = ((SdkSessionApi) this.connectionState.source.get()).getSessionFlow().getValue();
-        if (sessionState instanceof ConnectedState) {
+        if (sessionState instanceof Connected2) {
             return "already connected";
         }
         else if (this.firmwareGate.isEngaged()) {
             return "firmware update gate engaged";
         }
-        else if ((Boolean) this.modeStore.isRunning.getValue()) {
+        else if ((Boolean) this.modeStore._running.getValue()) {
             return "manual mode";
         }
-        else if ((Boolean) this.modeStore.flow.getValue()) {
+        else if ((Boolean) this.modeStore.enabled.getValue()) {
             return "USB occupied";
         }
         else if (!this.preconditions.enabled) {
             return "app is in background";
         }
         else {
-            BluetoothAdapter adapter = this.preconditions.bluetoothState.adapterProvider.adapter;
+            BluetoothAdapter adapter = this.preconditions.bluetoothState.bluetoothStateManager.adapter;
             // A missing adapter counts the same as a disabled one.
             boolean isEnabled = false;
             if (adapter != null) {

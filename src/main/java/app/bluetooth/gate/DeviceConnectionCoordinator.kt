@@ -6,7 +6,7 @@ import app.connection2.FileTransferApi
 import app.connection2.SdkSessionApi
 import app.device3.BluetoothStateHolder
 import app.device4.AddressForwarder
-import app.obvavan.isSafeText
+import app.obvavan.ObvaVanKt
 import app.persist.RecordingState
 import kotlinx.coroutines.CoroutineScope
 
@@ -49,17 +49,17 @@ class DeviceConnectionCoordinator(
         if (sn.isBlank()) return
 
         // Only updates a record that already exists; an unknown address is never inserted here.
-        val existing = deviceRepository.getDevice(dfsDevice.macAddress) ?: return
+        val existing = deviceRepository.getDevice(dfsDevice.macAddress) as DfsDevice? ?: return
         val deviceLevelName = existing.firmwareVersion
         // Unsafe or missing firmware text falls back to the stored value. The comparison below
         // then treats the firmware as unchanged, and only a new serial number can trigger a save.
         val fw = dfsDevice.firmwareVersion
-            ?.takeIf(String?::isSafeText)
+            ?.takeIf { ObvaVanKt.isSafeText(it) }
             ?: deviceLevelName
 
         // Skips the write when neither the serial number nor the chosen firmware version would
         // change, so a repeated refresh causes no store update.
         if (sn == existing.serialNumber && fw == deviceLevelName) return
-        deviceRepository.saveDevice(existing.copy(serialNumber = sn, firmwareVersion = fw))
+        deviceRepository.saveDevice(DfsDevice.copy(existing, sn, fw, null, null, null, null, null, 0, null, 56376))
     }
 }

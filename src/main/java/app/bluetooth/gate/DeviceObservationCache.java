@@ -11,7 +11,7 @@ public final class DeviceObservationCache {
     /**
      * Both maps are keyed by normalizeKey output.
      */
-    public final ConcurrentHashMap<String, ScanObservation> observations;
+    public final ConcurrentHashMap<String, Integer> observations;
     public final ConcurrentHashMap<String, Long> ignoredDevices;
 
     /**

@@ -1,7 +1,7 @@
 package app.bluetooth.gate
 
+import app.battery2.DfsDevice
 import app.connection2.FileTransferApi
-import app.core.ActionFunction
 import bluetooth.SweepTrigger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class DisconnectRetryCoordinator(
 
     /** Notified with the device key each time a retry attempt starts. */
     @Volatile
-    var statusSink: ActionFunction? = null
+    var statusSink: ((String) -> Unit)? = null
 
     /** Number of the retry attempt in progress; 0 when no retry runs. */
     private val retryAttempt = AtomicInteger(0)
@@ -53,7 +53,7 @@ class DisconnectRetryCoordinator(
             // below.
             if (gate.checkBlockReason() != null) return
 
-            val devices = deviceRepository.observeDevices().first()
+            val devices = deviceRepository.observeDevices().first() as List<DfsDevice>
             // If the device is no longer in the stored list, retrying stops without starting a
             // sweep.
             val dfsDevice = devices.firstOrNull { it.macAddress.equals(disconnectedKey, ignoreCase = true) } ?: return

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
@@ -56,9 +57,9 @@ class ScanController(
         return ScanConditions(
             scanning,
             restartPending,
-            preconditions.isForeground,
-            modeStore.enabled.value,
-            preconditions.bluetoothState.manager.adapter?.isEnabled == true,
+            preconditions.enabled,
+            modeStore.enabled.value as Boolean,
+            preconditions.bluetoothState.bluetoothStateManager.adapter?.isEnabled == true,
             preconditions.permissions.isGranted()
         )
     }
@@ -97,7 +98,7 @@ class ScanController(
         _scanActive.value = true
         scanJob = scope.launch {
             // Runs one scan pass; when it ends by itself the scan is restarted.
-            bleManager.scan()
+            bleManager.sessionInfo.collect()
             restartScan()
         }
     }
@@ -113,7 +114,7 @@ class ScanController(
         bleManager.disconnect()
 
         scanRegistry.cachedTimestamp = null
-        scanRegistry.scope.value = emptyMap()
+        scanRegistry.scope.value = emptyMap<String, ScanObservation>()
         scanRegistry.cachedTimestamp = null
 
         _scanActive.value = false

@@ -5,9 +5,9 @@ import app.battery2.DfsDevice
 import app.connection2.FileTransferApi
 import app.connection2.SdkSessionApi
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import wb.j1_2
 
 /**
  * Performs one connect attempt for a single device.
@@ -30,20 +30,20 @@ class SweepAttempt(
      * blank and neither the given device nor its stored record has a name yet.
      */
     private suspend fun applyKnownName(dfsDevice: DfsDevice) {
-        val knownNames = scanRegistry.throttle.knownNames.value
+        val knownNames = scanRegistry.throttle.value as Map<String, ScanObservation>
         // Known names are keyed by the trimmed, upper-case address, so the lookup normalises the
         // same way.
         val state = knownNames[dfsDevice.macAddress.trim().uppercase()] ?: return
 
-        val productName = state.productName
+        val productName = state.advertisedName
         if (productName.isBlank()) return
         // The device already has a name -> nothing to do.
         if (!dfsDevice.deviceName.isNullOrBlank()) return
 
-        val existing = deviceRepository.getDevice(dfsDevice.macAddress) ?: return
+        val existing = deviceRepository.getDevice(dfsDevice.macAddress) as DfsDevice? ?: return
         if (!existing.deviceName.isNullOrBlank()) return
 
-        deviceRepository.saveDevice(existing.copy(deviceName = productName))
+        deviceRepository.saveDevice(DfsDevice.copy(existing, null, null, null, null, productName, null, null, 0, null, 56350))
     }
 
     /**
@@ -54,7 +54,7 @@ class SweepAttempt(
      */
     suspend fun tryConnect(dfsDevice: DfsDevice): Boolean {
         val connected = try {
-            connectionManager.upload(dfsDevice.macAddress)
+            connectionManager.upload(dfsDevice.macAddress) as Boolean
         } catch (e: CancellationException) {
             throw e
         } catch (e: SecurityException) {
@@ -67,7 +67,7 @@ class SweepAttempt(
         // A failed connect leaves the failure tracker and the device tag untouched.
         if (!connected) return false
 
-        withContext(j1_2.e) {
+        withContext(NonCancellable) {
             applyKnownName(dfsDevice)
         }
 

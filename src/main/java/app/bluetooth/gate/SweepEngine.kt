@@ -53,13 +53,13 @@ class SweepEngine(
             scanRegistry.cachedTimestamp?.let { System.currentTimeMillis() - it < SCAN_CACHE_MS } ?: false
         if (recentlyScanned) return true
 
-        val observation = scanRegistry.scope.value[device.macAddress.trim().uppercase()] ?: return false
+        val observation = (scanRegistry.scope.value as Map<String, ScanObservation>)[device.macAddress.trim().uppercase()] ?: return false
         return System.currentTimeMillis() - observation.lastSeenAtMillis < OBSERVATION_ELIGIBILITY_MS
     }
 
     private suspend fun loadCandidates(): List<DfsDevice> =
-        deviceRepository.observeDevices()
-            .first()
+        (deviceRepository.observeDevices()
+            .first() as List<DfsDevice>)
             .filter { it.isPaired }
             .sortedBy { it.macAddress }
 
@@ -101,11 +101,11 @@ class SweepEngine(
             if (!isEligible(device)) continue
 
             failureTracker.ignoredDevices[DeviceObservationCache.normalizeKey(device.macAddress)] = System.currentTimeMillis()
-            listener?.ModbusChip8CpuEngine(device)
+            listener?.invoke(device)
 
             // A timed-out attempt yields null and counts as a failure.
             val success = try {
-                withTimeoutOrNull(CONNECTION_TIMEOUT_MS) { attempt(device) } ?: false
+                withTimeoutOrNull(CONNECTION_TIMEOUT_MS) { attempt.tryConnect(device) } ?: false
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -104,10 +104,10 @@ import java.nio.channels.FileChannel
 import java.util.Locale
 import java.util.regex.Matcher
 import app.aed.setup.AedTestItem
-import app.aed.setup.AedTestItemRecord
+import app.persist.PersistedItem
 import app.aed.setup.AedTestItemResult
-import app.aed.setup.AedTestStatus
-import app.csv.CsvFormat
+import app.aed.setup.ItemStatus
+import app.csv.CsvExporter
 import app.data.converters.IdConverter
 import app.entity.CustomerEntity
 import app.entity.MaintenanceReportEntity
@@ -117,8 +117,8 @@ import app.entity.ReportTemplateEntity
 import app.entity.ShockEventEntity
 import app.inspection5.InspectionTemplateSnapshot
 import o8.ConnectionType
-import app.model.PatientMode
-import app.model.Rhythm
+import o8.MeasurementStandard
+import o8.Waveform
 import app.sync.ParsedWebhookUrl
 import app.sync.WebhookSettings
 import app.sync.WebhookSettingsValidationResult
@@ -132,8 +132,7 @@ import app.ui.components.InputFieldState
 import app.ui.components.KeyboardLanguage
 import app.ui.components.SearchBarDimens
 import app.ui.components.WaveformChart
-import app.ui.theme.AppColors
-import app.ui.theme.TextColors
+import app.theme.AppColors
 
 /**
  * entityKind selects both the table and the entity type for deletes. tag is accepted and ignored.
@@ -182,13 +181,13 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
             // A quote before a formula prefix character is the guard form, and only the quote is
             // dropped: "'=SUM(A1)" becomes "=SUM(A1)". The length check keeps a lone "'" as is.
             // Trimming runs first, so leading spaces do not hide the guard.
-            if (field.length >= 2 && field[0] == '\'' && CsvFormat.formulaPrefixes.contains(field[1])) {
+            if (field.length >= 2 && field[0] == '\'' && CsvExporter.formulaPrefixChars.contains(field[1])) {
                 field = field.substring(1)
             }
             // A field that matches valueRegex in full is replaced by group 1, so the regex must
             // have a group 1. A field that does not match is returned unchanged. The regex sees
             // the field after the guard quote is removed.
-            CsvFormat.valueRegex.matchEntire(field)?.groupValues?.get(1)?.let { return it }
+            CsvExporter.quotedLeadingZeroPattern.matchEntire(field)?.groupValues?.get(1)?.let { return it }
             return field
         }
 
@@ -378,24 +377,24 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
             // Id and version are never null. The version prefers the template's version, then
             // updatedAt, then the placeholder. A null template gives placeholders and no sections.
             val templateId = template?.id?.toString() ?: "unknown-template"
-            val version = template?.version ?: template?.updatedAt?.toString() ?: "unknown-version"
+            val version = template?.templateVersion ?: template?.updatedAt?.toString() ?: "unknown-version"
             // The root locale keeps lowercasing independent of the device language.
-            val type = template?.type?.name?.lowercase(Locale.ROOT)
+            val type = template?.source?.name?.lowercase(Locale.ROOT)
             return InspectionTemplateSnapshot(
                 templateId,
                 version,
-                template?.versionLabel,
+                template?.packageChecksum,
                 template?.name,
                 type,
-                template?.description,
-                template?.category,
-                template?.notes,
-                template?.sections ?: emptyList(),
-                template?.sectionCount,
-                template?.itemCount,
-                template?.layout,
-                template?.sortOrder,
-                template?.revision
+                template?.language,
+                template?.formDefinition,
+                template?.reportTemplatePath,
+                template?.assetPaths ?: emptyList<Any>(),
+                template?.minBatteryTests,
+                template?.maxBatteryTests,
+                template?.batteryTestMode,
+                template?.minShockTests,
+                template?.maxShockTests
             )
         }
 
@@ -830,7 +829,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         @Composable
         @JvmStatic
-        fun FootnoteText(text: String, color: Color = TextColors.Footnote) {
+        fun FootnoteText(text: String, color: Color = AppColors.Footnote) {
             Text(
                 text = text,
                 overflow = TextOverflow.Ellipsis,
@@ -882,13 +881,13 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val energy = result.measuredEnergy
+                val energy = result.energyValue
                 // A null energy shows "--". Any status other than Passed is drawn in the danger
                 // color.
                 val text = if (energy != null) String.format("%.1f", energy.toDouble()) else "--"
                 Text(
                     text = text,
-                    color = if (result.status == AedTestStatus.Passed) AppColors.Success else AppColors.Danger,
+                    color = if (result.status == ItemStatus.Passed) AppColors.Success else AppColors.Danger,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold
                 )
@@ -983,7 +982,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
         @Composable
         @JvmStatic
         fun EnergyRangeChip(result: AedTestItemResult) {
-            val modeLabel = if (result.mode == PatientMode.PEDIATRIC) R.string.aed_pediatric else R.string.aed_adult
+            val modeLabel = if (result.passStandard == MeasurementStandard.CHILD) R.string.aed_pediatric else R.string.aed_adult
             Row(
                 modifier = Modifier.clip(RoundedCornerShape(8.dp))
                     .background(AppColors.ChipBackground)
@@ -998,7 +997,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
                     fontWeight = FontWeight.SemiBold
                 )
                 Text(
-                    text = formatEnergy(result.minEnergy) + "\u2013" + formatEnergy(result.maxEnergy) + " J",
+                    text = formatEnergy(result.lowerBound) + "\u2013" + formatEnergy(result.upperBound) + " J",
                     color = AppColors.TextSecondary,
                     fontSize = 12.sp
                 )
@@ -1010,7 +1009,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
         fun StatusBadge(result: AedTestItemResult) {
             // Only Passed and Failed draw a badge; other statuses draw nothing.
             when (result.status) {
-                AedTestStatus.Passed -> {
+                ItemStatus.Passed -> {
                     Row(
                         modifier = Modifier.clip(RoundedCornerShape(8.dp))
                             .background(AppColors.Success.copy(alpha = 0.12f))
@@ -1032,7 +1031,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
                         )
                     }
                 }
-                AedTestStatus.Failed -> {
+                ItemStatus.Failed -> {
                     Row(
                         modifier = Modifier.clip(RoundedCornerShape(8.dp))
                             .background(AppColors.Danger)
@@ -1202,8 +1201,8 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
                         WaveformChart(
                             samples = samples,
                             sampleRateHz = sampleRate ?: 0,
-                            scale = result.waveformScale ?: 1.0,
-                            offset = result.waveformOffset ?: 0.0,
+                            scale = result.adcGain ?: 1.0,
+                            offset = result.adcOffset ?: 0.0,
                             modifier = Modifier.fillMaxSize(),
                             lineColor = AppColors.Success,
                             strokeWidth = 2.0f,
@@ -1299,34 +1298,36 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         /** Builds a test item; per-mode override texts replace the texts of the matching mode. */
         @JvmStatic
-        fun toAedTestItem(record: AedTestItemRecord, index: Int): AedTestItem {
+        fun toAedRecord(record: PersistedItem, index: Int): AedTestItem {
             // valueOf is case-sensitive. An unknown mode falls back to ADULT, an unknown rhythm to
             // VFIB_COARSE, and an unknown post-shock rhythm to NSR.
-            val mode = runCatching { PatientMode.valueOf(record.mode) }.getOrDefault(PatientMode.ADULT)
-            val primaryOverride = record.primaryTextOverride
-            val secondaryOverride = record.secondaryTextOverride
-            // An override replaces only the text of the record's own mode. Example: in PEDIATRIC
+            val mode = runCatching { MeasurementStandard.valueOf(record.passStandard) }.getOrDefault(MeasurementStandard.ADULT)
+            val primaryOverride = record.nominalEnergy
+            val secondaryOverride = record.tolerancePercent
+            // An override replaces only the text of the record's own mode. Example: in CHILD
             // mode with primary override "X", the adult primary keeps the record's text and the
             // pediatric primary becomes "X".
-            val adultPrimary = if (primaryOverride != null && mode == PatientMode.ADULT) primaryOverride else record.adultPrimaryText
-            val pediatricPrimary = if (primaryOverride == null || mode != PatientMode.PEDIATRIC) record.pediatricPrimaryText else primaryOverride
-            val adultSecondary = if (secondaryOverride != null && mode == PatientMode.ADULT) secondaryOverride else record.adultSecondaryText
-            val pediatricSecondary = if (secondaryOverride == null || mode != PatientMode.PEDIATRIC) record.pediatricSecondaryText else secondaryOverride
-            val initialRhythm = runCatching { Rhythm.valueOf(record.rhythm) }.getOrDefault(Rhythm.VFIB_COARSE)
-            val postShockRhythm = runCatching { Rhythm.valueOf(record.postShockRhythm) }.getOrDefault(Rhythm.NSR)
+            val adultPrimary = if (primaryOverride != null && mode == MeasurementStandard.ADULT) primaryOverride else record.adultNominalEnergy
+            val pediatricPrimary = if (primaryOverride == null || mode != MeasurementStandard.CHILD) record.childNominalEnergy else primaryOverride
+            val adultSecondary = if (secondaryOverride != null && mode == MeasurementStandard.ADULT) secondaryOverride else record.adultTolerancePercent
+            val pediatricSecondary = if (secondaryOverride == null || mode != MeasurementStandard.CHILD) record.childTolerancePercent else secondaryOverride
+            val initialRhythm = runCatching { Waveform.valueOf(record.beforeShockWaveform) }.getOrDefault(Waveform.VFIB_COARSE)
+            val postShockRhythm = runCatching { Waveform.valueOf(record.afterShockWaveform) }.getOrDefault(Waveform.NSR)
             return AedTestItem(
                 index,
+                null,
                 initialRhythm,
                 postShockRhythm,
-                record.name,
-                record.description,
-                record.instructions,
-                record.expectedResult,
+                record.beforeShockBpm,
+                record.beforeShockAmplitude,
+                record.afterShockBpm,
+                record.afterShockAmplitude,
                 mode,
                 adultPrimary,
                 adultSecondary,
                 pediatricPrimary,
                 pediatricSecondary,
+                false,
                 false,
                 false
             )
@@ -1381,35 +1382,35 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
         when (entityKind) {
             0 -> {
                 val e = entity as CustomerEntity
-                val v = IdConverter.fromId(e.customerId)
+                val v = IdConverter.fromId(e.id)
                 // A null id binds NULL, and "id = NULL" matches no row in SQL, so nothing is
                 // deleted.
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
             1 -> {
                 val e = entity as MaintenanceReportEntity
                 val v = IdConverter.fromId(e.reportId)
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
             2 -> {
                 val e = entity as OperatorEntity
                 val v = IdConverter.fromId(e.operatorId)
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
             3 -> {
                 val e = entity as ProductEntity
                 val v = IdConverter.fromId(e.productId)
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
             4 -> {
                 val e = entity as ReportTemplateEntity
                 val v = IdConverter.fromId(e.templateId)
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
             else -> {
                 val e = entity as ShockEventEntity
-                val v = IdConverter.fromId(e.shockEventId)
-                if (v == null) statement.bindNull(1) else statement.bindText(1, v)
+                val v = IdConverter.fromId(e.id)
+                if (v == null) statement.bindNull(1) else statement.bindText(v, 1)
             }
         }
     }

@@ -1,0 +1,110 @@
+package app.device2;
+
+import app.battery2.ConnectionState;
+import app.battery2.DfsDevice;
+import app.battery2.MaintenanceReport;
+import app.inspection3.EntryGateResult;
+import app.inspection3.InspectionViewUiState;
+import app.inspection3.InspectionWizardViewModel2;
+import app.inspection3.InspectionListUiState;
+import app.inspection3.ReportLicenseEntryGateEvent;
+import app.inspection3.ReportViewModel;
+import app.obvavan.ObvaVan;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import java.util.UUID;
+import zb.MutableStateFlow;
+
+/**
+ * R8's merged coroutine blocks of several view models and one screen effect, told apart by kind.
+ * Callers (kind: first, second argument):
+ *  1  HomeScreen effect (owner, BatteryViewModel)               - not worked out, throws
+ *  8  AedTestViewModel refresh (ReportRepository, ClipboardViewModel) - not worked out, throws
+ *  9  ReportViewModel delete (view model, MaintenanceReport)     - throws: SyncApi has no delete
+ * 11  ReportViewModel wizard-entry licence check (view model, report id)
+ * 12  InspectionWizardViewModel2 report load (report id, view model)
+ * 13  InspectionStateHandler last-known tester changed (view model) - not worked out, throws
+ * 19  AedEditViewModel save (AedEditUiState, view model)         - not worked out, throws
+ * 20/21/22  product list import (action) / export (Uri) / delete (Product) - not worked out, throw
+ * 29  client list import (event)                                 - not worked out, throws
+ */
+public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public int label;
+
+    public DeviceCoroutine(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** The form InspectionStateHandler uses: kind first, the view model last. */
+    public DeviceCoroutine(int kind, Continuation continuation, Object viewModel) {
+        this(viewModel, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeviceCoroutine(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((DeviceCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 11: {
+                ReportViewModel viewModel = (ReportViewModel) this.first;
+                String reportId = (String) this.second;
+                ConnectionState session = (ConnectionState) viewModel.connectionManager.getSessionFlow().getValue();
+                DfsDevice device = ObvaVan.getConnectedInfo(session);
+                // The licence is the tester's: a connected tester with a non-blank report licence
+                // opens the wizard, one without it asks for the licence.
+                EntryGateResult gate = !ObvaVan.isConnected(session) ? EntryGateResult.RequiresConnection
+                        : device != null && device.reportLicense != null && !device.reportLicense.isBlank() ? EntryGateResult.Allowed
+                        : EntryGateResult.RequiresLicense;
+                zb.f1_2 uiState = viewModel.uiState;
+                while (true) {
+                    Object value = uiState.getValue();
+                    InspectionListUiState state = (InspectionListUiState) value;
+                    ReportLicenseEntryGateEvent previous = state.reportLicenseEntryGateEvent;
+                    // Mask 511 keeps all but the check flag (cleared) and the event (replaced).
+                    if (uiState.i(value, InspectionListUiState.copy(state, null, null, false, false, false, null, false, new ReportLicenseEntryGateEvent((previous != null ? previous.token : 0L) + 1L, reportId, gate), 511))) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            case 12: {
+                InspectionWizardViewModel2 viewModel = (InspectionWizardViewModel2) this.second;
+                if (this.label == 0) {
+                    this.label = 1;
+                    result = viewModel.reportRepository.getReportById(UUID.fromString((String) this.first), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                }
+                MaintenanceReport report = (MaintenanceReport) result;
+                MutableStateFlow uiState = viewModel.mutableUiState;
+                // The report replaces the loading state; the PDF can be opened only once one was written.
+                int mask = report != null && report.pdfPath != null ? 500 : 508;
+                Object value;
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.compareAndSet(value, InspectionViewUiState.copy$default((InspectionViewUiState) value, report, false, false, null, 0, false, null, mask)));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("DeviceCoroutine kind " + this.kind + " is not worked out");
+        }
+    }
+}
