@@ -2,7 +2,7 @@
 package app.semantics;
 
 public class SemanticsDelegates {
-    public static Object PROPERTIES = null;
+    public static app.reflect.PropertyRef[] PROPERTIES = new app.reflect.PropertyRef[2];
 
     public SemanticsDelegates() {
     }

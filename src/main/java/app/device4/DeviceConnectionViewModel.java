@@ -23,7 +23,7 @@ import app.link.ConnectionLink;
 import app.permissions.BluetoothPermissionManager;
 import app.request.PendingRequest;
 import app.resources.ResourceProvider;
-import app.scan.ConnScanDelegate;
+import app.inspection3.ScanSessionController;
 import app.session.SessionManager;
 import app.settings.DeviceSettings;
 import app.tasks.DeviceTask;
@@ -59,7 +59,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
     public final AedSetupViewModel timeSource;
     public final zb.f1_2 uiState;
     public final zb.p0 state;
-    public final ConnScanDelegate scanDelegate;
+    public final ScanSessionController scanDelegate;
     public final ConnPermHandler permissionHandler;
 
     public DeviceConnectionViewModel(ConnectionConfig connectionConfig, DeviceSettings settings,
@@ -103,7 +103,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
         // Wraps the same uiState, so readers see updates made here and in the helpers.
         state = new zb.p0(uiState);
         m4.a_2 scanScope = androidx.lifecycle.p0.h(this);
-        scanDelegate = new ConnScanDelegate(pairedDeviceRepository, connectionOrchestrator, settings, scanRegistry,
+        scanDelegate = new ScanSessionController(pairedDeviceRepository, connectionOrchestrator, settings, scanRegistry,
                 scanController, sweepEngine, scanScope, uiState);
         m4.a_2 permissionScope = androidx.lifecycle.p0.h(this);
         PermissionCallback onReady = new PermissionCallback(this, 0);
@@ -143,9 +143,9 @@ public final class DeviceConnectionViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         Log.d("DeviceConnectionVM", "ViewModel cleared, leaving device management screen");
-        ConnScanDelegate delegate = scanDelegate;
+        ScanSessionController delegate = scanDelegate;
         ((SweepEngine) delegate.sweepEngine).listener = null;
-        ((DeviceConnectionCoordinator) delegate.orchestrator).listener = null;
+        ((DeviceConnectionCoordinator) delegate.connectionOrchestrator).listener = null;
         delegate.callback = null;
         DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
         orchestrator.scanMonitor.active = false;

@@ -3,7 +3,9 @@ package app.device4
 import app.bluetooth.gate.DeviceConnectionCoordinator
 import app.bluetooth.gate.ReconnectReason
 import app.connection2.SdkSessionApi
+import app.logging.AppLogger
 import app.obvavan.ObvaVan
+import o8.ConnectionType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.inspection.InspectionTemplateLimits;
+import app.inspection5.InspectionTemplateLimits;
 import app.inspection5.InspectionTemplatePackage;
 import app.inspection5.InspectionTemplatePdf;
 import app.inspection5.InspectionTemplatePdfFooter;
@@ -259,7 +259,7 @@ public final class ConverterFunction implements UnaryFunction {
                 for (InspectionTemplateAsset inspectionTemplateAsset : allowedRouteDefinitions) {
                     String relativePath = inspectionTemplateAsset.path;
                     ReportRules.validatePath(variant, relativePath, "asset " + relativePath);
-                    Long assetSize = inspectionTemplateAsset.sizeBytes;
+                    Long assetSize = inspectionTemplateAsset.bytes;
                     // Assets with no declared size skip the size limit.
                     if (assetSize != null && assetSize.longValue() > inspectionTemplateLimits.maxAssetBytes) {
                         variant.add(inspectionTemplateAsset.path + " exceeds manifest maxAssetBytes");

@@ -2,6 +2,7 @@ package app.device4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -70,6 +71,9 @@ public class DeviceSortingViewModelTest {
         viewModel.onAction(SaveSortOrder.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
 
+        DeviceSortingUiState saved = (DeviceSortingUiState) viewModel.state.getValue();
+        assertTrue(saved.showSavedAlert);
+        assertFalse(saved.isDirty);
         assertEquals(0, stored.devices.get("AA:00:00:00:00:03").sortOrder);
         assertEquals(1, stored.devices.get("AA:00:00:00:00:01").sortOrder);
         assertEquals(2, stored.devices.get("AA:00:00:00:00:02").sortOrder);

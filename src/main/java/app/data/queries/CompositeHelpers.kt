@@ -143,6 +143,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
         var batteryIcon: ImageVector? = null
         var searchIcon: ImageVector? = null
         var zoomInIcon: ImageVector? = null
+        @JvmField
         var usbIcon: ImageVector? = null
 
         /** Tracks whether the interaction source currently holds a focus. */
@@ -829,6 +830,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         @Composable
         @JvmStatic
+        @JvmName("FootnoteText")
         fun FootnoteText(text: String, color: Color = AppColors.Footnote) {
             Text(
                 text = text,

@@ -2,7 +2,7 @@ package com.drarotra.dfs200.data.template;
 
 import com.google.crypto.tink.shaded.protobuf.o1_2;
 
-import app.inspection3.ComposeLambdas;
+import app.inspection3.ComposeLambdasKt;
 
 import app.json.m_2;
 import app.json.r_2;
@@ -514,7 +514,7 @@ public final class InspectionTemplateImporter {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(content);
             // The digest is rendered with an empty separator and compared with the declared sha256
             // string exactly, so any difference in the rendered form fails the import.
-            if (!Intrinsics.areEqual(xa.k_2.O(digest, "", new ComposeLambdas(16), 30), asset.sha256)) {
+            if (!Intrinsics.areEqual(xa.k_2.O(digest, "", ComposeLambdasKt.getFormatByteHex(), 30), asset.sha256)) {
                 throw new TemplateException(o.t_2.h("Template asset ", path, " sha256 does not match template.json."));
             }
             boolean mimeTypeMatches;

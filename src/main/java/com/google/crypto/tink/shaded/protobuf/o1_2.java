@@ -47,9 +47,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.inspection5.k4_2;
-import app.inspection5.m4_2;
-import app.inspection5.o4_2;
+import app.inspection5.InspectionTaskResult;
+import app.inspection5.TaskStatus;
+import app.inspection5.TaskType;
 
 import r0.a3_2;
 import r0.d5_2;
@@ -803,7 +803,7 @@ public final class o1_2 {
             boolean exportInvalid = composer.i(state) | composer.i(context) | actionBits == 32;
             Object rememberedExport = composer.M();
             if (exportInvalid || rememberedExport == empty) {
-                ba.h0_2 exportEffect = new ba.h0_2(state, context, onAction, null, 7);
+                app.inspection2.BackgroundTask exportEffect = new app.inspection2.BackgroundTask(state, context, onAction, null, 7);
                 composer.i0(exportEffect);
                 rememberedExport = exportEffect;
             }
@@ -919,7 +919,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.v0_2(state, onAction, onNavigateBack, onNavigateToEdit, changed, 3);
+            scope.d = new app.inspection2.InspectionComposableDispatcher(state, onAction, onNavigateBack, onNavigateToEdit, changed, 3);
         }
     }
 
@@ -952,7 +952,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.n0_2(changed, 4, item, onClick);
+            scope.d = new app.inspection2.ComposeBlock(changed, 4, item, onClick);
         }
     }
 
@@ -1022,7 +1022,7 @@ public final class o1_2 {
         Iterator iterator = tasks.iterator();
         while (iterator.hasNext()) {
             Object task = iterator.next();
-            if (((k4_2) task).c == o4_2.AED_SHOCK) {
+            if (((InspectionTaskResult) task).taskType == TaskType.AED_SHOCK) {
                 shockTasks.add(task);
             }
         }
@@ -1042,7 +1042,7 @@ public final class o1_2 {
                         }
                         task = shockTasks.get(index);
                         index++;
-                    } while (!lb.k_2.b(G(((k4_2) task).f, "aedExecutionSnapshot"), "authoritative"));
+                    } while (!lb.k_2.b(G((lc.x_2) ((InspectionTaskResult) task).deviceSnapshot, "aedExecutionSnapshot"), "authoritative"));
                     authoritative = true;
                     break decided;
                 }
@@ -1065,7 +1065,7 @@ public final class o1_2 {
         while (taskIndex < taskCount) {
             Object pair = pairs.get(taskIndex);
             taskIndex++;
-            k4_2 task = ((c9.l_2) pair).b;
+            InspectionTaskResult task = ((c9.l_2) pair).b;
             if (task != null) {
                 matchedTasks.add(task);
             }
@@ -1079,11 +1079,11 @@ public final class o1_2 {
             resultIndex++;
             c9.l_2 pair = (c9.l_2) entry;
             c9.a_2 record = pair.a;
-            k4_2 task = pair.b;
+            InspectionTaskResult task = pair.b;
             String id = record.a;
             String label = record.d;
             String taskId;
-            if (task == null || (taskId = task.a) == null) {
+            if (task == null || (taskId = task.taskResultId) == null) {
                 taskId = record.c;
             }
             if (taskId == null) {
@@ -1092,13 +1092,13 @@ public final class o1_2 {
             lc.x_2 result;
             Double energy;
             double measuredEnergy;
-            if (task != null && (result = task.h) != null && (energy = D(result, "measuredEnergy")) != null) {
+            if (task != null && (result = (lc.x_2) task.values) != null && (energy = D(result, "measuredEnergy")) != null) {
                 measuredEnergy = energy;
             } else {
                 measuredEnergy = 0.0;
             }
             boolean passed;
-            if ((task != null ? task.d : null) == m4_2.PASSED) {
+            if ((task != null ? task.status : null) == TaskStatus.PASSED) {
                 passed = true;
             } else {
                 passed = false;
@@ -1122,7 +1122,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ea.d_2(checked, onClick, onEdit, onDelete, onToggle, color, changed, 2);
+            scope.d = new app.compose.DelegatedInvoker(checked, onClick, onEdit, onDelete, onToggle, color, changed, 2);
         }
     }
 
@@ -1204,7 +1204,7 @@ public final class o1_2 {
             boolean exportInvalid = composer.i(state) | composer.i(context) | actionBits == 32;
             Object rememberedExport = composer.M();
             if (exportInvalid || rememberedExport == empty) {
-                ba.h0_2 exportEffect = new ba.h0_2(state, context, onAction, null, 8);
+                app.inspection2.BackgroundTask exportEffect = new app.inspection2.BackgroundTask(state, context, onAction, null, 8);
                 composer.i0(exportEffect);
                 rememberedExport = exportEffect;
             }
@@ -1320,7 +1320,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.v0_2(state, onAction, onNavigateBack, onNavigateToEdit, changed, 5);
+            scope.d = new app.inspection2.InspectionComposableDispatcher(state, onAction, onNavigateBack, onNavigateToEdit, changed, 5);
         }
     }
 
@@ -1335,7 +1335,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.n0_2(changed, 5, client, onClick);
+            scope.d = new app.inspection2.ComposeBlock(changed, 5, client, onClick);
         }
     }
 
@@ -1406,7 +1406,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ea.d_2(checked, onClick, onEdit, onDelete, onToggle, color, changed, 3);
+            scope.d = new app.compose.DelegatedInvoker(checked, onClick, onEdit, onDelete, onToggle, color, changed, 3);
         }
     }
 
@@ -1423,7 +1423,7 @@ public final class o1_2 {
             if (!visible) {
                 u0.o1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ba.a1_2(visible, title, query, clients, selected, onSelect, onQueryChange, onDismiss,
+                    scope.d = new app.inspection2.ProtoCryptoAction(visible, title, query, clients, selected, onSelect, onQueryChange, onDismiss,
                             changed, 0);
                     return;
                 }
@@ -1436,7 +1436,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.a1_2(visible, title, query, clients, selected, onSelect, onQueryChange, onDismiss,
+            scope.d = new app.inspection2.ProtoCryptoAction(visible, title, query, clients, selected, onSelect, onQueryChange, onDismiss,
                     changed, 1);
         }
     }
@@ -1485,7 +1485,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new fa.c_2(item, selected, onClick, changed, 0);
+            scope.d = new app.aed.ProtoBlockRunner(item, selected, onClick, changed, 0);
         }
     }
 
@@ -1500,7 +1500,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new fa.c_2(client, selected, onClick, changed, 1);
+            scope.d = new app.aed.ProtoBlockRunner(client, selected, onClick, changed, 1);
         }
     }
 
@@ -1552,7 +1552,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ca.e1_2(changed, 1, label, value);
+            scope.d = new app.inspection4.SettingsApplier(changed, 1, label, value);
         }
     }
 
@@ -1596,7 +1596,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new da.e_2(changed, 1, label, value);
+            scope.d = new app.elbero.StringPairForwardingLambda(changed, 1, label, value);
         }
     }
 
@@ -1694,7 +1694,7 @@ public final class o1_2 {
             if (!visible) {
                 u0.o1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new ba.x0_2(visible, enabled, onConfirm, onSecondary, onDismiss, modifier, changed, 0);
+                    scope.d = new app.inspection2.DialogContentLambda2(visible, enabled, onConfirm, onSecondary, onDismiss, modifier, changed, 0);
                     return;
                 }
                 return;
@@ -1705,7 +1705,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.x0_2(visible, enabled, onConfirm, onSecondary, onDismiss, modifier, changed, 1);
+            scope.d = new app.inspection2.DialogContentLambda2(visible, enabled, onConfirm, onSecondary, onDismiss, modifier, changed, 1);
         }
     }
 
@@ -2105,7 +2105,7 @@ public final class o1_2 {
             composer.X(564852113);
             Object rememberedExitConfirm = composer.M();
             if (actionBits == 32 || rememberedExitConfirm == empty) {
-                rememberedExitConfirm = new ba.m_2(10, onAction);
+                rememberedExitConfirm = new app.inspection2.EventSender(10, onAction);
                 composer.i0(rememberedExitConfirm);
             }
             kb.a_2 onExitConfirm = (kb.a_2) rememberedExitConfirm;
@@ -2122,7 +2122,7 @@ public final class o1_2 {
             composer.X(564859571);
             Object rememberedExitDismiss = composer.M();
             if (actionBits == 32 || rememberedExitDismiss == empty) {
-                rememberedExitDismiss = new ba.m_2(11, onAction);
+                rememberedExitDismiss = new app.inspection2.EventSender(11, onAction);
                 composer.i0(rememberedExitDismiss);
             }
             kb.a_2 onExitDismiss = (kb.a_2) rememberedExitDismiss;
@@ -2149,7 +2149,7 @@ public final class o1_2 {
             composer.X(564884151);
             Object rememberedOverwrite = composer.M();
             if (actionBits == 32 || rememberedOverwrite == empty) {
-                rememberedOverwrite = new ba.m_2(12, onAction);
+                rememberedOverwrite = new app.inspection2.EventSender(12, onAction);
                 composer.i0(rememberedOverwrite);
             }
             kb.a_2 onOverwrite = (kb.a_2) rememberedOverwrite;
@@ -2157,7 +2157,7 @@ public final class o1_2 {
             composer.X(564886965);
             Object rememberedDuplicateCancel = composer.M();
             if (actionBits == 32 || rememberedDuplicateCancel == empty) {
-                rememberedDuplicateCancel = new ba.m_2(13, onAction);
+                rememberedDuplicateCancel = new app.inspection2.EventSender(13, onAction);
                 composer.i0(rememberedDuplicateCancel);
             }
             kb.a_2 onDuplicateCancel = (kb.a_2) rememberedDuplicateCancel;
@@ -2169,7 +2169,7 @@ public final class o1_2 {
             composer.X(564896378);
             Object rememberedDeviceDismiss = composer.M();
             if (actionBits == 32 || rememberedDeviceDismiss == empty) {
-                rememberedDeviceDismiss = new ba.m_2(14, onAction);
+                rememberedDeviceDismiss = new app.inspection2.EventSender(14, onAction);
                 composer.i0(rememberedDeviceDismiss);
             }
             kb.a_2 onDeviceDismiss = (kb.a_2) rememberedDeviceDismiss;
@@ -2199,7 +2199,7 @@ public final class o1_2 {
             composer.X(564916819);
             Object rememberedTemplateSelect = composer.M();
             if (actionBits == 32 || rememberedTemplateSelect == empty) {
-                rememberedTemplateSelect = new ba.a0_2(7, onAction);
+                rememberedTemplateSelect = new app.inspection2.EventMapper(7, onAction);
                 composer.i0(rememberedTemplateSelect);
             }
             kb.c_2 onTemplateSelect = (kb.c_2) rememberedTemplateSelect;
@@ -2207,7 +2207,7 @@ public final class o1_2 {
             composer.X(564919542);
             Object rememberedTemplateDismiss = composer.M();
             if (actionBits == 32 || rememberedTemplateDismiss == empty) {
-                rememberedTemplateDismiss = new ba.m_2(15, onAction);
+                rememberedTemplateDismiss = new app.inspection2.EventSender(15, onAction);
                 composer.i0(rememberedTemplateDismiss);
             }
             kb.a_2 onTemplateDismiss = (kb.a_2) rememberedTemplateDismiss;
@@ -2222,7 +2222,7 @@ public final class o1_2 {
             composer.X(564933907);
             Object rememberedClientSelect = composer.M();
             if (actionBits == 32 || rememberedClientSelect == empty) {
-                rememberedClientSelect = new ba.a0_2(8, onAction);
+                rememberedClientSelect = new app.inspection2.EventMapper(8, onAction);
                 composer.i0(rememberedClientSelect);
             }
             kb.c_2 onClientSelect = (kb.c_2) rememberedClientSelect;
@@ -2230,7 +2230,7 @@ public final class o1_2 {
             composer.X(564936595);
             Object rememberedClientQuery = composer.M();
             if (actionBits == 32 || rememberedClientQuery == empty) {
-                rememberedClientQuery = new ba.a0_2(9, onAction);
+                rememberedClientQuery = new app.inspection2.EventMapper(9, onAction);
                 composer.i0(rememberedClientQuery);
             }
             kb.c_2 onClientQueryChange = (kb.c_2) rememberedClientQuery;
@@ -2238,7 +2238,7 @@ public final class o1_2 {
             composer.X(564939316);
             Object rememberedClientDismiss = composer.M();
             if (actionBits == 32 || rememberedClientDismiss == empty) {
-                rememberedClientDismiss = new ba.m_2(16, onAction);
+                rememberedClientDismiss = new app.inspection2.EventSender(16, onAction);
                 composer.i0(rememberedClientDismiss);
             }
             kb.a_2 onClientDismiss = (kb.a_2) rememberedClientDismiss;
@@ -2261,7 +2261,7 @@ public final class o1_2 {
             composer.X(564954544);
             Object rememberedBrandSelect = composer.M();
             if (actionBits == 32 || rememberedBrandSelect == empty) {
-                rememberedBrandSelect = new ba.a0_2(10, onAction);
+                rememberedBrandSelect = new app.inspection2.EventMapper(10, onAction);
                 composer.i0(rememberedBrandSelect);
             }
             kb.c_2 onBrandSelect = (kb.c_2) rememberedBrandSelect;
@@ -2269,7 +2269,7 @@ public final class o1_2 {
             composer.X(564957136);
             Object rememberedBrandQuery = composer.M();
             if (actionBits == 32 || rememberedBrandQuery == empty) {
-                rememberedBrandQuery = new ba.a0_2(11, onAction);
+                rememberedBrandQuery = new app.inspection2.EventMapper(11, onAction);
                 composer.i0(rememberedBrandQuery);
             }
             kb.c_2 onBrandQueryChange = (kb.c_2) rememberedBrandQuery;
@@ -2277,7 +2277,7 @@ public final class o1_2 {
             composer.X(564959763);
             Object rememberedBrandDismiss = composer.M();
             if (actionBits == 32 || rememberedBrandDismiss == empty) {
-                rememberedBrandDismiss = new ba.m_2(6, onAction);
+                rememberedBrandDismiss = new app.inspection2.EventSender(6, onAction);
                 composer.i0(rememberedBrandDismiss);
             }
             kb.a_2 onBrandDismiss = (kb.a_2) rememberedBrandDismiss;
@@ -2300,7 +2300,7 @@ public final class o1_2 {
             composer.X(564974960);
             Object rememberedModelSelect = composer.M();
             if (actionBits == 32 || rememberedModelSelect == empty) {
-                rememberedModelSelect = new ba.a0_2(3, onAction);
+                rememberedModelSelect = new app.inspection2.EventMapper(3, onAction);
                 composer.i0(rememberedModelSelect);
             }
             kb.c_2 onModelSelect = (kb.c_2) rememberedModelSelect;
@@ -2308,7 +2308,7 @@ public final class o1_2 {
             composer.X(564977552);
             Object rememberedModelQuery = composer.M();
             if (actionBits == 32 || rememberedModelQuery == empty) {
-                rememberedModelQuery = new ba.a0_2(4, onAction);
+                rememberedModelQuery = new app.inspection2.EventMapper(4, onAction);
                 composer.i0(rememberedModelQuery);
             }
             kb.c_2 onModelQueryChange = (kb.c_2) rememberedModelQuery;
@@ -2316,7 +2316,7 @@ public final class o1_2 {
             composer.X(564980179);
             Object rememberedModelDismiss = composer.M();
             if (actionBits == 32 || rememberedModelDismiss == empty) {
-                rememberedModelDismiss = new ba.m_2(7, onAction);
+                rememberedModelDismiss = new app.inspection2.EventSender(7, onAction);
                 composer.i0(rememberedModelDismiss);
             }
             kb.a_2 onModelDismiss = (kb.a_2) rememberedModelDismiss;
@@ -2339,7 +2339,7 @@ public final class o1_2 {
             composer.X(564996212);
             Object rememberedInspectorSelect = composer.M();
             if (actionBits == 32 || rememberedInspectorSelect == empty) {
-                rememberedInspectorSelect = new ba.a0_2(5, onAction);
+                rememberedInspectorSelect = new app.inspection2.EventMapper(5, onAction);
                 composer.i0(rememberedInspectorSelect);
             }
             kb.c_2 onInspectorSelect = (kb.c_2) rememberedInspectorSelect;
@@ -2347,7 +2347,7 @@ public final class o1_2 {
             composer.X(564998931);
             Object rememberedInspectorQuery = composer.M();
             if (actionBits == 32 || rememberedInspectorQuery == empty) {
-                rememberedInspectorQuery = new ba.a0_2(6, onAction);
+                rememberedInspectorQuery = new app.inspection2.EventMapper(6, onAction);
                 composer.i0(rememberedInspectorQuery);
             }
             kb.c_2 onInspectorQueryChange = (kb.c_2) rememberedInspectorQuery;
@@ -2355,7 +2355,7 @@ public final class o1_2 {
             composer.X(565001655);
             Object rememberedInspectorDismiss = composer.M();
             if (actionBits == 32 || rememberedInspectorDismiss == empty) {
-                rememberedInspectorDismiss = new ba.m_2(8, onAction);
+                rememberedInspectorDismiss = new app.inspection2.EventSender(8, onAction);
                 composer.i0(rememberedInspectorDismiss);
             }
             kb.a_2 onInspectorDismiss = (kb.a_2) rememberedInspectorDismiss;
@@ -2372,7 +2372,7 @@ public final class o1_2 {
             composer.X(565013075);
             Object rememberedToastDismiss = composer.M();
             if (actionBits == 32 || rememberedToastDismiss == empty) {
-                rememberedToastDismiss = new ba.m_2(9, onAction);
+                rememberedToastDismiss = new app.inspection2.EventSender(9, onAction);
                 composer.i0(rememberedToastDismiss);
             }
             kb.a_2 onToastDismiss = (kb.a_2) rememberedToastDismiss;
@@ -2389,7 +2389,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.v0_2(wizard, onAction, onNavigateBack, onNavigateToDeviceConnection, changed, 0);
+            scope.d = new app.inspection2.InspectionComposableDispatcher(wizard, onAction, onNavigateBack, onNavigateToDeviceConnection, changed, 0);
         }
     }
 
@@ -2473,7 +2473,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ba.t0_2(inspectionId, editMode, onNavigateBack, onComplete, onNavigateToDeviceConnection,
+            scope.d = new app.inspection2.ActionLambda(inspectionId, editMode, onNavigateBack, onComplete, onNavigateToDeviceConnection,
                     resolvedViewModel, changed);
         }
     }
@@ -2485,7 +2485,7 @@ public final class o1_2 {
         return new f3.k_2(left, top, (int) (size >> 32) + left, (int) (size & 0xffffffffL) + top);
     }
 
-    public static lc.q_2 v(kb.c_2 builderAction) {
+    public static lc.q_2 v(kotlin.jvm.functions.Function1 builderAction) {
         lc.c_2 defaults = lc.c_2.d;
         lb.k_2.g(defaults, "from");
         lc.h_2 builder = new lc.h_2();
@@ -2498,7 +2498,7 @@ public final class o1_2 {
         lc.a_2 configG = configuration.g;
         boolean configF = configuration.f;
         m5.f_2 module = defaults.b;
-        builderAction.j(builder);
+        builderAction.invoke(builder);
         if (!lb.k_2.b(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
@@ -2748,7 +2748,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ca.v0_2(offer, busy, onUploadNow, onQueue, changed);
+            scope.d = new app.inspection4.DeferredAction(offer, busy, onUploadNow, onQueue, changed);
         }
     }
 
