@@ -7,36 +7,49 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.battery2.Device
 import model.TestFailed
 import model.TestNoResult
 import model.TestStarted
+import app.device4.DeviceSortingTask
+import app.device4.DeviceSortingUiState
 import app.device4.DeviceSortingViewModel
+import kotlin.coroutines.Continuation
 
 class DeviceSortOrderTask(
     private val viewModel: DeviceSortingViewModel,
     private val devices: List<Device>,
     private val originalDevices: List<Device>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // DeviceSortingViewModel launches the task as a coroutine block: new DeviceSortOrderTask(vm, devices, originalDevices, null).
+    constructor(viewModel: DeviceSortingViewModel, devices: List<Device>, originalDevices: List<Device>, continuation: Continuation<*>?) :
+        this(viewModel, devices, originalDevices)
+
+    @Suppress("UNCHECKED_CAST")
+    private val mutableState = viewModel.mutableState as MutableStateFlow<DeviceSortingUiState>
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        viewModel.mutableUiState.update { it.copy(isSaving = true) }
+        mutableState.update { it.copy(isSaving = true) }
 
         try {
             val failedDevices = ArrayList<String>()
             // Sort order is the list position, so [A, B, C] saves as 0, 1, 2; failures are
             // collected so every device is still attempted.
             devices.forEachIndexed { index, device ->
-                Log.d("DeviceSortingVM", "Updating sort order: ${device.deviceId} -> $index")
+                Log.d("DeviceSortingVM", "Updating sort order: ${device.id} -> $index")
                 // A thrown exception here skips the rollback and goes straight to the outer catch.
                 val success = viewModel.pairedDeviceRepository.updateSortOrder(
-                    deviceId = device.deviceId,
+                    deviceId = device.id,
                     sortOrder = index,
                 )
                 if (!success) {
-                    Log.w("DeviceSortingVM", "Failed to update sort order for device: ${device.deviceId}")
-                    failedDevices.add(device.deviceId)
+                    Log.w("DeviceSortingVM", "Failed to update sort order for device: ${device.id}")
+                    failedDevices.add(device.id)
                 }
             }
 
@@ -47,47 +60,55 @@ class DeviceSortOrderTask(
                 originalDevices.forEachIndexed { _, originalDevice ->
                     try {
                         viewModel.pairedDeviceRepository.updateSortOrder(
-                            deviceId = originalDevice.deviceId,
+                            deviceId = originalDevice.id,
                             sortOrder = originalDevice.sortOrder,
                         )
                     } catch (e: Exception) {
-                        Log.e("DeviceSortingVM", "Rollback failed for device: ${originalDevice.deviceId}", e)
+                        Log.e("DeviceSortingVM", "Rollback failed for device: ${originalDevice.id}", e)
                     }
                 }
                 Log.d("DeviceSortingVM", "Loading paired devices")
                 // The refresh is launched without waiting; the error state below is set
                 // immediately.
-                viewModel.viewModelScope.launch {
-                    viewModel.refreshPairedDevices()
-                }
-                viewModel.mutableUiState.update {
+                viewModel.viewModelScope.launch(block = DeviceSortingTask(0, null, viewModel) as suspend CoroutineScope.() -> Unit)
+                mutableState.update {
                     it.copy(
                         isSaving = false,
-                        errorMessage = "Failed to save sort order for devices: " + failedDevices.joinToString(),
+                        error = "Failed to save sort order for devices: " + failedDevices.joinToString(),
                     )
                 }
                 return
             }
 
             Log.d("DeviceSortingVM", "Sort order saved successfully")
-            // The saved order becomes the new baseline for hasChanges.
-            viewModel.mutableUiState.update {
+            // The saved order becomes the new baseline for isDirty.
+            mutableState.update {
                 it.copy(
                     originalDevices = it.devices,
-                    hasChanges = false,
+                    isDirty = false,
                     isSaving = false,
-                    saveSuccess = true,
+                    showSavedAlert = true,
                 )
             }
-            // Keeps saveSuccess visible for 1.5 s before navigating back.
+            // Keeps showSavedAlert visible for 1.5 s before navigating back.
             delay(1500L)
-            viewModel.mutableUiState.update { it.copy(saveSuccess = false, navigateBack = true) }
+            mutableState.update { it.copy(showSavedAlert = false, shouldNavigateBack = true) }
         } catch (e: Exception) {
             Log.e("DeviceSortingVM", "Error saving sort order", e)
-            viewModel.mutableUiState.update { it.copy(isSaving = false, errorMessage = e.message) }
+            mutableState.update { it.copy(isSaving = false, error = e.message) }
         }
     }
 }
+
+/** The Java state's copy with named fields, as this file calls it; a field not given keeps its value. */
+private fun DeviceSortingUiState.copy(
+    originalDevices: List<*> = this.originalDevices,
+    isDirty: Boolean = this.isDirty,
+    isSaving: Boolean = this.isSaving,
+    showSavedAlert: Boolean = this.showSavedAlert,
+    shouldNavigateBack: Boolean = this.shouldNavigateBack,
+    error: String? = this.error,
+) = DeviceSortingUiState(isLoading, devices, originalDevices, isDirty, isSaving, showSavedAlert, shouldNavigateBack, error)
 
 class RawTestRunTask(
     private val runner: RawTestRunner,

@@ -9,7 +9,7 @@ public abstract class InspectionJsonUtils {
     /**
      * A single shared parser, built once and used by every method here.
      */
-    public static final lc.q_2 JSON = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(20));
+    public static final lc.q_2 JSON = lc.JsonKt.Json(new ConverterFunction(20));
 
     /**
      * Reads productSnapshot.serialNumber from the JSON in sections. A null sections string, a

@@ -10,7 +10,7 @@ import lc.JsonImpl;
 import kotlin.Result;
 
 public abstract class InspectionPackages {
-    public static final JsonImpl cache = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(16));
+    public static final JsonImpl cache = lc.JsonKt.Json(new ConverterFunction(16));
 
     /**
      * A decoded data set decides the result on its own. The stored report status counts only when

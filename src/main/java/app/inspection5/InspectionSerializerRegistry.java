@@ -7,6 +7,6 @@ public abstract class InspectionSerializerRegistry {
 
     static {
         // Built once during class initialization and shared by every reader of this field.
-        json = com.google.crypto.tink.shaded.protobuf.o1_2.v(new ConverterFunction(19));
+        json = lc.JsonKt.Json(new ConverterFunction(19));
     }
 }

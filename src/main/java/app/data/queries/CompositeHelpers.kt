@@ -1108,6 +1108,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         @Composable
         @JvmStatic
+        @JvmName("statusLabel")
         fun TitleText(text: String, color: Color) {
             Text(
                 text = text,
@@ -1119,6 +1120,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         @Composable
         @JvmStatic
+        @JvmName("UsbStatusIndicator")
         fun UsbIndicator(connectionTypes: Set<ConnectionType>, activeConnection: ConnectionType?, modifier: Modifier) {
             // Shown only when USB is both offered and the active connection.
             if (!connectionTypes.contains(ConnectionType.USB) || activeConnection != ConnectionType.USB) {

@@ -1,6 +1,5 @@
 package com.drarotra.dfs200.data.template;
 
-import com.google.crypto.tink.shaded.protobuf.o1_2;
 
 import app.inspection3.ComposeLambdasKt;
 
@@ -173,7 +172,7 @@ public final class InspectionTemplateImporter {
                     // Keys are normalized paths, so two entries that normalize to the same path
                     // collapse into one, and the later entry's bytes replace the earlier.
                     // Directory entries never get a key.
-                    entries.put(normalizeArchivePath(name), o1_2.U(input));
+                    entries.put(normalizeArchivePath(name), input.readAllBytes());
                 }
                 input.closeEntry();
             }

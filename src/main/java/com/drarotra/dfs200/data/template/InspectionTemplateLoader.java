@@ -2,7 +2,6 @@ package com.drarotra.dfs200.data.template;
 
 import android.content.Context;
 
-import com.google.crypto.tink.shaded.protobuf.o1_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,7 +55,7 @@ public final class InspectionTemplateLoader {
             byte[] bytes;
             try {
                 k_2.d(inputStream);
-                bytes = o1_2.U(inputStream);
+                bytes = inputStream.readAllBytes();
             } catch (Throwable e) {
                 // Cierra el flujo y relanza el error original.
                 try {

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.data.queries.MaintenanceReportQuery;
+import app.data.queries.ReportSaveAction;
 import app.data.queries.MaintenanceReportStore;
 import app.db.migrations.DatabaseMigrations;
 import app.entity.MaintenanceReportEntity;
@@ -140,5 +141,25 @@ public class DFS200DatabaseTest {
         assertEquals("UNKNOWN", reports.get(0).syncLicenseStateAtCapture);
         migrated.close();
         assertEquals(18, userVersion(context.getDatabasePath("old.db")));
+    }
+
+    @Test
+    public void aReportDeletedThroughItsDaoLeavesTheOthers() {
+        DFS200Database db = open("dfs200.db");
+        MaintenanceReportStore store = db.maintenanceReportDao();
+        MaintenanceReportEntity kept = report(UUID.randomUUID(), "DFS-3");
+        MaintenanceReportEntity removed = report(UUID.randomUUID(), "DFS-3");
+        db.runInTransaction(connection -> {
+            new ReportSaveAction(store, kept, 0).invoke(connection);
+            new ReportSaveAction(store, removed, 0).invoke(connection);
+            // Kind 1: the delete adapter binds the report's id.
+            new ReportSaveAction(store, removed, 1).invoke(connection);
+            return null;
+        });
+
+        List<MaintenanceReportEntity> reports = localReports(db, "DFS-3");
+        assertEquals(1, reports.size());
+        assertEquals(kept.reportId, reports.get(0).reportId);
+        db.close();
     }
 }
