@@ -23,7 +23,7 @@ class DeviceSortOrderTask(
     private val viewModel: DeviceSortingViewModel,
     private val devices: List<Device>,
     private val originalDevices: List<Device>,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     // DeviceSortingViewModel launches the task as a coroutine block: new DeviceSortOrderTask(vm, devices, originalDevices, null).
     constructor(viewModel: DeviceSortingViewModel, devices: List<Device>, originalDevices: List<Device>, continuation: Continuation<*>?) :
         this(viewModel, devices, originalDevices)
@@ -70,7 +70,7 @@ class DeviceSortOrderTask(
                 Log.d("DeviceSortingVM", "Loading paired devices")
                 // The refresh is launched without waiting; the error state below is set
                 // immediately.
-                viewModel.viewModelScope.launch(block = DeviceSortingTask(0, null, viewModel) as suspend CoroutineScope.() -> Unit)
+                viewModel.viewModelScope.launch(block = DeviceSortingTask(0, null, viewModel) as suspend CoroutineScope.() -> kotlin.Unit)
                 mutableState.update {
                     it.copy(
                         isSaving = false,

@@ -49,7 +49,7 @@ public abstract class InspectionPackages {
                     InspectionFormAnswer inspectionFormAnswer = (InspectionFormAnswer) it.next();
                     // One failing answer is enough: status FAILED, or a finalStatus of FAIL,
                     // FAILED, TIMEOUT or CANCELLED.
-                    if (inspectionFormAnswer.status == AnswerStatus.FAILED || tb.w_2.n0(inspectionFormAnswer.finalStatus, "FAIL", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "FAILED", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "TIMEOUT", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "CANCELLED", true)) {
+                    if (inspectionFormAnswer.status == FirmwareDownloader.FAILED || tb.w_2.n0(inspectionFormAnswer.finalStatus, "FAIL", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "FAILED", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "TIMEOUT", true) || tb.w_2.n0(inspectionFormAnswer.finalStatus, "CANCELLED", true)) {
                         return false;
                     }
                 }

@@ -176,7 +176,7 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
 
         /** Returns the field at [index], un-escaping a guarded formula prefix and unwrapping a matched value. */
         @JvmStatic
-        fun csvField(index: Int, fields: ArrayList<String>): String {
+        fun columnAt(index: Int, fields: ArrayList<String>): String {
             // A negative or too large index yields an empty field instead of throwing.
             var field = (if (index >= 0 && index < fields.size) fields[index] else "").trim()
             // A quote before a formula prefix character is the guard form, and only the quote is

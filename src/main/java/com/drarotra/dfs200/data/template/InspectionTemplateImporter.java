@@ -1,7 +1,7 @@
 package com.drarotra.dfs200.data.template;
 
 
-import app.inspection3.ComposeLambdasKt;
+import app.inspection3.ReportStateUpdater;
 
 import app.json.m_2;
 import app.json.r_2;
@@ -513,7 +513,7 @@ public final class InspectionTemplateImporter {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(content);
             // The digest is rendered with an empty separator and compared with the declared sha256
             // string exactly, so any difference in the rendered form fails the import.
-            if (!Intrinsics.areEqual(xa.k_2.O(digest, "", ComposeLambdasKt.getFormatByteHex(), 30), asset.sha256)) {
+            if (!Intrinsics.areEqual(xa.k_2.O(digest, "", new ReportStateUpdater(1), 30), asset.sha256)) {
                 throw new TemplateException(o.t_2.h("Template asset ", path, " sha256 does not match template.json."));
             }
             boolean mimeTypeMatches;

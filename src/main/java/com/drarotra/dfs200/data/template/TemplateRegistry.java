@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.inspection3.ComposeLambdasKt;
+import app.inspection3.ReportStateUpdater;
 import app.inspection3.ResultComparator;
 
 import app.inspection5.InspectionTemplateAsset;
@@ -162,7 +162,7 @@ public class TemplateRegistry {
         }
         byte[] bArrDigest = messageDigest.digest();
         lb.k_2.f(bArrDigest, "digest(...)");
-        String contentHash = xa.k_2.O(bArrDigest, "", ComposeLambdasKt.getFormatDigestByte(), 30);
+        String contentHash = xa.k_2.O(bArrDigest, "", new ReportStateUpdater(7), 30);
         InspectionTemplateRegistryEntry inspectionTemplateRegistryEntry = importedInspectionTemplatePackage.registryEntry;
         // The stored entry takes every field from the imported entry and adds the computed content
         // hash as its last argument.
