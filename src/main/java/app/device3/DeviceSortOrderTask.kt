@@ -127,7 +127,7 @@ class RawTestRunTask(
             runner.readRawData(channel)
         }
         try {
-            bridge.rawSampleCount.set(0)
+            bridge.pendingPulseCallbacks.set(0)
             if (!runner.startTestRaw(testMode, -1)) {
                 collector.emit(TestFailed(IllegalStateException("startTestRaw($testMode) \u5931\u6557")))
                 return RawTestStartFailed

@@ -1,0 +1,4 @@
+package model
+
+/** Emitted when the raw test ends without a result. */
+class TestNoResult

@@ -1,0 +1,4 @@
+package model
+
+/** Emitted once the raw test has started on the tester. */
+class TestStarted
