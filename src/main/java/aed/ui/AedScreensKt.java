@@ -62,9 +62,12 @@ public final class AedScreensKt {
         return new wa.o_2(initializer);
     }
 
-    /** Channel(capacity) with the default overflow and no undelivered-element handler. */
+    /**
+     * Channel(capacity) with the default overflow and no undelivered-element handler; capacity -2 is
+     * Channel.BUFFERED, whose default size is 64.
+     */
     public static channels.EventChannelImpl createChannel(int capacity, int defaults, Function1 onUndeliveredElement) {
-        return new channels.EventChannelImpl(capacity);
+        return new channels.EventChannelImpl(capacity == kotlinx.coroutines.channels.Channel.BUFFERED ? 64 : capacity);
     }
 
     public static ya.GrowableList createListBuilder() {

@@ -15,7 +15,6 @@ import app.ble3.AppMode;
 import app.data.queries.CompositeHelpers;
 import app.inspection3.ValidityDateItem;
 import app.sdk.SdkPatterns;
-import app.settings.WebhookSettingsStore;
 import app.sync.WebhookSettings;
 import app.sync.WebhookSettingsValidationResult;
 import app.ui2.AedTest;
@@ -26,6 +25,8 @@ import app.webhook.WebhookSettingsUiState;
 import app.webhook.WebhookSettingsViewModel;
 
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
+
+import datasync.DataSyncWebhookSettings;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -280,7 +281,7 @@ public final class DispatchTask implements kb.a_2 {
             case 15: {
                 WebhookSettingsViewModel webhookSettingsViewModel = (WebhookSettingsViewModel) this.device;
                 kb.a_2 onSaved = (kb.a_2) this.result;
-                zb.f1_2 state = webhookSettingsViewModel.state;
+                zb.MutableStateFlow state = webhookSettingsViewModel.state;
                 // A timeout that does not parse becomes 0, and validation then judges that value.
                 Integer timeout = tb.w_2.u0(((WebhookSettingsUiState) state.getValue()).timeoutSeconds);
                 int intValue = timeout != null ? timeout : 0;
@@ -297,7 +298,7 @@ public final class DispatchTask implements kb.a_2 {
                     while (!state.i(value = state.getValue(), WebhookSettingsUiState.copy$default((WebhookSettingsUiState) value, null, null, null, validateWebhookSettings, "Please fix validation errors", false, 39))) {
                     }
                 } else {
-                    WebhookSettingsStore store = webhookSettingsViewModel.store;
+                    DataSyncWebhookSettings store = webhookSettingsViewModel.store;
                     WebhookSettingsValidationResult storeValidation = CompositeHelpers.validateWebhookSettings(webhookSettings, true);
                     if (!storeValidation.isValid) {
                         // The non-null field errors are joined with "; " to form the failure
@@ -305,16 +306,16 @@ public final class DispatchTask implements kb.a_2 {
                         String message = xa.l_2.n0(xa.k_2.J(new String[]{storeValidation.urlError, storeValidation.tokenError, storeValidation.timeoutError}), "; ", null, null, null, 62);
                         saveResult = xa.y_2.y(new IllegalArgumentException(message));
                     } else {
-                        AppMode mode = (AppMode) store.appState.config.selectedMode.getValue();
+                        AppMode mode = (AppMode) store.appModeStore.modeState.d.getValue();
                         // Keys are built per selected mode, so each mode keeps its own url, token
                         // and timeout. apply() writes to disk asynchronously.
                         store.preferences.edit()
-                                .putString(WebhookSettingsStore.keyFor(mode, "url"), url)
-                                .putString(WebhookSettingsStore.keyFor(mode, "token"), token)
-                                .putInt(WebhookSettingsStore.keyFor(mode, "timeout_seconds"), intValue)
+                                .putString(DataSyncWebhookSettings.keyFor(mode, "url"), url)
+                                .putString(DataSyncWebhookSettings.keyFor(mode, "token"), token)
+                                .putInt(DataSyncWebhookSettings.keyFor(mode, "timeout_seconds"), intValue)
                                 .apply();
-                        store.currentMode = mode;
-                        zb.f1_2 savedSettings = store.savedSettings;
+                        store.cachedMode = mode;
+                        zb.f1_2 savedSettings = store.settingsFlow;
                         savedSettings.k(null, saveResult);
                     }
                     Object current;

@@ -138,44 +138,44 @@ public final class ExportItemsCollector extends cb.i_2 implements kb.g_2 {
                             // Battery records carry two values in a fixed order: voltage, boxed
                             // from a primitive, then capacity as it stands.
                             Double[] values = new Double[2];
-                            values[0] = Double.valueOf(t.voltage);
-                            values[1] = t.capacity;
+                            values[0] = Double.valueOf(t.voltage1);
+                            values[1] = t.voltage2;
                             ArrayList valueList = xa.k_2.J(values);
-                            items.add(new DataSyncRecord(id, kind, status, valueList, t.deviceName, t.serialNumber,
-                                    t.testedAt, t.remoteId, 768));
+                            items.add(new DataSyncRecord(id, kind, status, valueList, t.deviceName, t.aedSerialNumber,
+                                    t.recordedAt, t.syncError, 768));
                         }
                     }
                     for (ShockEventEntity s : (Iterable<ShockEventEntity>) shockTests) {
-                        SyncStatus status = StatusParser.parseSyncStatus(s.syncStatus);
+                        SyncStatus status = StatusParser.parseSyncStatus(s.getSyncStatus());
                         if (status != SyncStatus.LOCAL_ONLY) {
-                            UUID id = s.id;
+                            UUID id = s.getId();
                             DataSyncKind kind = DataSyncKind.SHOCK_TEST;
-                            List valueList = v2.f_2.F(Double.valueOf(s.energy));
-                            String deviceName = s.deviceName;
+                            List valueList = v2.f_2.F(Double.valueOf(s.getEnergyValue()));
+                            String deviceName = s.getAedSerialNumber();
                             // A null shock device name becomes an empty string. Battery and report
                             // names pass through as they are.
                             if (deviceName == null) {
                                 deviceName = "";
                             }
-                            items.add(new DataSyncRecord(id, kind, status, valueList, deviceName, s.serialNumber,
-                                    s.occurredAt, s.remoteId, Double.valueOf(s.impedance),
-                                    Double.valueOf(s.peakCurrent)));
+                            items.add(new DataSyncRecord(id, kind, status, valueList, deviceName, s.getDfsSerialNumber(),
+                                    s.getReceivedAt(), s.getSyncError(), Double.valueOf(s.getPassStandardLower()),
+                                    Double.valueOf(s.getPassStandardUpper())));
                         }
                     }
                     for (MaintenanceReportEntity mrt : (Iterable<MaintenanceReportEntity>) inspectionReports) {
                         SyncStatus status = StatusParser.parseSyncStatus(mrt.syncStatus);
                         if (status != SyncStatus.LOCAL_ONLY) {
-                            UUID id = mrt.id;
+                            UUID id = mrt.reportId;
                             DataSyncKind kind = DataSyncKind.INSPECTION_REPORT;
                             // The record time comes from the inspection JSON when that yields an
                             // instant, otherwise from createdAt. Report records carry a null
                             // values list.
-                            Instant i = InspectionJsonUtils.parseInspectionCompletedAt(mrt.inspectionJson);
+                            Instant i = InspectionJsonUtils.parseInspectionCompletedAt(mrt.sections);
                             if (i == null) {
                                 i = mrt.createdAt;
                             }
-                            items.add(new DataSyncRecord(id, kind, status, null, mrt.deviceName, mrt.serialNumber, i,
-                                    mrt.remoteId, 776));
+                            items.add(new DataSyncRecord(id, kind, status, null, mrt.reportName, mrt.dfsSerialNumber, i,
+                                    mrt.syncError, 776));
                         }
                     }
                     return xa.l_2.z0(v2.f_2.v(items), new RecordComparator(16));

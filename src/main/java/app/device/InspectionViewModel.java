@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.aed.setup.AedTestItemResult;
 import app.aed.setup.ItemStatus;
 import app.battery2.ShockEvent;
-import app.codec.SampleCodec;
+import app.data.queries.CompositeHelpers;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection5.ReportStatus;
 import app.connection2.DeviceSessionApi;
@@ -67,12 +67,12 @@ public final class InspectionViewModel extends ViewModel {
         this.uiState = new p0(this._uiState);
         this.allAeds = emptyList;
         this.allBatteryResults = emptyList;
-        zb.i_2 shockEvents = shockEventRepository.getRecordFlow();
-        zb.i_2 batteryResults = batteryResultRepository.getSessionFlow();
+        zb.i_2 shockEvents = zb.i_2.wrap(shockEventRepository.observeShockEvents());
+        zb.i_2 batteryResults = zb.i_2.wrap(batteryResultRepository.getSessionFlow());
         ReportStatus draftStatus = ReportStatus.DRAFT;
         // Argument order matters: shock events, then battery results, then reports. Mode 0 of
         // ExportItemsCollector passes them to TaskContinuation as one triple in that same order.
-        zb.i_2 combined = u0_2.j(shockEvents, batteryResults, maintenanceReportRepository.getReportFlow(),
+        zb.i_2 combined = u0_2.j(shockEvents, batteryResults, maintenanceReportRepository.observeReports(),
                 new ExportItemsCollector(4, null, 0));
         TaskContinuation onData = new TaskContinuation(0, null, this);
         // The scope passed here is viewModelScope, which is cancelled when the ViewModel is
@@ -148,7 +148,7 @@ public final class InspectionViewModel extends ViewModel {
                     break;
                 }
                 found = iterator.next();
-            } while (!lb.k_2.b(((ShockEvent) found).id, uuid));
+            } while (!lb.k_2.b(((ShockEvent) found).getId(), uuid));
             ShockEvent shockEvent = (ShockEvent) found;
             if (shockEvent != null) {
                 ZoneId zone = RecordMapper.zone;
@@ -156,14 +156,14 @@ public final class InspectionViewModel extends ViewModel {
                 byte[] sensorData;
                 // Waveform and sensor data are decoded only when present and are null otherwise.
                 // passed maps to Passed; false maps to Failed.
-                return new AedTestItemResult(1, shockEvent.deviceName, shockEvent.serialNumber,
-                        Double.valueOf(shockEvent.energy), shockEvent.passed ? ItemStatus.Passed : ItemStatus.Failed,
-                        shockEvent.impedance, shockEvent.peakCurrent, null, null, shockEvent.occurredAt, null, null,
-                        (waveform = shockEvent.waveform) != null ? SampleCodec.decode(waveform) : null,
-                        shockEvent.sampleRate, shockEvent.sampleCount, shockEvent.leadCount, shockEvent.gain,
-                        shockEvent.rhythm,
-                        (sensorData = shockEvent.sensorData) != null ? SampleCodec.decode(sensorData) : null,
-                        shockEvent.location, shockEvent.notes, shockEvent.operator, 3456);
+                return new AedTestItemResult(1, shockEvent.getPreShockWaveform(), shockEvent.getPassStandardType(),
+                        Double.valueOf(shockEvent.getEnergyValue()), shockEvent.getPassed() ? ItemStatus.Passed : ItemStatus.Failed,
+                        shockEvent.getPassStandardLower(), shockEvent.getPassStandardUpper(), null, null, shockEvent.getPostShockWaveform(), null, null,
+                        (waveform = shockEvent.getWaveformData()) != null ? CompositeHelpers.bytesToInts(waveform) : null,
+                        shockEvent.getSampleRateHz(), shockEvent.getAdcGain(), shockEvent.getAdcOffset(), shockEvent.getBeforeEnergyValue(),
+                        shockEvent.getAfterEnergyValue(),
+                        (sensorData = shockEvent.getAfterWaveformData()) != null ? CompositeHelpers.bytesToInts(sensorData) : null,
+                        shockEvent.getAfterSampleRateHz(), shockEvent.getAfterAdcGain(), shockEvent.getAfterAdcOffset(), 3456);
             }
             return null;
         }

@@ -19,7 +19,7 @@ import app.battery2.ReportTemplate;
 import app.battery2.ShockEvent;
 
 import app.errors.ExhaustiveWhenException;
-import app.format.SerialNumbers;
+import serial.SerialNumbers;
 
 import app.inspection5.FormDefinition;
 import app.inspection5.InspectionJsonUtils;
@@ -72,7 +72,7 @@ public abstract class RecordMapper {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ShockEvent shockEvent : (List<ShockEvent>) list) {
-            String str2 = shockEvent.note;
+            String str2 = shockEvent.getNote();
             if (str2 != null) {
                 str = StringsKt.trim(str2).toString();
                 if (str != null && str.length() <= 0) {
@@ -84,18 +84,18 @@ public abstract class RecordMapper {
             } else {
                 str = "-";
             }
-            String str3 = shockEvent.aedSerialNumber;
+            String str3 = shockEvent.getAedSerialNumber();
             if (str3 != null) {
                 str3 = StringsKt.trim(str3).toString();
             }
             if (str3 != null && str3.length() <= 0) {
                 str3 = null;
             }
-            String uuid = shockEvent.id.toString();
+            String uuid = shockEvent.getId().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            LocalDateTime ofInstant = LocalDateTime.ofInstant(shockEvent.recordedAt, zone);
+            LocalDateTime ofInstant = LocalDateTime.ofInstant(shockEvent.getReceivedAt(), zone);
             Intrinsics.checkNotNullExpressionValue(ofInstant, "ofInstant(...)");
-            String str4 = shockEvent.dfsSerialNumber;
+            String str4 = shockEvent.getDfsSerialNumber();
             if (StringsKt.isBlank(str4)) {
                 str4 = null;
             }
@@ -105,7 +105,7 @@ public abstract class RecordMapper {
             if (str4 == null || (serial = SerialNumbers.format(str4)) == null) {
                 serial = "-";
             }
-            arrayList.add(new AedTest(uuid, ofInstant, "-", serial, str, shockEvent.energy, shockEvent.impedance, shockEvent.peakCurrent, shockEvent.passed, str3, shockEvent.waveform, shockEvent.passed ? 1 : 0));
+            arrayList.add(new AedTest(uuid, ofInstant, "-", serial, str, shockEvent.getEnergyValue(), shockEvent.getPassStandardLower(), shockEvent.getPassStandardUpper(), shockEvent.getPassed(), str3, shockEvent.getPreShockWaveform(), shockEvent.getPassed() ? 1 : 0));
         }
         return CollectionsKt.sortedWith(arrayList, new RecordComparator(0));
     }
@@ -237,7 +237,7 @@ public abstract class RecordMapper {
             } else {
                 // The stored status has only three ordinals, and the third maps to COMPLETED. This
                 // depends on that enum's declaration order too.
-                app.records.ReportStatus reportStatus2 = maintenanceReport.status;
+                ReportStatus reportStatus2 = maintenanceReport.status;
                 Intrinsics.checkNotNullParameter(reportStatus2, "<this>");
                 switch (reportStatus2.ordinal()) {
                     case 0:
