@@ -7,11 +7,7 @@ import app.result.util.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.result.util.ListUtils;
 
-import com.google.crypto.tink.shaded.protobuf.o1_2;
-
 import functions.LambdaGroup;
-
-import app.obvavan.AppHelpers;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -72,7 +68,7 @@ public final class CsvExporter {
    * Parser whose result buildInspectionValues reads as the report sections object.
    */
   public static final LazyCodec lazyProvider =
-      o1_2.v(new LambdaGroup(11));
+      lc.JsonKt.Json(new LambdaGroup(11));
 
   /**
    * Uses the device default time zone at second resolution. Two exports with the same prefix in
@@ -148,7 +144,7 @@ public final class CsvExporter {
 
   // Joins the values into one CSV line
   public static String joinCsvLine(String... values) {
-    return CollectionUtils.joinToString(values, new LambdaGroup(12), 30);
+    return kotlin.collections.ArraysKt.joinToString(values, ",", "", "", -1, "...", new LambdaGroup(12));
   }
 
   // Keeps leading zeros for Excel when asked, guards formula prefixes and quotes the field when needed
@@ -188,7 +184,9 @@ public final class CsvExporter {
       ArrayList<ShockEvent> events) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    CsvExportStrings strings = AppHelpers.loadExportLabels(context);
+    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
+    // its fallback, the built-in English values, is used.
+    CsvExportStrings strings = defaults;
 
     File file =
         getExportFile(context, timestampedFileName(strings.shockHistoryPrefix));
@@ -253,7 +251,9 @@ public final class CsvExporter {
       ArrayList<InspectionRecord> records) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    CsvExportStrings strings = AppHelpers.loadExportLabels(context);
+    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
+    // its fallback, the built-in English values, is used.
+    CsvExportStrings strings = defaults;
 
     File file =
         getExportFile(context, timestampedFileName(strings.batteryHistoryPrefix));
@@ -310,7 +310,9 @@ public final class CsvExporter {
       ArrayList<Inspection> inspections) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    CsvExportStrings strings = AppHelpers.loadExportLabels(context);
+    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
+    // its fallback, the built-in English values, is used.
+    CsvExportStrings strings = defaults;
 
     File file =
         getExportFile(context, timestampedFileName(strings.inspectionHistoryPrefix));

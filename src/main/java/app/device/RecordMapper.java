@@ -235,23 +235,11 @@ public abstract class RecordMapper {
                         throw new ExhaustiveWhenException(0);
                 }
             } else {
-                // The stored status has only three ordinals, and the third maps to COMPLETED. This
-                // depends on that enum's declaration order too.
+                // The stored status (DRAFT, IN_PROGRESS or COMPLETED) is the same ReportStatus, so
+                // it is shown as it is.
                 ReportStatus reportStatus2 = maintenanceReport.status;
                 Intrinsics.checkNotNullParameter(reportStatus2, "<this>");
-                switch (reportStatus2.ordinal()) {
-                    case 0:
-                        reportStatus = ReportStatus.DRAFT;
-                        break;
-                    case 1:
-                        reportStatus = ReportStatus.IN_PROGRESS;
-                        break;
-                    case 2:
-                        reportStatus = ReportStatus.COMPLETED;
-                        break;
-                    default:
-                        throw new ExhaustiveWhenException(0);
-                }
+                reportStatus = reportStatus2;
             }
             if (templateSnapshot != null) {
                 // An imported snapshot is always CUSTOM_TEMPLATE, whatever id it carries.

@@ -21,7 +21,6 @@ import app.obvavan.TextFieldType;
 import app.devicestate.DeviceViewModel;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection3.InspectionStepViewModel;
-import app.ui.UiHelpersKt;
 import app.ui2.AedTest;
 import app.update.UpdateChecker;
 import app.version.VersionComparator;
@@ -162,7 +161,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // events by id. Records whose id does not parse as a UUID are dropped.
                         List list = historyUiState.aedResults;
                         lb.k_2.g(list, "records");
-                        ArrayList filterRecords = UiHelpersKt.filterRecords(list, str, null, null);
+                        ArrayList filterRecords = a.a_2.x(list, str, null, null);
                         ArrayList arrayList = new ArrayList();
                         int size = filterRecords.size();
                         for (int i = 0; i < size; i++) {
@@ -181,7 +180,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // Keyed by ShockEvent id. A duplicate id keeps the last event, at the
                         // first one's position.
                         for (Object obj3 : list2) {
-                            linkedHashMap.put(((ShockEvent) obj3).id, obj3);
+                            linkedHashMap.put(((ShockEvent) obj3).getId(), obj3);
                         }
                         ArrayList arrayList2 = new ArrayList();
                         int size2 = arrayList.size();
@@ -204,14 +203,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     } else if (ordinal == 1) {
                         List list4 = historyUiState.batteryResults;
                         lb.k_2.g(list4, "records");
-                        ArrayList filterRecords2 = UiHelpersKt.filterRecords(list4, str, null, null);
+                        ArrayList filterRecords2 = a.a_2.x(list4, str, null, null);
                         ArrayList list5 = filterRecords2.isEmpty() ? null : filterRecords2;
                         if (list5 != null) {
                             DateTimeFormatter dateTimeFormatter2 = CsvExporter.timestampFormatter;
                             file = CsvExporter.writeBatteryHistory(context, list5);
                         }
                     } else if (ordinal == 2) {
-                        ArrayList filterRecords3 = UiHelpersKt.filterRecords(historyUiState.inspectionResults, str, null, null);
+                        ArrayList filterRecords3 = a.a_2.x(historyUiState.inspectionResults, str, null, null);
                         ArrayList list6 = filterRecords3.isEmpty() ? null : filterRecords3;
                         if (list6 != null) {
                             DateTimeFormatter dateTimeFormatter3 = CsvExporter.timestampFormatter;
@@ -288,8 +287,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 FirmwareDownloader firmwareDownloader = (FirmwareDownloader) obj2;
                 // Deletes the file only if it exists. The result is only logged, so a failed
                 // delete does not stop the task.
-                if (FirmwareDownloader.getFirmwareFile(firmwareDownloader).exists()) {
-                    boolean delete = FirmwareDownloader.getFirmwareFile(firmwareDownloader).delete();
+                if (firmwareDownloader.getFirmwareFile().exists()) {
+                    boolean delete = firmwareDownloader.getFirmwareFile().delete();
                     Log.d("FirmwareDownloader", "Firmware file cleanup: deleted=" + delete);
                 }
                 return unit2;
@@ -299,7 +298,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 try {
                     // The first non-blank manifest line, trimmed, is taken as the version and
                     // later lines are ignored.
-                    Iterable splitLines = tb.p_2.L0(UpdateChecker.fetchUpdateManifest());
+                    Iterable splitLines = tb.p_2.L0(UpdateChecker.INSTANCE.fetchUpdateManifest());
                     ArrayList arrayList4 = new ArrayList();
                     for (Object obj5 : splitLines) {
                         if (!tb.p_2.H0((String) obj5)) {

@@ -1,7 +1,11 @@
 package app.device3
 
 import app.battery2.ReportTemplate
-import app.connection3.toReportTemplate
+import app.data.queries.getById
+import app.data.queries.insert
+import app.data.queries.observeAll
+import app.data.queries.toReportTemplate
+import app.data.queries.upsert
 import app.data.queries.ReportCacheStore
 import app.entity.ReportTemplateEntity
 import kotlinx.coroutines.flow.Flow
@@ -16,29 +20,29 @@ class TemplateRepository(
 ) {
     
     /**
-     * Stores source by its enum name and batteryTestMode by its code, so renaming either enum
-     * constant or changing a code changes what is stored. The field list must match
+     * Stores source by its enum name and batteryTestMode by its name in lower case, so renaming
+     * either enum constant changes what is stored. The field list must match
      * upsertTemplate's.
      */
     suspend fun insertTemplate(template: ReportTemplate) {
         val entity = ReportTemplateEntity(
-            id = template.id,
-            name = template.name,
-            source = template.source.name,
-            language = template.language,
-            description = template.description,
-            formDefinition = template.formDefinition,
-            templateVersion = template.templateVersion,
-            packageChecksum = template.packageChecksum,
-            reportTemplatePath = template.reportTemplatePath,
-            assetPaths = template.assetPaths,
-            minBatteryTests = template.minBatteryTests,
-            maxBatteryTests = template.maxBatteryTests,
-            batteryTestMode = template.batteryTestMode.code,
-            minShockTests = template.minShockTests,
-            maxShockTests = template.maxShockTests,
-            createdAt = template.createdAt,
-            updatedAt = template.updatedAt
+            template.id,
+            template.name,
+            template.source.name,
+            template.language,
+            template.description,
+            template.formDefinition,
+            template.templateVersion,
+            template.packageChecksum,
+            template.reportTemplatePath,
+            template.assetPaths,
+            template.minBatteryTests,
+            template.maxBatteryTests,
+            template.batteryTestMode.name.lowercase(),
+            template.minShockTests,
+            template.maxShockTests,
+            template.createdAt,
+            template.updatedAt
         )
         database.insert(entity)
     }
@@ -49,23 +53,23 @@ class TemplateRepository(
      */
     suspend fun upsertTemplate(template: ReportTemplate) {
         val entity = ReportTemplateEntity(
-            id = template.id,
-            name = template.name,
-            source = template.source.name,
-            language = template.language,
-            description = template.description,
-            formDefinition = template.formDefinition,
-            templateVersion = template.templateVersion,
-            packageChecksum = template.packageChecksum,
-            reportTemplatePath = template.reportTemplatePath,
-            assetPaths = template.assetPaths,
-            minBatteryTests = template.minBatteryTests,
-            maxBatteryTests = template.maxBatteryTests,
-            batteryTestMode = template.batteryTestMode.code,
-            minShockTests = template.minShockTests,
-            maxShockTests = template.maxShockTests,
-            createdAt = template.createdAt,
-            updatedAt = template.updatedAt
+            template.id,
+            template.name,
+            template.source.name,
+            template.language,
+            template.description,
+            template.formDefinition,
+            template.templateVersion,
+            template.packageChecksum,
+            template.reportTemplatePath,
+            template.assetPaths,
+            template.minBatteryTests,
+            template.maxBatteryTests,
+            template.batteryTestMode.name.lowercase(),
+            template.minShockTests,
+            template.maxShockTests,
+            template.createdAt,
+            template.updatedAt
         )
         database.upsert(entity)
     }

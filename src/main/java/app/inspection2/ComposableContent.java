@@ -288,12 +288,12 @@ public final class ComposableContent implements kb.e_2 {
                 } else {
                     String strX2 = n0.m_2.X(R.string.settings_license_key, composer8);
                     // The entry is enabled exactly when connected is true.
-                    boolean z8 = settingsUiState.connected;
+                    boolean z8 = settingsUiState.isDeviceConnected;
                     composer8.X(-1674702561);
                     // The supporting text is null while connected and is only looked up when
                     // disconnected. X and q(false) wrap this conditional lookup, so keep them
                     // together if it moves.
-                    String supportingText = settingsUiState.connected ? null : n0.m_2.X(R.string.settings_license_key_requires_connection, composer8);
+                    String supportingText = settingsUiState.isDeviceConnected ? null : n0.m_2.X(R.string.settings_license_key_requires_connection, composer8);
                     composer8.q(false);
                     i1.s_2 tag8 = j2.g0_2.s(i1.p_2.a, "Settings_LicenseKeyEntry");
                     // getDisplaySubtitle must be a kb.a_2 in this case, not the kb.c_2 that the

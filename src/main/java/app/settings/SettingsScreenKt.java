@@ -69,14 +69,14 @@ import app.dialogs.DismissCallback;
 import app.composables.RestartLambda;
 import app.ui.modifier.ModifierExtensions;
 
-import app.battery2.LanguageOption;
+import app.battery2.Language;
 
 public abstract class SettingsScreenKt {
    public static final b0.d_2 roundedShape = b0.e_2.a(10);
    public static final long borderColor = y_2.e(4290366157L);
 
    // Language picker dialog, dismissed through onBack.
-   public static final void SettingsContainer(LanguageOption content,
+   public static final void SettingsContainer(Language content,
       kb.c_2 onAction,
       kb.a_2 onBack,
       p_2 composer,
@@ -161,9 +161,9 @@ public abstract class SettingsScreenKt {
          composer.S();
       } else {
          final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         final LanguageOption currentLanguage = state.currentLanguage;
+         final Language currentLanguage = state.currentLanguage;
          final boolean showLanguagePicker = state.showLanguagePicker;
-         final String languageTag = currentLanguage.languageTag;
+         final String languageTag = ((app.battery2.Lambda) currentLanguage).tag;
          composer.X(1100751498);
          // M() returns the value stored at this slot. Comparing it with the empty marker detects
          // the first composition, and i0 then stores the new object.
@@ -266,7 +266,7 @@ public abstract class SettingsScreenKt {
          // The optional data source section is wrapped in its own group. Showing or hiding it
          // therefore does not shift the remembered slots that come after it.
          composer.X(1605627107);
-         boolean showDataSource = state.showDataSourceSection;
+         boolean showDataSource = state.isAppDataModeSelectionEnabled;
          i1.p_2 modifierCompanion = i1.p_2.a;
          if (showDataSource) {
             String dataSourceTitle = n0.m_2.X(R.string.settings_data_source, composer);
@@ -339,7 +339,7 @@ public abstract class SettingsScreenKt {
          composer.q(true);
          composer.X(-1374304448);
          if (showLanguagePicker) {
-            LanguageOption dialogLanguage = state.currentLanguage;
+            Language dialogLanguage = state.currentLanguage;
             composer.X(-1374299468);
             int onActionBits = dirty & 0x70;
             // Both dialog callbacks wrap onAction and are rebuilt only when onAction's slot reads

@@ -3,13 +3,18 @@ package app.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.battery2.MaintenanceReport;
 import app.battery2.ShockEvent;
+import app.inspection5.ReportStatus;
 import app.measurement.TestMode;
 import app.sync.DataSyncAuthorization;
 import app.sync.SyncStatus;
 import app.ui2.AedTest;
+import app.ui2.Inspection;
 
 import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -48,5 +53,19 @@ public class HistoryRowsTest {
         assertEquals("WX0001-123456", second.serialNumber);
         assertEquals(135.0, second.rangeMin, 0.0);
         assertEquals(165.0, second.rangeMax, 0.0);
+    }
+
+    @Test
+    public void completedReportWithoutSectionsKeepsItsStatusInTheInspectionTab() {
+        Instant created = Instant.parse("2026-03-01T09:00:00Z");
+        MaintenanceReport report = new MaintenanceReport(UUID.randomUUID(), "R-1", UUID.randomUUID(),
+                ReportStatus.COMPLETED, null, null, null, LocalDate.of(2026, 3, 1), null, "WX0001-123456", null, null,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, null, null, null,
+                created, created, SyncStatus.LOCAL_ONLY, null, null, new DataSyncAuthorization(null, 1));
+
+        Inspection row = (Inspection) RecordMapper.toRows(Collections.singletonList(report)).get(0);
+
+        assertEquals(ReportStatus.COMPLETED, row.reportStatus);
+        assertEquals("WX0001-123456", row.serialNumber);
     }
 }

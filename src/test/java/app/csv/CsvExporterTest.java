@@ -1,0 +1,47 @@
+package app.csv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ui2.BatteryTestSingle;
+import app.ui2.InspectionRecord;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The battery history export: a BOM, the header, one guarded row per test. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class CsvExporterTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void batteryHistoryIsWrittenWithBomGuardedFormulasAndKeptLeadingZeros() throws Exception {
+        ArrayList<InspectionRecord> records = new ArrayList<>();
+        records.add(new BatteryTestSingle("1", LocalDateTime.of(2025, 3, 4, 5, 6, 7), "DFS200",
+                "0123", "=SUM(A1)", 12.34, "+1"));
+
+        File file = CsvExporter.writeBatteryHistory(context, records);
+
+        assertTrue(file.getName().startsWith("battery_history_"));
+        List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        assertEquals("\uFEFFTest Time,Battery Count,Voltage 1 (V),Voltage 2 (V),DFS200 S/N,AED S/N,Notes", lines.get(0));
+        // The serial keeps its zero as ="0123" (quotes doubled); cells starting with + or = get an apostrophe.
+        assertEquals("2025-03-04 05:06:07,1,12.3,,\"=\"\"0123\"\"\",'+1,'=SUM(A1)", lines.get(1));
+        assertEquals(2, lines.size());
+    }
+}
