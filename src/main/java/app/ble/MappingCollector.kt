@@ -48,7 +48,7 @@ class MappingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // The last ScanResult2 argument is always false here.
-            0 -> { val v = value as RuntimeContract; downstream.emit(ScanResult2(v.macAddress, v.rssi, v.deviceName, v.isConnectable, false)) }
+            0 -> { val v = value as BleScanResult; downstream.emit(ScanResult2(v.macAddress, v.rssi, v.deviceName, v.isConnectable, false)) }
             1 -> { val v = value as ConnectionState; downstream.emit(ObvaVan.getConnectedInfo(v)) }
             // The second value is true only when connected info exists and its reportLicense is
             // non-null and not blank. Missing info, a missing license or a whitespace-only license
@@ -57,14 +57,14 @@ class MappingCollector(
             3 -> { val v = value as ConnectionState; downstream.emit(ObvaVan.isConnected(v)) }
             // Attach emits true and detach emits false. Permission granted or denied maps to null
             // and is never emitted, so downstream sees only attach and detach.
-            4 -> { val v = value as app.usb.UsbEvent; val emitValue: Boolean? = when(v) { is AttachedEvent -> true; is DetachedEvent -> false; is PermissionGrantedEvent -> null; is PermissionDeniedEvent -> null } as Boolean?; if (emitValue != null) downstream.emit(emitValue) }
-            // Sync status, eligibility and origin are converted from stored values with fromValue.
+            4 -> { val v = value as app.usb.TemplateRegistry; val emitValue: Boolean? = when(v) { is AttachedEvent -> true; is DetachedEvent -> false; is PermissionGrantedEvent -> null; is PermissionDeniedEvent -> null; else -> null } as Boolean?; if (emitValue != null) downstream.emit(emitValue) }
+            // Sync status, eligibility and origin are parsed from their stored names.
             // The other fields are copied across by position.
-            5 -> { val v = value as List<BatteryTestResultEntity>; downstream.emit(v.map { entity -> BatteryTestResult(entity.resultId, entity.deviceName, entity.aedSerialNumber, entity.dfsSerialNumber, entity.dfsBleIdentifier, entity.dfsFirmwareVersion, entity.note, entity.voltage1, entity.voltage2, entity.batteryCount, entity.recordedAt, SyncStatus.fromValue(entity.syncStatus), entity.syncError, entity.syncUpdatedAt, DataSyncAuthorization(
-                eligibility = EligibilityResult.fromValue(entity.syncLicenseStateAtCapture),
-                origin = RecordSource.fromValue(entity.syncAuthorizationOrigin),
-                sourceSerialNumber = entity.syncAuthorizationSourceSerial,
-                grantedAt = entity.syncEligibleAt,
+            5 -> { val v = value as List<BatteryTestResultEntity>; downstream.emit(v.map { entity -> BatteryTestResult(entity.id, entity.deviceName, entity.aedSerialNumber, entity.dfsSerialNumber, entity.dfsBleIdentifier, entity.dfsFirmwareVersion, entity.note, entity.voltage1, entity.voltage2, entity.batteryCount, entity.recordedAt, app.common.StatusParser.parseSyncStatus(entity.syncStatus), entity.syncError, entity.syncUpdatedAt, DataSyncAuthorization(
+                app.converters.EligibilityParser.parseResult(entity.syncLicenseStateAtCapture),
+                app.message.SyncUtils.valueOfName(entity.syncAuthorizationOrigin),
+                entity.syncAuthorizationSourceSerial,
+                entity.syncEligibleAt,
             )) }) }
             // Emits true only when the state is a Connected2 instance.
             6 -> { val v = value as ConnectionState; downstream.emit(v is Connected2) }
@@ -72,9 +72,9 @@ class MappingCollector(
             // listed here. InspectionRuntimeContractStep4 maps to TURNING_OFF.
             7 -> { val v = value as ProductImportContinuation; downstream.emit(when (v) { is ProductImportOn -> BluetoothPowerState.ON; is ProductImportOff -> BluetoothPowerState.OFF; is ProductImportTurningOn -> BluetoothPowerState.TURNING_ON; is InspectionRuntimeContractStep4 -> BluetoothPowerState.TURNING_OFF; is ProductImportUnavailable -> BluetoothPowerState.UNAVAILABLE; }) }
             8 -> { val v = value as com.drarotra.dfs200.data.remote.sdk.TestResult; downstream.emit(v.joules) }
-            9 -> { val v = value as List<CustomerEntity>; downstream.emit(v.map { entity -> app.battery2.Customer(entity.customerId, entity.organizationName, entity.address, entity.contactPerson, entity.phone, entity.email, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
+            9 -> { val v = value as List<CustomerEntity>; downstream.emit(v.map { entity -> app.battery2.Customer(entity.id, entity.organizationName, entity.address, entity.contactPerson, entity.phone, entity.email, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
             // This gives the same mapping as kind 9.
-            10 -> { val v = value as List<CustomerEntity>; downstream.emit(v.map { entity -> app.battery2.Customer(entity.customerId, entity.organizationName, entity.address, entity.contactPerson, entity.phone, entity.email, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
+            10 -> { val v = value as List<CustomerEntity>; downstream.emit(v.map { entity -> app.battery2.Customer(entity.id, entity.organizationName, entity.address, entity.contactPerson, entity.phone, entity.email, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
             11 -> { val v = value as List<MaintenanceReportEntity>; downstream.emit(v.map { entity -> ReportMapper.toReport(entity) }) }
             12 -> { val v = value as List<MaintenanceReportEntity>; downstream.emit(v.map { entity -> app.device3.ReportMapper.toReport(entity) }) }
             13 -> { val v = value as List<OperatorEntity>; downstream.emit(v.map { entity -> app.battery2.Operator(entity.operatorId, entity.organization, entity.name, entity.phone, entity.email, entity.note, entity.isDefault, entity.createdAt, entity.updatedAt) }) }

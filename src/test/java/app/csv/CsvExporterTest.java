@@ -6,15 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
+import app.battery2.MaintenanceReport;
+import app.inspection5.InspectionTemplateKind;
+import app.inspection5.ReportStatus;
 import app.ui2.BatteryTestSingle;
+import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +50,29 @@ public class CsvExporterTest {
         // The serial keeps its zero as ="0123" (quotes doubled); cells starting with + or = get an apostrophe.
         assertEquals("2025-03-04 05:06:07,1,12.3,,\"=\"\"0123\"\"\",'+1,'=SUM(A1)", lines.get(1));
         assertEquals(2, lines.size());
+    }
+
+    @Test
+    public void inspectionColumnsReadTheReportTaskResultsAndFallBackToEmpty() {
+        String sections = "{\"taskResults\":[{\"taskType\":\"battery_voltage\",\"values\":{\"voltage\":\"x\",\"measuredVoltage\":\" 12,5 \"}},"
+                + "{\"taskType\":\"battery_voltage\",\"values\":{\"externalVoltage\":12.08}},"
+                + "{\"taskType\":\"aed_shock\",\"values\":{\"measuredEnergy\":150}},\"not an object\"]}";
+        InspectionTaskExportValues values = CsvExporter.buildInspectionValues(inspection(sections));
+        // Keys are tried in order and a decimal comma is read as a dot.
+        assertEquals("12.5V / 12.1V", values.battery);
+        assertEquals("150.0J", values.shockEnergy);
+
+        // A taskResults that is not an array, and JSON that does not parse, give empty columns.
+        InspectionTaskExportValues notArray = CsvExporter.buildInspectionValues(inspection("{\"taskResults\":{}}"));
+        assertEquals("", notArray.battery);
+        assertEquals("", CsvExporter.buildInspectionValues(inspection("{broken")).shockEnergy);
+    }
+
+    private static Inspection inspection(String sections) {
+        MaintenanceReport report = new MaintenanceReport(UUID.randomUUID(), "report", UUID.randomUUID(), ReportStatus.DRAFT,
+                null, null, null, LocalDate.of(2025, 3, 4), sections, "0123", null, null, List.of(), List.of(), List.of(),
+                null, null, null, null, Instant.EPOCH, Instant.EPOCH, null, null, null, null);
+        return new Inspection("1", LocalDateTime.of(2025, 3, 4, 5, 6, 7), "DFS200", "0123", "", "Clinic", "Ann", true,
+                null, ReportStatus.COMPLETED, InspectionTemplateKind.CUSTOM_TEMPLATE, report);
     }
 }

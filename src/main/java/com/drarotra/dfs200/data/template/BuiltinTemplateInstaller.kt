@@ -20,6 +20,7 @@ class BuiltinTemplateInstaller(
     val registryStorage: TemplateRepository,
     val bundledTemplateSource: InspectionTemplateLoader,
 ) {
+    @JvmName("installBundledTemplates")
     suspend fun installBundledTemplates(): Result<List<ReportTemplate>> = runCatching {
         val failures = mutableListOf<Throwable>()
         val entries = mutableListOf<InspectionTemplateRegistryEntry>()
