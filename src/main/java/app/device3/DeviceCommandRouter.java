@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import app.ble.BleSdkManager;
-import ecg.RhythmPattern;
+import rhythm.RhythmPattern;
 import functionrefs.SdkFunctionReference;
 import app.connection2.ObneZoConnectionStatus;
 import app.text.Strings;
@@ -107,7 +107,7 @@ public final class DeviceCommandRouter {
                     int p = requireIntParam("pattern", params);
                     // An unrecognised code is still sent to the SDK and reported as Unknown.
                     // startTest instead rejects such a code before calling the SDK.
-                    RhythmPattern pattern = RhythmPattern.TABLE.fromCode(p);
+                    RhythmPattern pattern = RhythmPattern.parser.fromCode(p);
                     String name = pattern != null ? pattern.name() : null;
                     if (name == null) name = "Unknown";
                     return sdk.setDefaultPattern(p) ? "OK (pattern=" + p + " " + name + ")" : "FAILED";
@@ -132,7 +132,7 @@ public final class DeviceCommandRouter {
                 if (methodName.equals("startTest")) {
                     int p = requireIntParam("pattern", params);
                     int timeout = requireIntParam("timeoutMs", params);
-                    RhythmPattern pattern = RhythmPattern.TABLE.fromCode(p);
+                    RhythmPattern pattern = RhythmPattern.parser.fromCode(p);
                     if (pattern == null) {
                         throw new IllegalArgumentException(Strings.concatWithInt("Unknown ECG pattern code: ", p));
                     }
@@ -222,7 +222,7 @@ public final class DeviceCommandRouter {
                 return this.sdkBridge.getAutoOffTime() + " sec";
             case "getDefaultPattern":
                 int pattern = this.sdkBridge.getDefaultPattern();
-                RhythmPattern resolved = RhythmPattern.TABLE.fromCode(pattern);
+                RhythmPattern resolved = RhythmPattern.parser.fromCode(pattern);
                 String name = resolved != null ? resolved.name() : null;
                 // An unlisted code appears twice, for example "42 (Unknown(42))".
                 if (name == null) name = Strings.formatWithInt(pattern, "Unknown(", ")");

@@ -15,9 +15,9 @@ public final class FindTemplateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so findTemplate continues from the saved label instead
+        // The sign bit marks a resumption, so getTemplateById continues from the saved label instead
         // of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.stateOwner.findTemplate(null, this);
+        return this.stateOwner.getTemplateById(null, this);
     }
 }

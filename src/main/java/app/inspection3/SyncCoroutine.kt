@@ -12,7 +12,7 @@ suspend inline fun syncOnce(viewModel: InspectionWizardViewModel) {
 suspend inline fun installAndObserve(viewModel: InspectionWizardViewModel) {
     // Installation finishes before observation starts.
     viewModel.autoInstaller.installIfMissing()
-    viewModel.repository.observeTemplates().collect {
+    viewModel.repository.getAllTemplates().collect {
         viewModel.updateState(IntRangeComparison.Magic)
     }
 }
