@@ -11,4 +11,14 @@ public class EligibilityParser extends app.converters.EligibilityParser {
     public static EligibilityResult parseResult(String name) {
         return app.converters.EligibilityParser.parseResult(name);
     }
+
+    /** The rhythm pattern with this tester code, or null for an unlisted code. */
+    public rhythm.RhythmPattern fromCode(int code) {
+        for (rhythm.RhythmPattern pattern : rhythm.RhythmPattern.values()) {
+            if (pattern.code == code) {
+                return pattern;
+            }
+        }
+        return null;
+    }
 }

@@ -13,6 +13,9 @@ public enum RhythmPattern {
     ASYSTOLE(5),
     VT_PLUS(6);
 
+    /** Looks a pattern up by its tester code (fromCode). */
+    public static final eligibility.EligibilityParser parser = new eligibility.EligibilityParser(0);
+
     public final int code;
     public final int id;
 

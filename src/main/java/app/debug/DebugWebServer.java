@@ -195,7 +195,7 @@ public final class DebugWebServer {
         try {
             inputStream = this.context.getAssets().open(path);
             try {
-                bytes = com.google.crypto.tink.shaded.protobuf.o1_2.U(inputStream);
+                bytes = kotlin.io.ByteStreamsKt.readBytes(inputStream);
             } catch (Throwable th) {
                 try {
                     throw th;

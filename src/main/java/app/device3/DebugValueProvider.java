@@ -7,7 +7,7 @@ import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
 
 import java.util.Arrays;
 
-import ecg.RhythmPattern;
+import rhythm.RhythmPattern;
 import eligibility.EligibilityParser;
 import app.ble2.JouleRange;
 import app.text.Strings;
@@ -48,7 +48,7 @@ public final class DebugValueProvider implements kb.a_2 {
                 return "OK";
             case 2:
                 NativeSdkBridge nativeSdkBridgeSdk = scenarioRunner.sdk;
-                EligibilityParser eligibilityParser = RhythmPattern.TABLE;
+                EligibilityParser eligibilityParser = RhythmPattern.parser;
                 // Always sends pattern code 0.
                 return String.valueOf(nativeSdkBridgeSdk.setDefaultPattern(0));
             case 3:
@@ -121,7 +121,7 @@ public final class DebugValueProvider implements kb.a_2 {
                 builder.append(")");
                 builder.append("\n  circleMode          = " + setting.circleMode);
                 int patternCode = setting.defaultPattern;
-                RhythmPattern pattern = RhythmPattern.TABLE.fromCode(patternCode);
+                RhythmPattern pattern = RhythmPattern.parser.fromCode(patternCode);
                 // An unknown code leaves the ? default in place.
                 if (pattern != null) {
                     unknownText = pattern.name();
@@ -157,7 +157,7 @@ public final class DebugValueProvider implements kb.a_2 {
                 return circleMode + " (" + circleModeText + ")";
             case 17:
                 int defaultPattern = scenarioRunner.sdk.getDefaultPattern();
-                RhythmPattern defaultRhythm = RhythmPattern.TABLE.fromCode(defaultPattern);
+                RhythmPattern defaultRhythm = RhythmPattern.parser.fromCode(defaultPattern);
                 if (defaultRhythm != null) {
                     unknownText = defaultRhythm.name();
                 }

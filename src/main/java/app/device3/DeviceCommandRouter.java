@@ -40,23 +40,18 @@ public final class DeviceCommandRouter {
         lb.k_2.g(bleSdkAccess, "bleSdkAccess");
         lb.k_2.g(sdkBridge, "sdkBridge");
         this.sdkBridge = sdkBridge;
-        bc.c_2 scope = wb.x_2.b(u9.y0_2.R(wb.x_2.c(), wb.h0_2.a));
+        bc.c_2 scope = wb.x_2.b(app.navigation.y0_2.R(wb.x_2.c(), wb.h0_2.a));
         this.repository = new ScenarioRunner(sdkBridge);
         // 合并 BLE 连接状态与传输类型，并在后台作用域中共享为状态流
-        zb.p0 connectedFlow = bleSdkAccess.connectedFlow;
+        kotlinx.coroutines.flow.StateFlow connectedFlow = bleSdkAccess.getConnectedFlow();
         zb.p0 transportTypeFlow = sdkBridge.transportTypeFlow;
         StateLabelLambda transform = new StateLabelLambda(3, null);
         s4.h_2 combined = new s4.h_2(connectedFlow, transportTypeFlow, transform);
         // Status starts as ObneZoConnectionStatus(false, null). state holds that value until the
         // combined flow emits for the first time.
         ObneZoConnectionStatus initial = new ObneZoConnectionStatus(false, null);
-        p1.g_2 sharing = zb.u0_2.k(combined, 1);
-        zb.f1_2 mutableState = zb.u0_2.c(initial);
-        ab.i_2 context = (ab.i_2) sharing.d;
-        zb.i_2 upstream = (zb.i_2) sharing.b;
-        zb.z0_2 started = zb.x0_2.a;
-        wb.x_2.v(scope, context, started.equals(started) ? wb.w_2.DEFAULT : wb.w_2.UNDISPATCHED,
-                new androidx.lifecycle.f0_2(started, upstream, mutableState, initial, null));
+        kotlinx.coroutines.flow.StateFlow mutableState = kotlinx.coroutines.flow.FlowKt.stateIn(combined, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), initial);
         this.state = new zb.p0(mutableState);
     }
 

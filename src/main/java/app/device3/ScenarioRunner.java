@@ -67,11 +67,11 @@ public final class ScenarioRunner {
             "⚡ Shock Energy Range Probe — #68 EnergyMeasurementRange 影響"
         );
         report.section("基準");
-        report.step("DFSGetDeviceSetting", new CommandAction(this, 9));
-        report.step("DFSSetThresholdMode(1=Adult)", new CommandAction(this, 19));
-        report.step("DFSGetSampleRate", new CommandAction(this, 20));
-        report.step("DFSGetRawToVoltageCalibrationData", new CommandAction(this, 21));
-        report.step("DFSGetResistance", new CommandAction(this, 22));
+        report.step("DFSGetDeviceSetting", new DebugValueProvider(this, 9));
+        report.step("DFSSetThresholdMode(1=Adult)", new DebugValueProvider(this, 19));
+        report.step("DFSGetSampleRate", new DebugValueProvider(this, 20));
+        report.step("DFSGetRawToVoltageCalibrationData", new DebugValueProvider(this, 21));
+        report.step("DFSGetResistance", new DebugValueProvider(this, 22));
 
         // Round order is fixed. A value of -1 means no set call at all. Because it runs after
         // rounds 0 and 1, the range read back in that round is whatever those rounds left in
@@ -254,8 +254,8 @@ public final class ScenarioRunner {
         JouleRange adultRange = sdk.getDeviceSetting();
         for (RoundResult round : results) {
             String inAdultRange = "n/a";
-            if (round.result != null && adultRange != null) {
-                TestResult r = round.result;
+            if (round.testResult != null && adultRange != null) {
+                TestResult r = round.testResult;
                 double minJ = adultRange.min;
                 double maxJ = adultRange.max;
                 double joule = r.getJoules();
@@ -265,9 +265,9 @@ public final class ScenarioRunner {
                 inAdultRange = String.valueOf(inRange);
             }
             String index = String.valueOf(round.index);
-            String rangeSet = String.valueOf(round.rangeSet);
+            String rangeSet = String.valueOf(round.requestedRange);
             String rangeAfter = String.valueOf(round.rangeAfter);
-            String jMeasured = round.result != null ? String.valueOf(round.result.getJoules()) : "TIMEOUT";
+            String jMeasured = round.testResult != null ? String.valueOf(round.testResult.getJoules()) : "TIMEOUT";
             report.line(index + "," + rangeSet + "," + rangeAfter + "," + jMeasured + "," + inAdultRange);
         }
 
@@ -292,7 +292,7 @@ public final class ScenarioRunner {
             "🔁 Shock B/A Replay — 3 round × (BEFORE + AFTER) 三段式 callback pair"
         );
         report.section("前置");
-        report.step("DFSSetThresholdMode(1=Adult)", new CommandAction(this, 0));
+        report.step("DFSSetThresholdMode(1=Adult)", new DebugValueProvider(this, 0));
 
         JouleRange setting = sdk.getDeviceSetting();
         if (setting != null) {
@@ -390,8 +390,8 @@ public final class ScenarioRunner {
             "💓 ECG Pattern Sweep — DFSOutputECG × 7 patterns"
         );
         report.section("前置");
-        report.step("DFSSetThresholdMode(1=Adult)", new CommandAction(this, 23));
-        report.step("DFSSetNSRWaveform(60bpm, 1.0mV)", new CommandAction(this, 24));
+        report.step("DFSSetThresholdMode(1=Adult)", new DebugValueProvider(this, 23));
+        report.step("DFSSetNSRWaveform(60bpm, 1.0mV)", new DebugValueProvider(this, 24));
 
         Iterable patterns = (List<wa.j_2>) xa.k_2.u(new wa.j_2[]{
             new wa.j_2(RhythmPattern.VT, "VT (Ventricular Tachycardia)"),
@@ -413,10 +413,10 @@ public final class ScenarioRunner {
             report.section(roundLabel);
 
             String setLabel = "DFSSetDefaultPattern(" + tag + ")";
-            report.step(setLabel, new PatternAction(this, rhythm, 0));
+            report.step(setLabel, new ValueReader(this, rhythm, 0));
 
             String outputLabel = "DFSOutputECG(" + tag + ")";
-            report.step(outputLabel, new PatternAction(this, rhythm, 1));
+            report.step(outputLabel, new ValueReader(this, rhythm, 1));
 
             report.line("⏳ 持續輸出 1500ms — 此時請從示波器或 AED 端觀察波形");
             // This blocks the calling thread. Seven patterns make the sweep last at least 10.5 s
@@ -425,14 +425,14 @@ public final class ScenarioRunner {
 
             // The output is stopped after each pattern so the next one is set and output from a
             // stopped state.
-            report.step("DFSStopTest()", new CommandAction(this, 1));
+            report.step("DFSStopTest()", new DebugValueProvider(this, 1));
 
             report.line("");
         }
 
         report.section("收尾");
         // After the sweep, the default pattern is set back to VT.
-        report.step("DFSSetDefaultPattern(VT)", new CommandAction(this, 2));
+        report.step("DFSSetDefaultPattern(VT)", new DebugValueProvider(this, 2));
 
         return report.finish("分析提示：\n" +
             "  - 過去靜態分析（.plans/2026-04-22-issue-72-ecg-waveform-analysis.md）發現\n" +
@@ -450,31 +450,31 @@ public final class ScenarioRunner {
         );
 
         report.section("DFS200 識別");
-        report.step("DFSGetSerialNumber", new CommandAction(this, 3));
-        report.step("DFSGetDeviceInformation", new CommandAction(this, 10));
-        report.step("DFSGetHWInformation", new CommandAction(this, 11));
+        report.step("DFSGetSerialNumber", new DebugValueProvider(this, 3));
+        report.step("DFSGetDeviceInformation", new DebugValueProvider(this, 10));
+        report.step("DFSGetHWInformation", new DebugValueProvider(this, 11));
 
         report.section("DEVICE_SETTING（Shock pass/fail 真相來源）");
-        report.step("DFSGetDeviceSetting", new CommandAction(this, 12));
+        report.step("DFSGetDeviceSetting", new DebugValueProvider(this, 12));
 
         report.section("Shock Internal API 當下狀態");
-        report.step("DFSGetThresholdMode", new CommandAction(this, 13));
-        report.step("DFSGetEnergyMeasurementRange", new CommandAction(this, 14));
+        report.step("DFSGetThresholdMode", new DebugValueProvider(this, 13));
+        report.step("DFSGetEnergyMeasurementRange", new DebugValueProvider(this, 14));
 
         report.section("公開 Configuration");
-        report.step("DFSGetJouleThreshold", new CommandAction(this, 15));
-        report.step("DFSGetCircleMode", new CommandAction(this, 16));
-        report.step("DFSGetDefaultPattern", new CommandAction(this, 17));
-        report.step("DFSGetAutoOffTime", new CommandAction(this, 18));
+        report.step("DFSGetJouleThreshold", new DebugValueProvider(this, 15));
+        report.step("DFSGetCircleMode", new DebugValueProvider(this, 16));
+        report.step("DFSGetDefaultPattern", new DebugValueProvider(this, 17));
+        report.step("DFSGetAutoOffTime", new DebugValueProvider(this, 18));
 
         report.section("Acquisition / Calibration");
-        report.step("DFSGetSampleRate", new CommandAction(this, 4));
-        report.step("DFSGetRawToVoltageCalibrationData", new CommandAction(this, 5));
-        report.step("DFSGetResistance", new CommandAction(this, 6));
+        report.step("DFSGetSampleRate", new DebugValueProvider(this, 4));
+        report.step("DFSGetRawToVoltageCalibrationData", new DebugValueProvider(this, 5));
+        report.step("DFSGetResistance", new DebugValueProvider(this, 6));
 
         report.section("瞬時 Voltage（單筆）");
-        report.step("DFSReadBatteryVoltage（DFS200 自身）", new CommandAction(this, 7));
-        report.step("DFSReadExternalVoltage（AED 端）", new CommandAction(this, 8));
+        report.step("DFSReadBatteryVoltage（DFS200 自身）", new DebugValueProvider(this, 7));
+        report.step("DFSReadExternalVoltage（AED 端）", new DebugValueProvider(this, 8));
 
         return report.finish("分析提示：\n" +
             "  1. 兩台 DFS200 跑 fingerprint 後比對 DEVICE_SETTING 8 欄是否一致\n" +

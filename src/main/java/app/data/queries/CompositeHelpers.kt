@@ -140,6 +140,14 @@ import app.theme.AppColors
 class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER") tag: Any?) {
     companion object {
 
+        /** Each sample as 4 little-endian bytes (ScenarioRunner's base64 waveform line). */
+        @JvmStatic
+        fun toLittleEndianBytes(samples: IntArray): ByteArray {
+            val buffer = ByteBuffer.allocate(samples.size * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            for (sample in samples) buffer.putInt(sample)
+            return buffer.array()
+        }
+
         var batteryIcon: ImageVector? = null
         var searchIcon: ImageVector? = null
         var zoomInIcon: ImageVector? = null

@@ -1,0 +1,76 @@
+package app.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.lifecycle.q0_2;
+
+import app.ble.BleSdkManager;
+import app.device3.DeviceCommandRouter;
+import app.json.JsonConverters;
+import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The SDK debug console's web server on 127.0.0.1, answering against the stand-in tester. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class DebugWebServerTest {
+
+    private static String call(int port, String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        connection.setRequestMethod(method);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "text/plain");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    @Test
+    public void answersStatusMethodsExecuteAndKeepsLogs() throws Exception {
+        NativeSdkBridge sdk = new NativeSdkBridge();
+        JsonConverters json = new JsonConverters(null, null, Collections.emptyMap(), JsonConverters.DEFAULT_LONG_STRATEGY,
+                Collections.emptyList(), JsonConverters.DEFAULT_OBJECT_STRATEGY, JsonConverters.DEFAULT_NUMBER_STRATEGY,
+                Collections.emptyList());
+        DebugLogBuffer logs = new DebugLogBuffer();
+        DebugWebServer server = new DebugWebServer(new DeviceCommandRouter(new BleSdkManager(sdk), sdk), logs, json,
+                RuntimeEnvironment.getApplication(), new q0_2(19, json));
+        int port = server.start();
+        try {
+            assertTrue(port > 0);
+            assertTrue(call(port, "GET", "/api/status", null).contains("\"isConnected\":false"));
+            assertTrue(call(port, "GET", "/api/methods", null).contains("isLibraryAvailable"));
+
+            String executed = call(port, "POST", "/api/execute", "{\"method\":\"isLibraryAvailable\"}");
+            assertTrue(executed, executed.contains("\"isError\":false"));
+            assertTrue(executed, executed.contains("\"result\":\"true\""));
+
+            assertTrue(call(port, "POST", "/api/logs?source=adb", "first\n\nsecond").contains("\"accepted\":2"));
+            assertEquals(2, logs.entries.size());
+        } finally {
+            server.stop();
+        }
+    }
+}
