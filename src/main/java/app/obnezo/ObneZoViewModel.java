@@ -18,13 +18,9 @@ import java.util.Enumeration;
 
 import lb.k_2;
 
-import app.storage.SwitchTask;
-
 import wb.x_2;
 
 import app.debug.DebugWebServer;
-
-import app.device4.DeviceWorkTask;
 
 import app.result.util.r_2;
 import app.result.util.t_2;
@@ -53,7 +49,7 @@ public final class ObneZoViewModel extends v0_2 {
       this._uiState = u0_2.c(new DebugUiState(false, (String)null, SdkMethodCatalog.METHODS, t_2.d, false, false, 0, 0, (SdkMethod)null, u_2.d, v_2.d, false, (String)null, false, (String)null));
       // Read-only view of the state; the instance is not kept.
       new p0(this._uiState);
-      v2.f_2.E(new SwitchTask(10, this));
+      kotlin.LazyKt.lazy(() -> (android.content.ClipboardManager) this.context.getSystemService("clipboard"));
       try {
          // A non-positive port publishes no URL. An exception from start is logged and
          // construction continues.
@@ -83,7 +79,15 @@ public final class ObneZoViewModel extends v0_2 {
       } catch (Exception e) {
          Log.e("ObneZoViewModel", "Failed to start web server", e);
       }
-      x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceWorkTask(2, null, this), 3);
+      // Mirrors the repository's connection status into isConnected and transportType.
+      x_2.w(androidx.lifecycle.p0.h(this), null, null, (scope, continuation) -> obneZoRepository.state.collect((value, emitContinuation) -> {
+         app.connection2.ObneZoConnectionStatus status = (app.connection2.ObneZoConnectionStatus)value;
+         Object current;
+         do {
+            current = this._uiState.getValue();
+         } while (!this._uiState.i(current, DebugUiState.copy((DebugUiState)current, status.isConnected, status.transportType, null, false, false, 0, 0, (SdkMethod)null, null, null, false, (String)null, false, (String)null, 32764)));
+         return kotlin.Unit.INSTANCE;
+      }, (kotlin.coroutines.Continuation)continuation), 3);
    }
    
    /**
