@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class ObneZoViewModelTest {
 
     @Test
-    public void startsWithCatalogAndServerAndStopsServerWhenCleared() {
+    public void startsWithCatalogMirrorsConnectionAndStopsServerWhenCleared() throws Exception {
         NativeSdkBridge sdk = new NativeSdkBridge();
         JsonConverters json = new JsonConverters(null, null, Collections.emptyMap(), JsonConverters.DEFAULT_LONG_STRATEGY,
                 Collections.emptyList(), JsonConverters.DEFAULT_OBJECT_STRATEGY, JsonConverters.DEFAULT_NUMBER_STRATEGY,
@@ -48,7 +48,14 @@ public class ObneZoViewModelTest {
         assertSame(SdkMethodCatalog.METHODS, state.methods);
         assertFalse(state.isConnected);
         assertTrue(server.isRunning());
-        assertEquals("ok", router.dispatchCommand("isLibraryAvailable", Collections.emptyMap()).isEmpty() ? "" : "ok");
+
+        // The tester reports a connection; the router's status reaches the state.
+        sdk.onConnectionStateChanged(true);
+        for (int i = 0; i < 200 && !((DebugUiState) viewModel._uiState.getValue()).isConnected; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((DebugUiState) viewModel._uiState.getValue()).isConnected);
 
         viewModel.d();
         assertFalse(server.isRunning());
