@@ -152,10 +152,6 @@ public class l_2 {
         return n0(iterable, separator, prefix, postfix, transform, mask);
     }
 
-    public static String joinToString(Object[] values, Function1 transform, int mask) {
-        return kotlin.collections.ArraysKt.joinToString(values, ", ", "", "", -1, "...", transform);
-    }
-
     public static ArrayList plus(Collection collection, Iterable elements) {
         ArrayList result = new ArrayList(collection);
         CollectionsKt.addAll(result, elements);
