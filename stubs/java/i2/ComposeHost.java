@@ -175,6 +175,11 @@ public final class ComposeHost {
     public String dump() {
         StringBuilder out = new StringBuilder();
         dump(root, 0, out);
+        for (ComposeHost dialog : i3.w_2.OPEN) {
+            if (dialog != this) {
+                dump(dialog.root, 0, out);
+            }
+        }
         return out.toString();
     }
 
@@ -234,9 +239,16 @@ public final class ComposeHost {
         return shown ? line.toString() : null;
     }
 
-    /** The first node (depth first) whose tag, text or contentDescription equals textOrTag, or null. */
+    /** The first node (depth first, then in the open dialogs) whose tag, text or contentDescription equals textOrTag, or null. */
     public LayoutNode find(String textOrTag) {
-        return find(root, textOrTag);
+        LayoutNode found = find(root, textOrTag);
+        // Dialogs compose in hosts of their own (i3.w_2): they are searched after this host.
+        for (ComposeHost dialog : i3.w_2.OPEN) {
+            if (found == null && dialog != this) {
+                found = find(dialog.root, textOrTag);
+            }
+        }
+        return found;
     }
 
     private static LayoutNode find(LayoutNode node, String textOrTag) {

@@ -13,6 +13,8 @@ public class i_2 {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The bound receiver under the name the subclasses read (the real CallableReference.receiver). */
+    public final Object e;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
@@ -25,6 +27,12 @@ public class i_2 {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+        this.e = receiver;
+    }
+
+    /** The form DispatchLambda2 and ConnectionEventAdapter call; the last int is not kept. */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
+        this(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

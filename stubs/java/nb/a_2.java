@@ -14,4 +14,14 @@ public final class a_2 {
     public static qa.f_2 L(Object owner, Object composer) {
         return owner instanceof androidx.lifecycle.c1_2 ? qa.f_2.forOwner((androidx.lifecycle.c1_2) owner) : null;
     }
+
+    /** Tink's shaded protobuf Utf8.DecodeUtil.isNotTrailingByte (private in the jar). */
+    public static boolean V(byte b) {
+        return b > -65;
+    }
+
+    /** kotlin.math.MathKt.roundToLong(value). */
+    public static long i0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -2,7 +2,14 @@
 package p1;
 
 public class i_2 {
-    public Object a;
+    /** AndroidPath.internalPath: only close() is called (nothing is drawn here). */
+    public final InternalPath a = new InternalPath();
+
+    /** The platform path's stand-in. */
+    public static final class InternalPath {
+        public void close() {
+        }
+    }
 
     public i_2() {
     }

@@ -35,4 +35,20 @@ public final class f_2 {
             boolean userScrollEnabled, Object overscroll, Object content, u0.p_2 composer, int changed, int defaults) {
         w.f_2.emit(composer, "LazyRow", modifier, content);
     }
+
+    /** kotlin.LazyKt.lazy(mode, initializer), merged under this name too: the initializer is a Function0. */
+    public static wa.g_2 D(wa.h_2 mode, Object initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0<?>) initializer);
+        return new wa.g_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

@@ -1,17 +1,21 @@
-// Stand-in for androidx.compose.ui.text.input under the name y2.y_2: only the members the app calls.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name y2.y_2: only the members the app calls.
 package y2;
 
 public class y_2 {
-    public Object a;
-    public Object b;
+    /** The text, as an AnnotatedString (its e is the plain text). */
+    public t2.g_2 a;
+    /** The selection (a packed TextRange). */
+    public long b;
+    /** The composition range, or null. */
     public Object c;
 
     public y_2() {
+        this.a = new t2.g_2("");
     }
 
-    public y_2(int p0, long p1, Object p2) {
-        this.a = p0;
-        this.b = p1;
-        this.c = p2;
+    /** R8's default-arguments constructor: (mask, selection, text). */
+    public y_2(int mask, long selection, Object text) {
+        this.a = new t2.g_2(text == null ? "" : text.toString());
+        this.b = selection;
     }
 }

@@ -6,9 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import app.battery2.BatteryNameValidator;
-import app.client.edit.FieldMapper;
-
-import com.google.crypto.tink.shaded.protobuf.o1_2;
+import functions.LambdaGroup;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -38,8 +36,11 @@ import java.util.regex.Pattern;
  */
 public abstract class ReportUtils {
 
-    /** JSON instance used to parse strings into elements. */
-    public static final lc.q_2 json = o1_2.v(new FieldMapper(6));
+    /**
+     * JSON instance used to parse strings into elements. Its builder action (ignoreUnknownKeys) is
+     * FieldMapper kind 6, the same lambda as LambdaGroup kind 11, read here until FieldMapper builds.
+     */
+    public static final lc.q_2 json = lc.JsonKt.Json(new LambdaGroup(11));
 
     /**
      * Renders waveform samples to an 800×240 white-background line graph.

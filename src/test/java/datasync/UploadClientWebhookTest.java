@@ -31,8 +31,8 @@ import app.sync.SyncStatus;
 import app.sync.WebhookSettings;
 
 /**
- * Records are posted to the webhook as JSON, and the server's answers are mapped. (Multipart posts write
- * their parts through datasync.ReportUtils, which is not in the build yet.)
+ * Records are posted to the webhook as JSON or as multipart with their files, and the server's
+ * answers are mapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -82,6 +82,25 @@ public class UploadClientWebhookTest {
         assertEquals(SyncStatus.UPLOADED, json.status);
         assertEquals("{\"event_type\":\"battery_test\"}", bodies.get(0));
         assertEquals("application/json|Bearer secret|record-1", headers.get(0));
+    }
+
+    @Test
+    public void aRecordWithFilesIsPostedAsMultipart() {
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G'};
+        DataSyncUploadResult multipart = UploadClient.uploadMultipart(client, settings, "shock-1",
+                "{\"event_type\":\"shock_test\"}",
+                List.of(new MultipartBytes("shock_image", "SHOCK_1.png", "image/png", image)));
+        assertEquals(SyncStatus.UPLOADED, multipart.status);
+        String[] header = headers.get(0).split("\\|");
+        assertTrue(header[0], header[0].startsWith("multipart/form-data; boundary=DFS200-"));
+        assertEquals("shock-1", header[2]);
+        String boundary = header[0].substring(header[0].indexOf('=') + 1);
+        // The record's JSON goes first as metadata.json, then each file, then the closing boundary.
+        String body = bodies.get(0);
+        int metadata = body.indexOf("name=\"metadata\"; filename=\"metadata.json\"\r\nContent-Type: application/json\r\n\r\n{\"event_type\":\"shock_test\"}\r\n");
+        int file = body.indexOf("name=\"shock_image\"; filename=\"SHOCK_1.png\"\r\nContent-Type: image/png\r\n\r\n");
+        assertTrue(body, metadata > 0 && file > metadata);
+        assertTrue(body, body.endsWith("--" + boundary + "--\r\n"));
     }
 
     @Test

@@ -2,4 +2,6 @@
 package app.corner;
 
 public interface BundledTemplateSource {
+    /** CornerSize.toPx: the corner size in pixels for a shape of the given packed size. */
+    float resolve(long size, imported.ImportedTemplate density);
 }

@@ -31,4 +31,14 @@ public abstract class i_2 {
             }
         }
     }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max), which R8 merged under this name too. */
+    public static long K(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** painterResource(id) (n0.i_2.d0), which R8 merged under this name too. */
+    public static u1.b_2 d0(int id, u0.p_2 composer, int changed) {
+        return n0.i_2.d0(id, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 package aed.action;
 
 /** Sealed parent of the AED battery test actions. */
-public abstract class Action {
+public abstract class Action extends BatteryTestAction {
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarotra.dfs.R
 import datasync.RecordSyncManager
-import deviceinfo.getConnectedInfo
-import deviceinfo.isSafeText
+import app.obvavan.ObvaVan.getConnectedInfo
+import app.obvavan.ObvaVanKt.isSafeText
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -22,9 +22,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.battery2.BatteryTestResult
-import model.ConnectionState
+import app.battery2.ConnectionState
+import app.battery2.Connected2
 import app.battery2.DfsDeviceProvenance
-import model.isValidBleAddressFormat
+import app.battery2.BatteryNameValidator.isBleAddress as isValidBleAddressFormat
 import app.connection2.ClientProvider
 import app.connection2.DeviceSessionApi
 import app.connection2.FileTransferApi
@@ -47,7 +48,7 @@ class BatteryTestViewModel(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(BatteryTestState())
     val uiState: StateFlow<BatteryTestState> = _uiState.asStateFlow()
-    private val pendingMessages = ArrayDeque<BatteryDiscoveryMessage>(3)
+    private val pendingMessages = ArrayDeque<Double>(3)
 
     private var testJob: Job? = null
     private var completionJob: Job? = null
@@ -60,7 +61,7 @@ class BatteryTestViewModel(
      */
     init {
         val connectedFlow = connectionManager.sessionFlow
-            .map { it is ConnectionState.Connected }
+            .map { it is Connected2 }
             .distinctUntilChanged()
             .mapLatest { connected ->
                 if (!connected) {
@@ -77,13 +78,13 @@ class BatteryTestViewModel(
         combine(connectionManager.sessionFlow, connectedFlow) { state, connected -> state to connected }
             .distinctUntilChanged()
             .onEach { (state, connected) ->
-                val device = getConnectedInfo(state) ?: return@onEach
+                val device = getConnectedInfo(state as? ConnectionState) ?: return@onEach
                 val serial = device.serialNumber
                 if (connected && !serial.isNullOrBlank()) {
                     lastBatteryDetails = DfsDeviceProvenance(
-                        serialNumber = serial,
-                        bleIdentifier = device.address,
-                        firmwareVersion = device.firmwareVersion,
+                        serial,
+                        device.macAddress,
+                        device.firmwareVersion,
                     )
                 }
             }
@@ -118,26 +119,29 @@ class BatteryTestViewModel(
         }
     }
 
+    /** The name the Java callers (step screen, wizard) use for onAction. */
+    fun handleAction(action: Action) = onAction(action)
+
     fun onAction(action: BatteryTestAction) {
         when (action) {
-            BatteryTestAction.ResumeTest -> resumeTest()
+            SimpleAction.RESUME -> resumeTest()
 
-            BatteryTestAction.CancelTest -> {
+            SimpleAction.STOP -> {
                 testJob?.cancel()
                 completionJob?.cancel()
                 resetState()
             }
 
-            BatteryTestAction.ConnectDfs -> startTest()
+            SimpleAction.CONNECT -> startTest()
 
-            is TestTypeChanged -> {
+            is SelectTabAction -> {
                 testJob?.cancel()
                 completionJob?.cancel()
                 val current = _uiState.value
                 // Changing the type discards all readings. Only location, stored battery and the
                 // pending-resume flag carry over.
                 _uiState.value = BatteryTestState(
-                    batteryType = action.type,
+                    batteryType = action.tab,
                     location = current.location,
                     storedBattery = current.storedBattery,
                     pendingResume = current.pendingResume,
@@ -145,14 +149,14 @@ class BatteryTestViewModel(
                 if (current.pendingResume) resumeTest()
             }
 
-            is SerialNumberUpdated -> _uiState.update {
+            is UpdateSerialNumberAction -> _uiState.update {
                 // A blank serial leaves any earlier error in place, and a non-blank one clears it.
                 it.copy(aedSerialNumber = action.serialNumber, error = if (!action.serialNumber.isBlank()) null else it.error)
             }
 
-            is NoteUpdated -> _uiState.update { it.copy(note = action.note) }
+            is UpdateNoteAction -> _uiState.update { it.copy(note = action.note) }
 
-            BatteryTestAction.SaveResult -> {
+            SimpleAction.SAVE -> {
                 val currentState = _uiState.value
                 // Saving without a first reading does nothing.
                 val voltage = currentState.voltage1 ?: return
@@ -162,17 +166,17 @@ class BatteryTestViewModel(
                     return
                 }
                 // Prefer the details of the connected DFS device over the last known ones.
-                val connected = getConnectedInfo(connectionManager.sessionFlow.value)
+                val connected = getConnectedInfo(connectionManager.sessionFlow.value as? ConnectionState)
                 // A connected device with a blank serial counts as unknown and falls back to
                 // lastBatteryDetails. An address in the wrong format and a blank or unsafe
                 // firmware string are stored as null, not rejected.
                 val deviceDetails = connected?.serialNumber?.takeIf { it.isNotBlank() }?.let {
                     DfsDeviceProvenance(
-                        serialNumber = it,
-                        bleIdentifier = connected.address.takeIf { addr ->
+                        it,
+                        connected.macAddress.takeIf { addr ->
                             isValidBleAddressFormat(addr)
                         },
-                        firmwareVersion = connected.firmwareVersion?.takeIf { version ->
+                        connected.firmwareVersion?.takeIf { version ->
                             version.isNotBlank() &&
                                 isSafeText(version)
                         },
@@ -203,7 +207,7 @@ class BatteryTestViewModel(
                 _uiState.update { it.copy(isSaving = true, error = null) }
                 viewModelScope.launch {
                     try {
-                        batteryResultRepository.addBatteryResult(result)
+                        batteryResultRepository.startSession(result)
                     } catch (e: Exception) {
                         _uiState.update { it.copy(isSaving = false) }
                         return@launch
@@ -212,10 +216,10 @@ class BatteryTestViewModel(
                 }
             }
 
-            BatteryTestAction.ResetBatteryTest -> resetToReady()
+            SimpleAction.RESET -> resetToReady()
 
-            is ClearBatteryResult -> {
-                val batteryIndex = action.batteryIndex
+            is ClearBatteryAction -> {
+                val batteryIndex = action.index
                 // A single battery has no other reading to keep, so clearing it resets the whole
                 // test.
                 if (_uiState.value.batteryType == BatteryType.ONE_BATTERY) {
@@ -241,15 +245,15 @@ class BatteryTestViewModel(
                 restartTestJob()
             }
 
-            BatteryTestAction.ClearTestResult -> resetState()
+            SimpleAction.CLEAR_RESULT -> resetState()
 
-            BatteryTestAction.ShowResumeDialog -> _uiState.update { it.copy(showResumeDialog = true) }
+            SimpleAction.SHOW_RESUME_DIALOG -> _uiState.update { it.copy(showResumeDialog = true) }
 
-            BatteryTestAction.DismissResumeDialog -> _uiState.update { it.copy(showResumeDialog = false) }
+            SimpleAction.DISMISS_RESUME_DIALOG -> _uiState.update { it.copy(showResumeDialog = false) }
 
-            BatteryTestAction.NavigateBack -> Unit
+            SimpleAction.CLOSE -> Unit
 
-            BatteryTestAction.DismissError -> _uiState.update { it.copy(error = null) }
+            SimpleAction.DISMISS_ERROR -> _uiState.update { it.copy(error = null) }
         }
     }
 
@@ -303,7 +307,8 @@ class BatteryTestViewModel(
     }
 
     fun startTest() {
-        _uiState.update { it.copy(status = TestStatus.Testing, batteryCount = 2) }
+        // The first pass reads battery 1; the pass a two-battery test starts after it reads battery 2.
+        _uiState.update { it.copy(status = TestStatus.Testing, batteryCount = if (it.voltage1 == null) 1 else 2) }
         restartTestJob()
     }
 

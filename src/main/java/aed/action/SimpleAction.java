@@ -2,17 +2,19 @@ package aed.action;
 
 /**
  * Fieldless actions. The ten constants are distinct instances, and callers refer to them only
- * through these constants.
+ * through these constants: resume, stop (cancel the test), connect (start it), save, reset to
+ * ready, clear the result, show and dismiss the resume dialog, close (navigate back), dismiss the
+ * error, in the order BatteryTestViewModel.onAction handles them.
  */
 public final class SimpleAction extends Action {
-    public static final SimpleAction ACTION_A = new SimpleAction();
-    public static final SimpleAction ACTION_B = new SimpleAction();
-    public static final SimpleAction ACTION_C = new SimpleAction();
-    public static final SimpleAction ACTION_D = new SimpleAction();
-    public static final SimpleAction ACTION_E = new SimpleAction();
-    public static final SimpleAction ACTION_F = new SimpleAction();
-    public static final SimpleAction ACTION_G = new SimpleAction();
-    public static final SimpleAction ACTION_H = new SimpleAction();
-    public static final SimpleAction ACTION_I = new SimpleAction();
-    public static final SimpleAction ACTION_J = new SimpleAction();
+    public static final SimpleAction RESUME = new SimpleAction();
+    public static final SimpleAction STOP = new SimpleAction();
+    public static final SimpleAction CONNECT = new SimpleAction();
+    public static final SimpleAction SAVE = new SimpleAction();
+    public static final SimpleAction RESET = new SimpleAction();
+    public static final SimpleAction CLEAR_RESULT = new SimpleAction();
+    public static final SimpleAction SHOW_RESUME_DIALOG = new SimpleAction();
+    public static final SimpleAction DISMISS_RESUME_DIALOG = new SimpleAction();
+    public static final SimpleAction CLOSE = new SimpleAction();
+    public static final SimpleAction DISMISS_ERROR = new SimpleAction();
 }

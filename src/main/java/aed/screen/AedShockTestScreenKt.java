@@ -115,9 +115,9 @@ public abstract class AedShockTestScreenKt {
             u0.q_2.E(modifierC3, i2.f_2.c, $composer);
             showPhaseContent(uiState, $composer, $dirty & 14);
             $composer.X(-1829528139);
-            // The skip button appears only while waiting for the shock, and only if canSkip()
+            // The skip button appears only while waiting for the shock, and only if isWaitingForBeforeShock()
             // allows it. It is never shown in any other phase.
-            if (phase == TestPhase.WaitingForShock && uiState.canSkip()) {
+            if (phase == TestPhase.WaitingForShock && uiState.isWaitingForBeforeShock()) {
                 $composer.X(-1829523553);
                 // The skip action is rebuilt only when the onAction bits read 32. Otherwise the
                 // lambda remembered from an earlier pass is reused, and it still holds the
@@ -280,9 +280,9 @@ public abstract class AedShockTestScreenKt {
             o.n_2.c(n0.i_2.d0(R.drawable.illust_waiting_shock, $composer, 0), null, m1.g_2.a(p1.y_2.q(f1_2.l(i1.p_2.a, 96), ((Number) scale.f.getValue()).floatValue(), ((Number) scale.f.getValue()).floatValue(), 0.0F, 0.0F, null, 524284), ((Number) alpha.f.getValue()).floatValue()), null, null, 0.0F, null, $composer, 56, 120);
             float f = 20;
             j5_2.b(n0.m_2.X(R.string.aed_waiting_for_shock, $composer), null, ColorPalette.waitingTitle, a.a_2.F(f), x2.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-            // Both ints are added before the String joins in, so currentStep 2 with 4 steps prints
+            // Both ints are added before the String joins in, so currentTestIndex 2 with 4 items prints
             // "3/4", not "21/4". Adding a string before the sum would change that.
-            j5_2.b(state.currentStep + 1 + "/" + state.steps.size(), null, ColorPalette.counterText, a.a_2.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+            j5_2.b(state.currentTestIndex + 1 + "/" + state.testItems.size(), null, ColorPalette.counterText, a.a_2.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
         } else {
             $composer.S();
         }
@@ -301,7 +301,7 @@ public abstract class AedShockTestScreenKt {
             o.n_2.c(n0.i_2.d0(R.drawable.illust_processing, $composer, 0), null, f1_2.l(i1.p_2.a, 96), null, null, 0.0F, null, $composer, 440, 120);
             float f = 20;
             j5_2.b(n0.m_2.X(R.string.aed_processing, $composer), null, ColorPalette.processingTitle, a.a_2.F(f), x2.k_2.j, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597824, 0, 262058);
-            j5_2.b((state.currentStep + 1) + "/" + state.steps.size(), null, ColorPalette.counterText, a.a_2.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+            j5_2.b((state.currentTestIndex + 1) + "/" + state.testItems.size(), null, ColorPalette.counterText, a.a_2.F(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
         } else {
             $composer.S();
         }
@@ -315,8 +315,8 @@ public abstract class AedShockTestScreenKt {
         $composer.Z(-1156841158);
         if (((($composer.i(state) ? 4 : 2) | $changed) & 3) != 2 || !$composer.B()) {
             // The first format argument is one-based and the second is the total. For example,
-            // currentStep 1 of 5 steps gives 2 and 5.
-            showStatusMessage(R.drawable.icon_indi_48_sucess, n0.m_2.Y(R.string.aed_test_completed_transient, new Object[]{Integer.valueOf(state.currentStep + 1), Integer.valueOf(state.steps.size())}, $composer), $composer, 0);
+            // currentTestIndex 1 of 5 items gives 2 and 5.
+            showStatusMessage(R.drawable.icon_indi_48_sucess, n0.m_2.Y(R.string.aed_test_completed_transient, new Object[]{Integer.valueOf(state.currentTestIndex + 1), Integer.valueOf(state.testItems.size())}, $composer), $composer, 0);
         } else {
             $composer.S();
         }
@@ -331,7 +331,7 @@ public abstract class AedShockTestScreenKt {
         if (((($composer.i(state) ? 4 : 2) | $changed) & 3) != 2 || !$composer.B()) {
             // This uses the same one-based step and total as the completed message. Only the icon
             // and string differ.
-            showStatusMessage(R.drawable.icon_indi_48_alart, n0.m_2.Y(R.string.aed_test_stopped_transient, new Object[]{Integer.valueOf(state.currentStep + 1), Integer.valueOf(state.steps.size())}, $composer), $composer, 0);
+            showStatusMessage(R.drawable.icon_indi_48_alart, n0.m_2.Y(R.string.aed_test_stopped_transient, new Object[]{Integer.valueOf(state.currentTestIndex + 1), Integer.valueOf(state.testItems.size())}, $composer), $composer, 0);
         } else {
             $composer.S();
         }
@@ -461,7 +461,7 @@ public abstract class AedShockTestScreenKt {
             o.t_2.q(compositeKeyHash2, $composer, i2.f_2.f, $composer, i2.f_2.g);
             u0.q_2.E(modifierC3, i2.f_2.c, $composer);
             $composer.X(-1564481371);
-            int size = uiState.steps.size();
+            int size = uiState.testItems.size();
             u0.e_2 empty = u0.l_2.a;
             // The continuous toggle is only offered when there is more than one test step.
             if (size > 1) {
@@ -479,7 +479,7 @@ public abstract class AedShockTestScreenKt {
                 u0.q_2.E(localMap3, i2.f_2.d, $composer);
                 o.t_2.q(compositeKeyHash3, $composer, i2.f_2.f, $composer, i2.f_2.g);
                 u0.q_2.E(modifierC4, i2.f_2.c, $composer);
-                boolean continuous = uiState.continuous;
+                boolean continuous = uiState.isContinuous;
                 $composer.X(-2058732395);
                 boolean invalid = ($dirty & 112) == 32;
                 Object remembered = $composer.M();

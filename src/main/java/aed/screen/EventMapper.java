@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a value into the matching event for the given kind and forwards it to the callback.
-public final class EventMapper implements Function1 {
+public final class EventMapper implements kb.c_2 {
     /**
      * Picks the event type built in invoke. An argument of the wrong type for the kind throws
      * ClassCastException.
@@ -36,6 +36,12 @@ public final class EventMapper implements Function1 {
     public EventMapper(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
+    }
+
+    /** The obfuscated Function1 form (kb.c_2) that screens cast the remembered mapper to. */
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

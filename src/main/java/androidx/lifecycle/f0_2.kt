@@ -164,6 +164,11 @@ class f0_2 : cb.i_2, kb.e_2 {
         m_3 = initialValue
     }
 
+    // Kotlin sees cb.i_2's invokeSuspend and invoke under their real signatures: hand them on.
+    override fun invokeSuspend(result: Result<Any?>): Any? = v(result.exceptionOrNull()?.let { xa.y_2.y(it) } ?: result.getOrNull())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<cb.i_2>.invoke(p1, p2)
+
     private fun A(o: Any?): Any? {
         val suspended = bb.a_2.COROUTINE_SUSPENDED
         when (i) {

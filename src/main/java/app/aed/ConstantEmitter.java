@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * classes build instances with literal kinds such as 9, 11 to 14 and 24 to 29. Renumbering or
  * inserting a case changes what those callers send.
  */
-public final class ConstantEmitter implements Function0 {
+public final class ConstantEmitter implements kb.a_2 {
 
     public final int kind;
     public final Function1 consumer;
@@ -25,6 +25,12 @@ public final class ConstantEmitter implements Function0 {
     public ConstantEmitter(final int kind, final Function1 consumer) {
         this.kind = kind;
         this.consumer = consumer;
+    }
+
+    /** The obfuscated Function0 form (kb.a_2) that OnceRunner.runOnce takes. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TaskLauncher implements Function0 {
             case 0:
                 {
                     final OnceRunner constantHost = host;
-                    final EventCallback helper = new EventCallback(24, sink);
+                    final EventCallback helper = new EventCallback(24, (kb.c_2) sink);
                     constantHost.runOnce(helper);
                     break;
                 }

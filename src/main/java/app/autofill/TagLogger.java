@@ -50,15 +50,16 @@ public final class TagLogger {
         return this;
     }
 
-    /** AesSivParameters.Builder.build. */
-    public crypto.aessiv.AesSivParameters m() {
+    /** AesSivParameters.Builder.build, on Tink's own AesSivParameters (tink-android); f is its Variant. */
+    public com.google.crypto.tink.daead.AesSivParameters m() throws java.security.GeneralSecurityException {
         if (e == null) {
             throw new IllegalStateException("Key size is not set");
         }
         if (f == null) {
             throw new IllegalStateException("Variant is not set");
         }
-        return new crypto.aessiv.AesSivParameters(e, (crypto.aessiv.c_2) f);
+        return com.google.crypto.tink.daead.AesSivParameters.builder().setKeySizeBytes(e)
+                .setVariant((com.google.crypto.tink.daead.AesSivParameters.Variant) f).build();
     }
 
     /** SavedStateRegistry.registerSavedStateProvider: one provider per key. */
@@ -81,5 +82,12 @@ public final class TagLogger {
 
     public Object logTag(String tag, Continuation continuation) {
         return Unit.INSTANCE;
+    }
+
+    /**
+     * SweepAttempt: after a successful connect, the device's tag is cleared. Nothing in the tree
+     * sets a device tag (no setter is among the callers), so there is none to clear.
+     */
+    public void clearTag(String address) {
     }
 }

@@ -84,7 +84,7 @@ public final class BleBroadcastReceiver
          case 1: {
              yb.u_2 sendChannel = (yb.u_2) this.eventChannel;
              UsbPermissionManager manager = (UsbPermissionManager) this.owner;
-             zb.f1_2 permissionResult = manager.permissionResult;
+             kotlinx.coroutines.flow.MutableStateFlow permissionResult = manager.permissionResult;
              String action = intent.getAction();
              if (action != null) {
                      // The hash only picks a candidate branch, and equals confirms it, because
@@ -92,21 +92,21 @@ public final class BleBroadcastReceiver
                      switch (action.hashCode()) {
                          case -2114103349:
                              if (action.equals("android.hardware.usb.action.USB_DEVICE_ATTACHED")) {
-                                 UsbDevice device = UsbPermissionManager.getDeviceFromIntent(manager, intent);
+                                 UsbDevice device = manager.getDeviceFromIntent(intent);
                                  // Intents without a device, or for unsupported devices, are
                                  // ignored.
                                  if (device != null && UsbPermissionManager.isSupportedDevice(device)) {
                                      tb.n_2 pattern = AppLogger.pattern;
                                      // The attached device is stored before the event goes out, so
                                      // handlers can already read it.
-                                     permissionResult.k(null, device);
+                                     permissionResult.setValue(device);
                                      ((yb.t_2) sendChannel).j(new AttachedEvent(device));
                                  }
                              }
                              break;
-                         case -1908823315:
+                         case -1310315479: // "com.drarotra.dfs200.USB_PERMISSION".hashCode() (the label was of another string)
                              if (action.equals("com.drarotra.dfs200.USB_PERMISSION")) {
-                                 UsbDevice device = UsbPermissionManager.getDeviceFromIntent(manager, intent);
+                                 UsbDevice device = manager.getDeviceFromIntent(intent);
                                  // A missing permission extra counts as denied.
                                  boolean granted = intent.getBooleanExtra("permission", false);
                                  if (device != null && UsbPermissionManager.isSupportedDevice(device)) {
@@ -120,7 +120,7 @@ public final class BleBroadcastReceiver
                              break;
                          case -1608292967:
                              if (action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
-                                 UsbDevice device = UsbPermissionManager.getDeviceFromIntent(manager, intent);
+                                 UsbDevice device = manager.getDeviceFromIntent(intent);
                                  if (device != null && UsbPermissionManager.isSupportedDevice(device)) {
                                      tb.n_2 pattern = AppLogger.pattern;
                                      UsbDevice usbDevice = (UsbDevice) permissionResult.getValue();
@@ -128,7 +128,7 @@ public final class BleBroadcastReceiver
                                      // has the same id. Detaching some other device leaves it in
                                      // place.
                                      if (usbDevice != null && usbDevice.getDeviceId() == device.getDeviceId()) {
-                                         permissionResult.j(null);
+                                         permissionResult.setValue(null);
                                      }
                                      ((yb.t_2) sendChannel).j(new DetachedEvent(device));
                                  }

@@ -9,7 +9,8 @@ import app.battery2.BatteryTestResult
 import app.battery2.Connected2
 import app.battery2.ConnectionState
 import app.battery2.ScanResult2
-import app.bluetooth.BluetoothPowerState
+import app.data.queries.toReportTemplate
+import app.hardware.BluetoothPowerState
 import app.device3.ReportMapper
 import app.obvavan.ObvaVan
 import app.entity.BatteryTestResultEntity
@@ -29,6 +30,7 @@ import app.sync.EligibilityResult
 import app.sync.RecordSource
 import app.sync.SyncStatus
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flow collector that converts each received value according to [kind]
@@ -37,10 +39,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappingCollector(
     val downstream: FlowCollector<Any?>,
     val kind: Int,
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, zb.j_2 {
     // The view model is not used; this constructor always selects mapping 2
     constructor(downstream: FlowCollector<Any?>, viewModel: app.inspection3.ReportViewModel) :
         this(downstream, 2)
+    // emit under the collector's obfuscated name (zb.j_2), as the Java flows call it
+    override fun a(value: Any?, continuation: ab.d_2): Any? = suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
     /**
      * The value's type must match what the branch for kind expects, or the cast throws
      * ClassCastException. Kinds with no branch forward non-null values and drop null.
@@ -68,9 +72,9 @@ class MappingCollector(
             )) }) }
             // Emits true only when the state is a Connected2 instance.
             6 -> { val v = value as ConnectionState; downstream.emit(v is Connected2) }
-            // This when has no else branch, so each ProductImportContinuation subtype must be
-            // listed here. InspectionRuntimeContractStep4 maps to TURNING_OFF.
-            7 -> { val v = value as ProductImportContinuation; downstream.emit(when (v) { is ProductImportOn -> BluetoothPowerState.ON; is ProductImportOff -> BluetoothPowerState.OFF; is ProductImportTurningOn -> BluetoothPowerState.TURNING_ON; is InspectionRuntimeContractStep4 -> BluetoothPowerState.TURNING_OFF; is ProductImportUnavailable -> BluetoothPowerState.UNAVAILABLE; }) }
+            // This when has no else branch, so each BluetoothState subtype must be
+            // listed here. BluetoothTurningOff maps to TURNING_OFF.
+            7 -> { val v = value as BluetoothState; downstream.emit(when (v) { is BluetoothOn -> BluetoothPowerState.ON; is BluetoothOff -> BluetoothPowerState.OFF; is BluetoothTurningOn -> BluetoothPowerState.TURNING_ON; is BluetoothTurningOff -> BluetoothPowerState.TURNING_OFF; is BluetoothUnavailable -> BluetoothPowerState.UNSUPPORTED; }) }
             8 -> { val v = value as com.drarotra.dfs200.data.remote.sdk.TestResult; downstream.emit(v.joules) }
             9 -> { val v = value as List<CustomerEntity>; downstream.emit(v.map { entity -> app.battery2.Customer(entity.id, entity.organizationName, entity.address, entity.contactPerson, entity.phone, entity.email, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
             // This gives the same mapping as kind 9.
@@ -83,8 +87,8 @@ class MappingCollector(
             15 -> { val v = value as List<ProductEntity>; downstream.emit(v.map { entity -> app.battery2.Product(entity.productId, entity.brand, entity.model, entity.manufacturer, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
             // This gives the same mapping as kind 15.
             16 -> { val v = value as List<ProductEntity>; downstream.emit(v.map { entity -> app.battery2.Product(entity.productId, entity.brand, entity.model, entity.manufacturer, entity.note, entity.customFields, entity.usageCount, entity.createdAt, entity.updatedAt) }) }
-            17 -> { val v = value as List<ReportTemplateEntity>; downstream.emit(v.map { entity -> app.connection3.toReportTemplate(entity) }) }
-            18 -> { val v = value as List<ShockEventEntity>; downstream.emit(v.map { entity -> ShockEventMapper.map(entity) }) }
+            17 -> { val v = value as List<ReportTemplateEntity>; downstream.emit(v.map { entity -> entity.toReportTemplate() }) }
+            18 -> { val v = value as List<ShockEventEntity>; downstream.emit(v.map { entity -> ShockEventMapper.toDomain(entity) }) }
             19 -> { val v = value as ConnectionState; downstream.emit(ObvaVan.isConnected(v)) }
             // Emits null unless the state is Connected2 with a serial that is non-empty after
             // trimming; for example " AB12 " emits "AB12".
@@ -99,7 +103,7 @@ class MappingCollector(
                 when (v) {
                     is ReadException<*> -> throw v.readException
                     is Data<*> -> v.value
-                    is Final<*>, is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else /* Final, UnInitialized */ -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             ) }
             // Forwards non-null values unchanged

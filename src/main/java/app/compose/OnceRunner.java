@@ -1,14 +1,12 @@
 package app.compose;
 
-import app.core.q_2;
-
 import app.dispatch.u0_2;
 
 public final class OnceRunner {
     public final u0_2 runningState;
-    public final q_2 runningFlag;
+    public final kb.c_2 runningFlag;
 
-    public OnceRunner(u0_2 runningState, q_2 runningFlag) {
+    public OnceRunner(u0_2 runningState, kb.c_2 runningFlag) {
         this.runningState = runningState;
         this.runningFlag = runningFlag;
     }

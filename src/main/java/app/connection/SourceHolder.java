@@ -1,14 +1,14 @@
 package app.connection;
 
-import app.source.DataSource;
+import ua.c_2;
 
 /**
- * Wraps one DataSource; the constructor does no null check.
+ * Wraps one provider (the dagger Provider, ua.c_2); the constructor does no null check.
  */
 public final class SourceHolder {
-    public final DataSource source;
+    public final c_2 source;
 
-    public SourceHolder(DataSource source) {
+    public SourceHolder(c_2 source) {
         this.source = source;
     }
 }

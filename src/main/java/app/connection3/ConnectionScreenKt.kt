@@ -1,4 +1,5 @@
 @file:JvmName("ConnectionScreenKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.connection3
 
@@ -65,21 +66,21 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.filter
 import app.webhook.LicenseViewModel
 import app.theme.AppColors
-import ma.AppLogger
+import app.logging.AppLogger
 import app.obvavan.PermissionDialog
 import app.battery2.Device
 import app.battery2.ReportTemplate
-import o8.ConnectionState
-import o8.SelectionOption
-import o8.TemplateSource
+import device.DeviceAvailability as ConnectionState
+import o8.Waveform as SelectionOption
+import app.model.TemplateOrigin as TemplateSource
 import app.inspection5.ColumnLayout
 import app.repository2.SelectionOptionRow
 import app.ui2.MainTab
 import app.ui2.PermissionDialogStrings
 import app.persist.FirstLaunchStore
-import app.navigation.DefaultDestination
-import app.navigation.Destination
-import app.navigation.OnboardingDestination
+import app.navigation.HomeRoute
+import app.navigation.OnboardingScreen
+import app.navigation.Screen
 import app.navigation.SplashDestination
 import app.entity.ReportTemplateEntity
 import app.device4.DeviceConnectionUiState
@@ -101,41 +102,41 @@ fun DeviceListSection(
     // Extract state fields once at the recomposition boundary
     val connectingDevice = uiState.connectingDevice
     val connectedDevice = uiState.connectedDevice
-    val availableDevices = uiState.availableDevices
-    val myDevices = uiState.myDevices
+    @Suppress("UNCHECKED_CAST") val availableDevices = uiState.availableDevices as List<Device>
+    @Suppress("UNCHECKED_CAST") val myDevices = uiState.myDevices as List<Device>
     
     // Memoize sectioned devices with explicit key to avoid unnecessary recomputations
     val sectionedDevices = remember(myDevices, availableDevices, connectedDevice, connectingDevice) {
-        val connectingAddr = connectingDevice?.address
-        val connectedAddr = connectedDevice?.address
+        val connectingAddr = connectingDevice?.id
+        val connectedAddr = connectedDevice?.id
         // The connected device counts as shown only when it also appears among the available
         // devices.
-        val hasConnected = connectedAddr != null && availableDevices.any { it.address == connectedAddr }
+        val hasConnected = connectedAddr != null && availableDevices.any { it.id == connectedAddr }
         // A device whose serial matches the pending one is hidden from both sections.
-        val pendingSn = uiState.pendingDevice?.serialNumber()
+        val pendingSn = uiState.pendingDevice?.serialNumber
 
         val myDevicesSection = myDevices
             .filter { device ->
                 device.connectionState != ConnectionState.CONNECTED &&
-                device.address != connectingAddr &&
-                (connectedAddr == null || device.address != connectedAddr || !hasConnected) &&
-                (pendingSn == null || device.serialNumber() != pendingSn)
+                device.id != connectingAddr &&
+                (connectedAddr == null || device.id != connectedAddr || !hasConnected) &&
+                (pendingSn == null || device.serialNumber != pendingSn)
             }
             .sortedWith(DeviceComparator())
         
         // Matching by serial as well as by address keeps one of the user's devices out of the
         // available list even when it shows up under another address.
-        val mySerialNumbers = myDevices.map { it.serialNumber() }.toSet()
+        val mySerialNumbers = myDevices.map { it.serialNumber }.toSet()
         // The connected device always stays in the available list
         val availableFiltered = availableDevices
             .filter { device ->
-                device.address == connectedAddr ||
-                (!myDevices.any { it.address == device.address } &&
-                device.serialNumber() !in mySerialNumbers &&
-                (pendingSn == null || device.serialNumber() != pendingSn))
+                device.id == connectedAddr ||
+                (!myDevices.any { it.id == device.id } &&
+                device.serialNumber !in mySerialNumbers &&
+                (pendingSn == null || device.serialNumber != pendingSn))
             }
         
-        DeviceListSections(myDevicesSection, availableFiltered)
+        DeviceListSections(myDevicesSection, ArrayList(availableFiltered))
     }
 
     LazyColumn(
@@ -281,15 +282,15 @@ fun MainScreen(
 
     // The offer dialog is hidden on the splash and onboarding destinations
     val hideOffer = remember(currentRoute) {
-        val hiddenDestinations = setOf(SplashDestination, OnboardingDestination)
+        val hiddenDestinations = setOf(SplashDestination, OnboardingScreen.INSTANCE)
         val destination = if (currentRoute == null) {
-            DefaultDestination
+            HomeRoute.INSTANCE
         } else {
-            // Exact route lookup comes first, then the matchers. An unknown or null route resolves
-            // to DefaultDestination, which is not in the hidden set, so the offer shows there.
-            Destination.byRoute[currentRoute]
-                ?: Destination.matchers.firstNotNullOfOrNull { it(currentRoute) }
-                ?: DefaultDestination
+            // Exact route lookup comes first, then the parsers. An unknown or null route resolves
+            // to the home route, which is not in the hidden set, so the offer shows there.
+            (Screen.sharedFlow.value as Map<*, *>)[currentRoute]
+                ?: Screen.parsers.firstNotNullOfOrNull { (it as (String) -> Any?)(currentRoute) }
+                ?: HomeRoute.INSTANCE
         }
         destination in hiddenDestinations
     }

@@ -2,7 +2,7 @@ package app.connection5;
 
 import java.util.Arrays;
 
-import app.transport.InspectionDfs200Transport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance hashes alike, because the array passed to Arrays.hashCode holds only constants
@@ -19,9 +19,9 @@ public final class SentinelKey {
     if (!(object instanceof SentinelKey)) {
       return false;
     }
-    // Another SentinelKey is equal exactly when these valuesEqual calls all return true; no field
+    // Another SentinelKey is equal exactly when these areEqual calls all return true; no field
     // of either object is read.
-    return InspectionDfs200Transport.valuesEqual(null, null) && InspectionDfs200Transport.valuesEqual(null, null) && InspectionDfs200Transport.valuesEqual(null, null) && InspectionDfs200Transport.valuesEqual(null, null) && InspectionDfs200Transport.valuesEqual(null, null);
+    return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.device3
 import app.battery2.BatteryTestResult
 import app.connection2.DeviceSessionApi
 import app.data.queries.DatabaseInserters
+import app.platform.PlatformServiceAdapter
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
 import datasync.EligibilityChecker
@@ -31,7 +32,7 @@ class BatteryTestRepositoryImpl(
         // One timestamp serves both the authorization and syncUpdatedAt.
         val now = Instant.now()
         val dfsSerialNumber = result.dfsSerialNumber
-        val authorization = DataSyncAuthorization.create(
+        val authorization = PlatformServiceAdapter.createAuthorization(
             dfsSerialNumber,
             eligibilityChecker.getEligibility(dfsSerialNumber),
             now,
@@ -40,11 +41,10 @@ class BatteryTestRepositoryImpl(
         // syncError is cleared either way.
         val syncStatus = if (authorization.matchesDevice(result.dfsSerialNumber)) SyncStatus.PENDING_SYNC else SyncStatus.LOCAL_ONLY
         dfsDao.insertBatteryTestResult(
-            result.copy(
-                syncStatus = syncStatus,
-                syncError = null,
-                syncUpdatedAt = now,
-                syncAuthorization = authorization,
+            BatteryTestResult(
+                result.id, result.deviceName, result.aedSerialNumber, result.dfsSerialNumber, result.dfsBleIdentifier,
+                result.dfsFirmwareVersion, result.note, result.voltage1, result.voltage2, result.batteryCount, result.recordedAt,
+                syncStatus, null, now, authorization,
             ).toEntity(),
         )
     }

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import y7.ShockEventEntity;
+import app.entity.ShockEventEntity;
 
 /**
  * Besides label and result, these fields keep saveShockEvents' values, such as iterator, entity

@@ -2,6 +2,7 @@ package app.device3
 
 import android.content.Context
 import android.net.Uri
+import app.csv.CsvExportStrings
 import app.csv.CsvExporter
 import app.csv.CsvField
 import app.battery2.Customer
@@ -9,17 +10,8 @@ import app.data.queries.CompositeHelpers
 import app.data.queries.DatabaseAction
 import app.data.queries.DatabaseHolder
 import app.data.queries.SyncAction
-import app.obvavan.AppHelpers
-import app.obvavan.ComposeUtils
 import app.entity.CustomerEntity
-import app.format.CsvCellTransform
-import app.paging.CustomerPageQuery
 import app.result.util.executeTransaction
-import app.result.util.performInTransaction
-import app.search.DebugLogFileSender
-import app.transaction.OrgNameSearching
-import app.dispatch.DispatchLambda
-import app.repository2.DispatchingLambda
 import app.connection2.MediaImportApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -46,18 +38,18 @@ class CustomerRepositoryImpl(
             customer.phone,
             customer.email,
             customer.note,
+            customer.customFields,
             customer.usageCount,
             customer.createdAt,
-            customer.updatedAt,
-            customer.lastUsedAt
+            customer.updatedAt
         )
 
         // Same call as updateCustomer, except that side is 1 here and 0 there.
         executeTransaction(
-            database = database.database,
+            db = database.database,
             isReadOnly = false,
             inTransaction = true,
-            dispatcher = SyncAction(database, entity, side = 1),
+            block = SyncAction(database, entity, 1),
         )
     }
 
@@ -68,9 +60,10 @@ class CustomerRepositoryImpl(
     override suspend fun exportCsv(context: Context, customers: List<Customer>): File {
         fun csvLine(vararg fields: CsvField) =
             fields.joinToString(
-                separator = ",", transform = CsvCellTransform(10)
+                separator = ",", transform = { CsvExporter.escapeCsvField(it) }
             )
-        val l = AppHelpers.loadExportLabels(context)
+        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
+        val l = CsvExportStrings.DEFAULTS
         // Locale.US keeps the digits ASCII on any device locale. The stamp is 15 characters and
         // only precise to the second.
         val dateStr = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
@@ -85,7 +78,7 @@ class CustomerRepositoryImpl(
         ).use { writer ->
             // byte order mark
             writer.write("\uFEFF")
-            writer.write(CsvExporter.headerLine(
+            writer.write(CsvExporter.joinCsvLine(
                 *l.clientsHeader.toTypedArray()
             ))
             writer.newLine()
@@ -96,12 +89,12 @@ class CustomerRepositoryImpl(
                 // turns those back into null.
                 writer.write(
                     csvLine(
-                        CsvField(c.organizationName, isNumber = false),
-                        CsvField(c.contactPerson ?: "", isNumber = false),
-                        CsvField(c.phone ?: "", isNumber = true),
-                        CsvField(c.email ?: "", isNumber = false),
-                        CsvField(c.address ?: "", isNumber = false),
-                        CsvField(c.note, isNumber = false),
+                        CsvField(c.organizationName, false),
+                        CsvField(c.contactPerson ?: "", false),
+                        CsvField(c.phone ?: "", true),
+                        CsvField(c.email ?: "", false),
+                        CsvField(c.address ?: "", false),
+                        CsvField(c.note, false),
                     )
                 )
                 writer.newLine()
@@ -118,11 +111,7 @@ class CustomerRepositoryImpl(
     override fun searchCustomers(query: String): Flow<List<Customer>> {
         val pattern = query.trim()
 
-        return ComposeUtils.observeTableChanges(
-            database.database,
-            arrayOf("customers"),
-            DispatchingLambda(pattern, 11, database)
-        ).map { entities ->
+        return database.search(pattern).map { entities ->
             entities.map {
                 Customer(
                     it.id,
@@ -132,18 +121,18 @@ class CustomerRepositoryImpl(
                     it.phone,
                     it.email,
                     it.note,
+                    it.customFields,
                     it.usageCount,
                     it.createdAt,
-                    it.updatedAt,
-                    it.lastUsedAt
+                    it.updatedAt
                 )
             }
         }
     }
 
     /**
-     * The whole list goes to one OrgNameSearching action inside a single performInTransaction
-     * call, not one transaction per customer.
+     * The whole list goes to one insert inside a single transaction, not one transaction per
+     * customer.
      */
     override suspend fun insertCustomers(customers: List<Customer>) {
         val entities = customers.map {
@@ -155,43 +144,32 @@ class CustomerRepositoryImpl(
                 it.phone,
                 it.email,
                 it.note,
+                it.customFields,
                 it.usageCount,
                 it.createdAt,
-                it.updatedAt,
-                it.lastUsedAt
+                it.updatedAt
             )
         }
-        performInTransaction(
-            database.database,
-            OrgNameSearching(database, entities, null, 3)
-        )
+        database.insertAll(entities)
     }
 
     /**
-     * The name is trimmed before the lookup. The dispatcher's result is returned as is, with no
-     * entity mapping.
+     * The name is trimmed before the lookup.
      */
     override suspend fun findCustomersByName(name: String): List<Customer> {
         val normalized = name.trim()
 
-        return executeTransaction(
-            database = database.database,
-            isReadOnly = true,
-            inTransaction = false,
-            dispatcher = DebugLogFileSender(normalized, 18),
-        )
+        return database.findByName(normalized).map {
+            Customer(it.id, it.organizationName, it.address, it.contactPerson, it.phone, it.email, it.note, it.customFields, it.usageCount, it.createdAt, it.updatedAt)
+        }
     }
 
     /**
-     * Unlike searchCustomers, the query is passed through untrimmed.
+     * Unlike searchCustomers, the query is passed through untrimmed. The first argument is bound as
+     * the row limit of the search (searchCustomers uses 200).
      */
     override suspend fun loadCustomers(offset: Int, query: String): List<Customer> {
-        return executeTransaction(
-            database = database.database,
-            isReadOnly = true,
-            inTransaction = false,
-            dispatcher = CustomerPageQuery(offset, 4, query, database)
-        ).map {
+        return database.searchPage(query, offset).map {
             Customer(
                 it.id,
                 it.organizationName,
@@ -200,10 +178,10 @@ class CustomerRepositoryImpl(
                 it.phone,
                 it.email,
                 it.note,
+                it.customFields,
                 it.usageCount,
                 it.createdAt,
-                it.updatedAt,
-                it.lastUsedAt
+                it.updatedAt
             )
         }
     }
@@ -212,12 +190,7 @@ class CustomerRepositoryImpl(
      * Returns null without building a Customer when the lookup yields null.
      */
     override suspend fun getCustomerById(id: UUID): Customer? {
-        return executeTransaction(
-            database = database.database,
-            isReadOnly = true,
-            inTransaction = false,
-            dispatcher = DispatchingLambda(database, 10, id)
-        )?.let {
+        return database.getById(id)?.let {
             Customer(
                 it.id,
                 it.organizationName,
@@ -226,10 +199,10 @@ class CustomerRepositoryImpl(
                 it.phone,
                 it.email,
                 it.note,
+                it.customFields,
                 it.usageCount,
                 it.createdAt,
-                it.updatedAt,
-                it.lastUsedAt
+                it.updatedAt
             )
         }
     }
@@ -260,21 +233,24 @@ class CustomerRepositoryImpl(
                         // an empty string rather than null, since exportCsv writes note without a
                         // null fallback.
                         result.add(
+                            // Mask 1793 gives a new id, no uses and both timestamps now.
                             Customer(
-                                organizationName = name,
-                                address = CompositeHelpers.columnAt(
-                                    index = 4,
-                                    columns = cols
+                                null,
+                                name,
+                                CompositeHelpers.columnAt(
+                                    4,
+                                    cols
                                 ).ifEmpty { null },
-                                contactPerson = CompositeHelpers.columnAt(
+                                CompositeHelpers.columnAt(
                                     1,
                                     cols
                                 ).ifEmpty { null },
-                                phone = CompositeHelpers.columnAt(2, cols)
+                                CompositeHelpers.columnAt(2, cols)
                                     .ifEmpty { null },
-                                email = CompositeHelpers.columnAt(3, cols)
+                                CompositeHelpers.columnAt(3, cols)
                                     .ifEmpty { null },
-                                note = CompositeHelpers.columnAt(5, cols),
+                                CompositeHelpers.columnAt(5, cols),
+                                0, null, null, 1793,
                             )
                         )
                     }
@@ -289,11 +265,7 @@ class CustomerRepositoryImpl(
      * Re-emits the full mapped list on every change to the customers table.
      */
     override fun getAllCustomers(): Flow<List<Customer>> {
-        return ComposeUtils.observeTableChanges(
-            database.database,
-            arrayOf("customers"),
-            DispatchLambda(6, database)
-        ).map { entities ->
+        return database.observeAll().map { entities ->
             entities.map {
                 Customer(
                     it.id,
@@ -303,10 +275,10 @@ class CustomerRepositoryImpl(
                     it.phone,
                     it.email,
                     it.note,
+                    it.customFields,
                     it.usageCount,
                     it.createdAt,
-                    it.updatedAt,
-                    it.lastUsedAt
+                    it.updatedAt
                 )
             }
         }
@@ -324,17 +296,17 @@ class CustomerRepositoryImpl(
             customer.phone,
             customer.email,
             customer.note,
+            customer.customFields,
             customer.usageCount,
             customer.createdAt,
-            customer.updatedAt,
-            customer.lastUsedAt
+            customer.updatedAt
         )
 
         executeTransaction(
-            database = database.database,
+            db = database.database,
             isReadOnly = false,
             inTransaction = true,
-            dispatcher = SyncAction(database, entity, side = 0)
+            block = SyncAction(database, entity, 0)
         )
     }
 
@@ -343,10 +315,10 @@ class CustomerRepositoryImpl(
      */
     override suspend fun deleteCustomer(customerId: UUID) {
         executeTransaction(
-            database = database.database,
+            db = database.database,
             isReadOnly = false,
             inTransaction = true,
-            dispatcher =
+            block =
                 DatabaseAction(database, customerId, 1)
         )
     }

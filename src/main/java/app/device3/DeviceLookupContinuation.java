@@ -16,6 +16,6 @@ public final class DeviceLookupContinuation extends cb.c_2 {
     public final Object v(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return this.repositoryRef.findByAddress(null, this);
+        return this.repositoryRef.getDevice(null, this);
     }
 }

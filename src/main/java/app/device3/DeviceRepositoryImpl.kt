@@ -2,13 +2,13 @@ package app.device3
 
 import android.util.Log
 import app.battery2.BatteryNameValidator
-import app.battery2.ConnectionState
 import app.battery2.DfsDevice
 import app.connection2.FileTransferApi
 import app.connection2.SdkManager
 import app.data.queries.DaoFactory
-import app.obvavan.isSafeText
+import app.obvavan.ObvaVanKt
 import app.entity.DeviceEntity
+import connection.ConnectionState
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -36,7 +36,7 @@ class DeviceRepositoryImpl(
             dfsSdkManager.sessionFlow,
         ) { devices, ctxStatus, ctxDevice ->
             devices.map { entity ->
-                mergeFirmwareVersion(entity.toDevice(connectionStateFor(entity.macAddress, ctxStatus, ctxDevice)), ctxDevice)
+                mergeFirmwareVersion(entity.toDevice(connectionStateFor(entity.macAddress, ctxStatus as ConnectionState, ctxDevice as DfsDevice?)), ctxDevice)
             }
         }.distinctUntilChanged()
 
@@ -53,7 +53,7 @@ class DeviceRepositoryImpl(
             dfsSdkManager.statusFlow,
             dfsSdkManager.sessionFlow,
         ) { entity, ctxStatus, ctxDevice ->
-            entity?.let { mergeFirmwareVersion(it.toDevice(connectionStateFor(macAddress, ctxStatus, ctxDevice)), ctxDevice) }
+            entity?.let { mergeFirmwareVersion(it.toDevice(connectionStateFor(macAddress, ctxStatus as ConnectionState, ctxDevice as DfsDevice?)), ctxDevice) }
         }.distinctUntilChanged()
     }
 
@@ -62,9 +62,9 @@ class DeviceRepositoryImpl(
         val entity = dfsDao.getDevice(macAddress) ?: return null
         // The session device is read once so that connection state and firmware version come from
         // the same snapshot.
-        val ctxDevice = dfsSdkManager.sessionFlow.value
+        val ctxDevice = dfsSdkManager.sessionFlow.value as DfsDevice?
         return mergeFirmwareVersion(
-            entity.toDevice(connectionStateFor(macAddress, dfsSdkManager.statusFlow.value, ctxDevice)),
+            entity.toDevice(connectionStateFor(macAddress, dfsSdkManager.statusFlow.value as ConnectionState, ctxDevice)),
             ctxDevice,
         )
     }
@@ -77,21 +77,21 @@ class DeviceRepositoryImpl(
         // time is known.
         dfsDao.insertDevice(
             DeviceEntity(
-                macAddress = device.macAddress,
-                serialNumber = device.serialNumber,
-                firmwareVersion = device.firmwareVersion,
-                reportLicense = reportLicense,
-                pcSoftwareLicense = device.pcSoftwareLicense,
-                deviceName = device.deviceName,
-                lastKnownConnectionState = device.passStandardType.name,
-                passStandardUpper = device.passStandardUpper,
-                passStandardLower = device.passStandardLower,
-                standbyTime = device.standbyTime,
-                nickname = device.nickname,
-                note = device.note,
-                displayOrder = device.sortOrder,
-                lastSeen = device.lastConnectedAtMillis?.let { Instant.ofEpochMilli(it) },
-                isPaired = device.isPaired,
+                device.macAddress,
+                device.serialNumber,
+                device.firmwareVersion,
+                reportLicense,
+                device.pcSoftwareLicense,
+                device.deviceName,
+                device.passStandardType.name,
+                device.passStandardUpper,
+                device.passStandardLower,
+                device.standbyTime,
+                device.nickname,
+                device.note,
+                device.sortOrder,
+                device.lastConnectedAtMillis?.let { Instant.ofEpochMilli(it) },
+                device.isPaired,
             ),
         )
         Log.d("DeviceRepositoryImpl", "saveDevice: completed")
@@ -148,8 +148,9 @@ class DeviceRepositoryImpl(
             // version or fails isSafeText.
             if (ctxDevice != null && ctxDevice.macAddress == entity.macAddress) {
                 val firmwareVersion = ctxDevice.firmwareVersion
-                if (firmwareVersion != null && firmwareVersion.isSafeText()) {
-                    return entity.copy(firmwareVersion = firmwareVersion)
+                if (firmwareVersion != null && ObvaVanKt.isSafeText(firmwareVersion)) {
+                    // Every bit but 4 keeps the device's own value.
+                    return DfsDevice.copy(entity, null, firmwareVersion, null, null, null, null, null, 0, null, 56378)
                 }
             }
             return entity

@@ -16,9 +16,9 @@ public final class DispatchRetryContinuation extends cb.c_2 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // The sign bit is OR-ed in, keeping the low bits. loadCustomers receives 0, this object
-        // and null.
+        // The sign bit is OR-ed in, keeping the low bits. loadCustomers receives 0, null and this
+        // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadCustomers(0, this, null);
+        return this.owner.loadCustomers(0, null, this);
     }
 }

@@ -17,23 +17,23 @@ class MaintenanceReportRepository(
     private val remoteSource: EligibilityChecker,
 ) : SyncApi {
     override fun observeReports(): Flow<List<MaintenanceReport>> =
-        database.observeAll().map { entities -> entities.map { MaintenanceReportMapper.toReport(it) } }
+        database.observeAll().map { entities -> entities.map { ReportMapper.toReport(it) } }
 
     override fun observeCompletedReports(): Flow<List<MaintenanceReport>> =
         database.observeByStatus("COMPLETED")
-            .map { entities -> entities.map { MaintenanceReportMapper.toReport(it) } }
+            .map { entities -> entities.map { ReportMapper.toReport(it) } }
 
     override suspend fun getReportById(id: UUID): MaintenanceReport? =
-        database.findById(id)?.let { MaintenanceReportMapper.toReport(it) }
+        database.findById(id)?.let { ReportMapper.toReport(it) }
 
     override suspend fun updateReport(report: MaintenanceReport) {
         // This does not go through withSyncState, so the sync fields are stored exactly as given.
-        database.update(MaintenanceReportMapper.toEntity(report))
+        database.update(ReportMapper.toEntity(report))
     }
 
     override suspend fun saveReport(report: MaintenanceReport) {
         val syncedReport = withSyncState(report)
-        database.upsert(MaintenanceReportMapper.toEntity(syncedReport))
+        database.upsert(ReportMapper.toEntity(syncedReport))
     }
 
     /**
@@ -50,10 +50,10 @@ class MaintenanceReportRepository(
         val completedAt = Instant.now()
         val serial = report.dfsSerialNumber
         val remoteEligibility = remoteSource.getEligibility(serial)
-        val capture = PlatformServiceAdapter.createCaptureResult(
-            serial = serial,
-            eligibility = remoteEligibility,
-            syncAt = completedAt,
+        val capture = PlatformServiceAdapter.createAuthorization(
+            serial,
+            remoteEligibility,
+            completedAt,
         )
         // A mismatch keeps LOCAL_ONLY but still stores the capture and timestamp, so the report
         // will not be checked again.
@@ -62,11 +62,15 @@ class MaintenanceReportRepository(
         } else {
             SyncStatus.LOCAL_ONLY
         }
-        return report.copy(
-            syncStatus = nextSyncStatus,
-            syncError = null,
-            syncUpdatedAt = completedAt,
-            syncAuthorization = capture,
+        return MaintenanceReport(
+            report.id, report.reportName, report.templateId, report.status, report.customerSnapshot, report.productSnapshot,
+            report.operatorSnapshot, report.inspectionDate, report.sections, report.dfsSerialNumber, report.dfsBleIdentifier,
+            report.dfsFirmwareVersion, report.batteryTestIds, report.shockTestIds, report.photoUris, report.clientSignatureUri,
+            report.engineerSignatureUri, report.pdfPath, report.pdfGeneratedAt, report.createdAt, report.updatedAt,
+            nextSyncStatus,
+            null,
+            completedAt,
+            capture,
         )
     }
 }

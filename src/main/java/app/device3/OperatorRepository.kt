@@ -8,7 +8,7 @@ import app.csv.CsvExporter
 import app.csv.CsvField
 import app.data.queries.CompositeHelpers
 import app.data.queries.MaintenanceReportWriter
-import app.obvavan.AppHelpers
+import app.csv.CsvExportStrings
 import app.entity.OperatorEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -30,17 +30,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
             .observeOperatorsPage()
             .map { entities ->
                 entities.map { entity ->
-                    Operator(
-                        id = entity.id,
-                        organization = entity.organization,
-                        name = entity.name,
-                        phone = entity.phone,
-                        email = entity.email,
-                        note = entity.note,
-                        isDefault = entity.isDefault,
-                        createdAt = entity.createdAt,
-                        updatedAt = entity.updatedAt,
-                    )
+                    Operator(entity.operatorId, entity.organization, entity.name, entity.phone, entity.email, entity.note, entity.isDefault, entity.createdAt, entity.updatedAt)
                 }
             }
     }
@@ -53,17 +43,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
             .observeSearchOperators(searchPattern)
             .map { entities ->
                 entities.map { entity ->
-                    Operator(
-                        id = entity.id,
-                        organization = entity.organization,
-                        name = entity.name,
-                        phone = entity.phone,
-                        email = entity.email,
-                        note = entity.note,
-                        isDefault = entity.isDefault,
-                        createdAt = entity.createdAt,
-                        updatedAt = entity.updatedAt,
-                    )
+                    Operator(entity.operatorId, entity.organization, entity.name, entity.phone, entity.email, entity.note, entity.isDefault, entity.createdAt, entity.updatedAt)
                 }
             }
     }
@@ -73,17 +53,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
         val searchPattern = query.trim()
         val entities = database.searchOperatorsPage(searchPattern, limit)
         return entities.map { entity ->
-            Operator(
-                id = entity.id,
-                organization = entity.organization,
-                name = entity.name,
-                phone = entity.phone,
-                email = entity.email,
-                note = entity.note,
-                isDefault = entity.isDefault,
-                createdAt = entity.createdAt,
-                updatedAt = entity.updatedAt,
-            )
+            Operator(entity.operatorId, entity.organization, entity.name, entity.phone, entity.email, entity.note, entity.isDefault, entity.createdAt, entity.updatedAt)
         }
     }
 
@@ -91,17 +61,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
         val entity = database.getById(id)
         // Null when no row has this id.
         return entity?.let {
-            Operator(
-                id = it.id,
-                organization = it.organization,
-                name = it.name,
-                phone = it.phone,
-                email = it.email,
-                note = it.note,
-                isDefault = it.isDefault,
-                createdAt = it.createdAt,
-                updatedAt = it.updatedAt,
-            )
+            Operator(it.operatorId, it.organization, it.name, it.phone, it.email, it.note, it.isDefault, it.createdAt, it.updatedAt)
         }
     }
 
@@ -121,56 +81,27 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
 
     override suspend fun insertOperator(operator: Operator) {
         database.insert(
-            OperatorEntity(
-                id = operator.id,
-                name = operator.name,
-                organization = operator.organization,
-                phone = operator.phone,
-                email = operator.email,
-                note = operator.note,
-                isDefault = operator.isDefault,
-                createdAt = operator.createdAt,
-                updatedAt = operator.updatedAt,
-            )
+            OperatorEntity(operator.id, operator.organization, operator.name, operator.phone, operator.email, operator.note, operator.isDefault, operator.createdAt, operator.updatedAt)
         )
     }
 
     override suspend fun updateOperator(operator: Operator) {
         database.update(
-            OperatorEntity(
-                id = operator.id,
-                name = operator.name,
-                organization = operator.organization,
-                phone = operator.phone,
-                email = operator.email,
-                note = operator.note,
-                isDefault = operator.isDefault,
-                createdAt = operator.createdAt,
-                updatedAt = operator.updatedAt,
-            )
+            OperatorEntity(operator.id, operator.organization, operator.name, operator.phone, operator.email, operator.note, operator.isDefault, operator.createdAt, operator.updatedAt)
         )
     }
 
     override suspend fun insertAll(operators: List<Operator>) {
         val entities = operators.map { operator ->
-            OperatorEntity(
-                id = operator.id,
-                name = operator.name,
-                organization = operator.organization,
-                phone = operator.phone,
-                email = operator.email,
-                note = operator.note,
-                isDefault = operator.isDefault,
-                createdAt = operator.createdAt,
-                updatedAt = operator.updatedAt,
-            )
+            OperatorEntity(operator.id, operator.organization, operator.name, operator.phone, operator.email, operator.note, operator.isDefault, operator.createdAt, operator.updatedAt)
         }
         // One call for the whole list; an empty list is passed through as is.
         database.insertAll(entities)
     }
 
     override suspend fun exportCsv(context: Context, list: List<Operator>): File {
-        val strings = AppHelpers.loadExportLabels(context)
+        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
+        val strings = CsvExportStrings.DEFAULTS
         // Locale.US keeps the timestamp digits ASCII on any device locale, and the year-first
         // pattern makes file names sort by export time.
         val dateStr = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
@@ -184,13 +115,13 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
             // labels and the indices 0 to 4 read back in importCsv.
             list.forEach { op ->
                 val row = arrayOf(
-                    CsvField(op.name),
-                    CsvField(op.organization ?: ""),
-                    CsvField(op.phone ?: "", forceFormula = true),
-                    CsvField(op.email ?: ""),
-                    CsvField(op.note ?: ""),
+                    CsvField(op.name, false),
+                    CsvField(op.organization ?: "", false),
+                    CsvField(op.phone ?: "", true),
+                    CsvField(op.email ?: "", false),
+                    CsvField(op.note ?: "", false),
                 )
-                w.write(row.joinToString(",") { it.encode() })
+                w.write(row.joinToString(",") { CsvExporter.escapeCsvField(it) })
                 w.newLine()
             }
         }
@@ -206,15 +137,18 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
                 var line = reader.readLine()
                 while (line != null) {
                     // The mark is stripped in case it is present on a line.
-                    val cols = CompositeHelpers.splitCsvRow(line.removePrefix("\uFEFF"))
+                    val cols = CompositeHelpers.parseCsvLine(line.removePrefix("\uFEFF"))
                     if (cols.size >= 1) {
                         list.add(
+                            // Mask 449 gives a new id, not default, and both timestamps now.
                             Operator(
-                                name = CompositeHelpers.resolveDateFieldName(0, cols),
-                                organization = CompositeHelpers.resolveDateFieldName(1, cols).takeIf { it.isNotEmpty() },
-                                phone = CompositeHelpers.resolveDateFieldName(2, cols).takeIf { it.isNotEmpty() },
-                                email = CompositeHelpers.resolveDateFieldName(3, cols).takeIf { it.isNotEmpty() },
-                                note = CompositeHelpers.resolveDateFieldName(4, cols).takeIf { it.isNotEmpty() },
+                                null,
+                                CompositeHelpers.columnAt(1, cols).takeIf { it.isNotEmpty() },
+                                CompositeHelpers.columnAt(0, cols),
+                                CompositeHelpers.columnAt(2, cols).takeIf { it.isNotEmpty() },
+                                CompositeHelpers.columnAt(3, cols).takeIf { it.isNotEmpty() },
+                                CompositeHelpers.columnAt(4, cols).takeIf { it.isNotEmpty() },
+                                false, null, null, 449,
                             )
                         )
                     }

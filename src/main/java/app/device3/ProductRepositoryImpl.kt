@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import app.battery2.Product
 import app.connection2.BackupApi
+import app.csv.CsvExportStrings
+import app.csv.CsvExporter
+import app.data.queries.CompositeHelpers
 import app.data.queries.ReportSyncStore
 import app.entity.ProductEntity
 import java.io.BufferedReader
@@ -24,15 +27,15 @@ class ProductRepositoryImpl(
 ): BackupApi {
     override suspend fun insertProduct(product: Product) {
         val entity = ProductEntity(
-            productId = product.id,
-            brand = product.brand,
-            model = product.model,
-            manufacturer = product.manufacturer,
-            note = product.note,
-            customFields = product.customFields,
-            usageCount = product.usageCount,
-            createdAt = product.createdAt,
-            updatedAt = product.updatedAt,
+            product.id,
+            product.brand,
+            product.model,
+            product.manufacturer,
+            product.note,
+            product.customFields,
+            product.usageCount,
+            product.createdAt,
+            product.updatedAt,
         )
         return database.insertProduct(entity)
     }
@@ -41,15 +44,15 @@ class ProductRepositoryImpl(
         return database.getAllProducts().map { list ->
             list.map { entity ->
                 Product(
-                    id = entity.productId,
-                    brand = entity.brand,
-                    model = entity.model,
-                    manufacturer = entity.manufacturer,
-                    note = entity.note,
-                    customFields = entity.customFields,
-                    usageCount = entity.usageCount,
-                    createdAt = entity.createdAt,
-                    updatedAt = entity.updatedAt,
+                    entity.productId,
+                    entity.brand,
+                    entity.model,
+                    entity.manufacturer,
+                    entity.note,
+                    entity.customFields,
+                    entity.usageCount,
+                    entity.createdAt,
+                    entity.updatedAt,
                 )
             }
         }
@@ -59,15 +62,15 @@ class ProductRepositoryImpl(
         return database.searchProducts(query.trim()).map { list ->
             list.map { entity ->
                 Product(
-                    id = entity.productId,
-                    brand = entity.brand,
-                    model = entity.model,
-                    manufacturer = entity.manufacturer,
-                    note = entity.note,
-                    customFields = entity.customFields,
-                    usageCount = entity.usageCount,
-                    createdAt = entity.createdAt,
-                    updatedAt = entity.updatedAt,
+                    entity.productId,
+                    entity.brand,
+                    entity.model,
+                    entity.manufacturer,
+                    entity.note,
+                    entity.customFields,
+                    entity.usageCount,
+                    entity.createdAt,
+                    entity.updatedAt,
                 )
             }
         }
@@ -76,15 +79,15 @@ class ProductRepositoryImpl(
     override suspend fun findProductById(id: UUID): Product? {
         return database.findProductEntityRelaxed(id)?.let { entity ->
             Product(
-                id = entity.productId,
-                brand = entity.brand,
-                model = entity.model,
-                manufacturer = entity.manufacturer,
-                note = entity.note,
-                customFields = entity.customFields,
-                usageCount = entity.usageCount,
-                createdAt = entity.createdAt,
-                updatedAt = entity.updatedAt,
+                entity.productId,
+                entity.brand,
+                entity.model,
+                entity.manufacturer,
+                entity.note,
+                entity.customFields,
+                entity.usageCount,
+                entity.createdAt,
+                entity.updatedAt,
             )
         }
     }
@@ -92,15 +95,15 @@ class ProductRepositoryImpl(
     override suspend fun saveAll(products: List<Product>) {
         val entities = products.map { product ->
             ProductEntity(
-                productId = product.id,
-                brand = product.brand,
-                model = product.model,
-                manufacturer = product.manufacturer,
-                note = product.note,
-                customFields = product.customFields,
-                usageCount = product.usageCount,
-                createdAt = product.createdAt,
-                updatedAt = product.updatedAt,
+                product.id,
+                product.brand,
+                product.model,
+                product.manufacturer,
+                product.note,
+                product.customFields,
+                product.usageCount,
+                product.createdAt,
+                product.updatedAt,
             )
         }
         // All entities are mapped before the transaction starts, so a mapping failure stops the
@@ -113,42 +116,43 @@ class ProductRepositoryImpl(
     override suspend fun findProductByCodeAndSerial(code: String, serial: String): Product? {
         return database.findProductEntityByCodeAndSerialRelaxed(code.trim(), serial.trim())?.let { entity ->
             Product(
-                id = entity.productId,
-                brand = entity.brand,
-                model = entity.model,
-                manufacturer = entity.manufacturer,
-                note = entity.note,
-                customFields = entity.customFields,
-                usageCount = entity.usageCount,
-                createdAt = entity.createdAt,
-                updatedAt = entity.updatedAt,
+                entity.productId,
+                entity.brand,
+                entity.model,
+                entity.manufacturer,
+                entity.note,
+                entity.customFields,
+                entity.usageCount,
+                entity.createdAt,
+                entity.updatedAt,
             )
         }
     }
 
     @Throws(IOException::class)
     override suspend fun exportCsv(context: Context, products: List<Product>): File {
-        val exportLabels = loadExportLabels(context)
+        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
+        val exportLabels = CsvExportStrings.DEFAULTS
         // Locale.US keeps the timestamp digits ASCII whatever the device locale is. Two exports
         // within the same second get the same file name.
-        val fileName = "${exportLabels.prefix}${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.csv"
-        val file = getExportFile(context, fileName)
+        val fileName = "${exportLabels.aedProductsPrefix}${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.csv"
+        val file = CsvExporter.getExportFile(context, fileName)
 
         // The file starts with a UTF-8 byte order mark so spreadsheet apps detect the encoding.
         // The mark sits on the header line, and importCsv skips that line.
         BufferedWriter(
-            OutputStreamWriter(file.outputStream(), utf8Charset)
+            OutputStreamWriter(file.outputStream(), CsvExporter.utf8Charset)
         ).use { writer ->
             writer.write("\uFEFF")
             // The header order must match the column order written below: brand, model,
             // manufacturer, note.
-            writer.write(joinCsvLine(*exportLabels.headers.toTypedArray()))
+            writer.write(CsvExporter.joinCsvLine(*exportLabels.aedProductsHeader.toTypedArray()))
             writer.newLine()
             // Only these four fields are exported. Id, customFields, usageCount and the timestamps
             // are lost, so a re-import creates new products.
             products.forEach { product ->
                 writer.write(
-                    joinCsvLine(
+                    CsvExporter.joinCsvLine(
                         product.brand,
                         product.model,
                         product.manufacturer.orEmpty(),
@@ -165,7 +169,7 @@ class ProductRepositoryImpl(
         val items = mutableListOf<Product>()
         // If the resolver returns no stream, an empty list is returned and nothing is thrown.
         context.contentResolver.openInputStream(uri)?.use { stream ->
-            BufferedReader(InputStreamReader(stream, utf8Charset)).use { reader ->
+            BufferedReader(InputStreamReader(stream, CsvExporter.utf8Charset)).use { reader ->
                 // the first line is the header row
                 if (reader.readLine() != null) {
                     var line: String?
@@ -173,15 +177,16 @@ class ProductRepositoryImpl(
                         // The mark is stripped from data lines too, in case it appears past the
                         // header.
                         val content = line?.removePrefix("\uFEFF") ?: ""
-                        val values = splitCsvRow(content)
-                        val brand = resolveDateFieldName(0, values)
+                        val values = CompositeHelpers.parseCsvLine(content)
+                        val brand = CompositeHelpers.columnAt(0, values)
                         // Rows whose first resolved value is empty are skipped rather than
                         // imported as a product with no brand.
                         if (brand.isNotEmpty()) {
-                            val model = resolveDateFieldName(1, values)
-                            val manufacturer = resolveDateFieldName(2, values).ifEmpty { null }
-                            val note = resolveDateFieldName(3, values)
-                            items.add(Product(brand = brand, model = model, manufacturer = manufacturer, note = note))
+                            val model = CompositeHelpers.columnAt(1, values)
+                            val manufacturer = CompositeHelpers.columnAt(2, values).ifEmpty { null }
+                            val note = CompositeHelpers.columnAt(3, values)
+                            // Mask 465 gives a new id, no custom fields, no uses and both timestamps now.
+                            items.add(Product(null, brand, model, manufacturer, note, 0, null, null, 465))
                         }
                     }
                 }
@@ -208,15 +213,15 @@ class ProductRepositoryImpl(
 
     override suspend fun updateProduct(product: Product) {
         val entity = ProductEntity(
-            productId = product.id,
-            brand = product.brand,
-            model = product.model,
-            manufacturer = product.manufacturer,
-            note = product.note,
-            customFields = product.customFields,
-            usageCount = product.usageCount,
-            createdAt = product.createdAt,
-            updatedAt = product.updatedAt,
+            product.id,
+            product.brand,
+            product.model,
+            product.manufacturer,
+            product.note,
+            product.customFields,
+            product.usageCount,
+            product.createdAt,
+            product.updatedAt,
         )
         return database.updateProduct(entity)
     }

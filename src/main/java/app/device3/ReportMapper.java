@@ -5,7 +5,6 @@ import app.battery2.MaintenanceReport;
 import app.battery2.Operator;
 import app.battery2.Product;
 import app.entity.MaintenanceReportEntity;
-import app.inspection3.ComposeLambdas;
 import app.message.SyncUtils;
 import app.result.util.AedScreensKt;
 import app.result.util.CollectionSizes;
@@ -13,8 +12,7 @@ import app.sync.DataSyncAuthorization;
 import app.sync.EligibilityResult;
 import app.sync.RecordSource;
 import app.sync.SyncStatus;
-import com.google.crypto.tink.shaded.protobuf.AppUiUtils;
-import j5.EligibilityParser;
+import app.converters.EligibilityParser;
 import k.ValueMapBuilder;
 import lb.Intrinsics;
 import lc.Json;
@@ -41,7 +39,7 @@ import java.util.UUID;
  */
 public final class ReportMapper {
     public static final ReportMapper INSTANCE = new ReportMapper();
-    public static final JsonImpl jsonFormat = AppUiUtils.createJsonEncoder(new ComposeLambdas(28));
+    public static final JsonImpl jsonFormat = lc.JsonKt.Json(new app.mapping.ConverterFunction(16));
 
     // Returns the non-blank string content of the field, or null.
     public static String optStringField(JsonObject jsonObject, String str) {
@@ -179,16 +177,12 @@ public final class ReportMapper {
         Instant instant = maintenanceReportEntity.pdfGeneratedAt;
         Instant instant2 = maintenanceReportEntity.createdAt;
         Instant instant3 = maintenanceReportEntity.updatedAt;
-        SyncStatus parseStatus = SyncStatus.Companion.parseStatus(maintenanceReportEntity.syncStatus);
+        SyncStatus parseStatus = app.common.StatusParser.parseSyncStatus(maintenanceReportEntity.syncStatus);
         String str14 = maintenanceReportEntity.syncError;
         Instant instant4 = maintenanceReportEntity.syncUpdatedAt;
-        EligibilityParser eligibilityParser = EligibilityResult.Companion;
         String str15 = maintenanceReportEntity.syncLicenseStateAtCapture;
-        eligibilityParser.getClass();
-        EligibilityResult parse = EligibilityParser.parse(str15);
-        SyncUtils syncUtils = RecordSource.Companion;
+        EligibilityResult parse = EligibilityParser.parseResult(str15);
         String str16 = maintenanceReportEntity.syncAuthorizationOrigin;
-        syncUtils.getClass();
         return new MaintenanceReport(uuid, str, uuid2, reportStatus2, customer2, product2, operator3, localDate, str5, str6, str7, str8, arrayList, arrayList2, list3, str11, str12, str13, instant, instant2, instant3, parseStatus, str14, instant4, new DataSyncAuthorization(parse, SyncUtils.valueOfName(str16), maintenanceReportEntity.syncAuthorizationSourceSerial, maintenanceReportEntity.syncEligibleAt));
     }
 

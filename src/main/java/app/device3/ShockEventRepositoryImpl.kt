@@ -3,6 +3,8 @@ package app.device3
 import app.battery2.ShockEvent
 import app.connection2.SessionRecordApi
 import app.data.queries.SyncTaskFactory
+import app.mapping.ShockEventMapper
+import app.platform.PlatformServiceAdapter
 import app.sync.DataSyncAuthorization
 import app.sync.EligibilityResult
 import app.sync.SyncStatus
@@ -43,14 +45,14 @@ class ShockEventRepositoryImpl(
         dfsDao.insertShockEvents(entities)
     }
 
-    private suspend fun ShockEvent.resolveSyncState(
+    suspend fun ShockEvent.resolveSyncState(
         eligibilityFor: suspend (String) -> EligibilityResult,
     ): ShockEvent {
-        // Only LOCAL_ONLY events without a serialNumber get an authorization. All others are
+        // Only LOCAL_ONLY events without a syncUpdatedAt get an authorization. All others are
         // stored as given.
-        if (serialNumber != null || syncStatus != SyncStatus.LOCAL_ONLY) return this
+        if (syncUpdatedAt != null || syncStatus != SyncStatus.LOCAL_ONLY) return this
         val now = Instant.now()
-        val authorization = DataSyncAuthorization.create(dfsSerialNumber, eligibilityFor(dfsSerialNumber), now)
+        val authorization = PlatformServiceAdapter.createAuthorization(dfsSerialNumber, eligibilityFor(dfsSerialNumber), now)
         // An authorization that does not match the device leaves the event LOCAL_ONLY, but it is
         // still recorded with the same timestamp.
         return copy(

@@ -34,7 +34,7 @@ import app.result.util.AedScreensKt;
 import kotlin.text.Charsets;
 import app.result.util.CollectionSizes;
 import kotlin.collections.EmptyList;
-import app.result.util.EventBuffer;
+import kotlin.collections.ArrayDeque;
 import app.result.util.Failures;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.sync.DataSyncKind;
@@ -173,7 +173,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // Ordinal 0 hides the gate. Ordinals 1 and 2 show it. Any other ordinal
                     // throws, so adding a TemplateManifest constant needs a branch here.
                     if (ordinal == 0) {
-                        int stepId = InspectionStepId.NONE;
+                        int stepId = -1; // unused; no step id is set here
                         shownState.setValue(false);
                         outcomeCallback.invoke(InspectionOutcome.Unknown);
                     } else {
@@ -187,7 +187,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         if (templateManifest == TemplateManifest.RequiresConnection) {
                             requiresConnection = true;
                         }
-                        int stepId = InspectionStepId.NONE;
+                        int stepId = -1; // unused; no step id is set here
                         connectionState.setValue(requiresConnection);
                         shownState.setValue(Boolean.TRUE);
                     }
@@ -424,7 +424,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // The sections JSON is parsed again here. A null snapshot sends every field
                     // below to its fallback.
                     lc.x_2 snapshot = sections != null ? ReportUtils.parseJsonObject(sections) : null;
-                    Charsets emptyMap = Charsets.INSTANCE;
+                    Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     lc.x_2 customerSnapshot;
                     lc.x_2 customer;
                     // Customer, aed and inspector data prefer the snapshot inside sections, then
@@ -555,7 +555,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // The product payload is copied into a mutable map so that warranty_date can
                     // be added. An existing warranty_date key from the product payload is
                     // overwritten.
-                    for (Object item : aed.values.entrySet()) {
+                    for (Object item : aed.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         String key = (String) entry.getKey();
                         DataValue value = (DataValue) entry.getValue();
@@ -703,7 +703,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     // The names are queued in part order, which is the order shocks with samples
                     // were turned into images.
-                    EventBuffer pendingShockImages = new EventBuffer(shockImageNames);
+                    ArrayDeque pendingShockImages = new ArrayDeque(shockImageNames);
                     // This loop must walk the shocks in the same order and with the same sample
                     // filter as the image loop. Otherwise shock_image names attach to the wrong
                     // shock.

@@ -63,7 +63,6 @@ import java.util.List;
                     // Only the report id, as a string, goes into the event. The report object is
                     // not passed on.
                     String reportId = report.id.toString();
-                    int stability = InspectionListViewModel.stability;
                     callback.invoke(new RequestWizardEntry(reportId));
                     return Unit.INSTANCE;
                 case 1:

@@ -29,7 +29,6 @@ public final class PdfOpenAction implements kb.a_2 {
     @Override
     public final Object b() {
         File file;
-        int i = BleEvent.stateVersion;
         String str = this.screenViewModel.pdfPath;
         // A null path, a path that does not exist and one that is not a regular file, such as a
         // directory, all count as missing.
@@ -41,7 +40,6 @@ public final class PdfOpenAction implements kb.a_2 {
         if (file == null) {
             String string = this.context.getString(R.string.inspection_pdf_file_missing);
             lb.k_2.f(string, "getString(...)");
-            int i2 = BleEvent.stateVersion;
             // The message is set before the dialog flag, so the text is in place once the dialog
             // becomes visible.
             this.messageState.setValue(string);
@@ -49,7 +47,6 @@ public final class PdfOpenAction implements kb.a_2 {
         } else if (!UiHelpersKt.openFile(this.context, file)) {
             String string2 = this.context.getString(R.string.inspection_pdf_open_failed);
             lb.k_2.f(string2, "getString(...)");
-            int i3 = BleEvent.stateVersion;
             this.messageState.setValue(string2);
             this.dialogVisibleState.setValue(Boolean.TRUE);
         }

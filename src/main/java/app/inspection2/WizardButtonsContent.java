@@ -112,7 +112,7 @@ public final class WizardButtonsContent implements kb.e_2 {
                     composer.X(795152036);
                     // While the progress overlay is showing, the label switches from generate to
                     // generating.
-                    nextLabel = state.step5.showProgressOverlay
+                    nextLabel = state.step5.isGeneratingPdf
                             ? Strings.groupedString(composer, 795206689, R.string.inspection_generating, composer, false)
                             : Strings.groupedString(composer, 795313763, R.string.inspection_generate, composer, false);
                     composer.q(false);
@@ -141,7 +141,7 @@ public final class WizardButtonsContent implements kb.e_2 {
                 if (invalid2 || remembered2 == empty) {
                     // The callback captures isLast, so it is rebuilt when the step moves onto or
                     // off the last one.
-                    remembered2 = new InspectionCallbackAction(isLast, onAction, 2);
+                    remembered2 = new InspectionCallbackAction(onAction, isLast, 2);
                     composer.i0(remembered2);
                 }
                 kb.a_2 nextClickable = (kb.a_2) remembered2;

@@ -4,8 +4,6 @@ import android.os.CancellationSignal;
 import android.os.Handler;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
-import lb.BooleanRef;
-import lb.ObjectRef;
 import wa.Result;
 import wa.Unit;
 
@@ -15,13 +13,13 @@ import wa.Unit;
  */
 public final class CancellationCleanup implements Function1 {
     public final int kind;
-    public final BooleanRef printSession;
-    public final ObjectRef firstResult;
-    public final ObjectRef secondResult;
+    public final lb.r_2 printSession;
+    public final lb.v_2 firstResult;
+    public final lb.v_2 secondResult;
     public final Object target;
     public final WebView webView;
 
-    public CancellationCleanup(BooleanRef printSession, ObjectRef firstResult, ObjectRef secondResult, Handler target, WebView webView) {
+    public CancellationCleanup(lb.r_2 printSession, lb.v_2 firstResult, lb.v_2 secondResult, Handler target, WebView webView) {
         this.kind = 0;
         this.printSession = printSession;
         this.firstResult = firstResult;
@@ -30,7 +28,7 @@ public final class CancellationCleanup implements Function1 {
         this.webView = webView;
     }
 
-    public CancellationCleanup(BooleanRef printSession, ObjectRef firstResult, ObjectRef secondResult, WebView webView, wb.h_2 target) {
+    public CancellationCleanup(lb.r_2 printSession, lb.v_2 firstResult, lb.v_2 secondResult, WebView webView, wb.h_2 target) {
         this.kind = 1;
         this.printSession = printSession;
         this.firstResult = firstResult;
@@ -61,9 +59,9 @@ public final class CancellationCleanup implements Function1 {
                 // Kind 1 unwraps the Result's raw value and hands it, with all the captured state,
                 // to a single call.
                 Object value = ((Result) arg).d;
-                BooleanRef printSession = this.printSession;
-                ObjectRef firstResult = this.firstResult;
-                ObjectRef secondResult = this.secondResult;
+                lb.r_2 printSession = this.printSession;
+                lb.v_2 firstResult = this.firstResult;
+                lb.v_2 secondResult = this.secondResult;
                 WebView webView = this.webView;
                 wb.h_2 continuation = (wb.h_2) this.target;
                 androidx.lifecycle.f0_2.x(printSession, firstResult, secondResult, webView, continuation, value);

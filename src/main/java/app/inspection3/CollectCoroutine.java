@@ -1,9 +1,5 @@
 package app.inspection3;
 
-import app.battery2.ConnectionState;
-import app.battery2.DfsDevice;
-import app.obvavan.ObvaVan;
-import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,12 +7,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The report list view model's two collectors, told apart by mode: 0 keeps the list in step with
  * the stored reports (sorted and filtered by applySearchFilter), 1 keeps isConnected and
- * hasReportLicense in step with the tester's session.
+ * hasReportLicense in step with the tester's session. The steps are CollectCoroutine.kt's.
  */
 public final class CollectCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ReportViewModel viewModel;
@@ -48,28 +43,10 @@ public final class CollectCoroutine extends SuspendLambda implements Function2<C
         }
         ResultKt.throwOnFailure(result);
         this.label = 1;
-        ReportViewModel viewModel = this.viewModel;
-        Object outcome;
-        if (this.mode == 0) {
-            FlowCollector collector = (reports, continuation) -> {
-                ReportViewModel.applySearchFilter(viewModel, (List) reports);
-                return Unit.INSTANCE;
-            };
-            outcome = viewModel.reportRepository.observeReports().collect(collector, this);
-        } else {
-            FlowCollector collector = (session, continuation) -> {
-                ConnectionState connectionState = (ConnectionState) session;
-                DfsDevice device = ObvaVan.getConnectedInfo(connectionState);
-                boolean hasReportLicense = device != null && device.reportLicense != null && !device.reportLicense.isBlank();
-                zb.f1_2 uiState = viewModel.uiState;
-                Object value;
-                do {
-                    value = uiState.getValue();
-                } while (!uiState.i(value, InspectionListUiState.copy((InspectionListUiState) value, null, null, ObvaVan.isConnected(connectionState), hasReportLicense, false, null, false, null, 2035)));
-                return Unit.INSTANCE;
-            };
-            outcome = viewModel.connectionManager.getSessionFlow().collect(collector, this);
-        }
+        // The two collectors are the first commit's CollectCoroutine.kt functions.
+        Object outcome = this.mode == 0
+                ? CollectCoroutineKt.collectReportState(this.viewModel, this)
+                : CollectCoroutineKt.collectConnectionState(this.viewModel, this);
         return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
     }
 }

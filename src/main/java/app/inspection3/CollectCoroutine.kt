@@ -1,20 +1,28 @@
 package app.inspection3
 
+import app.battery2.ConnectionState
+import app.obvavan.ObvaVan
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 suspend inline fun collectReportState(viewModel: ReportViewModel) {
-    viewModel.reportRepository.observeAllReports().collect {
-        viewModel.updateStatus(ResourceDelete.Delete(it))
+    viewModel.reportRepository.observeReports().collect {
+        ReportViewModel.applySearchFilter(viewModel, it as List<*>)
     }
 }
 
 suspend inline fun collectConnectionState(viewModel: ReportViewModel) {
     viewModel.connectionManager.sessionFlow
-        .map { viewModel.toConnectionState(it) }
+        .map { it as ConnectionState }
         .distinctUntilChanged()
         .collect {
-            viewModel.updateStatus(it)
+            // isConnected and hasReportLicense follow the session (mask 2035 keeps the rest).
+            val device = ObvaVan.getConnectedInfo(it)
+            val hasReportLicense = device?.reportLicense?.isNotBlank() == true
+            viewModel.uiState.update { state ->
+                InspectionListUiState.copy(state as InspectionListUiState, null, null, ObvaVan.isConnected(it), hasReportLicense, false, null, false, null, 2035)
+            }
         }
 }

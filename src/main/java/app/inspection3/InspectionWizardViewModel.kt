@@ -508,5 +508,49 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         /** Data set artifacts (photo and waveform lists) keep their order; anything else passes unchanged. */
         @JvmStatic
         fun resolveArtifact(value: JsonElement, fieldId: String, root: JsonElement, scope: JsonElement): JsonElement = value
+
+        // ---------------------------------------------------------------- PDF printing
+
+        /**
+         * Prints the loaded report page of [webView] into [outputFile] through the WebView's print
+         * adapter (A4). The layout step starts the write (PrintLayoutCallback); every outcome ends
+         * in [onPrintFinished], which hands it to [onFinished]. Each write step's cancellation
+         * signal goes to [onWriteSignal], so that cancelling the print also cancels the write.
+         */
+        @JvmStatic
+        fun writePdf(viewModel: InspectionWizardViewModel, webView: android.webkit.WebView, outputFile: File, signal: android.os.CancellationSignal, onWriteSignal: kotlin.jvm.functions.Function1<Any?, Any?>, onFinished: kotlin.jvm.functions.Function1<Any?, Any?>) {
+            outputFile.parentFile?.mkdirs()
+            val adapter = webView.createPrintDocumentAdapter(outputFile.nameWithoutExtension)
+                ?: throw IllegalStateException("Android WebView gave no print adapter.")
+            val attributes = android.print.PrintAttributes.Builder()
+                .setMediaSize(android.print.PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(android.print.PrintAttributes.Resolution("pdf", "pdf", 300, 300))
+                .setMinMargins(android.print.PrintAttributes.Margins.NO_MARGINS)
+                .build()
+            val state = ScanSessionController(outputFile, signal, app.core.PrintJob(0, onWriteSignal), lb.r_2(), viewModel, onFinished as CancellationCleanup, lb.v_2(), adapter)
+            android.util.Log.i("InspectionWizardVM", "Android WebView print adapter layout started: " + outputFile.name)
+            adapter.onStart()
+            adapter.onLayout(null, attributes, signal, app.print.PrintLayoutCallback(state), android.os.Bundle())
+        }
+
+        /**
+         * Ends one print once: closes the file descriptor, finishes the adapter and reports the
+         * outcome. A write that reports success but left no PDF file counts as a failure.
+         */
+        @JvmStatic
+        fun onPrintFinished(session: lb.r_2, file: File, onFinished: kotlin.jvm.functions.Function1<Any?, Any?>, descriptor: lb.v_2, adapter: android.print.PrintDocumentAdapter, result: Any?) {
+            if (session.d) return
+            session.d = true
+            runCatching { (descriptor.d as android.os.ParcelFileDescriptor?)?.close() }
+            descriptor.d = null
+            runCatching { adapter.onFinish() }
+            val outcome = if (wa.m_2.a(result) == null && (!file.isFile || file.length() == 0L)) {
+                xa.y_2.y(IllegalStateException("Android WebView print wrote no PDF: " + file.name))
+            } else {
+                result
+            }
+            android.util.Log.i("InspectionWizardVM", "Android WebView print finished: " + file.name + ", ok=" + (wa.m_2.a(outcome) == null))
+            onFinished.invoke(wa.Result(outcome))
+        }
     }
 }

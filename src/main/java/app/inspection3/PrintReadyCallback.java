@@ -10,16 +10,12 @@ import androidx.lifecycle.f0_2;
 import kotlin.Result.Failure;
 import core.Result;
 import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import json.AttributeDecoder;
 import json.AttributeMap;
 import json.DataValue;
 import json.JsonCodec;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PrintSession;
-import runtime.ResultHolder;
 import ui.HolderCallback;
 import util.ResultFailures;
 
@@ -28,18 +24,18 @@ import util.ResultFailures;
  * either schedules another poll or starts writing the PDF to outputFile.
  */
 public final class PrintReadyCallback implements ValueCallback {
-    public final PrintSession session;
-    public final CoroutineScope scope;
+    public final lb.r_2 session;
+    public final wb.v_2 scope;
     public final int attempt;
     public final Handler handler;
-    public final ResultHolder signalHolder;
+    public final lb.v_2 signalHolder;
     public final InspectionWizardViewModel viewModel;
     public final WebView webView;
     public final File outputFile;
-    public final ResultHolder resultHolder;
-    public final CancellableContinuation continuation;
+    public final lb.v_2 resultHolder;
+    public final wb.h_2 continuation;
 
-    public PrintReadyCallback(int attempt, Handler handler, WebView webView, InspectionWizardViewModel viewModel, File outputFile, PrintSession session, ResultHolder signalHolder, ResultHolder resultHolder, CancellableContinuation continuation, CoroutineScope scope) {
+    public PrintReadyCallback(int attempt, Handler handler, WebView webView, InspectionWizardViewModel viewModel, File outputFile, lb.r_2 session, lb.v_2 signalHolder, lb.v_2 resultHolder, wb.h_2 continuation, wb.v_2 scope) {
         this.session = session;
         this.scope = scope;
         this.attempt = attempt;
@@ -57,9 +53,9 @@ public final class PrintReadyCallback implements ValueCallback {
         // The value is expected to be a JSON object with "readyState", "complete" and "count"
         // keys.
         String str = (String) value;
-        PrintSession session = this.session;
+        lb.r_2 session = this.session;
         // A cancelled session drops the callback: no further poll and no PDF write.
-        if (session.cancelled) {
+        if (session.d) {
             return;
         }
         Object parsed;
@@ -100,10 +96,10 @@ public final class PrintReadyCallback implements ValueCallback {
             imageCount = -1;
         }
         boolean documentComplete = Intrinsics.areEqual(readyState, "complete");
-        CancellableContinuation continuation = this.continuation;
-        ResultHolder resultHolder = this.resultHolder;
+        wb.h_2 continuation = this.continuation;
+        lb.v_2 resultHolder = this.resultHolder;
         WebView webView = this.webView;
-        ResultHolder signalHolder = this.signalHolder;
+        lb.v_2 signalHolder = this.signalHolder;
         // Keep polling every 100 ms until the page and its images are loaded, for at most 40 attempts.
         if (!documentComplete || !imagesComplete) {
             // Once attempt reaches 40 the PDF is rendered anyway, loaded or not.
@@ -123,16 +119,16 @@ public final class PrintReadyCallback implements ValueCallback {
         }
         InspectionWizardViewModel viewModel = this.viewModel;
         File outputFile = this.outputFile;
-        if (!session.cancelled) {
+        if (!session.d) {
             // The signal is put in signalHolder before writePdf runs, so whoever holds
             // signalHolder can cancel the write in progress.
             CancellationSignal signal = new CancellationSignal();
-            signalHolder.value = signal;
+            signalHolder.d = signal;
             Object outcome;
             try {
                 HolderCallback holderCallback = new HolderCallback(1, resultHolder);
-                PdfWriteCallback writeCallback = new PdfWriteCallback(session, signalHolder, resultHolder, webView, continuation);
-                // The asynchronous outcome arrives through HolderCallback and PdfWriteCallback.
+                CancellationCleanup writeCallback = new CancellationCleanup(session, signalHolder, resultHolder, webView, continuation);
+                // The asynchronous outcome arrives through HolderCallback and the CancellationCleanup.
                 // Only an exception thrown here synchronously reaches the catch below.
                 InspectionWizardViewModel.writePdf(viewModel, webView, outputFile, signal, holderCallback, writeCallback);
                 outcome = Unit.INSTANCE;
@@ -142,7 +138,7 @@ public final class PrintReadyCallback implements ValueCallback {
             Throwable error = Result.exceptionOrNull(outcome);
             if (error != null) {
                 // A synchronous failure goes to the same holders and continuation that
-                // PdfWriteCallback uses.
+                // the CancellationCleanup uses.
                 f0_2.x(session, signalHolder, resultHolder, webView, continuation, ResultFailures.createFailure(error));
             }
         }

@@ -10,7 +10,7 @@ import app.bluetooth.gate.TimestampTracker;
 import app.battery2.Device;
 import app.core.PrintJob;
 import app.device4.DeviceConnectionUiState;
-import app.status.ConnectionStatus;
+import device.DeviceAvailability;
 
 import java.io.File;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class ScanSessionController {
      * Only the coordinator, tracker, scan controller and sweep engine are null-checked. The other
      * values are stored as given.
      */
-    public ScanSessionController(j6.f0_2 f0_2, DeviceConnectionCoordinator deviceConnectionCoordinator, i6.a_2 a_2, TimestampTracker timestampTracker, ScanController scanController, SweepEngine sweepEngine, m4.a_2 a_2Var, zb.f1_2 mutableStateFlow) {
+    public ScanSessionController(j6.PairedDeviceRepository f0_2, DeviceConnectionCoordinator deviceConnectionCoordinator, i6.a_2 a_2, TimestampTracker timestampTracker, ScanController scanController, SweepEngine sweepEngine, m4.a_2 a_2Var, zb.f1_2 mutableStateFlow) {
         lb.k_2.g(deviceConnectionCoordinator, "connectionOrchestrator");
         lb.k_2.g(timestampTracker, "scanRegistry");
         lb.k_2.g(scanController, "scanController");
@@ -63,7 +63,7 @@ public final class ScanSessionController {
                 break;
             } else {
                 obj = it.next();
-                if (lb.k_2.b(((Device) obj).deviceId, str)) {
+                if (lb.k_2.b(((Device) obj).id, str)) {
                     break;
                 }
             }
@@ -78,9 +78,9 @@ public final class ScanSessionController {
                 // Only one device may be connecting. If one already is, the loop writes back the
                 // unchanged state.
                 if (deviceConnectionUiState.connectingDevice == null) {
-                    connectingNodeId = device.deviceId;
+                    connectingNodeId = device.id;
                     // The copy marks the found device CONNECTING as the connecting device.
-                    deviceConnectionUiState = DeviceConnectionUiState.copy(deviceConnectionUiState, false, null, null, Device.copy(device, ConnectionStatus.CONNECTING, null, null, 131063), null, null, null, true, false, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, false, false, 67108727);
+                    deviceConnectionUiState = DeviceConnectionUiState.copy(deviceConnectionUiState, false, null, null, Device.copy(device, DeviceAvailability.CONNECTING, null, null, 131063), null, null, null, true, false, false, false, false, false, false, null, false, false, null, null, null, false, false, null, null, false, false, 67108727);
                 }
             } while (!mutableStateFlow.i(value, deviceConnectionUiState));
         }

@@ -6,7 +6,7 @@ import app.result.util.ObvaVan;
 import java.util.Comparator;
 
 /**
- * Orders BatteryRoundResult items by sortKey using compareNullable. Both order values give the
+ * Orders BatteryRoundResult items by round using compareNullable. Both order values give the
  * same ordering.
  */
 public final class ItemComparator implements Comparator {
@@ -21,9 +21,9 @@ public final class ItemComparator implements Comparator {
         switch (this.order) {
             case 0:
                 // Both arguments are cast, so comparing any other type throws ClassCastException.
-                return ObvaVan.compareNullable(((BatteryRoundResult) first).sortKey, ((BatteryRoundResult) second).sortKey);
+                return ObvaVan.compareNullable(((BatteryRoundResult) first).round, ((BatteryRoundResult) second).round);
             default:
-                return ObvaVan.compareNullable(((BatteryRoundResult) first).sortKey, ((BatteryRoundResult) second).sortKey);
+                return ObvaVan.compareNullable(((BatteryRoundResult) first).round, ((BatteryRoundResult) second).round);
         }
     }
 }

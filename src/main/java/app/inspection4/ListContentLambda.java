@@ -23,7 +23,7 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) composerArg;
+        u0.p_2 composer = (u0.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0: {

@@ -25,7 +25,7 @@ public final class PairActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.index;
-        Composer composer = (Composer) composerArg;
+        u0.p_2 composer = (u0.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0: {

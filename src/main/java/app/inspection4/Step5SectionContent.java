@@ -44,7 +44,7 @@ public final class Step5SectionContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) composerArg;
+        u0.p_2 composer = (u0.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Function1 inspection = this.onClick;
         Step5State state5 = this.inspection;

@@ -6,4 +6,9 @@ public enum TaskStatus {
 
     public static final wa.o_2 serializers = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionTaskResultStatus", values(), "pending", "running", "passed", "failed", "cancelled", "timeout", "override");
     public static final TaskStatusSerializer Companion = new TaskStatusSerializer();
+
+    /** The wire name (each is the constant's name in lower case), as BatteryTaskEmitter stores it. */
+    public String getValue() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

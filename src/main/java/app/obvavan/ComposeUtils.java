@@ -86,9 +86,9 @@ public abstract class ComposeUtils {
    public static Boolean extraFeature;
    public static Boolean spareFeature;
 
-   public static app.battery2.DeviceInfo mockBenchDevice() {
-      n9.ConnectionState connected = n9.ConnectionState.CONNECTED;
-      return new app.battery2.DeviceInfo("AA:BB:CC:DD:EE:01", "DFS200MOCK001", "0.35", "DFS200 Mock Bench", "Mock Bench", 0,
+   public static app.battery2.DfsDevice mockBenchDevice() {
+      connection.ConnectionState connected = connection.ConnectionState.CONNECTED;
+      return new app.battery2.DfsDevice("AA:BB:CC:DD:EE:01", "DFS200MOCK001", "0.35", "DFS200 Mock Bench", "Mock Bench", 0,
             Long.valueOf(1776400000000L), true, connected, 3024);
    }
 
@@ -1187,8 +1187,8 @@ public abstract class ComposeUtils {
          i1.s_2 sizedModifier = f1_2.c(f1_2.d(resolvedModifier, 40), 1.0F);
          float cornerRadius = 8;
          b0.d_2 shape = b0.e_2.a(cornerRadius);
-         i1.s_2 boxModifier = u.b_2.r(o.n_2.g(o.n_2.f(sizedModifier, colors.background, shape), borderWidth,
-               colors.border, b0.e_2.a(cornerRadius)), 12, 0.0F, 2);
+         i1.s_2 boxModifier = u.b_2.r(o.n_2.g(o.n_2.f(sizedModifier, colors.backgroundColor, shape), borderWidth,
+               colors.borderColor, b0.e_2.a(cornerRadius)), 12, 0.0F, 2);
          g2.o0 boxPolicy = u.l_2.d(i1.c_2.d, false);
          int localMap = Long.hashCode($composer.T);
          j1_2 localCurrentCompositionLocalMap = $composer.m();
@@ -1241,7 +1241,7 @@ public abstract class ComposeUtils {
          kb.c_2 onFocusChanged = (kb.c_2) cachedFocusChange;
          $composer.q(false);
          i1.s_2 fieldModifier = n1.c_2.s(weight, onFocusChanged);
-         t2.p0 textStyle = new t2.p0(colors.text, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
+         t2.p0 textStyle = new t2.p0(colors.textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
          c1.g_2 decorationBox = c1.m_2.c(1423576844, new g1_2(value, resolvedPlaceholder, fontSize, letterSpacing),
                $composer);
          int onValueChangeDirty = $dirtyAll & 0x70;
@@ -2086,10 +2086,10 @@ public abstract class ComposeUtils {
     * has no timestamp.
     */
    public static List mockDevices() {
-      return xa.k_2.u(new app.battery2.DeviceInfo[]{mockBenchDevice(),
-            new app.battery2.DeviceInfo("AA:BB:CC:DD:EE:02", "DFS200MOCK002", "0.35", "DFS200 Mock Floor 02", "Mock Floor 02", 1,
+      return xa.k_2.u(new app.battery2.DfsDevice[]{mockBenchDevice(),
+            new app.battery2.DfsDevice("AA:BB:CC:DD:EE:02", "DFS200MOCK002", "0.35", "DFS200 Mock Floor 02", "Mock Floor 02", 1,
                   Long.valueOf(1776399900000L), true, null, 35800),
-            new app.battery2.DeviceInfo("AA:BB:CC:DD:EE:03", "DFS200MOCK003", "0.35", "DFS200 Mock Floor 03", null, 2, null, false,
+            new app.battery2.DfsDevice("AA:BB:CC:DD:EE:03", "DFS200MOCK003", "0.35", "DFS200 Mock Floor 03", null, 2, null, false,
                   null, 45016)});
    }
 

@@ -20,8 +20,6 @@ import device.DeviceCache;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
-import runtime.PrintSession;
-import runtime.ResultHolder;
 
 import lang.Result;
 import kotlin.Unit;
@@ -41,9 +39,9 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
     public final void onLayoutFinished(PrintDocumentInfo info, boolean changed) {
         ScanSessionController scanSessionController = this.state;
         PrintDocumentAdapter printAdapter = (PrintDocumentAdapter) scanSessionController.connectingNodeId;
-        ResultHolder resultHolder = (ResultHolder) scanSessionController.nodeState;
+        lb.v_2 resultHolder = (lb.v_2) scanSessionController.nodeState;
         CancellationCleanup cancellationCleanup = (CancellationCleanup) scanSessionController.sweepEngine;
-        PrintSession printSession = (PrintSession) scanSessionController.scanRegistry;
+        lb.r_2 printSession = (lb.r_2) scanSessionController.scanRegistry;
         File printFile = (File) this.state.transport;
         Log.i("InspectionWizardVM", "Android WebView print adapter layout finished: " + printFile.getName() + ", changed=" + changed);
         // If the cancellation signal fired during layout, no write is started and the print is
@@ -60,11 +58,11 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
         // The descriptor goes into the shared holder, which onPrintFinished also receives.
         try {
             // read-write, create and truncate
-            resultHolder.value = ParcelFileDescriptor.open(printFile, 805306368 | 201326592);
+            resultHolder.d = ParcelFileDescriptor.open(printFile, 805306368 | 201326592);
             Log.i("InspectionWizardVM", "Android WebView print adapter write started: " + printFile.getName());
             // Success is not reported here. Completion comes only through PrintWriteCallback,
             // whose DeviceCache carries the same session, file, cleanup, holder and adapter.
-            printAdapter.onWrite((PageRange[]) new PageRange[]{PageRange.ALL_PAGES}, (ParcelFileDescriptor) resultHolder.value, writeSignal, new PrintWriteCallback(new DeviceCache(printFile, printSession, viewModel, cancellationCleanup, resultHolder, printAdapter)));
+            printAdapter.onWrite((PageRange[]) new PageRange[]{PageRange.ALL_PAGES}, (ParcelFileDescriptor) resultHolder.d, writeSignal, new PrintWriteCallback(new DeviceCache(printFile, printSession, viewModel, cancellationCleanup, resultHolder, printAdapter)));
             result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = AedScreensKt.failureOf(error);
@@ -82,7 +80,7 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
     public final void onLayoutCancelled() {
         Log.e("InspectionWizardVM", "Android WebView print adapter layout cancelled");
         // Uses the same cancellation message as the check before the write.
-        InspectionWizardViewModel.onPrintFinished((PrintSession) this.state.scanRegistry, (File) this.state.transport, (CancellationCleanup) this.state.sweepEngine, (ResultHolder) this.state.nodeState, (PrintDocumentAdapter) this.state.connectingNodeId, AedScreensKt.failureOf(new CancellationException("Android WebView print layout cancelled.")));
+        InspectionWizardViewModel.onPrintFinished((lb.r_2) this.state.scanRegistry, (File) this.state.transport, (CancellationCleanup) this.state.sweepEngine, (lb.v_2) this.state.nodeState, (PrintDocumentAdapter) this.state.connectingNodeId, AedScreensKt.failureOf(new CancellationException("Android WebView print layout cancelled.")));
     }
 
     @Override // android.print.PrintDocumentAdapter.LayoutResultCallback
@@ -93,6 +91,6 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
         if (errorLabel == null || (message = errorLabel.toString()) == null) {
             message = "Android WebView print layout failed.";
         }
-        InspectionWizardViewModel.onPrintFinished((PrintSession) this.state.scanRegistry, (File) this.state.transport, (CancellationCleanup) this.state.sweepEngine, (ResultHolder) this.state.nodeState, (PrintDocumentAdapter) this.state.connectingNodeId, AedScreensKt.failureOf(new IllegalStateException(message)));
+        InspectionWizardViewModel.onPrintFinished((lb.r_2) this.state.scanRegistry, (File) this.state.transport, (CancellationCleanup) this.state.sweepEngine, (lb.v_2) this.state.nodeState, (PrintDocumentAdapter) this.state.connectingNodeId, AedScreensKt.failureOf(new IllegalStateException(message)));
     }
 }

@@ -14,8 +14,6 @@ import device.DeviceCache;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
-import runtime.PrintSession;
-import runtime.ResultHolder;
 
 import kotlin.Unit;
 
@@ -34,7 +32,7 @@ public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCa
     public final void onWriteFinished(PageRange[] ranges) {
         Log.i("InspectionWizardVM", "Android WebView print adapter write finished: " + ((File) this.callbackState.file).getName());
         // The written ranges are not checked; any finished write counts as success.
-        InspectionWizardViewModel.onPrintFinished((PrintSession) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (ResultHolder) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, Unit.INSTANCE);
+        InspectionWizardViewModel.onPrintFinished((lb.r_2) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (lb.v_2) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, Unit.INSTANCE);
     }
 
     @Override // android.print.PrintDocumentAdapter.WriteResultCallback
@@ -42,7 +40,7 @@ public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCa
         Log.e("InspectionWizardVM", "Android WebView print adapter write cancelled");
         // Cancellation is reported as CancellationException, while failures use
         // IllegalStateException.
-        InspectionWizardViewModel.onPrintFinished((PrintSession) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (ResultHolder) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, AedScreensKt.failureOf(new CancellationException("Android WebView print write cancelled.")));
+        InspectionWizardViewModel.onPrintFinished((lb.r_2) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (lb.v_2) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, AedScreensKt.failureOf(new CancellationException("Android WebView print write cancelled.")));
     }
 
     @Override // android.print.PrintDocumentAdapter.WriteResultCallback
@@ -53,6 +51,6 @@ public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCa
         if (errorLabel == null || (message = errorLabel.toString()) == null) {
             message = "Android WebView print write failed.";
         }
-        InspectionWizardViewModel.onPrintFinished((PrintSession) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (ResultHolder) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, AedScreensKt.failureOf(new IllegalStateException(message)));
+        InspectionWizardViewModel.onPrintFinished((lb.r_2) this.callbackState.session, (File) this.callbackState.file, (CancellationCleanup) this.callbackState.cancellation, (lb.v_2) this.callbackState.holder, (PrintDocumentAdapter) this.callbackState.adapter, AedScreensKt.failureOf(new IllegalStateException(message)));
     }
 }

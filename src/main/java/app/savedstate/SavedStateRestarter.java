@@ -31,7 +31,7 @@ public final class SavedStateRestarter implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = ComposeUtils.toBundle(new Pair[0]);
+        Bundle bundle = ComposeUtils.bundleOf();
 
         List classes = ListUtils.toList(restorableClasses);
 

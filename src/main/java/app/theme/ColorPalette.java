@@ -23,6 +23,7 @@ public abstract class ColorPalette {
     public static final long palette07 = y_2.e(4278193940L);
 
     public static final long whiteColor = y_2.e(4294967295L);
+    public static final long palette08 = whiteColor;
 
     public static final long palette09 = y_2.e(4293324272L);
 
@@ -109,6 +110,8 @@ public abstract class ColorPalette {
     public static final long onSurface = palette06;
     public static final long sectionTitle = palette06;
     public static final long sectionTitleColor = palette06;
+    public static final long TitleText = palette06;
+    public static final long BodyText = palette06;
     /** Secondary and caption text, muted icons. */
     public static final long textSecondary = palette15;
     public static final long textCaption = palette15;
@@ -118,6 +121,8 @@ public abstract class ColorPalette {
     public static final long iconTint = palette15;
     public static final long counterText = palette15;
     public static final long progressText = palette15;
+    public static final long FontGray70 = palette15;
+    public static final long IconTint = palette15;
     /** Hints, placeholders and tertiary text. */
     public static final long hintText = palette13;
     public static final long textHint = palette13;
@@ -144,6 +149,7 @@ public abstract class ColorPalette {
     /** Surfaces, cards, fields and list items. */
     public static final long surface = whiteColor;
     public static final long cardBackground = whiteColor;
+    public static final long CardBackground = whiteColor;
     public static final long fieldBackground = whiteColor;
     public static final long itemBackground = whiteColor;
     /** Screen backgrounds. */

@@ -25,7 +25,7 @@ public final class ActionsRenderer implements kb.e_2 {
         this.defaultBits = defaultBits;
     }
 
-    public ActionsRenderer(DeviceStatus target, i1.s_2 modifier, float weight, String label, int changedBits, int defaultBits) {
+    public ActionsRenderer(EmptyTextProvider target, i1.s_2 modifier, float weight, String label, int changedBits, int defaultBits) {
         this.kind = 1;
         this.target = target;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class ActionsRenderer implements kb.e_2 {
                 break;
             }
             default: {
-                DeviceStatus target = (DeviceStatus) this.target;
+                EmptyTextProvider target = (EmptyTextProvider) this.target;
                 String label = (String) this.label;
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) param1).getClass();

@@ -191,13 +191,13 @@ public final class DeviceAlertContent implements kb.e_2 {
                         break;
                 }
                 j5_2.b(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        t2.p0.a(TitleTypography.title, color, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 0, 131070);
+                        t2.p0.a(TitleTypography.titleMediumStyle, color, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 0, 131070);
                 // The extra detail line appears only in UpdateFailed, under its fixed title, and
                 // only when tb.p_2.H0 returns false for the detail.
                 if (connectionState == DeviceConnectionState.UpdateFailed && !tb.p_2.H0(detail)) {
                     u.b_2.e(u.f1_2.d(modifier, 4), composer);
                     j5_2.b(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
-                            t2.p0.a(AppTypography.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 24576, 114686);
+                            t2.p0.a(AppTypography.captionStyle, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 24576, 114686);
                 }
                 composer.q(false);
             } else {
@@ -219,7 +219,7 @@ public final class DeviceAlertContent implements kb.e_2 {
                 }
                 composer.q(false);
                 j5_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        t2.p0.a(TitleTypography.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 0, 131070);
+                        t2.p0.a(TitleTypography.titleMediumStyle, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, 16744446), composer, 0, 0, 131070);
                 // The progress value is formatted exactly as passed, with no clamping, so
                 // out-of-range values are shown unchanged.
                 String strFormatted = n0.m_2.Y(R.string.alert_progress_format, new Object[]{this.progress}, composer);

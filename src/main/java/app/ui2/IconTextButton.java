@@ -11,7 +11,7 @@ public final class IconTextButton implements kb.f_2 {
 
     public final Integer leadingIconId;
 
-    public final ButtonColor colors;
+    public final ButtonSize colors;
 
     public final String text;
 
@@ -31,7 +31,7 @@ public final class IconTextButton implements kb.f_2 {
 
     public IconTextButton(v1.f_2 leadingIcon,
                           Integer leadingIconId,
-                          ButtonColor colors,
+                          ButtonSize colors,
                           String text,
                           x2.k_2 fontWeight,
                           int maxLines,

@@ -79,7 +79,7 @@ public final class LabelledContent implements Function2 {
                     composer.q(false);
                     // The toggle always gets false as its first argument. It is emitted before the
                     // button, so it comes first in the row.
-                    FindTemplateContinuation.ToggleRow(false, onCheckedChange, null, false, composer, 3126, 4);
+                    SwitchDefaults.Switch(false, (kb.c_2) onCheckedChange, null, false, composer, 3126, 4);
                     CompositeHelpers.DeviceInfoButton(label, onClick, false, composer, 0, 4);
                     composer.q(true);
                 }

@@ -32,10 +32,10 @@ public final class ScanOptionsLambda implements kb.e_2 {
         // Both branches make the same call, so kind does not change what is drawn.
         switch (this.kind) {
             case 0:
-                CompositeHelpers.UsbStatusIndicator(set, connectionType, modifier3, composer, i);
+                CompositeHelpers.UsbStatusIndicator(set, connectionType, i1.ReadableModifier.of(modifier3), composer, i);
                 break;
             default:
-                CompositeHelpers.UsbStatusIndicator(set, connectionType, modifier3, composer, i);
+                CompositeHelpers.UsbStatusIndicator(set, connectionType, i1.ReadableModifier.of(modifier3), composer, i);
                 break;
         }
         return wa.z_2.a;

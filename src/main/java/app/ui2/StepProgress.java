@@ -191,7 +191,8 @@ public abstract class StepProgress {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new InspectionSectionLambda(changed, 17, status, modifier);
+            i1.s_2 restartModifier = modifier;
+            scope.d = (kb.e_2) (c, k) -> { StepIndicator(status, restartModifier, (u0.p_2) c, u0.q_2.H(changed | 1)); return wa.z_2.a; };
         }
     }
 

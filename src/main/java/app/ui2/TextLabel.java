@@ -61,7 +61,7 @@ public final class TextLabel implements kb.f_2 {
             // The text is emitted only while placeholder is empty, and it always comes before
             // innerTextField.
             if (placeholder.length() == 0) {
-                j5_2.b(text, null, ColorPalette.PlaceholderText, textColor, null, null, backgroundColor, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 261866);
+                j5_2.b(text, null, ColorPalette.placeholder, textColor, null, null, backgroundColor, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 261866);
             }
             composer.q(false);
             // changed & 14 passes on only the innerTextField bits (1–3).

@@ -278,7 +278,7 @@ public abstract class UiComponents {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.M();
             if (invalid != 0 || remembered == u0.l_2.a) {
-                remembered = new ba.u0_2(onCheckedChange, checked, 5);
+                remembered = new app.inspection2.InspectionCallbackAction(onCheckedChange, checked, 5);
                 composer.i0(remembered);
             }
             kb.a_2 onClick = (kb.a_2) remembered;
@@ -346,7 +346,7 @@ public abstract class UiComponents {
             composer.q(true);
             // dirty >> 6 & 0x7e moves checked from 128/256 to 2/4 and onCheckedChange from
             // 1024/2048 to 16/32.
-            AppSwitch.Switch(checked, onCheckedChange, null, true, composer, dirty >> 6 & 0x7e | 0xc00, 4);
+            SwitchDefaults.Switch(checked, onCheckedChange, null, true, composer, dirty >> 6 & 0x7e | 0xc00, 4);
             composer.q(true);
             enabled = true;
         }

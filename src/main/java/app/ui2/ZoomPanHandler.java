@@ -28,7 +28,7 @@ public final class ZoomPanHandler implements Function4 {
         ((Float) obj4).getClass();
         u0.u0_2 zoom = this.zoom;
         // Zoom is kept in [1, 10]. Each gesture multiplies it, so 4 * 3 = 12 is stored as 10.
-        zoom.setValue(ObvaVan.coerceInFloat(CompositeHelpers.getFloatValue(zoom) * zoomChange, 1.0f, 10.0f));
+        zoom.setValue(ObvaVan.coerceInFloat(((Number) zoom.getValue()).floatValue() * zoomChange, 1.0f, 10.0f));
         float currentZoom = ((Number) zoom.getValue()).floatValue();
         u0.u0_2 pan = this.pan;
         // At zoom 1, up to float error, maxPan would be 0, so pan is reset directly.

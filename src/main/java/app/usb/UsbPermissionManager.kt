@@ -30,7 +30,7 @@ class UsbPermissionManager(
     val usbManager: UsbManager?
 ) : Closeable {
 
-    val permissionResult = MutableStateFlow<UsbDevice?>(null)
+    @JvmField val permissionResult = MutableStateFlow<UsbDevice?>(null)
     private var permissionReceiver: BroadcastReceiver? = null
 
     /**
@@ -174,7 +174,7 @@ class UsbPermissionManager(
         /**
          * Both IDs must match. A matching vendor alone is not enough.
          */
-        fun isSupportedDevice(device: UsbDevice): Boolean =
+        @JvmStatic fun isSupportedDevice(device: UsbDevice): Boolean =
             device.vendorId == VENDOR_ID && device.productId == PRODUCT_ID
     }
 }

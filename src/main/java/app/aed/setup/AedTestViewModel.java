@@ -31,7 +31,7 @@ import app.text.Strings;
 
 import m9.BatteryStatus;
 import app.battery.BatteryStore;
-import device.DeviceCache;
+import cache.DeviceCache;
 import errors.ExhaustiveWhenException;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.battery2.DfsDevice;
 import app.errors.ExhaustiveWhenException;
 import app.logging.AppLogger;
-import app.power.BluetoothPowerState;
+import app.hardware.BluetoothPowerState;
 import bluetooth.SweepTrigger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;

@@ -32,7 +32,7 @@ class ScanController(
 
     @Volatile var restartPending = false
 
-    @Volatile var filters = emptySet<Any>()
+    @Volatile @JvmField var filters = emptySet<Any>()
 
     /** Whether a scan is running. */
     private val _scanActive = MutableStateFlow(false)

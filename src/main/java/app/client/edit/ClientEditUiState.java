@@ -61,7 +61,7 @@ public final class ClientEditUiState {
      * requiredFieldErrors and hasUnsavedChanges come from the arguments. Every mask used in
      * ClientEditViewModel sets bits 1 and 1024, so isEditMode and isSaved never change there.
      */
-    public static ClientEditUiState copy(ClientEditUiState state, UUID clientId, String organizationName, String address, String contactPerson, String phone, String email, String note, LinkedHashSet requiredFieldErrors, boolean isSaving, boolean hasUnsavedChanges, boolean showDiscardConfirm, boolean showRequiredFieldToast, int mask) {
+    public static ClientEditUiState copy(ClientEditUiState state, UUID clientId, String organizationName, String address, String contactPerson, String phone, String email, String note, Set requiredFieldErrors, boolean isSaving, boolean hasUnsavedChanges, boolean showDiscardConfirm, boolean showRequiredFieldToast, int mask) {
         // A set bit in mask keeps the current value; isEditMode and isSaved become true otherwise
         boolean isEditMode = true;
         boolean isSaved = true;

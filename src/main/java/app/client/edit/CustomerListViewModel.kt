@@ -14,19 +14,23 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.io.File
 
 class CustomerListViewModel(
-    private val customerRepository: MediaImportApi,
+    val customerRepository: MediaImportApi,
     private val context: Context?
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ClientListUiState())
+    private val mutableUiState = MutableStateFlow(
+        ClientListUiState(emptyList<Customer>(), "", emptyList<Customer>(), 0, 200, true, false, null, false, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false)
+    )
     val uiState: StateFlow<ClientListUiState> = mutableUiState.asStateFlow()
 
     private val searchQuery = MutableStateFlow("")
 
     init {
-        mutableUiState.update { it.copy(scrollIndex = 0) }
+        // The first commit reset a scrollIndex here; the state has no such field (its visible count
+        // starts at 200).
         // Combine the source of customers with sorting logic and observe it here
         viewModelScope.launch {
             // Each new query cancels the previous customer collection, so only the latest query's
@@ -35,10 +39,10 @@ class CustomerListViewModel(
             @OptIn(ExperimentalCoroutinesApi::class)
             searchQuery
                 .flatMapLatest { query ->
-                    customerRepository.customers().map { sortCustomers(it, query.isNotEmpty()) }
+                    customerRepository.getAllCustomers().map { sortCustomers(it as List<Customer>, query.isNotEmpty()) }
                 }
                 .collect { customers ->
-                    mutableUiState.update { it.copy(customers = customers) }
+                    mutableUiState.update { it.copy(clients = customers, filteredClients = customers.take(it.maxVisibleClients), matchingClientCount = customers.size, isLoading = false) }
                 }
         }
     }
@@ -47,12 +51,12 @@ class CustomerListViewModel(
         viewModelScope.launch {
             try {
                 // Takes one snapshot of the customers instead of observing later changes.
-                val currentCustomers = customerRepository.customers().first()
+                val currentCustomers = customerRepository.getAllCustomers().first() as List<Customer>
                 // An empty list is reported as an error and no file is written.
                 if (currentCustomers.isEmpty()) {
                     mutableUiState.update {
                         it.copy(
-                            isLoading = false, isError = true
+                            isExporting = false, showExportFailedToast = true
                         )
                     }
                     return@launch
@@ -60,13 +64,13 @@ class CustomerListViewModel(
                 val csvFile = customerRepository.exportCsv(context, currentCustomers)
                 mutableUiState.update {
                     it.copy(
-                        isLoading = false, exportedFile = csvFile
+                        isExporting = false, exportFile = csvFile as File
                     )
                 }
             } catch (e: Exception) {
                 mutableUiState.update {
                     it.copy(
-                        isLoading = false, isError = true
+                        isExporting = false, showExportFailedToast = true
                     )
                 }
             }
@@ -78,7 +82,7 @@ class CustomerListViewModel(
         if (customers.isEmpty()) {
             mutableUiState.update {
                 it.copy(
-                    isSaving = false, saveMessage = null, isSaveError = true
+                    isImporting = false, showImportFailedToast = true
                 )
             }
             return
@@ -94,16 +98,16 @@ class CustomerListViewModel(
             // A replaced entry keeps the position of its first occurrence, so " Acme" then "acme "
             // saves only the second, in the first one's place.
             val uniqueCustomers = customerMap.values.toList()
-            customerRepository.saveCustomers(uniqueCustomers)
+            customerRepository.insertCustomers(uniqueCustomers)
             mutableUiState.update {
                 it.copy(
-                    isSaving = false, saveMessage = null, isSuccess = true
+                    isImporting = false, showImportSuccessToast = true
                 )
             }
         } catch (e: Exception) {
             mutableUiState.update {
                 it.copy(
-                    isSaving = false, saveMessage = null, isSaveError = true
+                    isImporting = false, showImportFailedToast = true
                 )
             }
         }
@@ -122,4 +126,37 @@ class CustomerListViewModel(
             }
         }
     }
+}
+
+// ClientListUiState is a Java class whose copy takes every field positionally with a keep-mask (a set
+// bit keeps the old value); this names the fields set above and keeps all others, including the
+// visible count, the delete dialog and the pending import.
+private fun ClientListUiState.copy(
+    clients: List<Customer>? = null,
+    filteredClients: List<Customer>? = null,
+    matchingClientCount: Int? = null,
+    isLoading: Boolean? = null,
+    isExporting: Boolean? = null,
+    exportFile: File? = null,
+    showExportFailedToast: Boolean? = null,
+    isImporting: Boolean? = null,
+    showImportSuccessToast: Boolean? = null,
+    showImportFailedToast: Boolean? = null,
+): ClientListUiState {
+    var keep = 1048575
+    if (clients != null) keep = keep and 1.inv()
+    if (filteredClients != null) keep = keep and 4.inv()
+    if (matchingClientCount != null) keep = keep and 8.inv()
+    if (isLoading != null) keep = keep and 32.inv()
+    if (isExporting != null) keep = keep and 4096.inv()
+    if (exportFile != null) keep = keep and 8192.inv()
+    if (showExportFailedToast != null) keep = keep and 16384.inv()
+    if (isImporting != null) keep = keep and 32768.inv()
+    if (showImportSuccessToast != null) keep = keep and 262144.inv()
+    if (showImportFailedToast != null) keep = keep and 524288.inv()
+    return ClientListUiState.copy(
+        this, clients, null, filteredClients, matchingClientCount ?: 0, isLoading ?: false, false, false, false, null,
+        isExporting ?: false, exportFile, showExportFailedToast ?: false, isImporting ?: false,
+        showImportSuccessToast ?: false, showImportFailedToast ?: false, keep,
+    )
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the uri of a file to import. The uri must be non-null. Instances compare and hash by the
  * uri alone.
  */
-public final class ImportFileEvent extends ConnectionState {
+public final class ImportFileEvent extends ClientListEvent {
 
     public final Uri uri;
 

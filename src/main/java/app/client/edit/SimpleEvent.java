@@ -4,7 +4,7 @@ package app.client.edit;
  * Thirteen data-free events held as shared instances. The constructor is public, so callers can
  * create further instances beside these fields.
  */
-public final class SimpleEvent extends ConnectionState {
+public final class SimpleEvent extends ClientListEvent {
 
     public static final SimpleEvent refresh = new SimpleEvent();
     public static final SimpleEvent importData = new SimpleEvent();

@@ -8,7 +8,7 @@ import java.util.UUID;
  * Carries the id of the client whose selection is toggled. The id must be non-null. Two events for
  * the same UUID are equal and hash alike.
  */
-public final class ToggleClientSelectionEvent extends ConnectionState {
+public final class ToggleClientSelectionEvent extends ClientListEvent {
 
     public final UUID clientId;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries search query text. The query must be non-null, and an empty string is allowed. Instances
  * compare and hash by the text alone.
  */
-public final class UpdateSearchQueryEvent extends ConnectionState {
+public final class UpdateSearchQueryEvent extends ClientListEvent {
 
     public final String query;
 

@@ -15,16 +15,16 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.inspection3.g5_2;
+import app.inspection3.InspectionWizardViewModel;
 import app.inspection3.l3_2;
 import app.inspection3.m3_2;
-import app.inspection3.n3_2;
-import app.inspection3.o5_2;
-import app.inspection3.p5_2;
-import app.inspection3.q5_2;
-import app.inspection3.s5_2;
-import app.inspection3.t5_2;
-import app.inspection3.u5_2;
+import app.inspection3.WizardState;
+import app.inspection3.StatementItem;
+import app.inspection3.Step1State;
+import app.inspection3.InspectionStep2State;
+import app.inspection3.InspectionStep4;
+import app.inspection3.InspectionStep5;
+import app.inspection3.ValidityDateItem;
 
 import com.drarotra.dfs.R;
 
@@ -262,10 +262,10 @@ public final class o1_2 {
         return result;
     }
 
-    public static final o8.d_2 F(String name) {
-        db.b_2 entries = o8.d_2.g;
+    public static final o8.MeasurementStandard F(String name) {
+        db.b_2 entries = new db.b_2(o8.MeasurementStandard.values());
         entries.getClass();
-        ic.h_2 iterator = new ic.h_2(7, entries);
+        Iterator iterator = entries.iterator();
         Object found;
         do {
             if (!iterator.hasNext()) {
@@ -273,10 +273,10 @@ public final class o1_2 {
                 break;
             }
             found = iterator.next();
-        } while (!tb.w_2.n0(((o8.d_2) found).name(), name, true));
-        o8.d_2 result = (o8.d_2) found;
+        } while (!tb.w_2.n0(((o8.MeasurementStandard) found).name(), name, true));
+        o8.MeasurementStandard result = (o8.MeasurementStandard) found;
         if (result == null) {
-            return o8.d_2.ADULT;
+            return o8.MeasurementStandard.ADULT;
         }
         return result;
     }
@@ -301,21 +301,21 @@ public final class o1_2 {
     }
 
     /** Looks up an entry by its name or by its label, ignoring case. */
-    public static final o8.h_2 H(String name, o8.h_2 defaultValue) {
-        db.b_2 entries = o8.h_2.p;
+    public static final o8.Waveform H(String name, o8.Waveform defaultValue) {
+        db.b_2 entries = new db.b_2(o8.Waveform.values());
         entries.getClass();
-        ic.h_2 iterator = new ic.h_2(7, entries);
+        Iterator iterator = entries.iterator();
         Object found;
-        o8.h_2 candidate;
+        o8.Waveform candidate;
         do {
             if (!iterator.hasNext()) {
                 found = null;
                 break;
             }
             found = iterator.next();
-            candidate = (o8.h_2) found;
-        } while (!tb.w_2.n0(candidate.name(), name, true) && !candidate.e.equalsIgnoreCase(name));
-        o8.h_2 result = (o8.h_2) found;
+            candidate = (o8.Waveform) found;
+        } while (!tb.w_2.n0(candidate.name(), name, true) && !datasync.ReportUtils.toDisplayRhythm(candidate.name()).equalsIgnoreCase(name));
+        o8.Waveform result = (o8.Waveform) found;
         if (result == null) {
             return defaultValue;
         }
@@ -484,9 +484,9 @@ public final class o1_2 {
         }
     }
 
-    public static final ArrayList Q(s5_2 state) {
+    public static final ArrayList Q(InspectionStep4 state) {
         lb.k_2.g(state, "<this>");
-        return nb.a_2.d0(state.b, state.h, state.g, false, false);
+        return nb.a_2.d0(state.aedTestItems, state.taskResults, state.testResults, false, false);
     }
 
     public static final androidx.lifecycle.v0_2 R(androidx.lifecycle.c1_2 owner, lb.e_2 modelClass, String key,
@@ -672,7 +672,7 @@ public final class o1_2 {
         }
     }
 
-    public static final ArrayList Z(s5_2 state) {
+    public static final ArrayList Z(InspectionStep4 state) {
         lb.k_2.g(state, "<this>");
         ArrayList entries = Q(state);
         ArrayList rows = new ArrayList<>(xa.n_2.T(entries, 10));
@@ -687,11 +687,11 @@ public final class o1_2 {
                 xa.m_2.S();
                 throw null;
             }
-            c9.l_2 pair = (c9.l_2) entry;
-            c9.a_2 record = pair.a;
-            double low = record.m;
-            double high = record.n;
-            double nominal = record.l;
+            app.inspection3.InspectionAedExecutionRow pair = (app.inspection3.InspectionAedExecutionRow) entry;
+            app.inspection3.AedTestItem record = pair.item;
+            double low = record.passRangeMin;
+            double high = record.passRangeMax;
+            double nominal = record.energy;
             double sum = low + high;
             int hasRange;
             if (high >= low && sum > 0.0) {
@@ -710,22 +710,22 @@ public final class o1_2 {
                     Arrays.copyOf(new Object[]{Double.valueOf(nominal)}, 1));
             String toleranceText = String.format(locale, "%.1f",
                     Arrays.copyOf(new Object[]{Double.valueOf(tolerance)}, 1));
-            String id = pair.a.a;
-            o8.h_2 shockableRhythm = H(record.e, o8.h_2.VFIB_COARSE);
-            o8.h_2 nonShockableRhythm = H(record.f, o8.h_2.NSR);
-            o8.d_2 padType = F(record.g);
-            String fieldH = record.h;
-            String fieldI = record.i;
-            String fieldJ = record.j;
-            String fieldK = record.k;
-            rows.add(new v8.h0_2(number, id, shockableRhythm, nonShockableRhythm, fieldH, fieldI, fieldJ, fieldK,
+            String id = pair.item.id;
+            o8.Waveform shockableRhythm = H(record.waveform, o8.Waveform.VFIB_COARSE);
+            o8.Waveform nonShockableRhythm = H(record.afterWaveform, o8.Waveform.NSR);
+            o8.MeasurementStandard padType = F(record.passStandard);
+            String fieldH = record.beforeBpm;
+            String fieldI = record.beforeAmplitude;
+            String fieldJ = record.afterBpm;
+            String fieldK = record.afterAmplitude;
+            rows.add(new app.aed.setup.AedTestItem(number, id, shockableRhythm, nonShockableRhythm, fieldH, fieldI, fieldJ, fieldK,
                     padType, nominalText, toleranceText, nominalText, toleranceText, false, false, false));
             index = number;
         }
         return rows;
     }
 
-    public static final void a(f9.p_2 state, kb.c_2 onAction, kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit,
+    public static final void a(app.product.ProductListUiState state, kb.c_2 onAction, kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit,
             u0.p_2 composer, int changed) {
         composer.Z(890979963);
         int dirty;
@@ -786,7 +786,7 @@ public final class o1_2 {
             }
             kb.a_2 onScrollAction = (kb.a_2) rememberedScroll;
             composer.q(false);
-            Boolean stateFlag = state.i;
+            Boolean stateFlag = state.sortAscending;
             Boolean tracked = (Boolean) trackedValue.getValue();
             composer.X(-2062653701);
             boolean effectInvalid = composer.i(state) | composer.g(listState);
@@ -798,7 +798,7 @@ public final class o1_2 {
             kb.e_2 effect = (kb.e_2) rememberedEffect;
             composer.q(false);
             u0.q_2.g(stateFlag, tracked, effect, composer);
-            File exportFile = state.n;
+            File exportFile = state.exportFile;
             composer.X(-2062646683);
             boolean exportInvalid = composer.i(state) | composer.i(context) | actionBits == 32;
             Object rememberedExport = composer.M();
@@ -835,7 +835,7 @@ public final class o1_2 {
                     c1.m_2.c(1382506246, new fa.j_2(state, onAction, listState, toastHost, onNavigateToEdit,
                             onNavigateBack, onScrollAction, showReplaceDialog, 0), composer),
                     composer, 806903808, 175);
-            boolean exportFailed = state.o_3;
+            boolean exportFailed = state.showExportFailedToast;
             String exportFailedText = n0.m_2.X(R.string.management_export_failed, composer);
             ToastType warning = ToastType.Warning;
             composer.X(815740387);
@@ -847,7 +847,7 @@ public final class o1_2 {
             kb.a_2 onExportFailedDismiss = (kb.a_2) rememberedExportDismiss;
             composer.q(false);
             n0.f0_2.e(exportFailed, exportFailedText, warning, 0L, onExportFailedDismiss, null, composer, 384, 40);
-            boolean importSucceeded = state.s;
+            boolean importSucceeded = state.showImportSuccessToast;
             String importSuccessText = n0.m_2.X(R.string.management_import_success, composer);
             ToastType success = ToastType.Success;
             composer.X(815748995);
@@ -859,7 +859,7 @@ public final class o1_2 {
             kb.a_2 onImportSuccessDismiss = (kb.a_2) rememberedSuccessDismiss;
             composer.q(false);
             n0.f0_2.e(importSucceeded, importSuccessText, success, 0L, onImportSuccessDismiss, null, composer, 384, 40);
-            boolean importFailed = state.t;
+            boolean importFailed = state.showImportFailedToast;
             String importFailedText = n0.m_2.X(R.string.management_import_failed, composer);
             composer.X(815757539);
             Object rememberedFailedDismiss = composer.M();
@@ -892,7 +892,7 @@ public final class o1_2 {
             composer.q(false);
             n0.z_2.e(replaceVisible, replaceTitle, replaceMessage, confirmText, cancelText, onReplaceConfirm,
                     onReplaceCancel, false, 0, null, composer, 1572864, 896);
-            boolean duplicateVisible = state.q;
+            boolean duplicateVisible = state.showImportDuplicateConfirm;
             String duplicateTitle = n0.m_2.X(R.string.management_import_duplicate_title, composer);
             String duplicateMessage = n0.m_2.X(R.string.management_import_duplicate_message, composer);
             String duplicateConfirmText = n0.m_2.X(R.string.common_confirm, composer);
@@ -941,7 +941,7 @@ public final class o1_2 {
         return first;
     }
 
-    public static final void b(n8.i0_2 item, kb.a_2 onClick, u0.p_2 composer, int changed) {
+    public static final void b(app.battery2.Product item, kb.a_2 onClick, u0.p_2 composer, int changed) {
         composer.Z(-1788144311);
         if ((((composer.i(item) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16)) & 0x13) == 18
                 && composer.B()) {
@@ -961,13 +961,13 @@ public final class o1_2 {
         return R(owner, lb.w_2.a(modelClass), key, factory, extras);
     }
 
-    public static final void c(kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit, f9.v_2 viewModel, u0.p_2 composer,
+    public static final void c(kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit, app.product.ProductViewModel viewModel, u0.p_2 composer,
             int changed) {
         lb.k_2.g(onNavigateBack, "onNavigateBack");
         lb.k_2.g(onNavigateToEdit, "onNavigateToEdit");
         composer.Z(-1209480634);
         int dirty = changed | (composer.i(onNavigateBack) ? 4 : 2) | (composer.i(onNavigateToEdit) ? 32 : 16) | 0x80;
-        f9.v_2 resolvedViewModel;
+        app.product.ProductViewModel resolvedViewModel;
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.S();
             resolvedViewModel = viewModel;
@@ -988,19 +988,19 @@ public final class o1_2 {
                 composer.Y(1729797275);
                 k4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
                         : k4.a_2.b;
-                androidx.lifecycle.v0_2 created = b0(f9.v_2.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.v0_2 created = b0(app.product.ProductViewModel.class, owner, null, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolvedViewModel = (f9.v_2) created;
+                resolvedViewModel = (app.product.ProductViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.r();
-            f9.p_2 value = (f9.p_2) u0.q_2.o(resolvedViewModel.e, composer).getValue();
+            app.product.ProductListUiState value = (app.product.ProductListUiState) u0.q_2.o(resolvedViewModel.getState(), composer).getValue();
             composer.X(-1157622878);
             boolean modelChanged = composer.i(resolvedViewModel);
             Object remembered = composer.M();
             if (modelChanged || remembered == u0.l_2.a) {
-                ba.i0_2 reference = new ba.i0_2(1, resolvedViewModel, f9.v_2.class, "onAction",
+                ba.i0_2 reference = new ba.i0_2(1, resolvedViewModel, app.product.ProductViewModel.class, "onAction",
                         "onAction(Lcom/drarotra/dfs200/presentation/management/aed/AedListAction;)V", 0, 0, 8);
                 composer.i0(reference);
                 remembered = reference;
@@ -1016,7 +1016,7 @@ public final class o1_2 {
     }
 
     /** Merges the finished AED shock tasks into the state. */
-    public static final s5_2 c0(s5_2 state, List tasks) {
+    public static final InspectionStep4 c0(InspectionStep4 state, List tasks) {
         lb.k_2.g(state, "<this>");
         ArrayList shockTasks = new ArrayList<>();
         Iterator iterator = tasks.iterator();
@@ -1049,7 +1049,7 @@ public final class o1_2 {
             }
             authoritative = false;
         }
-        ArrayList pairs = nb.a_2.d0(state.b, shockTasks, state.g, authoritative, true);
+        ArrayList pairs = nb.a_2.d0(state.aedTestItems, shockTasks, state.testResults, authoritative, true);
         int capacity = xa.n_2.T(pairs, 10);
         ArrayList records = new ArrayList<>(capacity);
         int size = pairs.size();
@@ -1057,7 +1057,7 @@ public final class o1_2 {
         while (index < size) {
             Object pair = pairs.get(index);
             index++;
-            records.add(((c9.l_2) pair).a);
+            records.add(((app.inspection3.InspectionAedExecutionRow) pair).item);
         }
         ArrayList matchedTasks = new ArrayList<>();
         int taskCount = pairs.size();
@@ -1065,7 +1065,7 @@ public final class o1_2 {
         while (taskIndex < taskCount) {
             Object pair = pairs.get(taskIndex);
             taskIndex++;
-            InspectionTaskResult task = ((c9.l_2) pair).b;
+            InspectionTaskResult task = ((app.inspection3.InspectionAedExecutionRow) pair).taskResult;
             if (task != null) {
                 matchedTasks.add(task);
             }
@@ -1077,14 +1077,14 @@ public final class o1_2 {
         while (resultIndex < resultCount) {
             Object entry = pairs.get(resultIndex);
             resultIndex++;
-            c9.l_2 pair = (c9.l_2) entry;
-            c9.a_2 record = pair.a;
-            InspectionTaskResult task = pair.b;
-            String id = record.a;
-            String label = record.d;
+            app.inspection3.InspectionAedExecutionRow pair = (app.inspection3.InspectionAedExecutionRow) entry;
+            app.inspection3.AedTestItem record = pair.item;
+            InspectionTaskResult task = pair.taskResult;
+            String id = record.id;
+            String label = record.nodeId;
             String taskId;
             if (task == null || (taskId = task.taskResultId) == null) {
-                taskId = record.c;
+                taskId = record.taskResultId;
             }
             if (taskId == null) {
                 taskId = "";
@@ -1103,10 +1103,10 @@ public final class o1_2 {
             } else {
                 passed = false;
             }
-            boolean matched = pair.a();
-            results.add(new c9.b_2(id, label, taskId, measuredEnergy, passed, matched));
+            boolean matched = pair.isFinished();
+            results.add(new app.inspection3.AedTestResult(id, label, taskId, measuredEnergy, passed, matched));
         }
-        return s5_2.a(state, false, records, 0, false, results, matchedTasks, false, 284);
+        return InspectionStep4.copy$default(state, false, records, 0, false, results, matchedTasks, false, 284);
     }
 
     public static final void d(boolean checked, kb.a_2 onClick, kb.a_2 onEdit, kb.a_2 onDelete, kb.a_2 onToggle,
@@ -1126,7 +1126,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void e(g9.r_2 state, kb.c_2 onAction, kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit,
+    public static final void e(app.client.edit.ClientListUiState state, kb.c_2 onAction, kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit,
             u0.p_2 composer, int changed) {
         composer.Z(1236295985);
         int dirty;
@@ -1187,7 +1187,7 @@ public final class o1_2 {
             }
             kb.a_2 onScrollAction = (kb.a_2) rememberedScroll;
             composer.q(false);
-            Boolean stateFlag = state.i;
+            Boolean stateFlag = state.sortAscending;
             Boolean tracked = (Boolean) trackedValue.getValue();
             composer.X(-1869986337);
             boolean effectInvalid = composer.i(state) | composer.g(listState);
@@ -1199,7 +1199,7 @@ public final class o1_2 {
             kb.e_2 effect = (kb.e_2) rememberedEffect;
             composer.q(false);
             u0.q_2.g(stateFlag, tracked, effect, composer);
-            File exportFile = state.n;
+            File exportFile = state.file;
             composer.X(-1869979316);
             boolean exportInvalid = composer.i(state) | composer.i(context) | actionBits == 32;
             Object rememberedExport = composer.M();
@@ -1236,7 +1236,7 @@ public final class o1_2 {
                     c1.m_2.c(-1631780548, new fa.j_2(state, onAction, listState, toastHost, onNavigateToEdit,
                             onNavigateBack, onScrollAction, showReplaceDialog, 1), composer),
                     composer, 806903808, 175);
-            boolean exportFailed = state.o_3;
+            boolean exportFailed = state.showExportFailedToast;
             String exportFailedText = n0.m_2.X(R.string.management_export_failed, composer);
             ToastType warning = ToastType.Warning;
             composer.X(-416862614);
@@ -1248,7 +1248,7 @@ public final class o1_2 {
             kb.a_2 onExportFailedDismiss = (kb.a_2) rememberedExportDismiss;
             composer.q(false);
             n0.f0_2.e(exportFailed, exportFailedText, warning, 0L, onExportFailedDismiss, null, composer, 384, 40);
-            boolean importSucceeded = state.s;
+            boolean importSucceeded = state.showImportSuccessToast;
             String importSuccessText = n0.m_2.X(R.string.management_import_success, composer);
             ToastType success = ToastType.Success;
             composer.X(-416853910);
@@ -1260,7 +1260,7 @@ public final class o1_2 {
             kb.a_2 onImportSuccessDismiss = (kb.a_2) rememberedSuccessDismiss;
             composer.q(false);
             n0.f0_2.e(importSucceeded, importSuccessText, success, 0L, onImportSuccessDismiss, null, composer, 384, 40);
-            boolean importFailed = state.t;
+            boolean importFailed = state.showImportFailedToast;
             String importFailedText = n0.m_2.X(R.string.management_import_failed, composer);
             composer.X(-416845270);
             Object rememberedFailedDismiss = composer.M();
@@ -1293,7 +1293,7 @@ public final class o1_2 {
             composer.q(false);
             n0.z_2.e(replaceVisible, replaceTitle, replaceMessage, confirmText, cancelText, onReplaceConfirm,
                     onReplaceCancel, false, 0, null, composer, 1572864, 896);
-            boolean duplicateVisible = state.q;
+            boolean duplicateVisible = state.showImportDuplicateConfirm;
             String duplicateTitle = n0.m_2.X(R.string.management_import_duplicate_title, composer);
             String duplicateMessage = n0.m_2.X(R.string.management_import_duplicate_message, composer);
             String duplicateConfirmText = n0.m_2.X(R.string.common_confirm, composer);
@@ -1324,7 +1324,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void f(n8.s_2 client, kb.a_2 onClick, u0.p_2 composer, int changed) {
+    public static final void f(app.battery2.Customer client, kb.a_2 onClick, u0.p_2 composer, int changed) {
         composer.Z(952390877);
         if ((((composer.i(client) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16)) & 0x13) == 18
                 && composer.B()) {
@@ -1339,13 +1339,13 @@ public final class o1_2 {
         }
     }
 
-    public static final void g(kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit, g9.y_2 viewModel, u0.p_2 composer,
+    public static final void g(kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit, app.client.edit.CustomerListViewModel viewModel, u0.p_2 composer,
             int changed) {
         lb.k_2.g(onNavigateBack, "onNavigateBack");
         lb.k_2.g(onNavigateToEdit, "onNavigateToEdit");
         composer.Z(2090391350);
         int dirty = changed | (composer.i(onNavigateBack) ? 4 : 2) | (composer.i(onNavigateToEdit) ? 32 : 16) | 0x80;
-        g9.y_2 resolvedViewModel;
+        app.client.edit.CustomerListViewModel resolvedViewModel;
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.S();
             resolvedViewModel = viewModel;
@@ -1366,19 +1366,19 @@ public final class o1_2 {
                 composer.Y(1729797275);
                 k4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
                         : k4.a_2.b;
-                androidx.lifecycle.v0_2 created = b0(g9.y_2.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.v0_2 created = b0(app.client.edit.CustomerListViewModel.class, owner, null, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolvedViewModel = (g9.y_2) created;
+                resolvedViewModel = (app.client.edit.CustomerListViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.r();
-            g9.r_2 value = (g9.r_2) u0.q_2.o(resolvedViewModel.e, composer).getValue();
+            app.client.edit.ClientListUiState value = (app.client.edit.ClientListUiState) u0.q_2.o(resolvedViewModel.getUiState(), composer).getValue();
             composer.X(-181572962);
             boolean modelChanged = composer.i(resolvedViewModel);
             Object remembered = composer.M();
             if (modelChanged || remembered == u0.l_2.a) {
-                ba.i0_2 reference = new ba.i0_2(1, resolvedViewModel, g9.y_2.class, "onAction",
+                ba.i0_2 reference = new ba.i0_2(1, resolvedViewModel, app.client.edit.CustomerListViewModel.class, "onAction",
                         "onAction(Lcom/drarotra/dfs200/presentation/management/client/ClientListAction;)V", 0, 0, 10);
                 composer.i0(reference);
                 remembered = reference;
@@ -1410,7 +1410,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void i(boolean visible, String title, String query, List clients, n8.s_2 selected,
+    public static final void i(boolean visible, String title, String query, List clients, app.battery2.Customer selected,
             kb.c_2 onSelect, kb.c_2 onQueryChange, kb.a_2 onDismiss, u0.p_2 composer, int changed) {
         composer.Z(-140419728);
         int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(title) ? 32 : 16)
@@ -1474,7 +1474,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void k(n8.i0_2 item, boolean selected, kb.a_2 onClick, u0.p_2 composer, int changed) {
+    public static final void k(app.battery2.Product item, boolean selected, kb.a_2 onClick, u0.p_2 composer, int changed) {
         composer.Z(-347819015);
         if ((((composer.i(item) ? 4 : 2) | changed | (composer.h(selected) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
@@ -1489,7 +1489,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void l(n8.s_2 client, boolean selected, kb.a_2 onClick, u0.p_2 composer, int changed) {
+    public static final void l(app.battery2.Customer client, boolean selected, kb.a_2 onClick, u0.p_2 composer, int changed) {
         composer.Z(1110037969);
         if ((((composer.i(client) ? 4 : 2) | changed | (composer.h(selected) ? 32 : 16)
                 | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
@@ -1755,7 +1755,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void s(n3_2 wizard, kb.c_2 onAction, kb.a_2 onNavigateBack,
+    public static final void s(WizardState wizard, kb.c_2 onAction, kb.a_2 onNavigateBack,
             kb.a_2 onNavigateToDeviceConnection, u0.p_2 composer, int changed) {
         composer.Z(356239554);
         int dirty;
@@ -1776,9 +1776,9 @@ public final class o1_2 {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            t5_2 submission = wizard.j;
-            int currentStep = wizard.a;
-            p5_2 selection = wizard.f;
+            InspectionStep5 submission = wizard.step5;
+            int currentStep = wizard.currentStep;
+            Step1State selection = wizard.step1;
             p8.s0_2 stepType = l3_2.e0(wizard, currentStep);
             int stepCase;
             if (stepType == null) {
@@ -1796,11 +1796,11 @@ public final class o1_2 {
                             if (stepCase != 1) {
                                 if (stepCase != 2) {
                                     if (stepCase == 3) {
-                                        wizard.h.getClass();
+                                        wizard.step3.getClass();
                                         break evaluated;
                                     }
                                     if (stepCase == 4) {
-                                        s5_2 aedState = wizard.i;
+                                        InspectionStep4 aedState = wizard.step4;
                                         aedState.getClass();
                                         ArrayList entries = Q(aedState);
                                         if (entries.isEmpty() || entries.isEmpty()) {
@@ -1815,20 +1815,20 @@ public final class o1_2 {
                                             }
                                             entry = entries.get(index);
                                             index++;
-                                        } while (((c9.l_2) entry).a());
+                                        } while (((app.inspection3.InspectionAedExecutionRow) entry).isFinished());
                                     } else {
                                         if (stepCase != 5) {
                                             throw new d5.c_2(0);
                                         }
-                                        if (submission.d != null && !submission.i) {
+                                        if (submission.engineerSignatureUri != null && !submission.isGeneratingPdf) {
                                             break ready;
                                         }
                                     }
                                 } else {
-                                    q5_2 checklist = wizard.g;
-                                    Iterable groups = checklist.f;
-                                    List fields = checklist.e;
-                                    List items = checklist.d;
+                                    InspectionStep2State checklist = wizard.step2;
+                                    Iterable groups = checklist.visualSubGroups;
+                                    List fields = checklist.validityItems;
+                                    List items = checklist.validityDateItems;
                                     int answeredItems;
                                     if (items != null && items.isEmpty()) {
                                         answeredItems = 0;
@@ -1836,8 +1836,8 @@ public final class o1_2 {
                                         Iterator iterator = items.iterator();
                                         answeredItems = 0;
                                         while (iterator.hasNext()) {
-                                            u5_2 item = (u5_2) iterator.next();
-                                            if (item.g && item.h != null && ++answeredItems < 0) {
+                                            ValidityDateItem item = (ValidityDateItem) iterator.next();
+                                            if (item.required && item.selectedDate != null && ++answeredItems < 0) {
                                                 xa.m_2.R();
                                                 throw null;
                                             }
@@ -1850,10 +1850,10 @@ public final class o1_2 {
                                         Iterator iterator = fields.iterator();
                                         answeredFields = 0;
                                         while (iterator.hasNext()) {
-                                            o5_2 field = (o5_2) iterator.next();
-                                            if (field.e && (field.d == p8.k_2.CHECKBOX
-                                                    ? !((Collection) field.h).isEmpty()
-                                                    : field.b() != null) && ++answeredFields < 0) {
+                                            StatementItem field = (StatementItem) iterator.next();
+                                            if (field.required && (field.componentType == app.inspection5.ComponentType.CHECKBOX
+                                                    ? !((Collection) field.selectedValues).isEmpty()
+                                                    : field.selectedOption() != null) && ++answeredFields < 0) {
                                                 xa.m_2.R();
                                                 throw null;
                                             }
@@ -1861,8 +1861,8 @@ public final class o1_2 {
                                     }
                                     int answeredTop = answeredItems + answeredFields;
                                     int answeredInGroups = 0;
-                                    for (c9.g_2 group : (Iterable<c9.g_2>) groups) {
-                                        List groupItems = group.d;
+                                    for (app.inspection3.ChecklistSubGroup group : (Iterable<app.inspection3.ChecklistSubGroup>) groups) {
+                                        List groupItems = group.dateItems;
                                         int groupAnsweredItems;
                                         if (groupItems != null && groupItems.isEmpty()) {
                                             groupAnsweredItems = 0;
@@ -1870,14 +1870,14 @@ public final class o1_2 {
                                             Iterator iterator = groupItems.iterator();
                                             groupAnsweredItems = 0;
                                             while (iterator.hasNext()) {
-                                                u5_2 item = (u5_2) iterator.next();
-                                                if (item.g && item.h != null && ++groupAnsweredItems < 0) {
+                                                ValidityDateItem item = (ValidityDateItem) iterator.next();
+                                                if (item.required && item.selectedDate != null && ++groupAnsweredItems < 0) {
                                                     xa.m_2.R();
                                                     throw null;
                                                 }
                                             }
                                         }
-                                        List groupTexts = group.e;
+                                        List groupTexts = group.textItems;
                                         int groupAnsweredTexts;
                                         if (groupTexts != null && groupTexts.isEmpty()) {
                                             groupAnsweredTexts = 0;
@@ -1885,15 +1885,15 @@ public final class o1_2 {
                                             Iterator iterator = groupTexts.iterator();
                                             groupAnsweredTexts = 0;
                                             while (iterator.hasNext()) {
-                                                c9.h_2 text = (c9.h_2) iterator.next();
-                                                if (text.e && !tb.p_2.H0(text.f) && ++groupAnsweredTexts < 0) {
+                                                app.inspection3.ChecklistTextItem text = (app.inspection3.ChecklistTextItem) iterator.next();
+                                                if (text.required && !tb.p_2.H0(text.value) && ++groupAnsweredTexts < 0) {
                                                     xa.m_2.R();
                                                     throw null;
                                                 }
                                             }
                                         }
                                         int groupAnswered = groupAnsweredItems + groupAnsweredTexts;
-                                        List groupFields = group.f;
+                                        List groupFields = group.statementItems;
                                         int groupAnsweredFields;
                                         if (groupFields != null && groupFields.isEmpty()) {
                                             groupAnsweredFields = 0;
@@ -1901,10 +1901,10 @@ public final class o1_2 {
                                             Iterator iterator = groupFields.iterator();
                                             groupAnsweredFields = 0;
                                             while (iterator.hasNext()) {
-                                                o5_2 field = (o5_2) iterator.next();
-                                                if (field.e && (field.d == p8.k_2.CHECKBOX
-                                                        ? !((Collection) field.h).isEmpty()
-                                                        : field.b() != null)) {
+                                                StatementItem field = (StatementItem) iterator.next();
+                                                if (field.required && (field.componentType == app.inspection5.ComponentType.CHECKBOX
+                                                        ? !((Collection) field.selectedValues).isEmpty()
+                                                        : field.selectedOption() != null)) {
                                                     groupAnsweredFields++;
                                                     if (groupAnsweredFields < 0) {
                                                         xa.m_2.R();
@@ -1914,7 +1914,7 @@ public final class o1_2 {
                                             }
                                         }
                                         int groupTotal = groupAnswered + groupAnsweredFields;
-                                        List groupExtras = group.g;
+                                        List groupExtras = group.damageItems;
                                         if (groupExtras == null || !groupExtras.isEmpty()) {
                                             Iterator iterator = groupExtras.iterator();
                                             if (iterator.hasNext()) {
@@ -1931,7 +1931,7 @@ public final class o1_2 {
                                         Iterator iterator = items.iterator();
                                         requiredItems = 0;
                                         while (iterator.hasNext()) {
-                                            if (((u5_2) iterator.next()).g && ++requiredItems < 0) {
+                                            if (((ValidityDateItem) iterator.next()).required && ++requiredItems < 0) {
                                                 xa.m_2.R();
                                                 throw null;
                                             }
@@ -1944,7 +1944,7 @@ public final class o1_2 {
                                         Iterator iterator = fields.iterator();
                                         requiredFields = 0;
                                         while (iterator.hasNext()) {
-                                            if (((o5_2) iterator.next()).e && ++requiredFields < 0) {
+                                            if (((StatementItem) iterator.next()).required && ++requiredFields < 0) {
                                                 xa.m_2.R();
                                                 throw null;
                                             }
@@ -1952,8 +1952,8 @@ public final class o1_2 {
                                     }
                                     int requiredTop = requiredItems + requiredFields;
                                     int requiredInGroups = 0;
-                                    for (c9.g_2 group : (Iterable<c9.g_2>) groups) {
-                                        List groupItems = group.d;
+                                    for (app.inspection3.ChecklistSubGroup group : (Iterable<app.inspection3.ChecklistSubGroup>) groups) {
+                                        List groupItems = group.dateItems;
                                         int groupRequiredItems;
                                         if (groupItems != null && groupItems.isEmpty()) {
                                             groupRequiredItems = 0;
@@ -1961,13 +1961,13 @@ public final class o1_2 {
                                             Iterator iterator = groupItems.iterator();
                                             groupRequiredItems = 0;
                                             while (iterator.hasNext()) {
-                                                if (((u5_2) iterator.next()).g && ++groupRequiredItems < 0) {
+                                                if (((ValidityDateItem) iterator.next()).required && ++groupRequiredItems < 0) {
                                                     xa.m_2.R();
                                                     throw null;
                                                 }
                                             }
                                         }
-                                        List groupTexts = group.e;
+                                        List groupTexts = group.textItems;
                                         int groupRequiredTexts;
                                         if (groupTexts != null && groupTexts.isEmpty()) {
                                             groupRequiredTexts = 0;
@@ -1975,14 +1975,14 @@ public final class o1_2 {
                                             Iterator iterator = groupTexts.iterator();
                                             groupRequiredTexts = 0;
                                             while (iterator.hasNext()) {
-                                                if (((c9.h_2) iterator.next()).e && ++groupRequiredTexts < 0) {
+                                                if (((app.inspection3.ChecklistTextItem) iterator.next()).required && ++groupRequiredTexts < 0) {
                                                     xa.m_2.R();
                                                     throw null;
                                                 }
                                             }
                                         }
                                         int groupRequired = groupRequiredItems + groupRequiredTexts;
-                                        List groupFields = group.f;
+                                        List groupFields = group.statementItems;
                                         int groupRequiredFields;
                                         if (groupFields != null && groupFields.isEmpty()) {
                                             groupRequiredFields = 0;
@@ -1990,31 +1990,31 @@ public final class o1_2 {
                                             Iterator iterator = groupFields.iterator();
                                             groupRequiredFields = 0;
                                             while (iterator.hasNext()) {
-                                                if (((o5_2) iterator.next()).e && ++groupRequiredFields < 0) {
+                                                if (((StatementItem) iterator.next()).required && ++groupRequiredFields < 0) {
                                                     xa.m_2.R();
                                                     throw null;
                                                 }
                                             }
                                         }
                                         int groupRequiredTotal = groupRequired + groupRequiredFields;
-                                        requiredInGroups += group.g.size() + groupRequiredTotal;
+                                        requiredInGroups += group.damageItems.size() + groupRequiredTotal;
                                     }
-                                    if (answered == requiredTop + requiredInGroups && checklist.c.isEmpty()) {
+                                    if (answered == requiredTop + requiredInGroups && checklist.invalidMaintenanceDateItemIds.isEmpty()) {
                                         break complete;
                                     }
                                 }
                                 stepValid = false;
                                 break evaluated;
                             }
-                            stepValid = selection.b();
+                            stepValid = selection.isComplete();
                             break evaluated;
                         }
                     }
                 }
                 stepValid = true;
             }
-            boolean locked = wizard.o;
-            boolean loading = wizard.j.i;
+            boolean locked = wizard.isSaving;
+            boolean loading = wizard.step5.isGeneratingPdf;
             boolean canProceed;
             if (!locked && !loading && stepValid) {
                 canProceed = true;
@@ -2068,7 +2068,7 @@ public final class o1_2 {
             Object rememberedBack = composer.M();
             u0.e_2 empty = u0.l_2.a;
             if (backInvalid || rememberedBack == empty) {
-                rememberedBack = new ba.u0_2(loading, onAction, 1);
+                rememberedBack = new app.inspection2.InspectionCallbackAction(loading, onAction, 1);
                 composer.i0(rememberedBack);
             }
             kb.a_2 onBack = (kb.a_2) rememberedBack;
@@ -2077,13 +2077,13 @@ public final class o1_2 {
             boolean closeInvalid = composer.h(loading) | actionBits == 32;
             Object rememberedClose = composer.M();
             if (closeInvalid || rememberedClose == empty) {
-                rememberedClose = new ba.u0_2(loading, onAction, 0);
+                rememberedClose = new app.inspection2.InspectionCallbackAction(loading, onAction, 0);
                 composer.i0(rememberedClose);
             }
             kb.a_2 onClose = (kb.a_2) rememberedClose;
             composer.q(false);
             n0.i_2.l(new app.ui2.CloseBarData(title, onBack, onClose, canProceed, true), 0.0F, null, null, composer, 0, 14);
-            List steps = nb.a_2.U(wizard.c, composer);
+            List steps = nb.a_2.U(wizard.dynamicWorkflow, composer);
             float padding = 20;
             i1.p_2 companion = i1.p_2.a;
             s9.c1_2.a(steps, currentStep, j2.g0_2.s(u.b_2.s(companion, padding, padding, padding, 12),
@@ -2100,8 +2100,8 @@ public final class o1_2 {
             n0.i_2.k(j2.g0_2.s(companion, "InspectionWizard_BottomBar"),
                     c1.m_2.c(-1113610973, new ba.h1_2(wizard, loading, onAction, canProceed, 0), composer), composer,
                     54, 0);
-            boolean exitDialogVisible = wizard.m;
-            boolean exitEnabled = selection.a != null && !locked;
+            boolean exitDialogVisible = wizard.showExitConfirm;
+            boolean exitEnabled = selection.selectedTemplate != null && !locked;
             composer.X(564852113);
             Object rememberedExitConfirm = composer.M();
             if (actionBits == 32 || rememberedExitConfirm == empty) {
@@ -2129,12 +2129,12 @@ public final class o1_2 {
             composer.q(false);
             q(exitDialogVisible, exitEnabled, onExitConfirm, onExitBack, onExitDismiss,
                     j2.g0_2.s(companion, "InspectionWizard_ExitConfirmDialog"), composer, 196608);
-            boolean duplicateVisible = selection.f;
+            boolean duplicateVisible = selection.showImportDuplicateConfirm;
             String duplicateTitle = n0.m_2.X(R.string.inspection_duplicate_template_title, composer);
-            n8.j0_2 duplicateTemplate = selection.e;
+            app.battery2.ReportTemplate duplicateTemplate = selection.pendingImportedTemplate;
             String duplicateName;
             if (duplicateTemplate != null) {
-                duplicateName = duplicateTemplate.b;
+                duplicateName = duplicateTemplate.name;
             } else {
                 duplicateName = null;
             }
@@ -2165,7 +2165,7 @@ public final class o1_2 {
             n0.z_2.e(duplicateVisible, duplicateTitle, duplicateMessage, overwriteText, cancelText, onOverwrite,
                     onDuplicateCancel, false, 0, j2.g0_2.s(companion, "InspectionStep1_ImportDuplicateDialog"),
                     composer, 805306368, 384);
-            boolean deviceDialogVisible = wizard.l;
+            boolean deviceDialogVisible = wizard.showConnectionRequired;
             composer.X(564896378);
             Object rememberedDeviceDismiss = composer.M();
             if (actionBits == 32 || rememberedDeviceDismiss == empty) {
@@ -2184,9 +2184,9 @@ public final class o1_2 {
             kb.a_2 onDeviceConnect = (kb.a_2) rememberedDeviceConnect;
             composer.q(false);
             n0.z_2.d(deviceDialogVisible, onDeviceDismiss, onDeviceConnect, composer, 0);
-            boolean templatePickerVisible = selection.c;
+            boolean templatePickerVisible = selection.showTemplatePicker;
             String templatePickerTitle = n0.m_2.X(R.string.inspection_select_template, composer);
-            List templates = selection.b;
+            List templates = selection.availableTemplates;
             composer.X(564913479);
             Object rememberedTemplateLabel = composer.M();
             if (rememberedTemplateLabel == empty) {
@@ -2195,7 +2195,7 @@ public final class o1_2 {
             }
             kb.c_2 templateLabel = (kb.c_2) rememberedTemplateLabel;
             composer.q(false);
-            n8.j0_2 selectedTemplate = selection.a;
+            app.battery2.ReportTemplate selectedTemplate = selection.selectedTemplate;
             composer.X(564916819);
             Object rememberedTemplateSelect = composer.M();
             if (actionBits == 32 || rememberedTemplateSelect == empty) {
@@ -2214,11 +2214,11 @@ public final class o1_2 {
             composer.q(false);
             w(templatePickerVisible, templatePickerTitle, templates, templateLabel, selectedTemplate, onTemplateSelect,
                     onTemplateDismiss, composer, 3072);
-            boolean clientPickerVisible = selection.m;
+            boolean clientPickerVisible = selection.showClientPicker;
             String clientPickerTitle = n0.m_2.X(R.string.inspection_select_client, composer);
-            String clientQuery = selection.j;
-            List clients = selection.k;
-            n8.s_2 selectedClient = selection.i;
+            String clientQuery = selection.customerSearchQuery;
+            List clients = selection.customerResults;
+            app.battery2.Customer selectedClient = selection.selectedCustomer;
             composer.X(564933907);
             Object rememberedClientSelect = composer.M();
             if (actionBits == 32 || rememberedClientSelect == empty) {
@@ -2245,10 +2245,10 @@ public final class o1_2 {
             composer.q(false);
             i(clientPickerVisible, clientPickerTitle, clientQuery, clients, selectedClient, onClientSelect,
                     onClientQueryChange, onClientDismiss, composer, 0);
-            boolean brandPickerVisible = selection.t;
+            boolean brandPickerVisible = selection.showBrandPicker;
             String brandPickerTitle = n0.m_2.X(R.string.inspection_select_brand, composer);
-            String brandQuery = selection.q;
-            List brands = selection.r;
+            String brandQuery = selection.brandSearchQuery;
+            List brands = selection.brandResults;
             composer.X(564951298);
             Object rememberedBrandLabel = composer.M();
             if (rememberedBrandLabel == empty) {
@@ -2257,7 +2257,7 @@ public final class o1_2 {
             }
             kb.c_2 brandLabel = (kb.c_2) rememberedBrandLabel;
             composer.q(false);
-            String selectedBrand = selection.p;
+            String selectedBrand = selection.selectedBrand;
             composer.X(564954544);
             Object rememberedBrandSelect = composer.M();
             if (actionBits == 32 || rememberedBrandSelect == empty) {
@@ -2284,10 +2284,10 @@ public final class o1_2 {
             composer.q(false);
             B(brandPickerVisible, brandPickerTitle, brandQuery, brands, brandLabel, selectedBrand, onBrandSelect,
                     onBrandQueryChange, onBrandDismiss, composer, 24576);
-            boolean modelPickerVisible = selection.x;
+            boolean modelPickerVisible = selection.showModelPicker;
             String modelPickerTitle = n0.m_2.X(R.string.inspection_select_model, composer);
-            String modelQuery = selection.v;
-            List models = selection.w;
+            String modelQuery = selection.modelSearchQuery;
+            List models = selection.modelResults;
             composer.X(564971714);
             Object rememberedModelLabel = composer.M();
             if (rememberedModelLabel == empty) {
@@ -2296,7 +2296,7 @@ public final class o1_2 {
             }
             kb.c_2 modelLabel = (kb.c_2) rememberedModelLabel;
             composer.q(false);
-            String selectedModel = selection.u;
+            String selectedModel = selection.selectedModel;
             composer.X(564974960);
             Object rememberedModelSelect = composer.M();
             if (actionBits == 32 || rememberedModelSelect == empty) {
@@ -2323,10 +2323,10 @@ public final class o1_2 {
             composer.q(false);
             B(modelPickerVisible, modelPickerTitle, modelQuery, models, modelLabel, selectedModel, onModelSelect,
                     onModelQueryChange, onModelDismiss, composer, 24576);
-            boolean inspectorPickerVisible = selection.E;
+            boolean inspectorPickerVisible = selection.showInspectorPicker;
             String inspectorPickerTitle = n0.m_2.X(R.string.inspection_select_inspector, composer);
-            String inspectorQuery = selection.C;
-            List inspectors = selection.D;
+            String inspectorQuery = selection.inspectorSearchQuery;
+            List inspectors = selection.availableOperators;
             composer.X(564992711);
             Object rememberedInspectorLabel = composer.M();
             if (rememberedInspectorLabel == empty) {
@@ -2335,7 +2335,7 @@ public final class o1_2 {
             }
             kb.c_2 inspectorLabel = (kb.c_2) rememberedInspectorLabel;
             composer.q(false);
-            n8.g0_2 selectedInspector = selection.B;
+            app.battery2.Operator selectedInspector = selection.selectedOperator;
             composer.X(564996212);
             Object rememberedInspectorSelect = composer.M();
             if (actionBits == 32 || rememberedInspectorSelect == empty) {
@@ -2362,13 +2362,13 @@ public final class o1_2 {
             composer.q(false);
             B(inspectorPickerVisible, inspectorPickerTitle, inspectorQuery, inspectors, inspectorLabel,
                     selectedInspector, onInspectorSelect, onInspectorQueryChange, onInspectorDismiss, composer, 24576);
-            c9.k_2 importResult = wizard.n;
+            app.inspection3.ImportToast importResult = wizard.importToast;
             boolean toastVisible = importResult != null;
             if (importResult != null) {
-                toastMessage = importResult.a;
+                toastMessage = importResult.message;
             }
             String toastText = toastMessage == null ? "" : toastMessage;
-            ToastType toastType = importResult != null && importResult.b ? ToastType.Success : ToastType.Warning;
+            ToastType toastType = importResult != null && importResult.success ? ToastType.Success : ToastType.Warning;
             composer.X(565013075);
             Object rememberedToastDismiss = composer.M();
             if (actionBits == 32 || rememberedToastDismiss == empty) {
@@ -2394,7 +2394,7 @@ public final class o1_2 {
     }
 
     public static final void t(String inspectionId, boolean editMode, kb.a_2 onNavigateBack, kb.a_2 onComplete,
-            kb.a_2 onNavigateToDeviceConnection, g5_2 viewModel, u0.p_2 composer, int changed) {
+            kb.a_2 onNavigateToDeviceConnection, InspectionWizardViewModel viewModel, u0.p_2 composer, int changed) {
         lb.k_2.g(onNavigateBack, "onNavigateBack");
         lb.k_2.g(onComplete, "onComplete");
         lb.k_2.g(onNavigateToDeviceConnection, "onNavigateToDeviceConnection");
@@ -2402,14 +2402,14 @@ public final class o1_2 {
         int dirty = changed | (composer.g(inspectionId) ? 4 : 2) | (composer.h(editMode) ? 32 : 16)
                 | (composer.i(onNavigateBack) ? 256 : 128) | (composer.i(onComplete) ? 2048 : 1024)
                 | (composer.i(onNavigateToDeviceConnection) ? 16384 : 8192) | 0x10000;
-        g5_2 resolvedViewModel;
+        InspectionWizardViewModel resolvedViewModel;
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.S();
             resolvedViewModel = viewModel;
         } else {
             composer.U();
             int dirtyAfterDefaults;
-            g5_2 model;
+            InspectionWizardViewModel model;
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.S();
                 dirtyAfterDefaults = dirty & ~0x70000;
@@ -2424,14 +2424,14 @@ public final class o1_2 {
                 composer.Y(1729797275);
                 k4.b_2 extras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).e()
                         : k4.a_2.b;
-                androidx.lifecycle.v0_2 created = b0(g5_2.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.v0_2 created = b0(InspectionWizardViewModel.class, owner, null, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                model = (g5_2) created;
+                model = (InspectionWizardViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x70000;
             }
             composer.r();
-            u0.u0_2 uiState = u0.q_2.o(model.o_3, composer);
+            u0.u0_2 uiState = u0.q_2.o(model.uiState, composer);
             Boolean editModeKey = editMode;
             composer.X(-2031230446);
             boolean modelChanged = composer.i(model);
@@ -2445,7 +2445,7 @@ public final class o1_2 {
             kb.e_2 loadEffect = (kb.e_2) rememberedLoad;
             composer.q(false);
             u0.q_2.g(inspectionId, editModeKey, loadEffect, composer);
-            Boolean completed = ((n3_2) uiState.getValue()).p;
+            Boolean completed = ((WizardState) uiState.getValue()).isSaved;
             composer.X(-2031222888);
             boolean completeInvalid = composer.g(uiState) | (dirtyAfterDefaults & 0x1c00) == 2048;
             Object rememberedComplete = composer.M();
@@ -2456,12 +2456,12 @@ public final class o1_2 {
             kb.e_2 completeEffect = (kb.e_2) rememberedComplete;
             composer.q(false);
             u0.q_2.h(completed, completeEffect, composer);
-            n3_2 value = (n3_2) uiState.getValue();
+            WizardState value = (WizardState) uiState.getValue();
             composer.X(-2031218886);
             boolean actionInvalid = composer.i(model);
             Object rememberedAction = composer.M();
             if (actionInvalid || rememberedAction == empty) {
-                rememberedAction = new ba.i0_2(1, model, g5_2.class, "onAction",
+                rememberedAction = new ba.i0_2(1, model, InspectionWizardViewModel.class, "onAction",
                         "onAction(Lcom/drarotra/dfs200/presentation/inspection/InspectionWizardAction;)V", 0, 0, 3);
                 composer.i0(rememberedAction);
             }

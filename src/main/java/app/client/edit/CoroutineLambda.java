@@ -1,0 +1,72 @@
+package app.client.edit;
+
+import app.battery2.Customer;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * R8's merged coroutine blocks of several screens and view models, told apart by kind. Callers
+ * (kind: first, second argument):
+ *  0  client list export (CustomerListViewModel, Uri)              - not worked out, throws
+ *  1  client list delete (CustomerListViewModel, Customer)
+ *  2/3  inspector list import (action) / export (Uri)               - not worked out, throw
+ *  4  inspector list delete (view model, Operator)                  - throws: ImportApi has no delete
+ *  9  settings screen effect (view model, Context)                  - not worked out, throws
+ * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
+ * 18  BindingFactory device table start-up (kind, null, DAO)        - not worked out, throws
+ * 19  firmware update watchdog (gate, reason)                       - not worked out, throws
+ * 23  LicenseViewModel activation (view model, NavActions)          - not worked out, throws
+ * 24  list record action (view model, record)                       - not worked out, throws
+ */
+public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+    public int label;
+
+    public CoroutineLambda(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** The form that takes the kind first and the captured value last. */
+    public CoroutineLambda(int kind, Continuation continuation, Object captured) {
+        this(captured, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CoroutineLambda(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((CoroutineLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 1: {
+                // Deletes the confirmed client; the list follows the repository's live customers.
+                if (this.label == 0) {
+                    this.label = 1;
+                    CustomerListViewModel viewModel = (CustomerListViewModel) this.first;
+                    Object outcome = viewModel.getCustomerRepository().deleteCustomer(((Customer) this.second).id, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("CoroutineLambda kind " + this.kind + " is not worked out");
+        }
+    }
+}

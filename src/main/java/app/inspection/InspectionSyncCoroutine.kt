@@ -1,0 +1,70 @@
+package app.inspection
+
+import android.util.Log
+import app.battery2.Operator
+import app.inspector.InspectorEditUiState
+import app.inspector.InspectorEditViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The merged suspend block built as InspectionSyncCoroutine(first, second, null, kind). Written:
+ * the inspector save that InspectorEditViewModel starts with (state, viewModel, 10); its body is
+ * not in the tree and follows the view model and its repository. BindingFactory also passes kind 10
+ * (with 11 and 12) for its repository/DAO start-up step, and LicenseViewModel kind 20: not written.
+ */
+class InspectionSyncCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 10 && first is InspectorEditUiState) {
+            saveInspector(first, second as InspectorEditViewModel)
+            return
+        }
+        throw IllegalStateException("InspectionSyncCoroutine kind $kind is not written")
+    }
+
+    // Saves the snapshot taken before isSaving was set: an existing inspector (edit mode) is updated
+    // keeping its id and creation time; otherwise a new one is added.
+    private suspend fun saveInspector(state: InspectorEditUiState, vm: InspectorEditViewModel) {
+        val repository = vm.operatorRepository
+        try {
+            val existing = state.operatorId?.let { id ->
+                repository.getOperatorById(id) as Operator?
+            }
+            if (existing != null) {
+                val operator = Operator(
+                    existing.id, state.organization, state.name, state.phone, state.email, state.note,
+                    state.isDefault, existing.createdAt, Instant.now(),
+                )
+                repository.updateOperator(operator)
+            } else {
+                // 385: a new id and both timestamps now.
+                val operator = Operator(
+                    null, state.organization, state.name, state.phone, state.email, state.note,
+                    state.isDefault, null, null, 385,
+                )
+                repository.insertOperator(operator)
+            }
+            // Mask 12799: isSaving off, isSaved on, no unsaved changes.
+            vm.mutableState.update {
+                InspectorEditUiState.copy(it as InspectorEditUiState, null, null, null, null, null, null, false, null, false, false, false, false, 12799)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed save leaves the form as it was, with isSaving off (mask 15871).
+            Log.e("InspectorEditViewModel", "Failed to save inspector", e)
+            vm.mutableState.update {
+                InspectorEditUiState.copy(it as InspectorEditUiState, null, null, null, null, null, null, false, null, false, false, false, false, 15871)
+            }
+        }
+    }
+}

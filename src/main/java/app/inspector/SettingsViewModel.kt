@@ -1,0 +1,65 @@
+package app.inspector
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.battery2.Operator
+import app.connection2.ImportApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The inspector list's view model (built by ProviderSwitch as h9.v_2 from the operator repository
+ * and the context; its onAction is DispatchLambda2 case 12, which reads state, searchQuery and
+ * sorted). The class is not in the tree; it is written from those callers and from its sibling
+ * CustomerListViewModel: the list follows the stored inspectors, or those matching the search, in
+ * the state's name order.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class SettingsViewModel(
+    private val operatorRepository: ImportApi,
+    @Suppress("unused") private val context: Context?,
+) : ViewModel() {
+
+    @JvmField
+    val state: zb.f1_2 = zb.u0_2.c(
+        InspectorListUiState(emptyList<Operator>(), "", emptyList<Operator>(), 0, 200, true, false, null, true, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false)
+    )
+
+    @JvmField
+    val searchQuery: zb.f1_2 = zb.u0_2.c("")
+
+    init {
+        viewModelScope.launch {
+            // A new query cancels the previous one's collection.
+            (searchQuery as kotlinx.coroutines.flow.Flow<String>)
+                .flatMapLatest { query ->
+                    if (query.isBlank()) operatorRepository.observeAll() else operatorRepository.observeSearch(query.trim())
+                }
+                .map { it as List<Operator> }
+                .collect { operators ->
+                    state.update {
+                        val current = it as InspectorListUiState
+                        val ordered = sorted(operators, current.sortAscending)
+                        // Mask 0xFFFD2: the lists, the count and isLoading change.
+                        InspectorListUiState.copy(
+                            current, ordered, null, ordered.take(current.maxVisibleOperators), ordered.size, false, false, false, false,
+                            null, false, null, false, false, false, false, 0xFFFD2,
+                        )
+                    }
+                }
+        }
+    }
+
+    companion object {
+        /** By name, ignoring case; descending when ascending is false. */
+        @JvmStatic
+        fun sorted(operators: List<Operator>, ascending: Boolean): List<Operator> {
+            val byName = compareBy<Operator>({ it.name.lowercase() }, { it.name })
+            return operators.sortedWith(if (ascending) byName else byName.reversed())
+        }
+    }
+}
