@@ -13,6 +13,13 @@ public class y_2 {
         this.a = new t2.g_2("");
     }
 
+    /** TextFieldValue(text, selection, composition). */
+    public y_2(t2.g_2 text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+
     /** R8's default-arguments constructor: (mask, selection, text). */
     public y_2(int mask, long selection, Object text) {
         this.a = new t2.g_2(text == null ? "" : text.toString());

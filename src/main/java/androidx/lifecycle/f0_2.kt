@@ -14,42 +14,45 @@ import battery.BatteryMode
 import battery.BatteryTestStep
 import battery.BatteryTestUiState
 import aed.action.BatteryTestViewModel
-import dao.OperatorDao
-import dao.PresetDao
-import dao.ProductDao
-import defaults.DefaultOperators
-import defaults.DefaultPresets
-import defaults.DefaultProducts
+import app.data.queries.DatabaseHolder
+import app.data.queries.MaintenanceReportWriter
+import app.data.queries.ReportSyncStore
+import app.seed.DeviceSeed
+import app.seed.OrganizationSeed
+import app.seed.VendorSeed
 import app.device4.DeviceInfoLoader
 import app.device4.DeviceInfoUiState
 import inspection.BatteryReading
 import app.inspection3.CancellationCleanup
 import app.inspection3.InspectionReportWebViewClient
-import inspection.InspectionWizardViewModel
-import measurement.MeasurementEntryUiState
-import measurement.MeasurementEntryViewModel
+import app.inspection3.InspectionWizardViewModel
+import app.aed.setup.AedSetupUiState
+import app.aed.setup.AedSetupViewModel
 import model.DeviceDetails
 import app.battery2.Operator
-import model.Preset
+import app.battery2.Customer
 import app.battery2.Product
-import operators.OperatorListUiState
-import operators.OperatorListViewModel
-import presets.PresetListViewModel
+import app.inspector.InspectorListUiState
+import app.inspector.SettingsViewModel
+import app.client.edit.CustomerListViewModel
 import app.product.ProductListUiState
-import products.ProductListViewModel
+import app.product.ProductViewModel
 import records.TestRecord
 import records.TestRecordRepository
-import app.device3.OperatorRepository
-import repository.PresetRepositoryImpl
-import app.device3.ProductRepositoryImpl
+import app.connection2.BackupApi
+import app.connection2.ImportApi
+import app.connection2.MediaImportApi
+import app.result.util.executeTransaction
 import app.device3.ShockEventRepositoryImpl
-import testing.ShockEvent
+import app.sync.EligibilityResult
 import testing.TestType
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda bodies selected by [h]. [i] holds the resume label, [j] and [k] hold
@@ -151,7 +154,7 @@ class f0_2 : cb.i_2, kb.e_2 {
      * Id 26: the else branch of v and s.
      */
     constructor(
-        started: zb.y0_2,
+        started: zb.z0_2,
         upstream: zb.i_2,
         shared: zb.m0_2,
         initialValue: Any?,
@@ -287,18 +290,18 @@ class f0_2 : cb.i_2, kb.e_2 {
     }
 
     private fun C(o: Any?): Any? {
-        val shared = l as ac.b_2
+        val shared = l as zb.m0_2
         val suspended = bb.a_2.COROUTINE_SUSPENDED
         when (i) {
             0 -> {
                 xa.y_2.R(o)
                 // The ordinal of the command in j picks the action: 0 collects upstream into
                 // shared, 1 does nothing, and 2 hands shared the initial value.
-                when ((j as zb.w0_2).ordinal) {
+                when ((j as kotlinx.coroutines.flow.SharingCommand).ordinal) {
                     0 -> {
                         val upstream = k as zb.i_2
                         i = 1
-                        if (upstream.b(shared as zb.j_2, this) === suspended) {
+                        if (upstream.b(zb.j_2.wrap(shared), this) === suspended) {
                             return suspended
                         }
                     }
@@ -308,9 +311,9 @@ class f0_2 : cb.i_2, kb.e_2 {
                         // The marker zb.u0_2.a means no initial value was given, so m() is called
                         // instead of p.
                         if (initialValue === zb.u0_2.a) {
-                            (shared as zb.m0_2).m()
+                            shared.resetReplayCache()
                         } else {
-                            (shared as zb.m0_2).p(initialValue)
+                            shared.tryEmit(initialValue)
                         }
                     }
                     else -> throw d5.c_2(0)
@@ -425,8 +428,8 @@ class f0_2 : cb.i_2, kb.e_2 {
 
     private fun z(o: Any?): Any? {
         val measurements = l as ArrayList<*>
-        val viewModel = k as MeasurementEntryViewModel
-        val uiState = viewModel.uiState
+        val viewModel = k as AedSetupViewModel
+        val uiState = viewModel.state
         val suspended = bb.a_2.COROUTINE_SUSPENDED
         val unit = wa.z_2.a
         // outcome is Unit on success, or the failure wrapped by xa.y_2.y. Any Throwable from the
@@ -435,9 +438,10 @@ class f0_2 : cb.i_2, kb.e_2 {
             0 -> {
                 xa.y_2.R(o)
                 try {
-                    val store = viewModel.measurementStore
+                    val store = viewModel.shockEventRepository
                     i = 1
-                    if (store.saveAll(measurements, this) === suspended) {
+                    @Suppress("UNCHECKED_CAST")
+                    if (callSuspend { store.saveShockEvents(measurements as List<app.battery2.ShockEvent>) } === suspended) {
                         return suspended
                     }
                     unit
@@ -454,16 +458,16 @@ class f0_2 : cb.i_2, kb.e_2 {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val sessionId = m_3 as UUID
-        // On success a follow-up q.f2_2 job is launched in p0.h(viewModel), and the session id is
+        // On success a follow-up MultiCaseSuspendLambda job is launched in p0.h(viewModel), and the session id is
         // written into the state as a string.
         if (outcome !is wa.l_2) {
-            wb.x_2.w(p0.h(viewModel), null, null, q.f2_2(viewModel, measurements, null, 9), 3)
+            wb.x_2.w(p0.h(viewModel), null, null, app.coroutine3.MultiCaseSuspendLambda(viewModel, measurements, null, 9), 3)
             while (true) {
                 val current = uiState.value
-                if (uiState.i(
+                if (uiState.compareAndSet(
                         current,
-                        MeasurementEntryUiState.copyWith(
-                            current as MeasurementEntryUiState, null, false, 0, null, null, false, false, null,
+                        AedSetupUiState.`copy$default`(
+                            current as AedSetupUiState, null, false, 0, null, null, false, false, null,
                             false, null, null, null, null, null, false, true, null, sessionId.toString(), 327679,
                         ),
                     )
@@ -476,12 +480,12 @@ class f0_2 : cb.i_2, kb.e_2 {
         if (error != null) {
             while (true) {
                 val current = uiState.value
-                val state = current as MeasurementEntryUiState
+                val state = current as AedSetupUiState
                 // Falls back to "Save failed" when the exception has no message.
                 val message = error.message ?: "Save failed"
-                if (uiState.i(
+                if (uiState.compareAndSet(
                         current,
-                        MeasurementEntryUiState.copyWith(
+                        AedSetupUiState.`copy$default`(
                             state, null, false, 0, null, null, false, false, null, false, null, null, null, null,
                             null, false, false, message, null, 720895,
                         ),
@@ -546,7 +550,7 @@ class f0_2 : cb.i_2, kb.e_2 {
             23 -> f0_2(j, k, l, m_3, completion, 23)
             24 -> f0_2(l, m_3, completion, 24)
             25 -> f0_2(k as zb.i_2, l as zb.m0_2, m_3, completion).also { it.j = value }
-            else -> f0_2(j as zb.y0_2, k as zb.i_2, l as zb.m0_2, m_3, completion)
+            else -> f0_2(j as zb.z0_2, k as zb.i_2, l as zb.m0_2, m_3, completion)
         }
     }
 
@@ -568,7 +572,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = lock
                         k = block
                         i = 1
-                        if (lock.m(this) === suspended) {
+                        if (callSuspend { lock.m() } === suspended) {
                             return suspended
                         }
                         mutex = lock
@@ -627,7 +631,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         i = 1
                         // This continuation is resumed later by the web view client or by the
                         // companion x, never by this method.
-                        val continuation = wb.h_2(1, a.a_2.I(this))
+                        val continuation = wb.h_2.create(1, intercepted())
                         continuation.v()
                         val handler = Handler(Looper.getMainLooper())
                         val view = WebView(viewModel.context)
@@ -766,14 +770,14 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return unit
             }
             4 -> {
-                var viewModel = l as ProductListViewModel
+                var viewModel = l as ProductViewModel
                 val iterator: Iterator<*>
                 when (i) {
                     0 -> {
                         xa.y_2.R(o)
                         // Only items in the current list whose id is in the set are deleted. Ids
                         // with no matching item are ignored.
-                        val allProducts = (viewModel.uiState.value as ProductListUiState).products as Iterable<*>
+                        val allProducts = (viewModel.state.value as ProductListUiState).products as Iterable<*>
                         val selectedIds = m_3 as Set<*>
                         val selected = ArrayList<Any?>()
                         for (item in allProducts) {
@@ -785,7 +789,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     }
                     1 -> {
                         iterator = k as Iterator<*>
-                        viewModel = j as ProductListViewModel
+                        viewModel = j as ProductViewModel
                         xa.y_2.R(o)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -820,11 +824,11 @@ class f0_2 : cb.i_2, kb.e_2 {
                         if (cached != null) {
                             return cached
                         }
-                        val loader = shockEvents.loader
+                        val loader = shockEvents.eligibilityChecker
                         k = key
                         j = cache
                         i = 1
-                        loaded = loader.load(key, this)
+                        loaded = callSuspend { loader.getEligibility(key) }
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -837,7 +841,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val event = loaded as ShockEvent
+                val event = loaded as EligibilityResult
                 // Stored only after the load completes, so a failed load leaves the cache
                 // unchanged.
                 cache[key] = event
@@ -845,33 +849,33 @@ class f0_2 : cb.i_2, kb.e_2 {
             }
             6 -> {
                 val iterator: Iterator<*>
-                val viewModel: PresetListViewModel
+                val viewModel: CustomerListViewModel
                 when (i) {
                     0 -> {
                         xa.y_2.R(o)
                         iterator = (l as Set<*>).iterator()
-                        viewModel = m_3 as PresetListViewModel
+                        viewModel = m_3 as CustomerListViewModel
                     }
                     1 -> {
                         iterator = k as Iterator<*>
-                        viewModel = j as PresetListViewModel
+                        viewModel = j as CustomerListViewModel
                         xa.y_2.R(o)
                         // Label 1 resumes with findById's result. A null result means the id is
                         // skipped.
-                        val preset = o as Preset?
+                        val preset = o as Customer?
                         if (preset != null) {
-                            val store = viewModel.presetStore
+                            val store = viewModel.customerRepository
                             j = viewModel
                             k = iterator
                             i = 2
-                            if (store.delete(preset, this) === suspended) {
+                            if (callSuspend { store.deleteCustomer(preset.id) } === suspended) {
                                 return suspended
                             }
                         }
                     }
                     2 -> {
                         iterator = k as Iterator<*>
-                        viewModel = j as PresetListViewModel
+                        viewModel = j as CustomerListViewModel
                         xa.y_2.R(o)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -880,21 +884,21 @@ class f0_2 : cb.i_2, kb.e_2 {
                 // without error.
                 while (iterator.hasNext()) {
                     val id = iterator.next() as UUID
-                    val store = viewModel.presetStore
+                    val store = viewModel.customerRepository
                     j = viewModel
                     k = iterator
                     i = 1
-                    val found = store.findById(id, this)
+                    val found = callSuspend { store.getCustomerById(id) }
                     if (found === suspended) {
                         return suspended
                     }
-                    val preset = found as Preset?
+                    val preset = found as Customer?
                     if (preset != null) {
-                        val presetStore = viewModel.presetStore
+                        val presetStore = viewModel.customerRepository
                         j = viewModel
                         k = iterator
                         i = 2
-                        if (presetStore.delete(preset, this) === suspended) {
+                        if (callSuspend { presetStore.deleteCustomer(preset.id) } === suspended) {
                             return suspended
                         }
                     }
@@ -902,12 +906,12 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return unit
             }
             7 -> {
-                var viewModel = l as OperatorListViewModel
+                var viewModel = l as SettingsViewModel
                 val iterator: Iterator<*>
                 when (i) {
                     0 -> {
                         xa.y_2.R(o)
-                        val allOperators = (viewModel.uiState.value as OperatorListUiState).operators as Iterable<*>
+                        val allOperators = (viewModel.state.value as InspectorListUiState).operators as Iterable<*>
                         val selectedIds = m_3 as Set<*>
                         val selected = ArrayList<Any?>()
                         for (item in allOperators) {
@@ -919,7 +923,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     }
                     1 -> {
                         iterator = k as Iterator<*>
-                        viewModel = j as OperatorListViewModel
+                        viewModel = j as SettingsViewModel
                         xa.y_2.R(o)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1047,8 +1051,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return TestRecordRepository.deleteAll(recordRepository, toDelete, this)
             }
             10 -> {
-                var presetRepository = m_3 as PresetRepositoryImpl
-                val presetDao = l as PresetDao
+                var presetRepository = m_3 as MediaImportApi
+                val presetDao = l as DatabaseHolder
                 val iterator: Iterator<*>
                 val existing: Boolean
                 when (i) {
@@ -1060,7 +1064,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         if (i == 0) {
                             xa.y_2.R(o)
                             i = 1
-                            count = xa.y_2.H(this, dao.h_2(0), presetDao.database, true, false)
+                            count = callSuspend { executeTransaction(app.data.queries.DatabaseQuery(0), presetDao.database, true, false) }
                             if (count === suspended) {
                                 return suspended
                             }
@@ -1070,16 +1074,16 @@ class f0_2 : cb.i_2, kb.e_2 {
                         }
                         // With stored rows only the defaults that already exist are written again
                         existing = (count as Number).toInt() != 0
-                        iterator = DefaultPresets.items.iterator()
+                        iterator = OrganizationSeed.organizations.iterator()
                     }
                     2 -> {
                         iterator = k as Iterator<*>
-                        presetRepository = j as PresetRepositoryImpl
+                        presetRepository = j as MediaImportApi
                         xa.y_2.R(o)
                         existing = false
                     }
                     3 -> {
-                        val preset = k as Preset
+                        val preset = k as Customer
                         iterator = j as Iterator<*>
                         xa.y_2.R(o)
                         existing = true
@@ -1088,7 +1092,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             j = iterator
                             k = null
                             i = 4
-                            if (presetRepository.upsert(preset, this) === suspended) {
+                            if (callSuspend { presetRepository.insertCustomer(preset) } === suspended) {
                                 return suspended
                             }
                         }
@@ -1106,23 +1110,23 @@ class f0_2 : cb.i_2, kb.e_2 {
                 // brought back.
                 if (!existing) {
                     while (iterator.hasNext()) {
-                        val preset = iterator.next() as Preset
+                        val preset = iterator.next() as Customer
                         j = presetRepository
                         k = iterator
                         i = 2
-                        if (presetRepository.upsert(preset, this) === suspended) {
+                        if (callSuspend { presetRepository.insertCustomer(preset) } === suspended) {
                             return suspended
                         }
                     }
                     return unit
                 }
                 while (iterator.hasNext()) {
-                    val preset = iterator.next() as Preset
+                    val preset = iterator.next() as Customer
                     val id = preset.id
                     j = iterator
                     k = preset
                     i = 3
-                    val found = xa.y_2.H(this, s0.c0_2(presetDao, 10, id), presetDao.database, true, false)
+                    val found = callSuspend { executeTransaction(app.repository2.DispatchingLambda(presetDao, 10, id), presetDao.database, true, false) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -1130,7 +1134,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = iterator
                         k = null
                         i = 4
-                        if (presetRepository.upsert(preset, this) === suspended) {
+                        if (callSuspend { presetRepository.insertCustomer(preset) } === suspended) {
                             return suspended
                         }
                     }
@@ -1138,8 +1142,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return unit
             }
             11 -> {
-                var operatorRepository = m_3 as OperatorRepository
-                val operatorDao = l as OperatorDao
+                var operatorRepository = m_3 as ImportApi
+                val operatorDao = l as MaintenanceReportWriter
                 val iterator: Iterator<*>
                 val existing: Boolean
                 // Same two-phase seeding as the preset branch, over DefaultOperators with the same
@@ -1150,7 +1154,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         if (i == 0) {
                             xa.y_2.R(o)
                             i = 1
-                            count = xa.y_2.H(this, dao.h_2(4), operatorDao.database, true, false)
+                            count = callSuspend { executeTransaction(app.data.queries.DatabaseQuery(4), operatorDao.database, true, false) }
                             if (count === suspended) {
                                 return suspended
                             }
@@ -1160,11 +1164,11 @@ class f0_2 : cb.i_2, kb.e_2 {
                         }
                         // With stored rows only the defaults that already exist are written again
                         existing = (count as Number).toInt() != 0
-                        iterator = DefaultOperators.items.iterator()
+                        iterator = VendorSeed.vendors.iterator()
                     }
                     2 -> {
                         iterator = k as Iterator<*>
-                        operatorRepository = j as OperatorRepository
+                        operatorRepository = j as ImportApi
                         xa.y_2.R(o)
                         existing = false
                     }
@@ -1177,7 +1181,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             j = iterator
                             k = null
                             i = 4
-                            if (operatorRepository.upsert(operator, this) === suspended) {
+                            if (callSuspend { operatorRepository.insertOperator(operator) } === suspended) {
                                 return suspended
                             }
                         }
@@ -1197,7 +1201,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = operatorRepository
                         k = iterator
                         i = 2
-                        if (operatorRepository.upsert(operator, this) === suspended) {
+                        if (callSuspend { operatorRepository.insertOperator(operator) } === suspended) {
                             return suspended
                         }
                     }
@@ -1209,7 +1213,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     j = iterator
                     k = operator
                     i = 3
-                    val found = xa.y_2.H(this, dao.d_2(operatorDao, id, 2), operatorDao.database, true, false)
+                    val found = callSuspend { executeTransaction(app.data.queries.DatabaseAction(operatorDao, id, 2), operatorDao.database, true, false) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -1217,7 +1221,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = iterator
                         k = null
                         i = 4
-                        if (operatorRepository.upsert(operator, this) === suspended) {
+                        if (callSuspend { operatorRepository.insertOperator(operator) } === suspended) {
                             return suspended
                         }
                     }
@@ -1225,8 +1229,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return unit
             }
             12 -> {
-                var productRepository = m_3 as ProductRepositoryImpl
-                val productDao = l as ProductDao
+                var productRepository = m_3 as BackupApi
+                val productDao = l as ReportSyncStore
                 val iterator: Iterator<*>
                 val existing: Boolean
                 // Same two-phase seeding as the preset branch, over DefaultProducts with the same
@@ -1237,7 +1241,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         if (i == 0) {
                             xa.y_2.R(o)
                             i = 1
-                            count = xa.y_2.H(this, dao.h_2(7), productDao.database, true, false)
+                            count = callSuspend { executeTransaction(app.data.queries.DatabaseQuery(7), productDao.database, true, false) }
                             if (count === suspended) {
                                 return suspended
                             }
@@ -1247,11 +1251,11 @@ class f0_2 : cb.i_2, kb.e_2 {
                         }
                         // With stored rows only the defaults that already exist are written again
                         existing = (count as Number).toInt() != 0
-                        iterator = DefaultProducts.items.iterator()
+                        iterator = DeviceSeed.devices.iterator()
                     }
                     2 -> {
                         iterator = k as Iterator<*>
-                        productRepository = j as ProductRepositoryImpl
+                        productRepository = j as BackupApi
                         xa.y_2.R(o)
                         existing = false
                     }
@@ -1264,7 +1268,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             j = iterator
                             k = null
                             i = 4
-                            if (productRepository.upsert(product, this) === suspended) {
+                            if (callSuspend { productRepository.insertProduct(product) } === suspended) {
                                 return suspended
                             }
                         }
@@ -1284,7 +1288,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = productRepository
                         k = iterator
                         i = 2
-                        if (productRepository.upsert(product, this) === suspended) {
+                        if (callSuspend { productRepository.insertProduct(product) } === suspended) {
                             return suspended
                         }
                     }
@@ -1296,7 +1300,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     j = iterator
                     k = product
                     i = 3
-                    val found = xa.y_2.H(this, s0.c0_2(productDao, 17, id), productDao.database, true, false)
+                    val found = callSuspend { executeTransaction(app.repository2.DispatchingLambda(productDao, 17, id), productDao.database, true, false) }
                     if (found === suspended) {
                         return suspended
                     }
@@ -1304,7 +1308,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = iterator
                         k = null
                         i = 4
-                        if (productRepository.upsert(product, this) === suspended) {
+                        if (callSuspend { productRepository.insertProduct(product) } === suspended) {
                             return suspended
                         }
                     }
@@ -1430,7 +1434,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             j = lock
                             k = state
                             i = 1
-                            if (lock.m(this) === suspended) {
+                            if (callSuspend { lock.m() } === suspended) {
                                 return suspended
                             }
                             mutex = lock
@@ -1446,7 +1450,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             if (current != null && !current.isDestroyed) {
                                 current
                             } else {
-                                val block = a9.a0_2(8, null, state)
+                                val block = app.device.SuspendTask(8, null, state)
                                 j = mutex
                                 k = null
                                 i = 2
@@ -1613,15 +1617,15 @@ class f0_2 : cb.i_2, kb.e_2 {
             25 -> return C(o)
             else -> {
                 val upstream = k as zb.i_2
-                val shared = l as ac.b_2
+                val shared = l as zb.m0_2
                 when (i) {
                     0 -> {
                         xa.y_2.R(o)
-                        val started = j as zb.y0_2
+                        val started = j as zb.z0_2
                         // With zb.x0_2.a the upstream is collected into shared right away.
                         if (started === zb.x0_2.a) {
                             i = 1
-                            if (upstream.b(shared as zb.j_2, this) === suspended) {
+                            if (upstream.b(zb.j_2.wrap(shared), this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -1630,8 +1634,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                             // Any strategy other than zb.x0_2.a and zb.x0_2.b yields commands
                             // derived from shared's subscription count. Each command is handled by
                             // an id 25 lambda built with a null completion.
-                            val commands = zb.u0_2.l(started.a(shared.h()))
-                            val collector = f0_2(upstream, shared as zb.m0_2, m_3, null)
+                            val commands = zb.u0_2.l(started.command(shared.subscriptionCount as kotlinx.coroutines.flow.StateFlow<Int>))
+                            val collector = f0_2(upstream, shared, m_3, null)
                             i = 4
                             if (zb.u0_2.i(commands, collector, this) === suspended) {
                                 return suspended
@@ -1639,8 +1643,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                             return unit
                         }
                         // Wait for the first subscriber before collecting the upstream
-                        val subscriptionCount = shared.h()
-                        val firstSubscriber = deviceinfo.c0_2(2, null, 2)
+                        val subscriptionCount = shared.subscriptionCount
+                        val firstSubscriber = { count: Any?, _: Any? -> (count as Int) > 0 }
                         i = 2
                         if (zb.u0_2.q(subscriptionCount, firstSubscriber, this) === suspended) {
                             return suspended
@@ -1657,13 +1661,16 @@ class f0_2 : cb.i_2, kb.e_2 {
                 }
                 // Reached only after the first subscriber has arrived, at label 2.
                 i = 3
-                if (upstream.b(shared as zb.j_2, this) === suspended) {
+                if (upstream.b(zb.j_2.wrap(shared), this) === suspended) {
                     return suspended
                 }
                 return unit
             }
         }
     }
+
+    // A Kotlin suspend function called from this state machine, with it as the continuation.
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     companion object {
         @JvmStatic

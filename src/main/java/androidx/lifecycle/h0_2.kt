@@ -19,12 +19,14 @@ import test.TestOutcome
 import test.TestUpdate
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.mapping.a2_2
 import app.mapping.t1_2
 
-import main.MainUiState
-import main.MainViewModel
+import app.webhook.DataSyncUiState
+import app.webhook.DataSyncViewModel
 
 import model.Entry
 import model.TestContext
@@ -32,7 +34,7 @@ import model.TestContext
 import app.coroutine3.l2
 import app.coroutine3.r2_2
 
-import repository.LoadResult
+import datasync.DataSyncPromotionOffer
 
 import status.FinishedStatus
 
@@ -89,6 +91,11 @@ class h0_2 : cb.i_2, kb.e_2 {
      * Case 5 ignores what v returns and reports suspension, because its body either suspends on
      * request.a or throws. Every other case returns v's result.
      */
+    // Kotlin sees cb.i_2's invokeSuspend and invoke under their real signatures: hand them on.
+    override fun invokeSuspend(result: Result<Any?>): Any? = v(result.exceptionOrNull()?.let { xa.y_2.y(it) } ?: result.getOrNull())
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = super<cb.i_2>.invoke(p1, p2)
+
     override fun h(p1: Any?, p2: Any?): Any? = when (h) {
         5 -> {
             (s(p2 as ab.d_2, p1) as h0_2).v(wa.z_2.a)
@@ -108,7 +115,7 @@ class h0_2 : cb.i_2, kb.e_2 {
         3 -> h0_2(m_3, n, completion, 3)
         4 -> h0_2(j as lb.v_2, l as TestFlowHandler, m_3 as zb.j_2, n as TestContext, completion).also { it.k = value }
         5 -> h0_2(k, l, m_3, n, completion, 5).also { it.j = value }
-        6 -> h0_2(n as MainViewModel, completion)
+        6 -> h0_2(n as DataSyncViewModel, completion)
         7 -> h0_2(l, m_3, n, completion, 7)
         8 -> h0_2(k, l, m_3, n, completion, 8).also { it.j = value }
         9 -> h0_2(k as c2.a0_2, l as kb.f_2, m_3 as kb.c_2, n as q.i1_2, completion).also { it.j = value }
@@ -142,7 +149,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                         i = 1
                         // The continuation is created before the observer is registered, and this
                         // body suspends on it until it is resumed.
-                        val continuation = wb.h_2(1, a.a_2.I(this))
+                        val continuation = wb.h_2.create(1, intercepted())
                         continuation.v()
                         // ON_RESUME and ON_PAUSE are passed to g0_2 as the start and cancel
                         // events.
@@ -421,10 +428,10 @@ class h0_2 : cb.i_2, kb.e_2 {
             }
             6 -> {
                 val suspended = bb.a_2.COROUTINE_SUSPENDED
-                val viewModel: MainViewModel
+                val viewModel: DataSyncViewModel
                 val stateFlow: f1_2
                 var current: Any?
-                var currentState: MainUiState
+                var currentState: DataSyncUiState
                 var loaded: Any?
                 if (i != 0) {
                     if (i != 1) {
@@ -432,25 +439,25 @@ class h0_2 : cb.i_2, kb.e_2 {
                     }
                     // A resume restores the flow, the view model and the compare values saved
                     // before load suspended.
-                    currentState = m_3 as MainUiState
+                    currentState = m_3 as DataSyncUiState
                     current = l
-                    viewModel = k as MainViewModel
+                    viewModel = k as DataSyncViewModel
                     stateFlow = j as f1_2
                     xa.y_2.R(`$result`)
                     loaded = `$result`
                 } else {
                     xa.y_2.R(`$result`)
-                    viewModel = n as MainViewModel
-                    stateFlow = viewModel.uiState
-                    current = stateFlow.getValue()
-                    currentState = current as MainUiState
-                    val repository = viewModel.repository
+                    viewModel = n as DataSyncViewModel
+                    stateFlow = viewModel.state as f1_2
+                    current = stateFlow.value
+                    currentState = current as DataSyncUiState
+                    val repository = viewModel.manager
                     j = stateFlow
                     k = viewModel
                     l = current
                     m_3 = currentState
                     i = 1
-                    loaded = repository.load(this)
+                    loaded = callSuspend { repository.eligibleSource() }
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -459,18 +466,18 @@ class h0_2 : cb.i_2, kb.e_2 {
                 while (true) {
                     // The compare value is the state read before load, so a change made during
                     // load makes this call fail.
-                    if (stateFlow.i(current, MainUiState.copyWith(currentState, false, null, false, 0, 0, null, null, loaded as LoadResult?, 127))) {
+                    if (stateFlow.i(current, DataSyncUiState.copy(currentState, false, null, false, 0, 0, null, null, loaded as DataSyncPromotionOffer?, 127))) {
                         return wa.z_2.a
                     }
-                    current = stateFlow.getValue()
-                    currentState = current as MainUiState
-                    val repository = viewModel.repository
+                    current = stateFlow.value
+                    currentState = current as DataSyncUiState
+                    val repository = viewModel.manager
                     j = stateFlow
                     k = viewModel
                     l = current
                     m_3 = currentState
                     i = 1
-                    loaded = repository.load(this)
+                    loaded = callSuspend { repository.eligibleSource() }
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -962,7 +969,7 @@ class h0_2 : cb.i_2, kb.e_2 {
     }
 
     constructor(
-        viewModel: MainViewModel,
+        viewModel: DataSyncViewModel,
         completion: ab.d_2?
     ) : super(2, completion) {
         h = 6
@@ -982,4 +989,7 @@ class h0_2 : cb.i_2, kb.e_2 {
         m_3 = collector
         n = context
     }
+
+    // A Kotlin suspend function called from this state machine, with it as the continuation.
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 }

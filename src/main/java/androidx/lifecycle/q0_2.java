@@ -3,7 +3,9 @@ package androidx.lifecycle;
 /**
  * The app's merged lambda class: kind picks the body and captured is the value it closes over.
  * DebugWebServer makes kind 6 (its lazy value, captured the server) and kind 19 (its scope,
- * captured the JsonConverters); nothing reads either, so no body is written yet.
+ * captured the JsonConverters); nothing reads either, so no body is written yet. Kinds 18 (the
+ * settings' instruction video link), 22 (the device gate's scan listener) and 23 (read by f0_2's
+ * frame loop) show no body in the tree either.
  */
 public final class q0_2 implements kb.a_2 {
     public final int kind;
@@ -16,6 +18,18 @@ public final class q0_2 implements kb.a_2 {
 
     @Override
     public final Object b() {
+        if (kind == 15) {
+            // The text toolbar's item for one remote action of a text classification
+            // (ActionDispatchLambda): sends the action's own intent, as DispatchTask kind 12 sends
+            // the classification's intent; a cancelled intent is only logged.
+            android.app.PendingIntent intent = ((android.app.RemoteAction) captured).getActionIntent();
+            try {
+                intent.send();
+            } catch (android.app.PendingIntent.CanceledException ex) {
+                android.util.Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + ex);
+            }
+            return wa.z_2.a;
+        }
         throw new UnsupportedOperationException("q0_2 kind " + kind + " has no body written");
     }
 }

@@ -178,7 +178,7 @@ public final class DeviceEventPredicate extends SuspendLambda implements Functio
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                return (DeviceEvent) this.event instanceof DisconnectedEvent;
+                return (DeviceEvent) this.event instanceof Disconnected;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -186,7 +186,7 @@ public final class DeviceEventPredicate extends SuspendLambda implements Functio
                 DeviceEvent deviceEvent = (DeviceEvent) this.event;
                 // Kind 1 accepts services-discovered, disconnected and error events, so a wait on
                 // it ends on success or failure alike.
-                return deviceEvent instanceof ServicesDiscoveredEvent || deviceEvent instanceof DisconnectedEvent || deviceEvent instanceof DeviceErrorEvent ? true : defaultResult;
+                return deviceEvent instanceof ServicesDiscoveredEvent || deviceEvent instanceof Disconnected || deviceEvent instanceof DeviceErrorEvent ? true : defaultResult;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -16,7 +16,7 @@ import app.battery2.ReconnectingStep;
 
 import app.connection2.SdkManager;
 
-import app.devicestate.ConnectionState;
+import app.state.ConnectionState;
 import app.firmware.FirmwareVersion;
 
 import tb.p_2;
@@ -43,7 +43,7 @@ public final class BleManagerImpl implements SdkManager {
      */
     public static final FirmwareVersion DEFAULT_VERSION = new FirmwareVersion(0, 35, 0, 2, 1);
 
-    public final List devices = ComposeUtils.createMockDeviceList();
+    public final List devices = ComposeUtils.mockDevices();
     public final f1_2 connectionState;
     public final f1_2 licenseState;
     public final t0_2 events;
@@ -57,7 +57,7 @@ public final class BleManagerImpl implements SdkManager {
 
     public BleManagerImpl() {
         super();
-        final DfsDevice mockDevice = ComposeUtils.createMockDevice();
+        final DfsDevice mockDevice = ComposeUtils.mockBenchDevice();
         final String address = "AA:BB:CC:DD:EE:01";
         // Starts already CONNECTED with the mock device, scanning on and an address set, so
         // connect() works before any sendCommand.
@@ -66,7 +66,7 @@ public final class BleManagerImpl implements SdkManager {
         this.events = u0_2.b(0, 16, null, 5);
         this.scanEnabled = u0_2.c(Boolean.TRUE);
         // The mock device is built once more here; the result is not kept.
-        ComposeUtils.createMockDevice();
+        ComposeUtils.mockBenchDevice();
         this.deviceAddress = address;
         this.connectionStateFlow = new p0(this.connectionState);
         this.licenseFlow = new p0(this.licenseState);
@@ -106,7 +106,7 @@ public final class BleManagerImpl implements SdkManager {
         final Object value = connecting;
         connectionState.k(null, value);
         this.events.p(new Connecting(address));
-        final DfsDevice b = DfsDevice.copy(armoredPayload, null, null, null, null, null, null, null, 0, ConnectionState.CONNECTED, 32767);
+        final DfsDevice b = DfsDevice.copy(armoredPayload, null, null, null, null, null, null, null, 0, connection.ConnectionState.CONNECTED, 32767);
         final f1_2 licenseState = this.licenseState;
         final Object value2 = b;
         licenseState.k(null, value2);
@@ -195,7 +195,7 @@ public final class BleManagerImpl implements SdkManager {
 
     @Override // app.connection2.SdkManager
     public zb.i_2 getSessionInfo() {
-        final CoroutineTask task = new CoroutineTask(8, null, this);
+        final CoroutineTask task = new CoroutineTask(8, this);
         return new SuspendCollector(task);
     }
 
@@ -218,7 +218,7 @@ public final class BleManagerImpl implements SdkManager {
         if ((boolean)this.enabledFlow.d.getValue()) {
             final DfsDevice dfsDevice = (DfsDevice)this.licenseState.getValue();
             if (dfsDevice != null) {
-                license = dfsDevice.license;
+                license = dfsDevice.reportLicense;
             }
             else {
                 license = null;

@@ -4,8 +4,6 @@ import app.core.StateMachineContinuation;
 
 import app.battery2.Disconnected2;
 
-import app.bluetooth.gate.ConnectionStateContinuation;
-
 import app.connection2.SdkManager;
 import app.connection2.SdkSessionApi;
 
@@ -13,14 +11,11 @@ import app.firmware.FirmwareVersion;
 
 import app.navigation.UiHelpers;
 
-import app.device4.UpdateDeviceNameContinuation;
-
 import app.usb.SuspendCollector;
 
 import app.battery2.UsbDeviceInfo;
 
-import app.context.d_2;
-import cb.c_2;
+import kotlin.coroutines.Continuation;
 
 import wa.z_2;
 
@@ -99,12 +94,12 @@ public final class BleRepository implements SdkSessionApi {
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object applyConfig(final UpdateDeviceNameContinuation updateDeviceNameContinuation) {
+    public Object applyConfig(final Continuation continuation) {
         return z_2.a;
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object fetchStatus(final c_2 continuation) {
+    public Object fetchStatus(final Continuation continuation) {
         return this.bleManager.fetchStatus(continuation);
     }
 
@@ -115,28 +110,28 @@ public final class BleRepository implements SdkSessionApi {
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object lookup(final String s, final d_2 continuation) {
+    public Object lookup(final String s, final Continuation continuation) {
         // Forwards to the manager's sendRequest, so the same "fail" handling applies.
-        return this.bleManager.sendRequest(s, (cb.i_2) continuation);
+        return this.bleManager.sendRequest(s, continuation);
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object readSettings(final c_2 continuation) {
+    public Object readSettings(final Continuation continuation) {
         return this.bleManager.readSettings(continuation);
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object refresh(final c_2 continuation) {
+    public Object refresh(final Continuation continuation) {
         return false;
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object sendMessage(final String s, final d_2 continuation) {
-        return this.bleManager.sendCommand(s, (c_2) continuation);
+    public Object sendMessage(final String s, final Continuation continuation) {
+        return this.bleManager.sendCommand(s, continuation);
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object setEnabled(final boolean b, final c_2 continuation) {
+    public Object setEnabled(final boolean b, final Continuation continuation) {
         final Object enabled = this.bleManager.setEnabled(b, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result collapses
         // to z_2.a.
@@ -147,12 +142,12 @@ public final class BleRepository implements SdkSessionApi {
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object upload(String macAddress, final ConnectionStateContinuation connectionStateContinuation) {
+    public Object upload(String macAddress, final Continuation continuation) {
         // A given address connects to it directly. Null falls back to connect(), which retries the
         // last remembered address.
         if (macAddress != null) {
-            return this.bleManager.sendCommand(macAddress, connectionStateContinuation);
+            return this.bleManager.sendCommand(macAddress, continuation);
         }
-        return this.bleManager.connect(connectionStateContinuation);
+        return this.bleManager.connect(continuation);
     }
 }

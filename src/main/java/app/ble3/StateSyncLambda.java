@@ -4,7 +4,7 @@ import app.battery2.DfsDevice;
 
 import app.connection2.SdkManager;
 
-import app.devicestate.ConnectionState;
+import app.state.ConnectionState;
 
 import app.errors.ExhaustiveWhenException;
 

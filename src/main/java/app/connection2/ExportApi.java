@@ -5,14 +5,14 @@ import java.util.UUID;
 import app.obvavan.ComposeUtils;
 import o8.MeasurementStandard;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
 // Path: app/connection2/ExportApi
 public interface ExportApi {
-    Object exportCsv(ContinuationImpl continuation);
-    Object exportPdf(ContinuationImpl continuation);
+    Object fetchState(Continuation continuation);
+    Object skipAfter(Continuation continuation);
     /**
      * from and to are plain doubles. Nothing in this signature enforces an order between them.
      */

@@ -71,3 +71,14 @@ fun DeviceEntity.toDevice(connectionState: ConnectionState): DfsDevice = DfsDevi
     MeasurementStandard.valueOf(passStandardType), passStandardUpper, passStandardLower, standbyTime, nickname, note,
     sortOrder, lastConnectedAt?.toEpochMilli(), isPaired, connectionState,
 )
+
+/**
+ * The session's link state as DfsDevice holds it. The SDK managers publish app.state.ConnectionState
+ * (which also has SCANNING and READY) where the first commit had one enum for both: READY is a
+ * connected tester, SCANNING none.
+ */
+fun linkState(status: Any?): ConnectionState = when (val name = (status as Enum<*>).name) {
+    "READY" -> ConnectionState.CONNECTED
+    "SCANNING" -> ConnectionState.DISCONNECTED
+    else -> ConnectionState.valueOf(name)
+}

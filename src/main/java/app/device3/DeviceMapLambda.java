@@ -35,7 +35,7 @@ public final class DeviceMapLambda extends cb.i_2 implements kb.g_2 {
         ConnectionState connectionState = this.connectionState;
         DfsDevice device = this.device;
         if (entity != null) {
-            return DeviceRepositoryImpl.mergeActiveDevice(xa.z_2.K(entity, DeviceRepositoryImpl.resolveConnectionState(this.mac, connectionState, device)), device);
+            return DeviceRepositoryImpl.mergeFirmwareVersion(DeviceDaoCallsKt.toDevice(entity, DeviceRepositoryImpl.connectionStateFor(this.mac, connectionState, device)), device);
         }
         return null;
     }

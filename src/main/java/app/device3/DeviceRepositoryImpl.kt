@@ -36,7 +36,7 @@ class DeviceRepositoryImpl(
             dfsSdkManager.sessionFlow,
         ) { devices, ctxStatus, ctxDevice ->
             devices.map { entity ->
-                mergeFirmwareVersion(entity.toDevice(connectionStateFor(entity.macAddress, ctxStatus as ConnectionState, ctxDevice as DfsDevice?)), ctxDevice)
+                mergeFirmwareVersion(entity.toDevice(connectionStateFor(entity.macAddress, linkState(ctxStatus), ctxDevice as DfsDevice?)), ctxDevice)
             }
         }.distinctUntilChanged()
 
@@ -53,7 +53,7 @@ class DeviceRepositoryImpl(
             dfsSdkManager.statusFlow,
             dfsSdkManager.sessionFlow,
         ) { entity, ctxStatus, ctxDevice ->
-            entity?.let { mergeFirmwareVersion(it.toDevice(connectionStateFor(macAddress, ctxStatus as ConnectionState, ctxDevice as DfsDevice?)), ctxDevice) }
+            entity?.let { mergeFirmwareVersion(it.toDevice(connectionStateFor(macAddress, linkState(ctxStatus), ctxDevice as DfsDevice?)), ctxDevice) }
         }.distinctUntilChanged()
     }
 
@@ -64,7 +64,7 @@ class DeviceRepositoryImpl(
         // the same snapshot.
         val ctxDevice = dfsSdkManager.sessionFlow.value as DfsDevice?
         return mergeFirmwareVersion(
-            entity.toDevice(connectionStateFor(macAddress, dfsSdkManager.statusFlow.value as ConnectionState, ctxDevice)),
+            entity.toDevice(connectionStateFor(macAddress, linkState(dfsSdkManager.statusFlow.value), ctxDevice)),
             ctxDevice,
         )
     }
@@ -134,7 +134,7 @@ class DeviceRepositoryImpl(
         private val MAC_REGEX = Regex("^([0-9A-Fa-f]{2}:){5}[0-9A-Fa-f]{2}$")
 
         // Only the device of the current session reports a live connection state
-        private fun connectionStateFor(
+        @JvmStatic fun connectionStateFor(
             macAddress: String,
             ctxStatus: ConnectionState,
             ctxDevice: DfsDevice?,
@@ -143,7 +143,7 @@ class DeviceRepositoryImpl(
             else ConnectionState.DISCONNECTED
 
         // The connected device's reported firmware version takes precedence over the stored one
-        private fun mergeFirmwareVersion(entity: DfsDevice, ctxDevice: DfsDevice?): DfsDevice {
+        @JvmStatic fun mergeFirmwareVersion(entity: DfsDevice, ctxDevice: DfsDevice?): DfsDevice {
             // The stored firmware version is kept when the session device differs, reports no
             // version or fails isSafeText.
             if (ctxDevice != null && ctxDevice.macAddress == entity.macAddress) {

@@ -2,7 +2,7 @@ package app.device3;
 
 import app.battery2.DfsDevice;
 import lb.Intrinsics;
-import n9.ConnectionState;
+import app.state.ConnectionState;
 
 public final class StrategySnapshot {
     public final ConnectionState connectionState;

@@ -16,8 +16,8 @@ public final class ConnectionEventAdapter extends lb.i_2 implements Function1 {
     public final int kind;
 
     public ConnectionEventAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int moreFlags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, moreFlags);
+        this.kind = kind;
     }
 
     @Override

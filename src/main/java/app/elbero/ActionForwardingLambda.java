@@ -51,7 +51,7 @@ public final class ActionForwardingLambda implements Function2 {
                 s_2 modifier3 = (s_2) this.$admin;
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.LicenseNotice(this.$label, this.$duration, modifier3, composer, q_2.H(this.$changed | 1), this.$routePrefix);
+                UiHelpersKt.LicenseNotice(this.$label, this.$duration, i1.ReadableModifier.of(modifier3), composer, q_2.H(this.$changed | 1), this.$routePrefix);
                 return Unit.INSTANCE;
             default:
                 // $kind 1 is set only by the two-string constructor, so $admin is a String here.

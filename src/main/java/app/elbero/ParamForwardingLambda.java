@@ -35,7 +35,7 @@ public final class ParamForwardingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming integer is unboxed but ignored. Only the stored $changed, with bit
                 // 0 forced on, is forwarded.
-                UiHelpersKt.CheckMark(q_2.H(this.$changed | 1), composer, this.$signalQuality);
+                UiHelpersKt.CheckMark(this.$signalQuality, composer, q_2.H(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;

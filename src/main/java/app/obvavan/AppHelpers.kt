@@ -15,8 +15,8 @@ import components.CommonUi
 import connection.BannerAutoHide
 import connection.BannerContent
 import connection.BannerRestart
-import connection.BannerType
-import connection.ConnectionStatus
+import app.ui2.ToastType as BannerType
+import app.ui2.EmptyTextProvider as ConnectionStatus
 import connection.DeviceRowRestart
 import connection.DeviceToggle
 import connection.EmptyAction
@@ -32,13 +32,13 @@ import connection.WaveformProgressEffect
 import connection.WaveformRestart
 import connection.WifiConnectingRestart
 import connection.WifiDisconnectingRestart
-import export.ExportLabels
+import app.csv.CsvExportStrings
 import app.coroutine2.h1_2
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
-import locale.AppLanguage
+import app.battery2.Lambda as AppLanguage
 import app.mapping.x1_2
 import app.mapping.y1_2
 import model.EntryType
@@ -48,8 +48,8 @@ import org.json.JSONObject
 import app.coroutine3.f1_2
 import r0.a3_2
 import r0.j5_2
-import settings.SettingsRepository
-import theme.AppColors
+import app.persist.LanguageManager as SettingsRepository
+import app.theme.AppColors
 import theme.RowColors
 
 abstract class AppHelpers {
@@ -158,21 +158,21 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun exportLabelsFor(context: Context): ExportLabels {
-            // Any failure while loading the language falls back to ExportLabels.DEFAULT instead of
+        fun exportLabelsFor(context: Context): CsvExportStrings {
+            // Any failure while loading the language falls back to CsvExportStrings.DEFAULTS instead of
             // failing the export.
             return runCatching {
                 exportLabelsForLanguage(SettingsRepository(context).loadLanguage())
-            }.getOrDefault(ExportLabels.DEFAULT)
+            }.getOrDefault(CsvExportStrings.DEFAULTS)
         }
 
         @JvmStatic
-        fun exportLabelsForLanguage(language: AppLanguage): ExportLabels {
+        fun exportLabelsForLanguage(language: AppLanguage): CsvExportStrings {
             // Each label set takes six file-name prefixes, then six header lists (9, 7, 9, 6, 4
             // and 5 columns), then four value words. The lists must keep that column order to
             // match the exported rows.
             return when (language.ordinal) {
-                0 -> ExportLabels(
+                0 -> CsvExportStrings(
                     "AED\u6b77\u53f2_", "\u96fb\u6c60\u6b77\u53f2_", "\u6aa2\u6e2c\u6b77\u53f2_",
                     "\u5ba2\u6236\u532f\u51fa_", "AED\u7522\u54c1\u532f\u51fa_", "\u6aa2\u6e2c\u54e1\u532f\u51fa_",
                     listOf(
@@ -192,7 +192,7 @@ abstract class AppHelpers {
                     listOf("\u6aa2\u6e2c\u54e1\u59d3\u540d", "\u7d44\u7e54", "\u96fb\u8a71", "Email", "\u5099\u8a3b"),
                     "\u6210\u4eba", "\u5152\u7ae5", "\u901a\u904e", "\u4e0d\u901a\u904e"
                 )
-                1 -> ExportLabels(
+                1 -> CsvExportStrings(
                     "AED\u5386\u53f2_", "\u7535\u6c60\u5386\u53f2_", "\u68c0\u6d4b\u5386\u53f2_",
                     "\u5ba2\u6237\u5bfc\u51fa_", "AED\u4ea7\u54c1\u5bfc\u51fa_", "\u68c0\u6d4b\u5458\u5bfc\u51fa_",
                     listOf(
@@ -212,11 +212,11 @@ abstract class AppHelpers {
                     listOf("\u68c0\u6d4b\u5458\u59d3\u540d", "\u7ec4\u7ec7", "\u7535\u8bdd", "Email", "\u5907\u6ce8"),
                     "\u6210\u4eba", "\u513f\u7ae5", "\u901a\u8fc7", "\u4e0d\u901a\u8fc7"
                 )
-                // Ordinal 2 uses ExportLabels.DEFAULT, so no separate table is kept for it.
-                2 -> ExportLabels.DEFAULT
+                // Ordinal 2 uses CsvExportStrings.DEFAULTS, so no separate table is kept for it.
+                2 -> CsvExportStrings.DEFAULTS
                 // Ordinals 3 and 4 give the French and Italian sets. Any ordinal past 4 throws, so
                 // a new language needs a branch here.
-                3 -> ExportLabels(
+                3 -> CsvExportStrings(
                     "historique_dae_", "historique_batterie_", "historique_inspection_", "clients_",
                     "produits_dae_", "inspecteurs_",
                     listOf(
@@ -236,7 +236,7 @@ abstract class AppHelpers {
                     listOf("Nom de l'inspecteur", "Organisation", "T\u00e9l\u00e9phone", "Email", "Notes"),
                     "Adulte", "P\u00e9diatrique", "R\u00c9USSI", "\u00c9CHOU\u00c9"
                 )
-                4 -> ExportLabels(
+                4 -> CsvExportStrings(
                     "storico_dae_", "storico_batteria_", "storico_ispezione_", "clienti_", "prodotti_dae_",
                     "ispettori_",
                     listOf(
@@ -981,6 +981,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("TitledSection")
         fun sectionHeader(
             title: String,
             modifier: i1.s_2?,
@@ -1077,6 +1078,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("DeviceStatusIcon")
         fun statusIndicator(
             status: ConnectionStatus,
             modifier: i1.s_2?,
@@ -1189,6 +1191,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("Toast")
         fun autoHidingBanner(
             visible: Boolean,
             message: String,
@@ -1380,6 +1383,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
+        @JvmName("AudioLabel")
         fun emptyWaveformMessage(text: String, color: Long, composer: u0.p_2, changed: Int) {
             composer.Z(-462126873)
             // text is compared only when the caller left bits 0-2 unset, and color only when bits

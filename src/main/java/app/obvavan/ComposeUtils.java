@@ -55,8 +55,6 @@ import app.ui2.PermissionDialogStrings;
 import app.ui2.TextFieldColors;
 import app.ui2.TextFieldState;
 import app.ui2.TextLanguage;
-import app.ui2.e2;
-import app.ui2.g1_2;
 
 import u.f1_2;
 
@@ -837,7 +835,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new ba.n0_2($changed, 14, mode, resolvedModifier);
+         scope.d = new app.inspection2.ComposeBlock($changed, 14, mode, resolvedModifier);
       }
    }
 
@@ -870,7 +868,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.z0_2(modifier, size, $changed, 0);
+         scope.d = new app.ui2.SizedLambda(modifier, size, $changed, 0);
       }
    }
 
@@ -901,13 +899,13 @@ public abstract class ComposeUtils {
          $composer.r();
          d5_2.a(j2.g0_2.s(f1_2.p(resolvedModifier, 315), "ConfirmDialog_Container"), b0.e_2.a(16),
                app.theme.ColorPalette.palette01, 0L, 0.0F, 8,
-               c1.m_2.c(869396376, new s9.l0_2(shouldTextBreak, iconRes, title, message, onCancel, onConfirm,
+               c1.m_2.c(869396376, new app.ui2.ConfirmDialogContent(shouldTextBreak, iconRes, title, message, onCancel, onConfirm,
                      cancelText, confirmText), $composer),
                $composer, 12779904, 88);
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.j0_2(title, message, confirmText, cancelText, onConfirm, onCancel, shouldTextBreak, iconRes,
+         scope.d = new app.ui2.FilterRowContent(title, message, confirmText, cancelText, onConfirm, onCancel, shouldTextBreak, iconRes,
                resolvedModifier, $changed);
       }
    }
@@ -1018,14 +1016,14 @@ public abstract class ComposeUtils {
          // change to isVisible can show it.
          if (isVisible) {
             com.google.crypto.tink.shaded.protobuf.o1_2.p(onCancel, new i3.x_2(4, true, true),
-                  c1.m_2.c(1004058907, new s9.m0_2(resolvedModifier, title, message, confirmText, cancelText,
+                  c1.m_2.c(1004058907, new app.ui2.TextFieldContent(resolvedModifier, title, message, confirmText, cancelText,
                         onConfirm, onCancel, shouldTextBreak, iconRes), $composer),
                   $composer, $dirty1 >> 18 & 0xe | 0x1b0, 0);
          }
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.k0_2(isVisible, title, message, confirmText, cancelText, onConfirm, onCancel,
+         scope.d = new app.ui2.ToggleRowContent(isVisible, title, message, confirmText, cancelText, onConfirm, onCancel,
                shouldTextBreak, iconRes, resolvedModifier, $changed, $default);
       }
    }
@@ -1242,7 +1240,7 @@ public abstract class ComposeUtils {
          $composer.q(false);
          i1.s_2 fieldModifier = n1.c_2.s(weight, onFocusChanged);
          t2.p0 textStyle = new t2.p0(colors.textColor, fontSize, null, null, letterSpacing, 0, 0L, 16777084);
-         c1.g_2 decorationBox = c1.m_2.c(1423576844, new g1_2(value, resolvedPlaceholder, fontSize, letterSpacing),
+         c1.g_2 decorationBox = c1.m_2.c(1423576844, new app.ui2.TextLabel(value, resolvedPlaceholder, fontSize, letterSpacing),
                $composer);
          int onValueChangeDirty = $dirtyAll & 0x70;
          c0.p_2.a(value, onValueChange, fieldModifier, enabled, textStyle, null, null, true, 0, 0, null, null, null,
@@ -1294,14 +1292,14 @@ public abstract class ComposeUtils {
             kb.a_2 onDismissRequest = (kb.a_2) cached;
             $composer.q(false);
             com.google.crypto.tink.shaded.protobuf.o1_2.p(onDismissRequest, new i3.x_2(false, false, false),
-                  c1.m_2.c(1253146725, new e2(dialogType, onDeny, onAllow, 0), $composer), $composer, 438, 0);
+                  c1.m_2.c(1253146725, new app.ui2.PermissionDialogContent(dialogType, onDeny, onAllow, 0), $composer), $composer, 438, 0);
          }
          modifier = i1.p_2.a;
       }
       i1.s_2 resolvedModifier = modifier;
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.y_2(dialogType, isVisible, onDeny, onAllow, resolvedModifier, $changed);
+         scope.d = new app.ui2.ActionContentLambda(dialogType, isVisible, onDeny, onAllow, resolvedModifier, $changed);
       }
    }
 
@@ -1328,11 +1326,11 @@ public abstract class ComposeUtils {
             testTag = "Permission_AppNotificationDialog";
          }
          d5_2.a(j2.g0_2.s(f1_2.p(modifier, 300), testTag), b0.e_2.a(16), app.theme.ColorPalette.palette01, 0L, 0.0F, 8,
-               c1.m_2.c(1740211837, new e2(dialogType, onDeny, onAllow, 1), $composer), $composer, 12779904, 88);
+               c1.m_2.c(1740211837, new app.ui2.PermissionDialogContent(dialogType, onDeny, onAllow, 1), $composer), $composer, 12779904, 88);
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new ba.r_2(dialogType, onDeny, onAllow, modifier, $changed, 7);
+         scope.d = new app.inspection2.PickerStepDispatcher(dialogType, onDeny, onAllow, modifier, $changed, 7);
       }
    }
 
@@ -1390,7 +1388,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.y0_2(resolvedModifier, size, color, $changed, 0);
+         scope.d = new app.ui2.ParamLambda(resolvedModifier, size, color, $changed, 0);
       }
    }
 
@@ -1604,7 +1602,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.h_2(resolvedModifier, size, color, $changed);
+         scope.d = new app.ui2.SpacerBox(resolvedModifier, size, color, $changed);
       }
    }
 
@@ -1641,7 +1639,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new ca.f_2(modifier, content, $changed, 2);
+         scope.d = new app.inspection4.ScreenContentLambda2(modifier, content, $changed, 2);
       }
    }
 
@@ -1664,7 +1662,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new s9.h_2(modifier, color, height, $changed);
+         scope.d = new app.ui2.SpacerBox(modifier, color, height, $changed);
       }
    }
 

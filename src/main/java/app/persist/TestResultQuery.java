@@ -16,7 +16,6 @@ import androidx.sqlite.SQLiteStatement;
 import app.data.EligibilityParser;
 import app.data.queries.DatabaseInserters;
 import app.dispatch.ConnectionStatus;
-import app.coroutine.DispatchLambda;
 import app.entity.BatteryTestResultEntity;
 import app.message.SyncUtils;
 
@@ -61,7 +60,8 @@ public final class TestResultQuery implements Function1 {
                 return unit;
             case 2:
                 ConnectionStatus connectionStatus = (ConnectionStatus) obj;
-                DispatchLambda dispatchLambda = connectionStatus.dispatch;
+                // The action is a Function0 (app.coroutine.DispatchLambda is one); only invoke is called.
+                kotlin.jvm.functions.Function0 dispatchLambda = connectionStatus.dispatch;
                 // A status without a dispatch lambda is accepted and left as it is.
                 if (dispatchLambda != null) {
                     dispatchLambda.invoke();

@@ -49,7 +49,7 @@ public final class AedEditUiState {
     }
 
     // A set bit in mask keeps the current value of the matching field.
-    public static AedEditUiState copy(AedEditUiState aedEditUiState, UUID newProductId, String newBrand, String newModel, String newManufacturer, String newNote, LinkedHashSet newRequiredFieldErrors, boolean newIsSaving, boolean newHasUnsavedChanges, boolean newShowDiscardConfirm, boolean newShowRequiredFieldToast, int mask) {
+    public static AedEditUiState copy(AedEditUiState aedEditUiState, UUID newProductId, String newBrand, String newModel, String newManufacturer, String newNote, Set newRequiredFieldErrors, boolean newIsSaving, boolean newHasUnsavedChanges, boolean newShowDiscardConfirm, boolean newShowRequiredFieldToast, int mask) {
         // isEditMode and isSaved have no parameter. Clearing bit 1 or bit 256 forces them to true,
         // never back to false.
         boolean isEditMode = (mask & 1) != 0 ? aedEditUiState.isEditMode : true;

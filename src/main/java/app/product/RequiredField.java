@@ -1,6 +1,6 @@
 package app.product;
 
-/** AED product fields that can be required. */
+/** AED product fields that can be required, in the order the edit form checks them. */
 public enum RequiredField {
-    Brand, Manufacturer, Model;
+    Brand, Model, Manufacturer;
 }

@@ -490,6 +490,7 @@ fun LicenseStatusRow(activated: Boolean, title: String, subtitle: String, modifi
 }
 
 @Composable
+@JvmName("LicenseNotice")
 fun LicenseNotice(s: String, l2: Color, modifier: Modifier = Modifier) {
     Text(
         text = s,

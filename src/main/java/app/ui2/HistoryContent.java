@@ -268,7 +268,7 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed8 = o.t_2.v(composer2, false, -901418844, onEvent) | composer2.g(onExport);
                     Object rememberedValue8 = composer2.M();
                     if (changed8 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ba.w0_2(onEvent, onExport, 3);
+                        rememberedValue8 = new app.inspection2.SequencedAction(onEvent, onExport, 3);
                         composer2.i0(rememberedValue8);
                     }
                     kb.a_2 onExportOption = (kb.a_2) rememberedValue8;

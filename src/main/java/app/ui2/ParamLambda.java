@@ -50,7 +50,7 @@ public final class ParamLambda implements kb.e_2 {
                 return wa.z_2.a;
             default:
                 long j3 = j;
-                AppHelpers.WifiConnectingIndicator(f, u0.q_2.H(this.changed | 1), j3, modifier3, composer);
+                AppHelpers.wifiConnectingAnimation(f, u0.q_2.H(this.changed | 1), j3, modifier3, composer);
                 return wa.z_2.a;
         }
     }

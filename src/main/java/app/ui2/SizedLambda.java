@@ -29,7 +29,7 @@ public final class SizedLambda implements kb.e_2 {
                 ComposeUtils.CloudSyncIcon(this.modifier, this.size, composer, i);
                 break;
             default:
-                AppHelpers.WifiDisconnectingIndicator(this.modifier, this.size, composer, i);
+                AppHelpers.wifiDisconnectingAnimation(this.modifier, this.size, composer, i);
                 break;
         }
         return wa.z_2.a;

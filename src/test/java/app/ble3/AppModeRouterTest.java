@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.connection2.SdkManager;
-import app.devicestate.ConnectionState;
+import app.state.ConnectionState;
 
 import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;

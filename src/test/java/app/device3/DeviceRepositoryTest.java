@@ -57,12 +57,12 @@ public class DeviceRepositoryTest {
         DfsDevice second = device("AA:BB:CC:DD:EE:02", "1.0.0", 2, true);
         DfsDevice first = device("AA:BB:CC:DD:EE:01", "1.0.0", 1, true);
         DfsDevice unpaired = device("AA:BB:CC:DD:EE:03", "1.0.0", 0, false);
-        // The second tester is connected in this session and reports a newer firmware.
+        // The second tester is connected in this session (the SDK reports READY) with a newer firmware.
         DfsDevice session = device(second.macAddress, "2.1.0", 2, true);
         SdkManager sdk = (SdkManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SdkManager.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
-                        case "getStatusFlow": return StateFlowKt.MutableStateFlow(ConnectionState.CONNECTED);
+                        case "getStatusFlow": return StateFlowKt.MutableStateFlow(app.state.ConnectionState.READY);
                         case "getSessionFlow": return StateFlowKt.MutableStateFlow(session);
                         default: return null;
                     }

@@ -27,8 +27,8 @@ class DeviceConnectionCoordinator(
     private val scope: CoroutineScope
 ) {
 
-    @Volatile
-    var activeSession: AddressForwarder? = null
+    @Volatile @JvmField
+    var listener: AddressForwarder? = null
 
     private val sweepQueue = ArrayList<DfsDevice>()
 

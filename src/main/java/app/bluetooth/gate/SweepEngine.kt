@@ -28,7 +28,7 @@ class SweepEngine(
     private val sequence = AtomicLong(0)
     var sweepJob: kotlinx.coroutines.Job? = null
 
-    @Volatile
+    @Volatile @JvmField
     var listener: AddressForwarder? = null
 
     @Synchronized

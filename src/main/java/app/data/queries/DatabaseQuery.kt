@@ -803,9 +803,9 @@ class DatabaseQuery (val caseIndex: Int): (Any?) -> Any? {
 
             10 -> readUnsyncedShockEvents(p1)
             11 -> readShockEventsByReceivedAt(p1)
-            // The first cast throws when p1 is not an ab.g_2. The second uses as?, so an ab.g_2
-            // that is not a wb.r_2 yields null instead of throwing.
-            12 -> (p1 as ab.g_2) as? wb.r_2
+            // The first cast throws when p1 is not a context element. The second uses as?, so an
+            // element that is not a dispatcher yields null instead of throwing.
+            12 -> (p1 as kotlin.coroutines.CoroutineContext.Element) as? kotlinx.coroutines.CoroutineDispatcher
             // Expects a list of at least two Numbers. toInt truncates toward zero, so 2.9 becomes
             // 2 and -2.9 becomes -2, and a Long outside the Int range keeps only its low 32 bits.
             13 -> (p1 as List<Any?>).let { p000 -> x.u_2((p000[0] as Number).toInt(), (p000[1] as Number).toInt()) }
@@ -869,7 +869,7 @@ class DatabaseQuery (val caseIndex: Int): (Any?) -> Any? {
                 // float bits. So the Long is masked and the Int is reinterpreted with
                 // intBitsToFloat, not converted numerically. Example: 0x42C8000043480000 gives
                 // height 200f from its low half 0x43480000.
-                val height = java.lang.Float.intBitsToFloat((scope.c() and 0xFFFFFFFFL).toInt())
+                val height = java.lang.Float.intBitsToFloat((scope.c().toLong() and 0xFFFFFFFFL).toInt())
                 // The inset applied to both end points. A stroke width of 2 gives 1.
                 val halfStroke = strokeWidth / 2
                 // Packs the start point into one Long as two raw float bit patterns: x in the high
@@ -881,11 +881,11 @@ class DatabaseQuery (val caseIndex: Int): (Any?) -> Any? {
                 // Width sits in the high 32 bits of the same packed value. Shifting right by 32
                 // and taking toInt leaves only those bits. Example: 0x42C8000043480000 gives width
                 // 100f from 0x42C80000.
-                val width = java.lang.Float.intBitsToFloat((scope.c() shr 32).toInt())
+                val width = java.lang.Float.intBitsToFloat((scope.c().toLong() shr 32).toInt())
                 // Recomputed from the same packed value, so the end point shares the start point's
                 // y and the two ends lie on one horizontal line. With height 200f and a stroke
                 // width of 2f, both ends sit at y = 199f.
-                val endY = java.lang.Float.intBitsToFloat((scope.c() and 0xFFFFFFFFL).toInt()) - halfStroke
+                val endY = java.lang.Float.intBitsToFloat((scope.c().toLong() and 0xFFFFFFFFL).toInt()) - halfStroke
                 // The end point uses the same packing as the start point: width in the high half
                 // and endY in the masked low half. The start x is 0f, so the line spans the full
                 // width.

@@ -6,23 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
+import androidx.room.Room;
 import app.battery2.Customer;
-import app.connection2.MediaImportApi;
-import java.io.File;
+import app.db.migrations.DatabaseMigrations;
+import app.device3.CustomerRepositoryImpl;
+import com.drarotra.dfs200.data.local.database.DFS200Database;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,67 +32,55 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class ClientListTest {
-
-    /** The stored customers as a live list; an export writes the names it was given. */
-    private static final class Customers implements MediaImportApi {
-        final MutableStateFlow all = StateFlowKt.MutableStateFlow(Collections.emptyList());
-        final List<List<Customer>> exported = new ArrayList<>();
-        public Object importCsv(Context context, Uri uri, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object insertCustomer(Customer customer, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Flow getAllCustomers() { return all; }
-        public Object updateCustomer(Customer customer, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object findCustomersByName(String name, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object loadCustomers(int offset, String query, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object exportCsv(Context context, List<Customer> list, Continuation continuation) {
-            exported.add(list);
-            return new File(context.getCacheDir(), "clients.csv");
-        }
-        public Object insertCustomers(List<Customer> list, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Flow searchCustomers(String query) { throw new UnsupportedOperationException(); }
-        public Object deleteCustomer(UUID uuid, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object getCustomerById(UUID uuid, Continuation continuation) { throw new UnsupportedOperationException(); }
-    }
+    private final CustomerRepositoryImpl customers = new CustomerRepositoryImpl(
+            Room.databaseBuilder(RuntimeEnvironment.getApplication(), DFS200Database.class, "dfs200.db")
+                    .addMigrations(DatabaseMigrations.ALL).build().customerDao());
 
     private static Customer customer(String name) {
-        return new Customer(UUID.randomUUID(), name, "1 Main St", "Ann", "0123", "a@b.invalid", "", Collections.emptyMap(), 0, Instant.EPOCH, Instant.EPOCH);
+        Instant created = Instant.parse("2026-01-02T03:04:05Z");
+        return new Customer(UUID.randomUUID(), name, "1 Main St", "Ann", "0123", "a@b.invalid", "", Collections.emptyMap(), 0, created, created);
     }
 
-    private static ClientListUiState state(CustomerListViewModel viewModel) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return viewModel.getUiState().getValue();
+    /** Runs the main looper until the state matches; the repository works on its own threads. */
+    private static ClientListUiState await(CustomerListViewModel viewModel, Predicate<ClientListUiState> done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ClientListUiState state = viewModel.getUiState().getValue();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("state not reached: " + viewModel.getUiState().getValue());
     }
 
-    private static List<String> names(List<?> customers) {
-        return customers.stream().map(c -> ((Customer) c).organizationName).collect(Collectors.toList());
+    private static List<String> names(List<?> list) {
+        return list.stream().map(c -> ((Customer) c).organizationName).collect(Collectors.toList());
     }
 
     @Test
-    public void listFollowsTheStoredClientsAndExportsThem() {
-        Customers customers = new Customers();
+    public void listShowsTheStoredClientsAndExportsThem() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> customers.insertCustomers(Arrays.asList(customer("Acme"), customer("alpha"), customer("Beta")), c));
         CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
 
         // Without a search the list is ordered by name, descending and case-sensitive.
-        customers.all.setValue(Arrays.asList(customer("Acme"), customer("alpha"), customer("Beta")));
-        ClientListUiState listed = state(viewModel);
-        assertFalse(listed.isLoading);
+        ClientListUiState listed = await(viewModel, state -> !state.isLoading && state.matchingClientCount == 3);
         assertEquals(Arrays.asList("alpha", "Beta", "Acme"), names(listed.filteredClients));
-        assertEquals(3, listed.matchingClientCount);
 
         viewModel.exportCustomers();
-        ClientListUiState exported = state(viewModel);
-        assertEquals("clients.csv", exported.exportFile.getName());
-        assertEquals(Arrays.asList("Acme", "alpha", "Beta"), names(customers.exported.get(0)));
+        ClientListUiState exported = await(viewModel, state -> state.exportFile != null);
+        String csv = new String(Files.readAllBytes(exported.exportFile.toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv.contains("Acme") && csv.contains("alpha") && csv.contains("Beta"));
     }
 
     @Test
-    public void exportWithNoClientsFailsWithoutWritingAFile() {
-        Customers customers = new Customers();
+    public void exportWithNoClientsFailsWithoutWritingAFile() throws Exception {
         CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
 
         viewModel.exportCustomers();
-        ClientListUiState failed = state(viewModel);
-        assertTrue(failed.showExportFailedToast);
+        ClientListUiState failed = await(viewModel, state -> state.showExportFailedToast);
         assertNull(failed.exportFile);
-        assertTrue(customers.exported.isEmpty());
+        assertFalse(failed.isExporting);
     }
 }

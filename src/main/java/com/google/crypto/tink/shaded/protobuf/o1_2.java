@@ -140,7 +140,7 @@ public final class o1_2 {
                 return;
             }
             p(onDismiss, new i3.x_2(true, false, false),
-                    c1.m_2.c(-1793645743, new ba.q1_2(items, selected, onQueryChange, itemLabel, onDismiss, title,
+                    c1.m_2.c(-1793645743, new app.inspection2.PickerListContent(items, selected, onQueryChange, itemLabel, onDismiss, title,
                             query, onSelect, 1), composer), composer,
                     dirty >> 24 & 0xe | 0x1b0, 0);
         }
@@ -747,7 +747,7 @@ public final class o1_2 {
             composer.S();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ea.g_2 toastHost = l3_2.o0(composer);
+            app.compose.OnceRunner toastHost = l3_2.o0(composer);
             composer.X(-2062672360);
             Object rememberedDialog = composer.M();
             u0.e_2 empty = u0.l_2.a;
@@ -781,7 +781,7 @@ public final class o1_2 {
             boolean scrollInvalid = composer.i(state) | actionBits == 32;
             Object rememberedScroll = composer.M();
             if (scrollInvalid || rememberedScroll == empty) {
-                rememberedScroll = new ba.l_2(state, onAction, trackedValue, 9);
+                rememberedScroll = new app.inspection2.MultiStepAction(state, onAction, trackedValue, 9);
                 composer.i0(rememberedScroll);
             }
             kb.a_2 onScrollAction = (kb.a_2) rememberedScroll;
@@ -830,9 +830,9 @@ public final class o1_2 {
             u0.q_2.E(materialized, i2.f_2.c, composer);
             u.a0_2 insets = new u.a0_2();
             long background = la.d_2.C;
-            u4_2.a(null, null, null, null, c1.m_2.c(933446350, new fa.e_2(state, toastHost, onNavigateToEdit, 0),
+            u4_2.a(null, null, null, null, c1.m_2.c(933446350, new app.aed.AedTestScreen(state, toastHost, onNavigateToEdit, 0),
                     composer), 0, background, 0L, insets,
-                    c1.m_2.c(1382506246, new fa.j_2(state, onAction, listState, toastHost, onNavigateToEdit,
+                    c1.m_2.c(1382506246, new app.aed.ListScreenContent(state, onAction, listState, toastHost, onNavigateToEdit,
                             onNavigateBack, onScrollAction, showReplaceDialog, 0), composer),
                     composer, 806903808, 175);
             boolean exportFailed = state.showExportFailedToast;
@@ -879,13 +879,13 @@ public final class o1_2 {
             boolean launcherChanged = composer.i(launcher);
             Object rememberedConfirm = composer.M();
             if (launcherChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new fa.b_2(launcher, showReplaceDialog, 0);
+                rememberedConfirm = new app.aed.TextMimeAction(launcher, showReplaceDialog, 0);
                 composer.i0(rememberedConfirm);
             }
             kb.a_2 onReplaceConfirm = (kb.a_2) rememberedConfirm;
             Object rememberedCancel = o.t_2.e(815776345, composer, false);
             if (rememberedCancel == empty) {
-                rememberedCancel = new ba.k_2(showReplaceDialog, 10);
+                rememberedCancel = new app.inspection2.ValueResetAction(showReplaceDialog, 10);
                 composer.i0(rememberedCancel);
             }
             kb.a_2 onReplaceCancel = (kb.a_2) rememberedCancel;
@@ -1148,7 +1148,7 @@ public final class o1_2 {
             composer.S();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ea.g_2 toastHost = l3_2.o0(composer);
+            app.compose.OnceRunner toastHost = l3_2.o0(composer);
             composer.X(-1870005188);
             Object rememberedDialog = composer.M();
             u0.e_2 empty = u0.l_2.a;
@@ -1182,7 +1182,7 @@ public final class o1_2 {
             boolean scrollInvalid = composer.i(state) | actionBits == 32;
             Object rememberedScroll = composer.M();
             if (scrollInvalid || rememberedScroll == empty) {
-                rememberedScroll = new ba.l_2(state, onAction, trackedValue, 11);
+                rememberedScroll = new app.inspection2.MultiStepAction(state, onAction, trackedValue, 11);
                 composer.i0(rememberedScroll);
             }
             kb.a_2 onScrollAction = (kb.a_2) rememberedScroll;
@@ -1231,9 +1231,9 @@ public final class o1_2 {
             u0.q_2.E(materialized, i2.f_2.c, composer);
             u.a0_2 insets = new u.a0_2();
             long background = la.d_2.C;
-            u4_2.a(null, null, null, null, c1.m_2.c(144275716, new fa.e_2(state, toastHost, onNavigateToEdit, 1),
+            u4_2.a(null, null, null, null, c1.m_2.c(144275716, new app.aed.AedTestScreen(state, toastHost, onNavigateToEdit, 1),
                     composer), 0, background, 0L, insets,
-                    c1.m_2.c(-1631780548, new fa.j_2(state, onAction, listState, toastHost, onNavigateToEdit,
+                    c1.m_2.c(-1631780548, new app.aed.ListScreenContent(state, onAction, listState, toastHost, onNavigateToEdit,
                             onNavigateBack, onScrollAction, showReplaceDialog, 1), composer),
                     composer, 806903808, 175);
             boolean exportFailed = state.showExportFailedToast;
@@ -1280,13 +1280,13 @@ public final class o1_2 {
             boolean launcherChanged = composer.i(launcher);
             Object rememberedConfirm = composer.M();
             if (launcherChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new fa.b_2(launcher, showReplaceDialog, 1);
+                rememberedConfirm = new app.aed.TextMimeAction(launcher, showReplaceDialog, 1);
                 composer.i0(rememberedConfirm);
             }
             kb.a_2 onReplaceConfirm = (kb.a_2) rememberedConfirm;
             Object rememberedCancel = o.t_2.e(-416826371, composer, false);
             if (rememberedCancel == empty) {
-                rememberedCancel = new ba.k_2(showReplaceDialog, 12);
+                rememberedCancel = new app.inspection2.ValueResetAction(showReplaceDialog, 12);
                 composer.i0(rememberedCancel);
             }
             kb.a_2 onReplaceCancel = (kb.a_2) rememberedCancel;
@@ -1430,7 +1430,7 @@ public final class o1_2 {
                 return;
             }
             p(onDismiss, new i3.x_2(true, false, false),
-                    c1.m_2.c(-1752297415, new ba.e1_2(clients, selected, onQueryChange, onDismiss, title, query,
+                    c1.m_2.c(-1752297415, new app.inspection2.PickerContent(clients, selected, onQueryChange, onDismiss, title, query,
                             onSelect, 1), composer), composer,
                     dirty >> 21 & 0xe | 0x1b0, 0);
         }
@@ -1441,7 +1441,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void j(j8.r_2 offer, boolean z1, kb.a_2 onUploadNow, kb.a_2 onQueue, u0.p_2 composer,
+    public static final void j(datasync.DataSyncPromotionOffer offer, boolean z1, kb.a_2 onUploadNow, kb.a_2 onQueue, u0.p_2 composer,
             int changed) {
         lb.k_2.g(offer, "offer");
         lb.k_2.g(onUploadNow, "onUploadNow");
@@ -1465,7 +1465,7 @@ public final class o1_2 {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            p(onQueue, null, c1.m_2.c(2124421118, new ka.g_2(offer, z1, onUploadNow, onQueue, 1), composer), composer,
+            p(onQueue, null, c1.m_2.c(2124421118, new app.inspection4.DeferredAction(offer, z1, onUploadNow, onQueue, 1), composer), composer,
                     dirty >> 9 & 0xe | 0x180, 2);
         }
         u0.o1_2 scope = composer.s();
@@ -1481,7 +1481,7 @@ public final class o1_2 {
             composer.S();
         } else {
             n0.i_2.o(o.n_2.j(null, onClick, i1.p_2.a, false, 15),
-                    c1.m_2.c(-1706368799, new fa.l_2(selected, onClick, item, 0), composer), composer, 48, 0);
+                    c1.m_2.c(-1706368799, new app.aed.AedSectionContent(selected, onClick, item, 0), composer), composer, 48, 0);
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
@@ -1496,7 +1496,7 @@ public final class o1_2 {
             composer.S();
         } else {
             n0.i_2.o(o.n_2.j(null, onClick, i1.p_2.a, false, 15),
-                    c1.m_2.c(-1616183111, new fa.l_2(selected, onClick, client, 1), composer), composer, 48, 0);
+                    c1.m_2.c(-1616183111, new app.aed.AedSectionContent(selected, onClick, client, 1), composer), composer, 48, 0);
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
@@ -1700,7 +1700,7 @@ public final class o1_2 {
                 return;
             }
             p(onDismiss, new i3.x_2(4, true, true),
-                    c1.m_2.c(-1039249395, new ba.g1_2(modifier, enabled, onConfirm, onSecondary, onDismiss), composer),
+                    c1.m_2.c(-1039249395, new app.inspection2.PaddedSurfaceLambda(modifier, enabled, onConfirm, onSecondary, onDismiss), composer),
                     composer, dirty >> 12 & 0xe | 0x1b0, 0);
         }
         u0.o1_2 scope = composer.s();
@@ -1779,7 +1779,7 @@ public final class o1_2 {
             InspectionStep5 submission = wizard.step5;
             int currentStep = wizard.currentStep;
             Step1State selection = wizard.step1;
-            p8.s0_2 stepType = l3_2.e0(wizard, currentStep);
+            app.inspection5.InspectionStepId stepType = l3_2.e0(wizard, currentStep);
             int stepCase;
             if (stepType == null) {
                 stepCase = -1;
@@ -2095,10 +2095,10 @@ public final class o1_2 {
             i1.s_2 contentModifier = j2.g0_2.s(new u.p0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     "InspectionWizard_StepContent");
             l.j_2.a(currentStep, contentModifier, null, null, "wizard_step", null,
-                    c1.m_2.c(-398414456, new ba.k0_2(wizard, onAction, onNavigateToDeviceConnection, 2), composer),
+                    c1.m_2.c(-398414456, new app.inspection2.ListItemRenderer(wizard, onAction, onNavigateToDeviceConnection, 2), composer),
                     composer, 1597440, 44);
             n0.i_2.k(j2.g0_2.s(companion, "InspectionWizard_BottomBar"),
-                    c1.m_2.c(-1113610973, new ba.h1_2(wizard, loading, onAction, canProceed, 0), composer), composer,
+                    c1.m_2.c(-1113610973, new app.inspection2.WizardButtonsContent(wizard, loading, onAction, canProceed, 0), composer), composer,
                     54, 0);
             boolean exitDialogVisible = wizard.showExitConfirm;
             boolean exitEnabled = selection.selectedTemplate != null && !locked;
@@ -2114,7 +2114,7 @@ public final class o1_2 {
             int exitBackInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object rememberedExitBack = composer.M();
             if (exitBackInvalid != 0 || rememberedExitBack == empty) {
-                rememberedExitBack = new ba.w0_2(onAction, onNavigateBack, 0);
+                rememberedExitBack = new app.inspection2.SequencedAction(onAction, onNavigateBack, 0);
                 composer.i0(rememberedExitBack);
             }
             kb.a_2 onExitBack = (kb.a_2) rememberedExitBack;
@@ -2178,7 +2178,7 @@ public final class o1_2 {
             int deviceConnectInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object rememberedDeviceConnect = composer.M();
             if (deviceConnectInvalid != 0 || rememberedDeviceConnect == empty) {
-                rememberedDeviceConnect = new ba.w0_2(onAction, onNavigateToDeviceConnection, 1);
+                rememberedDeviceConnect = new app.inspection2.SequencedAction(onAction, onNavigateToDeviceConnection, 1);
                 composer.i0(rememberedDeviceConnect);
             }
             kb.a_2 onDeviceConnect = (kb.a_2) rememberedDeviceConnect;
@@ -2439,7 +2439,7 @@ public final class o1_2 {
             Object rememberedLoad = composer.M();
             u0.e_2 empty = u0.l_2.a;
             if (loadInvalid || rememberedLoad == empty) {
-                rememberedLoad = new ba.i1_2(model, inspectionId, editMode, null);
+                rememberedLoad = new app.inspection2.ActionCoroutine(model, inspectionId, editMode, null);
                 composer.i0(rememberedLoad);
             }
             kb.e_2 loadEffect = (kb.e_2) rememberedLoad;
@@ -2450,7 +2450,7 @@ public final class o1_2 {
             boolean completeInvalid = composer.g(uiState) | (dirtyAfterDefaults & 0x1c00) == 2048;
             Object rememberedComplete = composer.M();
             if (completeInvalid || rememberedComplete == empty) {
-                rememberedComplete = new ba.j1_2(onComplete, uiState, null, 0);
+                rememberedComplete = new app.inspection2.NavigateOnLoaded(onComplete, uiState, null, 0);
                 composer.i0(rememberedComplete);
             }
             kb.e_2 completeEffect = (kb.e_2) rememberedComplete;
@@ -2527,7 +2527,7 @@ public final class o1_2 {
                 return;
             }
             p(onDismiss, new i3.x_2(true, true, false),
-                    c1.m_2.c(-270086333, new ba.p1_2(onDismiss, title, items, selected, onSelect, itemLabel),
+                    c1.m_2.c(-270086333, new app.inspection2.PickerDialogContent(onDismiss, title, items, selected, onSelect, itemLabel),
                             composer), composer,
                     dirty >> 18 & 0xe | 0x1b0, 0);
         }
@@ -2620,7 +2620,7 @@ public final class o1_2 {
             float horizontal = 8;
             n4_2.b(onClick, buttonModifier, enabled, shape, colors, null, null,
                     new u.x0_2(horizontal, radius, horizontal, radius),
-                    c1.m_2.c(-502700334, new ba.b1_2(text, 3), composer), composer,
+                    c1.m_2.c(-502700334, new app.inspection2.ComposeContentLambda(text, 3), composer), composer,
                     dirty >> 3 & 0x380 | (dirty >> 15 & 0xe | 0x30c00000), 352);
         }
         u0.o1_2 scope = composer.s();
@@ -2629,7 +2629,7 @@ public final class o1_2 {
         }
     }
 
-    public static final void z(j8.r_2 offer, boolean busy, kb.a_2 onUploadNow, kb.a_2 onQueue, u0.p_2 composer,
+    public static final void z(datasync.DataSyncPromotionOffer offer, boolean busy, kb.a_2 onUploadNow, kb.a_2 onQueue, u0.p_2 composer,
             int changed) {
         composer.Z(-657915709);
         int dirty = changed | (composer.g(offer) ? 4 : 2) | (composer.h(busy) ? 32 : 16)
