@@ -150,7 +150,7 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         return new f.h_2() {
             @Override
             public void l0(Object input) {
-                launch(contract, input, callback::a);
+                p_2.this.launch(contract, input, callback::a);
             }
         };
     }

@@ -24,4 +24,80 @@ public final class a_2 {
     public static long i0(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /**
+     * The inspection wizard's steps (an app helper merged into this class): the template workflow's
+     * steps when it names any, else the built-in five (InspectionStepId in order).
+     */
+    public static java.util.List U(app.inspection3.InspectionDynamicWorkflow workflow, Object composer) {
+        if (workflow != null && workflow.steps != null && !workflow.steps.isEmpty()) {
+            return workflow.steps;
+        }
+        return java.util.Arrays.asList(app.inspection5.InspectionStepId.values());
+    }
+
+    /**
+     * Pairs the inspection's AED test items with their task results and test results (an app helper
+     * merged into this class; its body is written from its callers, o1_2.Q and o1_2.c0). Each item
+     * takes the first task result not yet taken whose taskResultId, else whose taskId, equals the
+     * item's; with pairByOrder the items still without one then take the remaining task results in
+     * order. An item's test result is the one whose testItemId is the item's id, unless the task
+     * results are authoritative (then the task status alone tells whether the row is finished). slot
+     * is the item's position.
+     */
+    public static java.util.ArrayList d0(java.util.List items, java.util.List taskResults, java.util.List testResults,
+            boolean authoritative, boolean pairByOrder) {
+        int count = items.size();
+        app.inspection5.InspectionTaskResult[] paired = new app.inspection5.InspectionTaskResult[count];
+        java.util.List<app.inspection5.InspectionTaskResult> free = new java.util.ArrayList<>();
+        if (taskResults != null) {
+            for (Object task : taskResults) {
+                free.add((app.inspection5.InspectionTaskResult) task);
+            }
+        }
+        for (int index = 0; index < count; index++) {
+            app.inspection3.AedTestItem item = (app.inspection3.AedTestItem) items.get(index);
+            paired[index] = take(free, item.taskResultId, true);
+            if (paired[index] == null) {
+                paired[index] = take(free, item.taskId, false);
+            }
+        }
+        if (pairByOrder) {
+            for (int index = 0; index < count && !free.isEmpty(); index++) {
+                if (paired[index] == null) {
+                    paired[index] = free.remove(0);
+                }
+            }
+        }
+        java.util.ArrayList rows = new java.util.ArrayList<>(count);
+        for (int index = 0; index < count; index++) {
+            app.inspection3.AedTestItem item = (app.inspection3.AedTestItem) items.get(index);
+            app.inspection3.AedTestResult testResult = null;
+            if (!authoritative && testResults != null) {
+                for (Object candidate : testResults) {
+                    app.inspection3.AedTestResult result = (app.inspection3.AedTestResult) candidate;
+                    if (result.testItemId != null && result.testItemId.equals(item.id)) {
+                        testResult = result;
+                        break;
+                    }
+                }
+            }
+            rows.add(new app.inspection3.InspectionAedExecutionRow(item, paired[index], testResult, index));
+        }
+        return rows;
+    }
+
+    private static app.inspection5.InspectionTaskResult take(java.util.List<app.inspection5.InspectionTaskResult> free,
+            String id, boolean byResultId) {
+        if (id == null || id.isEmpty()) {
+            return null;
+        }
+        for (int index = 0; index < free.size(); index++) {
+            app.inspection5.InspectionTaskResult task = free.get(index);
+            if (id.equals(byResultId ? task.taskResultId : task.taskId)) {
+                return free.remove(index);
+            }
+        }
+        return null;
+    }
 }

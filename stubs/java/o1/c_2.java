@@ -18,4 +18,11 @@ public class c_2 {
     }
 
     public Object j(long p0) { return null; }
+
+    /** Rect.center: the packed Offset of the rectangle's centre (x in the high 32 bits, y in the low). */
+    public long c() {
+        float x = (a + c) / 2;
+        float y = (b + d) / 2;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -2,16 +2,23 @@
 package q2;
 
 public class r_2 {
-    public Object c;
+    /** The layout node of this semantics node (c.v() is its place order among its siblings). */
+    public Node c = new Node();
 
     public r_2() {
     }
 
-    public Object g() { return null; }
+    /** boundsInRoot: the stand-in lays nothing out, so an empty rectangle. */
+    public o1.c_2 g() { return new o1.c_2(); }
 
     public q2.n_2 k() { return new q2.n_2(); }
 
     public static java.util.List j(int p0, q2.r_2 p1) { return null; }
 
     public q2.r_2 l() { return new q2.r_2(); }
+
+    /** The layout node under a semantics node: v() = placeOrder. */
+    public static class Node {
+        public int v() { return 0; }
+    }
 }

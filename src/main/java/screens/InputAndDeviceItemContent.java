@@ -15,7 +15,7 @@ import devicedetails.DeviceDetails;
 import app.battery2.Device;
 import r0.a3_2;
 import r0.j5_2;
-import theme.AppColors;
+import app.theme.AppColors;
 import widgets.AppIcons;
 import widgets.DeviceItems;
 

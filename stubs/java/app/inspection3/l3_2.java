@@ -11,4 +11,41 @@ public final class l3_2 {
     public static void Y(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }
+
+    /**
+     * The step the wizard shows at index currentStep: the template workflow's step there when the
+     * workflow names one, else the built-in order (basic info, checklist, battery, AED, report); null
+     * past the last step.
+     */
+    public static app.inspection5.InspectionStepId e0(WizardState wizard, int currentStep) {
+        java.util.List steps = nb.a_2.U(wizard.dynamicWorkflow, null);
+        if (currentStep < 0 || currentStep >= steps.size()) {
+            return null;
+        }
+        Object step = steps.get(currentStep);
+        return step instanceof app.inspection5.InspectionStepId ? (app.inspection5.InspectionStepId) step : null;
+    }
+
+    /**
+     * Remembers the screen's one-shot runner (app.compose.OnceRunner): the first action it runs locks
+     * it, so a second tap while the first navigation is under way does nothing; it is made anew when
+     * the screen is composed anew.
+     */
+    public static app.compose.OnceRunner o0(u0.p_2 composer) {
+        Object remembered = composer.M();
+        if (remembered == u0.l_2.a) {
+            u0.u0_2 running = (u0.u0_2) u0.q_2.y(Boolean.FALSE);
+            remembered = new app.compose.OnceRunner(running, value -> {
+                running.setValue(value);
+                return wa.z_2.a;
+            });
+            composer.i0(remembered);
+        }
+        return (app.compose.OnceRunner) remembered;
+    }
+
+    /** lerp(start, stop, fraction) of compose-ui's util (merged into this outline class). */
+    public static float g0(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

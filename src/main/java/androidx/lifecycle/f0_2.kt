@@ -1556,14 +1556,14 @@ class f0_2 : cb.i_2, kb.e_2 {
                 return unit
             }
             19 -> {
-                val continuation: ab.d_2
+                val continuation: wb.h_2
                 val result: Any?
                 when (i) {
                     0 -> {
                         xa.y_2.R(o)
                         // The scope's context must hold an ab.e_2.d element; without one, the !!
                         // throws NullPointerException.
-                        val interceptor = (j as wb.v_2).s().e0(ab.e_2.d)!! as ab.f_2
+                        val interceptor = (j as wb.v_2).s()[ab.e_2.d]!! as ab.f_2
                         val database = k as q4.s_2
                         val transaction = q4.u_2(interceptor)
                         val transactionId = database.h
@@ -1581,7 +1581,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                         }
                     }
                     1 -> {
-                        continuation = j as ab.d_2
+                        continuation = j as wb.h_2
                         xa.y_2.R(o)
                         result = o
                     }

@@ -1,6 +1,8 @@
 package app.device3
 
 import com.drarotra.dfs200.data.remote.sdk.TestResult
+import kotlinx.coroutines.flow.take
+import scenario.ScenarioReport
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  *   3. 找到 shock 後取 sampleRate / calibration；找不到則 stopTest
  */
 internal class ShockRoundTest(
-    private val device: ObneZoRepository,
+    private val device: ScenarioRunner,
     private val logger: ScenarioReport,
     private val round: Int,
     private val tag: String,
@@ -25,27 +27,27 @@ internal class ShockRoundTest(
      * arrived within the window.
      */
     suspend fun run(): TestResult? {
-        val sdk = device.sdkBridge
+        val sdk = device.sdk
         val allResults = mutableListOf<Pair<Long, TestResult>>()
 
         coroutineScope {
             // 先開始收 callback，再啟動測試，避免漏掉第一段
             val cleanup = launch(start = CoroutineStart.UNDISPATCHED) {
-                ConnectionCleanupTask(device, allResults, startMillis)
+                sdk.testResultFlow.take(3).collect { allResults.add(System.currentTimeMillis() - startMillis to it as TestResult) }
             }
 
             val ts1 = System.currentTimeMillis() - startMillis
-            logger.d("[Round $round $tag] t=${ts1}ms  startTestRaw(VT, 30000)")
+            logger.line("[Round $round $tag] t=${ts1}ms  startTestRaw(VT, 30000)")
             val started = sdk.startTestWithCallback(TEST_TYPE_VT, TEST_TIMEOUT_MS.toInt())
-            logger.d("[Round $round $tag] startTestRaw return=$started")
+            logger.line("[Round $round $tag] startTestRaw return=$started")
             if (!started) {
                 cleanup.cancel()
-                logger.d("✗ [Round $round $tag] 啟動失敗")
+                logger.line("✗ [Round $round $tag] 啟動失敗")
                 // allResults stays empty here, so the code below still runs, calls stopTest and
                 // returns null.
                 return@coroutineScope
             }
-            logger.d("⏳ 請按 AED 的 SHOCK 鈕（$tag，30s 內）")
+            logger.line("⏳ 請按 AED 的 SHOCK 鈕（$tag，30s 內）")
 
             // The 35s wait is longer than the 30s test timeout passed to startTestWithCallback, so
             // callbacks arriving near the device timeout are still collected. If the wait expires,
@@ -59,15 +61,15 @@ internal class ShockRoundTest(
 
         val tEnd = System.currentTimeMillis() - startMillis
         if (allResults.size >= 3) {
-            logger.d("[Round $round $tag] +${tEnd}ms  三段式 callback 收完 (${allResults.size} 段)")
+            logger.line("[Round $round $tag] +${tEnd}ms  三段式 callback 收完 (${allResults.size} 段)")
         } else {
-            logger.d("[Round $round $tag] +${tEnd}ms  TIMEOUT — 35s 內只收到 ${allResults.size} 段 (預期 3)")
+            logger.line("[Round $round $tag] +${tEnd}ms  TIMEOUT — 35s 內只收到 ${allResults.size} 段 (預期 3)")
         }
         allResults.forEachIndexed { i, (tMs, r) ->
             val label = if (r.data != null && r.size > 0)
                 "data    J=%.4f  size=%d".format(r.joules, r.size)
             else "null marker (J=%.4f, size=%d)".format(r.joules, r.size)
-            logger.d("    +%5dms  #%d  %s".format(tMs, i + 1, label))
+            logger.line("    +%5dms  #%d  %s".format(tMs, i + 1, label))
         }
 
         // Entries with null data or zero size are skipped. Only the earliest entry with data
@@ -83,7 +85,7 @@ internal class ShockRoundTest(
         val calib = runCatching { sdk.getCalibrationData() }.getOrNull()
         val gain = calib?.gain
         val offset = calib?.offset
-        logger.d("[Round $round $tag] per-side: sampleRate=${sampleRate}Hz, gain=$gain, offset=$offset")
+        logger.line("[Round $round $tag] per-side: sampleRate=${sampleRate}Hz, gain=$gain, offset=$offset")
 
         return shock
     }

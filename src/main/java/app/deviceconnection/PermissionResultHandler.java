@@ -6,10 +6,11 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.device4.DeviceConnectionViewModel;
-import app.device4.NavigateBack;
-import app.device4.ShowFirmwareError;
-import app.device4.ShowSortingSaved;
-import app.device4.ShowUpdateError;
+import app.device4.BluetoothPermissionsGranted;
+import app.device4.DismissNotice;
+import app.device4.NotificationPermissionDenied;
+import app.device4.NotificationPermissionGranted;
+import app.device4.PermissionFlowComplete;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,16 +37,16 @@ public final class PermissionResultHandler implements Function1 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 Log.d("DeviceConnectionScreen", "Notification permission result: " + granted);
                 if (granted) {
-                    deviceConnectionViewModel.handleAction(ShowSortingSaved.INSTANCE);
+                    deviceConnectionViewModel.onAction(NotificationPermissionGranted.INSTANCE);
                 } else {
-                    deviceConnectionViewModel.handleAction(ShowFirmwareError.INSTANCE);
+                    deviceConnectionViewModel.onAction(NotificationPermissionDenied.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "permissions");
-                // An empty map leaves this true, so an empty result still leads to NavigateBack. A
-                // null value in the map throws on unboxing.
+                // An empty map leaves this true, so an empty result still leads to
+                // BluetoothPermissionsGranted. A null value in the map throws on unboxing.
                 boolean allGranted = true;
                 Iterator it = map.values().iterator();
                 while (true) {
@@ -58,20 +59,20 @@ public final class PermissionResultHandler implements Function1 {
                 }
                 Log.d("DeviceConnectionScreen", "Bluetooth permissions result: " + allGranted + ", details: " + map);
                 if (allGranted) {
-                    deviceConnectionViewModel.handleAction(NavigateBack.INSTANCE);
+                    deviceConnectionViewModel.onAction(BluetoothPermissionsGranted.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
                 f.b_2 activityResult = (f.b_2) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 Log.d("DeviceConnectionScreen", "Bluetooth enable result: " + activityResult.d);
-                // ShowUpdateError is sent for every result code, before the result code is
+                // DismissNotice is sent for every result code, before the result code is
                 // checked.
-                deviceConnectionViewModel.handleAction(ShowUpdateError.INSTANCE);
-                // -1 equals Activity.RESULT_OK. Only that code adds the NavigateBack action.
+                deviceConnectionViewModel.onAction(DismissNotice.INSTANCE);
+                // -1 equals Activity.RESULT_OK. Only that code adds the PermissionFlowComplete action.
                 if (activityResult.d == -1) {
                     Log.d("DeviceConnectionScreen", "Bluetooth enabled successfully, checking permissions");
-                    deviceConnectionViewModel.handleAction(NavigateBack.INSTANCE);
+                    deviceConnectionViewModel.onAction(PermissionFlowComplete.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

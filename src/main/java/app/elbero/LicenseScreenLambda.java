@@ -114,7 +114,7 @@ public final class LicenseScreenLambda implements Function2 {
                         remembered = new q0_2(18, context);
                         composer2.i0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    kb.a_2 onClick = (kb.a_2) remembered;
                     composer2.q(false);
                     UiComponents.SettingsItem(stringRes, onClick, null, null, null, false, composer2, 0, 252);
                 }

@@ -14,6 +14,11 @@ object AppColors {
     @JvmField val highlightText: Long = ColorPalette.palette02
     @JvmField val secondaryText: Long = ColorPalette.palette15
     @JvmField val iconTint: Long = ColorPalette.palette15
+    @JvmField val screenBackground: Long = ColorPalette.background
+    @JvmField val cardBackground: Long = ColorPalette.cardBackground
+    @JvmField val primaryText: Long = ColorPalette.textPrimary
+    @JvmField val disabledText: Long = ColorPalette.disabledColor
+    @JvmField val accent: Long = ColorPalette.accent
 
     val DialogSurface: Color = Color(ColorPalette.whiteColor)
     val DialogTitle: Color = Color(ColorPalette.palette06)

@@ -7,7 +7,7 @@ import r0.j5_2;
 
 /**
  * The constructor takes variant last. Variant 0 expects data to be a DisplayState, extra an i1.s_2
- * and extraArg a String. Any other variant expects an a9.x_2, a kb.c_2 and a kb.a_2. A mismatch
+ * and extraArg a String. Any other variant expects an app.device.HistoryUiState, a kb.c_2 and a kb.a_2. A mismatch
  * throws ClassCastException at the casts below.
  */
 public final class HistoryContent implements kb.f_2 {
@@ -123,18 +123,18 @@ public final class HistoryContent implements kb.f_2 {
                 u0.p_2 composer2 = (u0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kb.c_2 onEvent = (kb.c_2) this.extra;
-                a9.x_2 historyUiState = (a9.x_2) this.data;
+                app.device.HistoryUiState historyUiState = (app.device.HistoryUiState) this.data;
                 lb.k_2.g(headerScope, "$this$DFS200Header");
                 // This mask tests bits 0 and 4 only. A value of 16 or 48 skips drawing when B() is
                 // true; 17 never skips.
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
-                    // When historyUiState.h is true, the button shows the collapse icon and label;
+                    // When historyUiState.allExpanded is true, the button shows the collapse icon and label;
                     // otherwise it shows the expand icon and label.
-                    u1.b_2 expandPainter = n0.i_2.d0(historyUiState.h ? R.drawable.ic_act_24_collapse_all_g
+                    u1.b_2 expandPainter = n0.i_2.d0(historyUiState.allExpanded ? R.drawable.ic_act_24_collapse_all_g
                             : R.drawable.ic_act_24_expand_all_g, composer2, 0);
-                    String expandLabel = n0.m_2.X(historyUiState.h ? R.string.a11y_collapse_all : R.string.a11y_expand_all, composer2);
+                    String expandLabel = n0.m_2.X(historyUiState.allExpanded ? R.string.a11y_collapse_all : R.string.a11y_expand_all, composer2);
                     float iconSize = 24;
                     i1.p_2 companion2 = i1.p_2.a;
                     i1.s_2 expandModifier = j2.g0_2.s(u.f1_2.l(companion2, iconSize), "History_ExpandAllButton");
@@ -180,7 +180,7 @@ public final class HistoryContent implements kb.f_2 {
                     u0.q_2.A(composer2, nodeInitializer2);
                     i2.d_2 setModifier2 = i2.f_2.c;
                     u0.q_2.E(sortBoxModifier, setModifier2, composer2);
-                    // The sort button always shows the descending drawable. historyUiState.j
+                    // The sort button always shows the descending drawable. historyUiState.currentSortDirection
                     // reaches only the dropdown.
                     u1.b_2 sortPainter = n0.i_2.d0(R.drawable.ic_act_24_sort_descend_g, composer2, 0);
                     String sortLabel = n0.m_2.X(R.string.a11y_sort, composer2);
@@ -195,9 +195,9 @@ public final class HistoryContent implements kb.f_2 {
                     kb.a_2 onSortClick = (kb.a_2) rememberedValue2;
                     composer2.q(false);
                     a3_2.a(sortPainter, sortLabel, o.n_2.j(null, onSortClick, sortModifier, false, 15), unspecifiedColor, composer2, 3080);
-                    boolean showSortDropdown = historyUiState.k;
-                    a9.f0_2 currentSort = historyUiState.i;
-                    a9.e0_2 currentSortDirection = historyUiState.j;
+                    boolean showSortDropdown = historyUiState.showSortDropdown;
+                    app.device.ExportColumn currentSort = historyUiState.currentSort;
+                    app.device.SortDirection currentSortDirection = historyUiState.currentSortDirection;
                     composer2.X(-901458720);
                     boolean changed3 = composer2.g(onEvent);
                     Object rememberedValue3 = composer2.M();
@@ -247,7 +247,7 @@ public final class HistoryContent implements kb.f_2 {
                     kb.a_2 onMoreClick = (kb.a_2) rememberedValue5;
                     composer2.q(false);
                     a3_2.a(morePainter, moreLabel, o.n_2.j(null, onMoreClick, moreModifier, false, 15), unspecifiedColor, composer2, 3080);
-                    boolean showMoreDropdown = historyUiState.l;
+                    boolean showMoreDropdown = historyUiState.showMoreDropdown;
                     composer2.X(-901424574);
                     boolean changed6 = composer2.g(onEvent);
                     Object rememberedValue6 = composer2.M();

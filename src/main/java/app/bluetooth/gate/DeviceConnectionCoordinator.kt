@@ -22,7 +22,7 @@ class DeviceConnectionCoordinator(
     @JvmField val disconnectRetryCoordinator: DisconnectRetryCoordinator,
     private val failureTracker: DeviceObservationCache,
     private val firmwareGate: FirmwareUpdateGate,
-    private val preconditions: PreconditionSet,
+    @JvmField val preconditions: PreconditionSet,
     private val modeStore: RecordingState,
     private val scope: CoroutineScope
 ) {

@@ -137,7 +137,7 @@ import app.theme.AppColors
 /**
  * entityKind selects both the table and the entity type for deletes. tag is accepted and ignored.
  */
-class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER") tag: Any?) {
+class CompositeHelpers(private val entityKind: Int, private val tag: Any?) {
     companion object {
 
         /** Each sample as 4 little-endian bytes (ScenarioRunner's base64 waveform line). */
@@ -1388,6 +1388,21 @@ class CompositeHelpers(private val entityKind: Int, @Suppress("UNUSED_PARAMETER"
             statement.step()
         }
         getTotalChangedRows(connection)
+    }
+
+    /**
+     * The customers update adapter (DatabaseHolder.customerUpdate, SyncAction kind 0): the insert
+     * adapter binds the eleven columns, and the id goes to the WHERE clause.
+     */
+    fun updateEntity(connection: SQLiteConnection, entity: Any?) {
+        if (entity == null) return
+        val sql = "UPDATE OR ABORT `customers` SET `id` = ?,`organization_name` = ?,`address` = ?,`contact_person` = ?,`phone` = ?,`email` = ?,`note` = ?,`custom_fields` = ?,`usage_count` = ?,`created_at` = ?,`updated_at` = ? WHERE `id` = ?"
+        connection.prepare(sql).use { statement ->
+            (tag as DatabaseHolder).customerInsert.E(statement as b5.c_2, entity)
+            val id = IdConverter.fromId((entity as CustomerEntity).id)
+            if (id == null) statement.bindNull(12) else statement.bindText(id, 12)
+            statement.step()
+        }
     }
 
     fun bindEntity(statement: SQLiteStatement, entity: Any) {

@@ -38,7 +38,7 @@ public final class SyncAction implements c_2 {
         }
         a_2 databaseConnection = (a_2)object;
         k_2.g(databaseConnection, "_connection");
-        database.customerUpdate.deleteEntity(databaseConnection, this.entity);
+        database.customerUpdate.updateEntity(databaseConnection, this.entity);
         return z_2.a;
     }
 }

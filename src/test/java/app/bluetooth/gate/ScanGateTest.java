@@ -88,6 +88,8 @@ public class ScanGateTest {
     private SweepEngine sweepEngine;
     private ScanController scanController;
     private TimestampTracker scanRegistry;
+    private DeviceObservationCache failures;
+    private FileTransferApi devices;
     private BluetoothStateCoroutine onBluetoothState;
 
     @Before
@@ -98,7 +100,7 @@ public class ScanGateTest {
         adapter.enable();
 
         DfsDevice paired = new DfsDevice(ADDRESS, "DFS200-0001", "1.0", "DFS200 A", null, 0, null, true, null, 32768);
-        FileTransferApi devices = proxy(FileTransferApi.class, "observeDevices", StateFlowKt.MutableStateFlow(Collections.singletonList(paired)));
+        devices = proxy(FileTransferApi.class, "observeDevices", StateFlowKt.MutableStateFlow(Collections.singletonList(paired)));
         SdkSessionApi session = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", true);
         SdkManager bleManager = proxy(SdkManager.class, "getSessionInfo", StateFlowKt.MutableStateFlow(0));
 
@@ -107,7 +109,7 @@ public class ScanGateTest {
         preconditions.enabled = true;
         modeStore = new RecordingState();
         scanRegistry = new TimestampTracker(clock);
-        DeviceObservationCache failures = new DeviceObservationCache(clock);
+        failures = new DeviceObservationCache(clock);
         FirmwareUpdateGate firmwareGate = new FirmwareUpdateGate(clock, () -> EmptyCoroutineContext.INSTANCE);
         guard = new ConnectionGuard(modeStore, firmwareGate, preconditions, new SourceHolder(() -> session));
         SweepAttempt attempt = new SweepAttempt(session, devices, new TagLogger(devices, session), scanRegistry, failures);
@@ -145,5 +147,21 @@ public class ScanGateTest {
         await(() -> sweepEngine.getStateFlow().getValue() == SweepState.IDLE);
         Thread.sleep(100);
         assertFalse(calls.contains("upload " + ADDRESS));
+    }
+
+    @Test
+    public void testerThatKeepsRefusingIsLeftOutAfterFiveFailedAttempts() throws Exception {
+        SdkSessionApi refusing = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", false);
+        SweepAttempt attempt = new SweepAttempt(refusing, devices, new TagLogger(devices, refusing), scanRegistry, failures);
+        SweepEngine engine = new SweepEngine(devices, scanRegistry, failures, guard, attempt, scope);
+        scanRegistry.cachedTimestamp = System.currentTimeMillis();
+        for (int attempts = 1; attempts <= 5; attempts++) {
+            int expected = attempts;
+            engine.startSweep(bluetooth.SweepTrigger.ON_DEMAND);
+            await(() -> Integer.valueOf(expected).equals(failures.observations.get(ADDRESS)));
+        }
+        engine.startSweep(bluetooth.SweepTrigger.ON_DEMAND);
+        Thread.sleep(200);
+        assertEquals(5, calls.stream().filter(("upload " + ADDRESS)::equals).count());
     }
 }

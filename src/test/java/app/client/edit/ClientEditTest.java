@@ -5,28 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.Uri;
 import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import app.battery2.Customer;
-import app.connection2.MediaImportApi;
 import app.db.migrations.DatabaseMigrations;
 import app.device3.CustomerRepositoryImpl;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,38 +81,13 @@ public class ClientEditTest {
                 Arrays.asList(customer.organizationName, customer.contactPerson, customer.phone, customer.email, customer.address, customer.note));
     }
 
-    /**
-     * The edit runs against a list in memory: the real CustomerRepositoryImpl.updateCustomer goes
-     * through DatabaseHolder.customerUpdate, whose CompositeHelpers.deleteEntity deletes the row.
-     */
-    private static final class InMemoryCustomers implements MediaImportApi {
-        final List<Customer> rows = new ArrayList<>();
-        public Object importCsv(Context context, Uri uri, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object insertCustomer(Customer customer, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Flow getAllCustomers() { throw new UnsupportedOperationException(); }
-        public Object updateCustomer(Customer customer, Continuation continuation) {
-            rows.replaceAll(row -> row.id.equals(customer.id) ? customer : row);
-            return kotlin.Unit.INSTANCE;
-        }
-        public Object findCustomersByName(String name, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object loadCustomers(int offset, String query, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object exportCsv(Context context, List<Customer> list, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object insertCustomers(List<Customer> list, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Flow searchCustomers(String query) { throw new UnsupportedOperationException(); }
-        public Object deleteCustomer(UUID uuid, Continuation continuation) { throw new UnsupportedOperationException(); }
-        public Object getCustomerById(UUID uuid, Continuation continuation) {
-            return rows.stream().filter(row -> row.id.equals(uuid)).findFirst().orElse(null);
-        }
-    }
-
     @Test
     public void editClientLoadsTheSavedIdAndUpdatesTheSameClient() throws Exception {
-        InMemoryCustomers memory = new InMemoryCustomers();
         Customer existing = new Customer(UUID.randomUUID(), "Acme Clinic", "1 Main St", "Ann Lee", "0123 456", "ann@acme.test", "",
                 Collections.emptyMap(), 3, Instant.EPOCH, Instant.EPOCH);
-        memory.rows.add(existing);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> customers.insertCustomer(existing, c));
         ClientEditViewModel viewModel = new ClientEditViewModel(
-                new SavedStateHandle(Collections.singletonMap("id", existing.id.toString())), memory);
+                new SavedStateHandle(Collections.singletonMap("id", existing.id.toString())), customers);
 
         ClientEditUiState loaded = await(viewModel, state -> state.isEditMode);
         assertEquals(existing.id, loaded.clientId);
@@ -128,7 +97,9 @@ public class ClientEditTest {
         viewModel.onAction(SimpleAction.save);
 
         await(viewModel, state -> state.isSaved);
-        Customer updated = memory.rows.get(0);
+        List<Customer> rows = stored();
+        assertEquals(1, rows.size());
+        Customer updated = rows.get(0);
         assertEquals(existing.id, updated.id);
         assertEquals("0999", updated.phone);
         assertEquals(3, updated.usageCount);

@@ -1199,7 +1199,7 @@ public final class o1_2 {
             kb.e_2 effect = (kb.e_2) rememberedEffect;
             composer.q(false);
             u0.q_2.g(stateFlag, tracked, effect, composer);
-            File exportFile = state.file;
+            File exportFile = state.exportFile;
             composer.X(-1869979316);
             boolean exportInvalid = composer.i(state) | composer.i(context) | actionBits == 32;
             Object rememberedExport = composer.M();
@@ -2736,7 +2736,7 @@ public final class o1_2 {
                     new t2.p0(textColor, titleSize, titleWeight, null, letterSpacing, 3, titleLineHeight, 16613240),
                     composer, 0, 0, 131070);
             u.b_2.e(u.f1_2.d(companion, 8), composer);
-            String message = n0.m_2.Y(R.string.data_sync_promotion_message, new Object[]{offer.b, offer.a}, composer);
+            String message = n0.m_2.Y(R.string.data_sync_promotion_message, new Object[]{offer.recordCount, offer.sourceDeviceSerial}, composer);
             long messageSize = a.a_2.F(14);
             long messageLineHeight = a.a_2.F(20);
             j5_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
