@@ -6,5 +6,6 @@ public class d_2 {
     public d_2() {
     }
 
-    public Object F(g2.u_2 p0) { return null; }
+    /** The position (packed Offset) of the coordinates given; the stand-in lays nothing out, so the origin. */
+    public long F(g2.u_2 p0) { return 0L; }
 }

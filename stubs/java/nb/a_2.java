@@ -1,5 +1,7 @@
 // Stand-in for merged statics under the obfuscated name nb.a_2: R = kotlinx.serialization.builtins.
-// BuiltinSerializersKt.getNullable; L = hilt-navigation-compose's createHiltViewModelFactory(owner).
+// BuiltinSerializersKt.getNullable; L = hilt-navigation-compose's createHiltViewModelFactory(owner);
+// g0 = compose-ui's Offset.round(). The same R8 class also holds app helpers of the inspection wizard
+// (steps and U, its steps and their labels; d0, pairing AED items with their results), written here from their callers.
 package nb;
 
 public final class a_2 {
@@ -29,11 +31,43 @@ public final class a_2 {
      * The inspection wizard's steps (an app helper merged into this class): the template workflow's
      * steps when it names any, else the built-in five (InspectionStepId in order).
      */
-    public static java.util.List U(app.inspection3.InspectionDynamicWorkflow workflow, Object composer) {
+    public static java.util.List steps(app.inspection3.InspectionDynamicWorkflow workflow) {
         if (workflow != null && workflow.steps != null && !workflow.steps.isEmpty()) {
             return workflow.steps;
         }
         return java.util.Arrays.asList(app.inspection5.InspectionStepId.values());
+    }
+
+    /**
+     * The labels of the wizard's steps for its step progress bar (an app composable merged into this
+     * class): each step's string resource; a workflow step that is not one of the built-in steps shows
+     * its own text.
+     */
+    public static java.util.List U(app.inspection3.InspectionDynamicWorkflow workflow, u0.p_2 composer) {
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (Object step : steps(workflow)) {
+            if (step instanceof app.inspection5.InspectionStepId) {
+                labels.add(n0.m_2.X(label((app.inspection5.InspectionStepId) step), composer));
+            } else {
+                labels.add(String.valueOf(step));
+            }
+        }
+        return labels;
+    }
+
+    private static int label(app.inspection5.InspectionStepId step) {
+        switch (step) {
+            case BASIC_INFO:
+                return com.drarotra.dfs.R.string.inspection_step_basic_info;
+            case CHECKLIST:
+                return com.drarotra.dfs.R.string.inspection_step_checklist;
+            case BATTERY:
+                return com.drarotra.dfs.R.string.inspection_step_battery;
+            case AED:
+                return com.drarotra.dfs.R.string.inspection_step_aed;
+            default:
+                return com.drarotra.dfs.R.string.inspection_step_report;
+        }
     }
 
     /**
@@ -99,5 +133,12 @@ public final class a_2 {
             }
         }
         return null;
+    }
+
+    /** compose-ui's Offset.round(): the packed IntOffset of the packed Offset given. */
+    public static long g0(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xffffffffL;
     }
 }

@@ -1,6 +1,9 @@
 package c0;
 
-/** R8's focus-change callback of ComposeUtils.InputTextField (kind 19): keeps whether the field has focus. */
+/**
+ * R8's merged focus-change callbacks of the text fields (kind 19 ComposeUtils.InputTextField, kind 3
+ * InspectionFormsKt's field): each keeps whether its field has focus.
+ */
 public final class q_2 implements kb.c_2 {
     public final u0.u0_2 isFocused;
     public final int kind;

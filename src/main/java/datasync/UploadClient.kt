@@ -19,7 +19,7 @@ class UploadClient(
     val connectionManager: SdkSessionApi,
 ) {
 
-    val messages = SyncComponents(3, this)
+    @JvmField val messages = SyncComponents(3, this)
 
     fun openConnection2(
         settings: WebhookSettings,

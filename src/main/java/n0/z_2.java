@@ -1,7 +1,7 @@
 // R8 merged class n0.z_2: navigation-compose's NavGraphBuilder.composable (w), cached material
 // icons (G, H, K), sh.calvin.reorderable's ReorderableItem (l) and the app's composables: the alert
 // dialog (e) and its confirm card (c), the device required dialog (d), the permission dialog (h),
-// the connecting and scanning indicators (o, m); the icon cache b.
+// the divider line and the scanning indicator (o, m); the icon cache b.
 package n0;
 
 public final class z_2 {
@@ -126,10 +126,12 @@ public final class z_2 {
     private static final app.reorder.ReorderableItemScope ITEM_SCOPE = new app.reorder.ReorderableItemScope() {
     };
 
-    /** The connecting indicator (three fading arcs): an indicator node described as connecting. */
-    public static void o(float size, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
-        r0.Material.node(composer, "ProgressIndicator", modifier, r0.Material.props("contentDescription",
-                m_2.X(com.drarotra.dfs.R.string.a11y_connecting, composer)), null);
+    /**
+     * The divider line (ComposeUtils.DividerLine under this merged name; app.ui2.SpacerBox mode 0 restarts
+     * it): a line of the given height and colour across its modifier's width.
+     */
+    public static void o(float height, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
+        r0.Material.node(composer, "Divider", modifier, r0.Material.props("height", height, "color", color), null);
     }
 
     /** The scanning indicator: an indicator node described as scanning. */

@@ -5,19 +5,13 @@ import java.util.Set;
 import app.deviceconnection.StringValueAction;
 import app.deviceconnection.UiEventAction;
 import aed.screen.ValueCallback2;
-import common.CallbackAction;
 import app.ui2.ConnectionListItemActions;
-import connection.ConnectionStatus;
-import connection.DefaultItemAction;
-import connection.DeviceItemState;
 import deviceactions.DeviceActionLambda;
-import devicedetails.DeviceDetails;
 import app.battery2.Device;
 import r0.a3_2;
 import r0.j5_2;
 import app.theme.AppColors;
-import widgets.AppIcons;
-import widgets.DeviceItems;
+import app.obvavan.AppIcons;
 
 /**
  * Holds one of two item layouts, chosen by kind. Kind 0 is a text-field decoration: value is the
@@ -134,7 +128,7 @@ public final class InputAndDeviceItemContent implements kb.f_2 {
                         composer.X(-2083546142);
                         // The clear icon shows only when the field is both enabled and active.
                         if (enabled && active) {
-                            v1.f_2 closeIcon = AppIcons.close();
+                            v1.f_2 closeIcon = AppIcons.getOutlinedCloseIcon();
                             i1.s_2 iconModifier = u.f1_2.l(modifier, 16);
                             composer.X(-2083536599);
                             kb.c_2 onClear = this.onAction;
@@ -144,7 +138,7 @@ public final class InputAndDeviceItemContent implements kb.f_2 {
                             boolean callbackChanged = composer.g(onClear);
                             Object remembered = composer.M();
                             if (callbackChanged || remembered == u0.l_2.a) {
-                                remembered = new CallbackAction(21, onClear);
+                                remembered = new ha.d_2(21, onClear);
                                 composer.i0(remembered);
                             }
                             kb.a_2 onClick = (kb.a_2) remembered;
@@ -169,18 +163,18 @@ public final class InputAndDeviceItemContent implements kb.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        ConnectionStatus status = ConnectionStatus.Connected;
+                        app.ui2.Availability status = app.ui2.Availability.Rename;
                         String serialNumber = device.normalizedSerialNumber();
                         String id = device.id;
-                        String name = device.name;
+                        String name = device.customName;
                         boolean isActive = active;
                         boolean inactive = !isActive;
-                        Set features = device.features;
-                        DeviceDetails details = device.details;
+                        Set features = device.supportedTransports;
+                        o8.ConnectionType details = device.activeTransport;
                         boolean isEnabled = enabled;
                         // The status is always Connected. Both flags after isEnabled receive
                         // !active.
-                        DeviceItemState itemState = new DeviceItemState(status, serialNumber, id, name, true, isEnabled,
+                        app.ui2.ConnectionListItemData itemState = new app.ui2.ConnectionListItemData(status, serialNumber, id, name, true, isEnabled,
                                 inactive, inactive, features, details, 16);
                         composer.X(1141943665);
                         Object clickValue = composer.M();
@@ -188,7 +182,7 @@ public final class InputAndDeviceItemContent implements kb.f_2 {
                         // This click action captures nothing, so it is created once and never
                         // rebuilt.
                         if (clickValue == empty) {
-                            clickValue = new DefaultItemAction(0);
+                            clickValue = new s9.d_2(0);
                             composer.i0(clickValue);
                         }
                         kb.a_2 clickAction = (kb.a_2) clickValue;
@@ -244,7 +238,7 @@ public final class InputAndDeviceItemContent implements kb.f_2 {
                         lb.k_2.g(deviceId, "id");
                         // For example, id "A1" gives "Connection_DeviceItem_A1".
                         String testTag = "Connection_DeviceItem_".concat(deviceId);
-                        DeviceItems.deviceItem(itemState, itemActions, j2.g0_2.s(i1.p_2.a, testTag), composer, 0);
+                        n0.i_2.i(itemState, itemActions, j2.g0_2.s(i1.p_2.a, testTag), composer, 0);
                     }
                     return wa.z_2.a;
                 }

@@ -18,7 +18,7 @@ public final class l3_2 {
      * past the last step.
      */
     public static app.inspection5.InspectionStepId e0(WizardState wizard, int currentStep) {
-        java.util.List steps = nb.a_2.U(wizard.dynamicWorkflow, null);
+        java.util.List steps = nb.a_2.steps(wizard.dynamicWorkflow);
         if (currentStep < 0 || currentStep >= steps.size()) {
             return null;
         }

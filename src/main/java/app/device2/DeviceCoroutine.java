@@ -27,7 +27,7 @@ import zb.MutableStateFlow;
  * 11  ReportViewModel wizard-entry licence check (view model, report id)
  * 12  InspectionWizardViewModel2 report load (report id, view model)
  * 13  InspectionStateHandler last-known tester changed (view model) - not worked out, throws
- * 19  AedEditViewModel save (AedEditUiState, view model)         - not worked out, throws
+ * 19  AedEditViewModel save (AedEditUiState, view model)
  * 20/21/22  product list import (action) / export (Uri) / delete (Product) - not worked out, throw
  * 29  client list import (event)                                 - not worked out, throws
  */
@@ -61,7 +61,10 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        // Kind 19 takes a failed repository call as a failed save, so it checks the result itself.
+        if (this.kind != 19) {
+            ResultKt.throwOnFailure(result);
+        }
         switch (this.kind) {
             case 11: {
                 ReportViewModel viewModel = (ReportViewModel) this.first;
@@ -103,8 +106,61 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
                 } while (!uiState.compareAndSet(value, InspectionViewUiState.copy$default((InspectionViewUiState) value, report, false, false, null, 0, false, null, mask)));
                 return Unit.INSTANCE;
             }
+            case 19: {
+                app.product.AedEditUiState state = (app.product.AedEditUiState) this.first;
+                app.product.AedEditViewModel viewModel = (app.product.AedEditViewModel) this.second;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                try {
+                    ResultKt.throwOnFailure(result);
+                    switch (this.label) {
+                        case 0:
+                            // An edited AED is looked up first; a new one has no id yet.
+                            this.label = 1;
+                            result = state.productId != null
+                                    ? viewModel.productRepository.findProductById(state.productId, this) : null;
+                            if (result == suspended) {
+                                return result;
+                            }
+                        case 1: {
+                            app.battery2.Product existing = (app.battery2.Product) result;
+                            this.label = 2;
+                            if (existing != null) {
+                                result = viewModel.productRepository.updateProduct(new app.battery2.Product(existing.id,
+                                        state.brand, state.model, state.manufacturer, state.note, existing.customFields,
+                                        existing.usageCount, existing.createdAt, java.time.Instant.now()), this);
+                            } else {
+                                // Mask 449: a new id, no uses yet, both timestamps now.
+                                result = viewModel.productRepository.insertProduct(new app.battery2.Product(null,
+                                        state.brand, state.model, state.manufacturer, state.note, 0, null, null, 449), this);
+                            }
+                            if (result == suspended) {
+                                return result;
+                            }
+                        }
+                        default:
+                            break;
+                    }
+                    // Mask 3199: isSaving off, isSaved on, no unsaved changes.
+                    updateAedEdit(viewModel, 3199);
+                } catch (java.util.concurrent.CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    // A failed save leaves the form as it was, with isSaving off (mask 3967).
+                    android.util.Log.e("AedEditViewModel", "Failed to save AED", e);
+                    updateAedEdit(viewModel, 3967);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("DeviceCoroutine kind " + this.kind + " is not worked out");
         }
+    }
+
+    private static void updateAedEdit(app.product.AedEditViewModel viewModel, int mask) {
+        Object value;
+        do {
+            value = viewModel.uiState.getValue();
+        } while (!viewModel.uiState.compareAndSet(value, app.product.AedEditUiState.copy((app.product.AedEditUiState) value,
+                null, null, null, null, null, null, false, false, false, false, mask)));
     }
 }

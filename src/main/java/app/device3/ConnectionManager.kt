@@ -1,14 +1,15 @@
 package app.device3
 
-import app.battery2.AnyUsbDevice
+import app.battery2.Idle as AnyUsbDevice
 import app.battery2.BleMac
 import app.battery2.ConnectReason
 import app.battery2.Connected2
 import app.battery2.Connecting2
 import app.battery2.ConnectionState
-import app.battery2.DeviceReference
-import app.battery2.Idle
-import app.battery2.KnownDevice
+import app.battery2.DfsDevice
+import app.battery2.ConnectTarget as DeviceReference
+import app.battery2.Disconnected2 as Idle
+import app.battery2.Reconnect as KnownDevice
 import app.battery2.UsbDeviceInfo
 import app.ble.BleManager
 import app.ble.MeasurementSource
@@ -60,10 +61,10 @@ class ConnectionManager(
      */
     private val stateMutex = Mutex()
 
-    private val _connectionState = MutableStateFlow<ConnectionState>(Idle)
+    private val _connectionState = MutableStateFlow<ConnectionState>(Idle.INSTANCE)
     private val _connectionStateFlow = _connectionState.asStateFlow()
 
-    override val connectionState: StateFlow<ConnectionState> get() = _connectionStateFlow
+    override fun getSessionFlow(): StateFlow<ConnectionState> = _connectionStateFlow
 
     init {
         val sdk = bleDataSource.sdk
@@ -86,15 +87,15 @@ class ConnectionManager(
         }.launchIn(scope)
     }
 
-    override fun firmwareBuild(): String? = activeStrategy()?.firmwareVersion()?.build
+    override fun getDeviceName(): String? = activeStrategy()?.firmwareVersion()?.build
 
-    override fun firmwareVersion(): String? = activeStrategy()?.firmwareVersion()?.version
+    override fun getDeviceId(): String? = activeStrategy()?.firmwareVersion()?.version
 
     /**
      * Connects and disconnects are serialized by connectMutex. Mutex is not reentrant, so nothing
      * inside this block may call disconnect() or another connect method.
      */
-    override suspend fun connectBle(mac: String): Boolean = connectMutex.withLock {
+    override suspend fun sendMessage(mac: String): Boolean = connectMutex.withLock {
         val sdk = bleDataSource.sdk
         if (!(sdk.isBluetoothSupported() && sdk.isBluetoothEnabled())) {
             AppLogger.d(TAG, "BLE not available")
@@ -103,7 +104,7 @@ class ConnectionManager(
         val current = _connectionState.value
         // Already connected to this device over BLE: nothing to do.
         if (current is Connected2 && current.transport == ConnectionType.BLE &&
-            current.device.mac.equals(mac, ignoreCase = true)
+            current.device.macAddress.equals(mac, ignoreCase = true)
         ) {
             return true
         }
@@ -117,7 +118,7 @@ class ConnectionManager(
         connected
     }
 
-    override suspend fun connectUsb(): Boolean = connectMutex.withLock {
+    override suspend fun refresh(): Boolean = connectMutex.withLock {
         if (!usbManager.isAvailable()) {
             AppLogger.d(TAG, "USB not available")
             return false
@@ -126,7 +127,7 @@ class ConnectionManager(
             AppLogger.d(TAG, "No USB device attached")
             return false
         }
-        beginConnect(ConnectionType.USB, AnyUsbDevice)
+        beginConnect(ConnectionType.USB, AnyUsbDevice.INSTANCE)
         val connected = usbManager.connect()
         onConnectResult(ConnectionType.USB, connected)
         connected
@@ -139,20 +140,20 @@ class ConnectionManager(
     suspend fun disconnectLocked(userInitiated: Boolean) {
         val strategy = strategyFor(_connectionState.value.transport)
         if (strategy == null) {
-            transition(Idle, "disconnect called while idle")
+            transition(Idle.INSTANCE, "disconnect called while idle")
             return
         }
         strategy.disconnect(userInitiated)
-        transition(Idle, "disconnect (userInitiated=$userInitiated)")
+        transition(Idle.INSTANCE, "disconnect (userInitiated=$userInitiated)")
     }
 
     suspend fun onConnectResult(transport: ConnectionType, connected: Boolean) {
         if (!connected) {
-            transition(Idle, "$transport connect returned false")
+            transition(Idle.INSTANCE, "$transport connect returned false")
         } else {
             val strategy = strategyFor(transport) ?: return
             val snapshot = snapshotOf(strategy)
-            if (snapshot.connectionState.isConnected && snapshot.isSdkReady && snapshot.targetDevice != null) {
+            if (snapshot.connectionState.isConnected && snapshot.sdkReady && snapshot.connectedDevice != null) {
                 onStrategyUpdate(transport, snapshot)
             }
         }
@@ -163,15 +164,15 @@ class ConnectionManager(
      */
     fun activeStrategy(): MeasurementSource? = strategyFor(_connectionState.value.transport)
 
-    override fun batteryLevel(): Double? = activeStrategy()?.batteryLevel()
+    override fun getBatteryLevel(): Double? = activeStrategy()?.batteryLevel()
 
-    override suspend fun disconnect(userInitiated: Boolean) {
+    override suspend fun setEnabled(userInitiated: Boolean) {
         connectMutex.withLock {
             disconnectLocked(userInitiated)
         }
     }
 
-    override fun batteryVoltage(): Double? = activeStrategy()?.batteryVoltage()
+    override fun getSignalStrength(): Double? = activeStrategy()?.batteryVoltage()
 
     override fun close() {
         scope.cancel()
@@ -179,7 +180,7 @@ class ConnectionManager(
         usbManager.dataSource.close()
     }
 
-    override suspend fun pingDevice(): Boolean {
+    override suspend fun fetchStatus(): Boolean {
         if (_connectionState.value !is Connected2) return false
         val strategy = activeStrategy() ?: return false
         return withContext(Dispatchers.IO) { strategy.ping() }
@@ -191,7 +192,7 @@ class ConnectionManager(
     suspend fun autoPromote(transport: ConnectionType, snapshot: StrategySnapshot) {
         // Only BLE self-connects are adopted. USB updates while Idle are ignored.
         if (transport != ConnectionType.BLE) return
-        val device = snapshot.targetDevice
+        val device = snapshot.connectedDevice
         if (device == null || !snapshot.connectionState.isConnected) return
         // Emits Connecting2 first. Without SDK readiness the state stays there until a later
         // update completes it.
@@ -199,34 +200,34 @@ class ConnectionManager(
             Connecting2(transport, KnownDevice(device), ConnectReason.AutoReconnect),
             "auto-promote BLE: strategy reached connected outside connect path"
         )
-        if (!snapshot.isSdkReady) return
+        if (!snapshot.sdkReady) return
         transition(Connected2(transport, device), "auto-promote BLE: sdk ready")
     }
 
-    override fun isUsbAvailable(): Boolean = usbManager.isAvailable()
+    override fun isConnected(): Boolean = usbManager.isAvailable()
 
     suspend fun onStrategyUpdate(transport: ConnectionType, snapshot: StrategySnapshot) {
         when (val current = _connectionState.value) {
-            Idle -> autoPromote(transport, snapshot)
+            Idle.INSTANCE -> autoPromote(transport, snapshot)
             is Connecting2 -> {
                 // Updates from the other transport are ignored, including teardown noise from the
                 // transport being switched away from.
                 if (current.transport != transport) return
-                val device = snapshot.targetDevice
-                if (snapshot.connectionState.isConnected && snapshot.isSdkReady && device != null) {
+                val device = snapshot.connectedDevice
+                if (snapshot.connectionState.isConnected && snapshot.sdkReady && device != null) {
                     transition(Connected2(transport, device), "transport ready + sdk ready")
                 } else if (snapshot.connectionState == ConnectionStateEnum.DISCONNECTED) {
-                    transition(Idle, "strategy disconnected during connect")
+                    transition(Idle.INSTANCE, "strategy disconnected during connect")
                 }
             }
             is Connected2 -> {
                 if (current.transport != transport) return
                 // Re-read the strategy's current state rather than trusting the emitted snapshot.
                 val live = snapshotOf(strategyFor(transport)!!)
-                val liveDevice = live.targetDevice
+                val liveDevice = live.connectedDevice
                 if (live.connectionState == ConnectionStateEnum.DISCONNECTED) {
-                    transition(Idle, "strategy disconnected unexpectedly")
-                } else if (!live.isSdkReady) {
+                    transition(Idle.INSTANCE, "strategy disconnected unexpectedly")
+                } else if (!live.sdkReady) {
                     transition(
                         Connecting2(transport, KnownDevice(current.device), ConnectReason.AutoReconnect),
                         "sdk lost ready while connected"
@@ -281,9 +282,10 @@ class ConnectionManager(
             val allowed = when (current) {
                 // Idle may jump straight to Connected2, which the auto-promote and connect-result
                 // paths rely on.
-                Idle -> newState is Connecting2 || newState is Connected2
+                Idle.INSTANCE -> newState is Connecting2 || newState is Connected2
                 is Connecting2 -> newState is Connected2 || newState is Connecting2
                 is Connected2 -> newState is Connecting2 || newState is Connected2
+                else -> false
             }
             if (allowed) {
                 _connectionState.value = newState
@@ -293,7 +295,7 @@ class ConnectionManager(
         }
     }
 
-    override suspend fun checkReportLicense(): Boolean {
+    override suspend fun readSettings(): Boolean {
         // License handling requires Connected2. Any other state returns false without touching the
         // device.
         val current = _connectionState.value as? Connected2 ?: return false
@@ -305,7 +307,7 @@ class ConnectionManager(
             val license = current.device.reportLicense
             if (license.isNullOrBlank()) {
                 transition(
-                    Connected2(current.transport, current.device.copy(reportLicense = "REPORT-LICENSE")),
+                    Connected2(current.transport, DfsDevice.copy(current.device, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, KEEP_ALL_BUT_REPORT_LICENSE)),
                     "report license checked"
                 )
                 return licensed
@@ -316,7 +318,7 @@ class ConnectionManager(
             // On failure only a non-blank stored license is cleared, avoiding a no-op transition.
             if (license != null && !license.isBlank()) {
                 transition(
-                    Connected2(current.transport, current.device.copy(reportLicense = null)),
+                    Connected2(current.transport, DfsDevice.copy(current.device, null, null, null, null, null, null, null, 0, null, KEEP_ALL_BUT_REPORT_LICENSE)),
                     "report license check failed"
                 )
             }
@@ -324,11 +326,11 @@ class ConnectionManager(
         return licensed
     }
 
-    override suspend fun forceDisconnectedEmit() {
-        transition(Idle, "forceDisconnectedEmit")
+    override suspend fun applyConfig() {
+        transition(Idle.INSTANCE, "forceDisconnectedEmit")
     }
 
-    override fun usbAttachmentEvents(): Flow<Boolean> {
+    override fun getSessionInfo(): Flow<Boolean> {
         val monitor = usbDataSource.attachmentMonitor
         return callbackFlow {
             // trySend drops the event instead of suspending when the channel buffer is full.
@@ -338,7 +340,7 @@ class ConnectionManager(
         }.distinctUntilChanged()
     }
 
-    override suspend fun writeReportLicense(license: String): Boolean {
+    override suspend fun lookup(license: String): Boolean {
         // Whitespace-only input is rejected before any device call.
         val trimmed = license.trim()
         if (trimmed.isEmpty()) return false
@@ -347,7 +349,7 @@ class ConnectionManager(
         val written = withContext(Dispatchers.IO) { strategy.writeReportLicense(trimmed) }
         if (written) {
             transition(
-                Connected2(current.transport, current.device.copy(reportLicense = "REPORT-LICENSE")),
+                Connected2(current.transport, DfsDevice.copy(current.device, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, KEEP_ALL_BUT_REPORT_LICENSE)),
                 "report license written"
             )
         }
@@ -358,29 +360,32 @@ class ConnectionManager(
      * Picks a transport: a preferred USB device first, then BLE when a MAC is given,
      * then any attached USB device.
      */
-    override suspend fun connect(mac: String?): Boolean {
+    override suspend fun upload(mac: String?): Boolean {
         // Order: a preferred USB device wins even when a MAC is given. BLE is tried only if
         // supported and enabled. Otherwise any attached USB device is used.
         val deviceInfo = usbManager.deviceInfo()
         if (usbManager.isAvailable() && deviceInfo != null && deviceInfo.preferred) {
-            return connectUsb()
+            return refresh()
         }
         if (mac != null) {
             val sdk = bleDataSource.sdk
             if (sdk.isBluetoothSupported() && sdk.isBluetoothEnabled()) {
-                return connectBle(mac)
+                return sendMessage(mac)
             }
         }
         if (usbManager.isAvailable() && usbManager.dataSource.attachedDevice() != null) {
-            return connectUsb()
+            return refresh()
         }
         AppLogger.d(TAG, "No available connection method")
         return false
     }
 
-    override fun usbDeviceInfo(): UsbDeviceInfo? = usbManager.deviceInfo()
+    override fun getStorageInfo(): UsbDeviceInfo? = usbManager.deviceInfo()
 
     companion object {
+        // DfsDevice.copy keeps every field whose bit is set: all but the report licence.
+        private const val KEEP_ALL_BUT_REPORT_LICENSE = 56374
+
         // The three values are read one at a time, so they can come from different moments.
         @JvmStatic
         fun snapshotOf(strategy: MeasurementSource): StrategySnapshot =

@@ -4,22 +4,18 @@ import android.util.Log
 import app.battery2.Connected2
 import app.battery2.ErrorState2
 import app.battery2.ExecutionPhase
-import app.battery2.MeasurementEvent
 import app.battery2.MeasurementResult
 import app.battery2.Nsr
 import app.battery2.Outputting
 import app.battery2.PassCriteria
 import app.battery2.Preset
-import app.ble2.CancelCommand
-import app.ble2.ResultCommand
-import app.ble2.SaveCommand
+import device.PulseResult as CancelCommand
+import device.TestResultEvent as ResultCommand
+import device.ChecklistOption as SaveCommand
 import app.connection2.ExportApi
 import app.connection2.SdkSessionApi
-import app.coroutine2.TestOutcome
-import app.coroutine2.TestSuccess
 import app.obvavan.ComposeUtils
-import app.flow.BlockFlow
-import app.measure.MeasurementStandard
+import o8.MeasurementStandard
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge
 import com.drarotra.dfs200.data.remote.sdk.TestResult
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +23,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
@@ -34,14 +31,14 @@ import java.util.Collections
 import java.util.UUID
 
 class DeviceSession(
-    private val bridge: NativeSdkBridge,
+    val bridge: NativeSdkBridge,
     private val sdkState: SdkSessionApi,
 ) : ExportApi {
 
-    private val activeSessions = Collections.synchronizedSet(mutableSetOf<Any>())
+    val activeSessions = Collections.synchronizedSet(mutableSetOf<Any>())
 
     override suspend fun fetchState(): Result<Any> = executeOnIo {
-        bridge.getAllStates()
+        bridge.deviceSetting
     }
 
     /**
@@ -52,29 +49,29 @@ class DeviceSession(
         return Result.failure(error)
     }
 
-    override fun startSession(
-        testStandard: ComposeUtils?,
-        waveform: ComposeUtils?,
+    override fun observeExport(
+        testStandard: ComposeUtils,
+        waveform: ComposeUtils,
         standard: MeasurementStandard,
         thresholdLow: Double,
         thresholdHigh: Double,
-        serialNumber: String?,
+        serialNumber: String,
         sessionId: UUID,
     ): Flow<Any> {
         // flowOn moves the job's upstream work onto the IO dispatcher. The collector keeps its own
         // context.
-        val flow = BlockFlow(
+        val flow = flow<Any> {
             SyncCustomersJob(
-                owner         = this,
-                operatorId    = sessionId,
-                testStandard  = testStandard,
-                thresholdHigh = thresholdHigh,
-                thresholdLow  = thresholdLow,
-                waveform      = waveform,
-                measureMode   = standard,
-                serialNumber  = serialNumber,
-            )
-        ).flowOn(
+                subject       = this@DeviceSession,
+                id            = sessionId,
+                flow          = testStandard,
+                height        = thresholdHigh,
+                side          = thresholdLow,
+                scope         = waveform,
+                flowCollector = standard,
+                label         = serialNumber,
+            ).run(this)
+        }.flowOn(
             context = Dispatchers.IO
         )
         return flow
@@ -94,9 +91,9 @@ class DeviceSession(
      * Nsr is valid only if the bridge accepts its rate and value. Preset passes without calling
      * the bridge.
      */
-    private fun isWaveformValid(format: ComposeUtils): Boolean = when (format) {
-        is Nsr -> bridge.setNsrWaveform(format.rateBpm, format.valueMv)
-        is Preset -> true
+    fun isWaveformValid(format: ComposeUtils): Boolean = when (format) {
+        is Nsr -> bridge.setNsrWaveform(format.bpm, format.amplitudeMv)
+        else -> true
     }
 
     private suspend fun processResult(
@@ -107,7 +104,7 @@ class DeviceSession(
     ): SequencedTestResult? = when (incoming.event) {
         // Emits the measurement result for this phase but returns null, so the caller keeps
         // reading events.
-        SaveCommand -> {
+        SaveCommand.INSTANCE -> {
             collector.emit(MeasurementResult(operatorId))
             null
         }
@@ -115,17 +112,17 @@ class DeviceSession(
         // Ends the wait only if a ResultCommand arrived earlier; it then returns that stored
         // result tagged with this event's sequence. A cancel before any result returns null, so
         // waiting continues.
-        CancelCommand -> {
+        CancelCommand.INSTANCE -> {
             if (result != null) {
                 SequencedTestResult(incoming.sequence, result)
             } else null
         }
 
-        is ResultCommand -> null
+        else -> null
 
     }
 
-    private suspend fun awaitTestResult(
+    suspend fun awaitTestResult(
         collector: FlowCollector<Any>,
         incoming: ReceiveChannel<SequencedTestResultEvent>,
         operatorId: ExecutionPhase,
@@ -169,7 +166,7 @@ class DeviceSession(
         }
     }
 
-    private suspend fun executeAction(
+    suspend fun applyConfig(
         collector: FlowCollector<Any>,
         waveform: ComposeUtils,
         standard: MeasurementStandard,
@@ -185,18 +182,18 @@ class DeviceSession(
             return null
         }
 
-        collector.emit(MeasurementEvent)
+        collector.emit(Preparing)
 
         val passCriteria = PassCriteria(
-            standard = standard,
-            low = thresholdLow,
-            high = thresholdHigh,
+            standard,
+            thresholdLow,
+            thresholdHigh,
         )
 
         // RANGE maps to 1 and MIDPOINT to 0. The when must cover every MeasurementStandard.
         val thresholdMode = when (standard) {
-            MeasurementStandard.RANGE -> 1
-            MeasurementStandard.MIDPOINT -> 0
+            MeasurementStandard.ADULT -> 1
+            MeasurementStandard.CHILD -> 0
         }
 
         // The threshold mode is set before the waveform. If either bridge call returns false, an
@@ -216,7 +213,7 @@ class DeviceSession(
         return passCriteria
     }
 
-    private suspend fun startTestWithRetry(
+    suspend fun startTestWithRetry(
         sendTestId: Int,
         preTestConfig: Int,
     ): Boolean {
@@ -233,7 +230,7 @@ class DeviceSession(
         return false
     }
 
-    private suspend fun startRawTestWithRetry(sendTestId: Int, preTestConfig: Int): Boolean {
+    suspend fun startRawTestWithRetry(sendTestId: Int, preTestConfig: Int): Boolean {
         if (bridge.startTestWithCallback(sendTestId, preTestConfig)) return true
 
         // Uses the same schedule as startTestWithRetry, but each call goes through

@@ -58,14 +58,14 @@ import java.util.UUID
     runCatching { bridge.stopTest() }
     currentCoroutineContext().ensureActive()
 
-    val beforeIndex = AppHelpers.toIndexCode(beforeParams.stateHolder)
+    val beforeIndex = AppHelpers.toIndexCode(beforeParams.pattern())
     Log.i("ShockRepo", "[v15] pair uses before full callback + after detection-only callback")
 
     // Only TestSuccess goes on. Every other outcome ends the run without emitting a pair.
     val outcome = coroutineScope(ShockCallbackWrapper(session, beforeIndex, emitter, SideStarted(), SideTimeout()))
     val beforeData = when (outcome) {
         is TestSuccess -> outcome.result
-        TestIdle, InspectionReportBinding, TestCancelled, TestAborted -> return
+        else -> return
     }
 
     val beforeBytes = beforeData.data
@@ -94,11 +94,11 @@ import java.util.UUID
     runCatching { bridge.stopTest() }
     delay(200L)
 
-    val afterIndex = AppHelpers.toIndexCode(afterParams.stateHolder)
+    val afterIndex = AppHelpers.toIndexCode(afterParams.pattern())
     val sentOk = session.startTestWithRetry(afterIndex, -1)
     // A failed after start is logged, not thrown; the pair is still built from the before data.
     if (!sentOk) {
-        Log.w("ShockRepo", "after startTestRawNoCallback(${AppHelpers.toIndexCode(afterParams.stateHolder)}) failed; preserving before result")
+        Log.w("ShockRepo", "after startTestRawNoCallback(${AppHelpers.toIndexCode(afterParams.pattern())}) failed; preserving before result")
     }
 
     // A stop failure is logged and does not end the run.
@@ -108,42 +108,42 @@ import java.util.UUID
     }
 
     val beforeNsr = beforeParams as? Nsr
-    val beforeWaveformBytes = if (beforeBytes != null) CompositeHelpers.toWaveformBytes(beforeBytes) else null
+    val beforeWaveformBytes = if (beforeBytes != null) CompositeHelpers.toLittleEndianBytes(beforeBytes) else null
 
     // beforeDefibrillated is true when the energy is in the inclusive range: with min 150 and max
-    // 200, 200 J gives true. After rate, voltage, times, energy and defibrillated are always null.
+    // 200, 200 J gives true. The after side's energy, waveform, sample rate, gain and offset are always null.
     val pairEvent = ShockEvent(
         id = UUID.randomUUID(),
         sessionId = sessionId,
-        deviceId = deviceId,
+        dfsSerialNumber = deviceId,
         testMode = TestMode.SINGLE,
-        standard = testType,
-        beforeWaveform = beforeParams.stateHolder,
-        afterWaveform = afterParams.stateHolder,
-        beforeHeartRateBpm = beforeNsr?.bpm,
-        beforeVoltageMv = beforeNsr?.amplitudeMv,
-        beforeShockEnergyJ = beforeData.joules,
-        beforeThresholdHighJ = 1.0 * appliedConfig.maxJoules,
-        beforeThresholdLowJ = 1.0 * appliedConfig.minJoules,
-        beforeDefibrillated = beforeData.joules in appliedConfig.minJoules..appliedConfig.maxJoules,
-        beforeWaveformBytes = beforeWaveformBytes,
-        beforeEcgBytes = beforeBytes,
-        beforeEcgSampleRate = beforeSampleRate,
-        beforeEcgGain = beforeGain,
-        beforeEcgOffset = beforeOffset,
-        beforeEnergyJoules = beforeData.joules,
-        afterWaveformBytes = beforeWaveformBytes,
-        afterEcgBytes = beforeBytes,
-        afterEcgSampleRate = beforeSampleRate,
-        afterEcgGain = beforeGain,
-        afterEcgOffset = beforeOffset,
-        afterHeartRateBpm = null,
-        afterVoltageMv = null,
-        afterStartTimeMs = null,
-        afterEndTimeMs = null,
-        afterDefibrillated = null,
-        afterShockEnergyJ = null,
-        createdAt = Instant.now()
+        passStandardType = testType,
+        preShockWaveform = beforeParams.pattern(),
+        postShockWaveform = afterParams.pattern(),
+        nsrHeartRate = beforeNsr?.bpm,
+        nsrAmplitude = beforeNsr?.amplitudeMv,
+        energyValue = beforeData.joules,
+        passStandardUpper = 1.0 * appliedConfig.highLimitJ,
+        passStandardLower = 1.0 * appliedConfig.lowLimitJ,
+        passed = beforeData.joules in appliedConfig.lowLimitJ..appliedConfig.highLimitJ,
+        waveformData = beforeWaveformBytes,
+        waveformSamples = beforeBytes,
+        sampleRateHz = beforeSampleRate,
+        adcGain = beforeGain,
+        adcOffset = beforeOffset,
+        beforeEnergyValue = beforeData.joules,
+        beforeWaveformData = beforeWaveformBytes,
+        beforeWaveformSamples = beforeBytes,
+        beforeSampleRateHz = beforeSampleRate,
+        beforeAdcGain = beforeGain,
+        beforeAdcOffset = beforeOffset,
+        afterEnergyValue = null,
+        afterWaveformData = null,
+        afterWaveformSamples = null,
+        afterSampleRateHz = null,
+        afterAdcGain = null,
+        afterAdcOffset = null,
+        receivedAt = Instant.now()
     )
 
     // The pair is emitted before EmptyEmission.

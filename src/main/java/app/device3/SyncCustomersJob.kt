@@ -1,13 +1,13 @@
 package app.device3
 
 import app.obvavan.ComposeUtils
-import app.coroutine3.CoroutineLauncher
-import app.ui.MeasurementStandard
+import kotlinx.coroutines.coroutineScope
+import o8.MeasurementStandard
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 /**
- * Holds the arguments for one run. Each run passes them to a new SyncCustomersScopeJob.
+ * Holds the arguments for one run. Each run passes them to shockTestCoroutine in a new scope.
  */
 class SyncCustomersJob(
     private val subject: DeviceSession,
@@ -20,11 +20,11 @@ class SyncCustomersJob(
     private val label: String,
 ) {
     /**
-     * The collector is supplied per run, not stored. The trailing argument is always null here.
+     * The collector is supplied per run, not stored.
      */
-    suspend fun run(collector: FlowCollector<Map<UUID, Int>>) {
-        CoroutineLauncher.runScoped(
-            SyncCustomersScopeJob(
+    suspend fun run(collector: FlowCollector<Any>) {
+        coroutineScope {
+            shockTestCoroutine(
                 subject,
                 id,
                 collector,
@@ -34,8 +34,7 @@ class SyncCustomersJob(
                 height,
                 scope,
                 label,
-                null
             )
-        )
+        }
     }
 }

@@ -17,7 +17,7 @@ import app.holder.TypedHolder;
 
 import app.pipeline.ConnectionHolder;
 
-import app.reports.ReportRepositoryDao;
+import report.ReportRepositoryDao;
 
 import app.connection.ConnectionState;
 
@@ -52,7 +52,7 @@ public final class DeviceViewModel extends ViewModel {
         // uiState must be assigned before these jobs start, since the collectors write into it.
         x_2.w(p0.h(this), null, null, new CollectDeviceStateJob(this, null, 1), 3);
         x_2.w(p0.h(this), null, null, new CollectDeviceStateJob(this, null, 0), 3);
-        i_2 usbEvents = connectionHolder2.connectionManager.getUsbEvents();
+        i_2 usbEvents = i_2.wrap(connectionHolder2.connectionManager.getSessionInfo());
         SuspendTask onUsbEvent = new SuspendTask(12, null, this);
         p_2 collectingFlow = new p_2(usbEvents, onUsbEvent);
         SyncLambda syncLambda = new SyncLambda(3, null, 3);
@@ -67,8 +67,8 @@ public final class DeviceViewModel extends ViewModel {
      */
     public final void refreshUsbState() {
         ConnectionHolder usbManager = this.usbDeviceManager;
-        boolean usbSupported = usbManager.connectionManager.isUsbSupported();
-        UsbDeviceInfo usbDeviceInfo = usbManager.connectionManager.getUsbDeviceInfo();
+        boolean usbSupported = usbManager.connectionManager.isConnected();
+        UsbDeviceInfo usbDeviceInfo = usbManager.connectionManager.getStorageInfo();
         f1_2 state;
         Object value;
         // retry until the state update succeeds

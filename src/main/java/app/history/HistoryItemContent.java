@@ -170,7 +170,7 @@ public final class HistoryItemContent implements Function4 {
                             boolean rowClickChanged = composer.g(onSelect) | composer.g(inspectionRecord);
                             Object rowClickCached = composer.M();
                             if (rowClickChanged || rowClickCached == empty) {
-                                rowClickCached = new SelectionLambda(onSelect, inspectionRecord, 0);
+                                rowClickCached = new ActionDispatcher((kb.c_2) onSelect, inspectionRecord, 0);
                                 composer.i0(rowClickCached);
                             }
                             Function0 onRowClick = (Function0) rowClickCached;
@@ -219,7 +219,7 @@ public final class HistoryItemContent implements Function4 {
                             boolean cardClickChanged = composer.g(onSelect) | composer.g(inspectionRecord);
                             Object cardClickCached = composer.M();
                             if (cardClickChanged || cardClickCached == empty) {
-                                cardClickCached = new SelectionLambda(onSelect, inspectionRecord, 1);
+                                cardClickCached = new ActionDispatcher((kb.c_2) onSelect, inspectionRecord, 1);
                                 composer.i0(cardClickCached);
                             }
                             Function0 onCardClick = (Function0) cardClickCached;
@@ -240,7 +240,7 @@ public final class HistoryItemContent implements Function4 {
                             boolean expandChanged = composer.g(onSelect) | composer.g(inspectionRecord);
                             Object expandCached = composer.M();
                             if (expandChanged || expandCached == empty) {
-                                expandCached = new SelectionLambda(onSelect, inspectionRecord, 2);
+                                expandCached = new ActionDispatcher((kb.c_2) onSelect, inspectionRecord, 2);
                                 composer.i0(expandCached);
                             }
                             Function0 onExpand = (Function0) expandCached;

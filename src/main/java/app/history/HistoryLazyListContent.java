@@ -35,7 +35,7 @@ public final class HistoryLazyListContent implements kb.c_2 {
             ListGetLambda typeLambda = new ListGetLambda(14, items);
             HistoryUiState listState = this.listState;
             kb.c_2 onItemClick = this.onItemClick;
-            TemplateRegistry block = new TemplateRegistry(items, listState, onItemClick, this.onItemLongClick, this.onItemSelect, this.onItemMore, 1);
+            HistoryItemContent block = new HistoryItemContent(items, listState, onItemClick, this.onItemLongClick, this.onItemSelect, this.onItemMore, 1);
             scope.q(size, keyLambda, typeLambda, new c1.g_2(802480018, block, true));
             // The pager row is added only when the state does not hide pagination and pinnedCount
             // is above 1, so zero or one page gives no row.

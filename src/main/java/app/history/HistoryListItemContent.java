@@ -21,7 +21,7 @@ public final class HistoryListItemContent implements kb.e_2 {
         final int flags = u0.q_2.H(1);
         // The title and icon ids fill Pagination's first two arguments, with the fixed flag value
         // 1.
-        HistoryScreenKt.Pagination(titleResId, iconResId, depth, onClick, modifier, composer, flags);
+        HistoryScreenKt.HistoryPagination(titleResId, iconResId, depth, onClick, modifier, composer, flags);
         return z_2.a;
     }
 }

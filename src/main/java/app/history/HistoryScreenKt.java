@@ -10,15 +10,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.inspection2.h0_2;
-import app.inspection2.m0_2;
-import app.inspection2.r0_2;
+import app.inspection2.BackgroundTask;
+import app.inspection2.ComposableContent;
+import app.inspection2.IntEmitAction;
 
 import com.drarotra.dfs.R;
 
 import app.ui2.BackTopBar;
 import app.ui2.CloseBarData;
-import components.ToastType;
+import app.ui2.ToastType;
 
 import dialogs.DialogInfo;
 
@@ -46,7 +46,7 @@ import r0.j5_2;
 
 import t2.n0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
 import u.b1_2;
 import u.c1_2;
@@ -63,7 +63,8 @@ import app.dispatch.u0_2;
 import app.obvavan.AppHelpers;
 import app.obvavan.ComposeUtils;
 
-import widgets.CommonWidgets;
+import app.data.queries.CompositeHelpers;
+import app.ui2.HistoryContent;
 
 /**
  * Composables for the history screen: the screen body, its tab row, pagination, export menu and
@@ -161,7 +162,7 @@ public abstract class HistoryScreenKt {
             // field and tabs are hidden, the list gets more bottom padding, and the bottom bar at
             // the end is added.
             boolean deleteMode = state.isDeleteMode;
-            HistoryTab selectedTab = state.selectedTab;
+            app.device.FileSource selectedTab = state.selectedTab;
             String searchQuery = state.searchQuery;
             i1.p_2 baseModifier = i1.p_2.a;
             if (deleteMode) {
@@ -208,7 +209,7 @@ public abstract class HistoryScreenKt {
                 kb.a_2 onTitleClick = (kb.a_2) titleBlock;
                 composer.q(false);
                 n0.i_2.l(new BackTopBar(title, onBack, false, onTitleClick, null, null, 0, 240), 0.0F, null,
-                        c1.m_2.c(1122201893, new s9.j1_2(state, onAction, onMenuClick, 1), composer), composer, 3072, 6);
+                        c1.m_2.c(1122201893, new HistoryContent(state, onAction, onMenuClick, 1), composer), composer, 3072, 6);
                 composer.q(true);
                 composer.q(false);
             }
@@ -226,7 +227,7 @@ public abstract class HistoryScreenKt {
                 }
                 kb.c_2 onSearchChange = (kb.c_2) searchBlock;
                 composer.q(false);
-                CommonWidgets.SearchField(384, 16, searchModifier, searchQuery, placeholder, onSearchChange, composer, false);
+                CompositeHelpers.SearchBar(384, 16, searchModifier, searchQuery, placeholder, onSearchChange, composer, false);
                 composer.X(-46777595);
                 boolean tabChanged = actionBits == 32;
                 Object tabBlock = composer.M();
@@ -248,12 +249,12 @@ public abstract class HistoryScreenKt {
                     if (ordinal != 2) {
                         throw new d5.c_2(0);
                     }
-                    records = state.inspectionRecords;
+                    records = state.inspectionResults;
                 } else {
-                    records = state.batteryRecords;
+                    records = state.batteryResults;
                 }
             } else {
-                records = state.aedRecords;
+                records = state.aedResults;
             }
             // Paging works on the list returned for searchQuery. Page and total counts therefore
             // follow that list, not the raw tab records.
@@ -305,7 +306,7 @@ public abstract class HistoryScreenKt {
                         | composer.e(pageCount) | composer.e(totalCount);
                 Object listBlock = composer.M();
                 if (listChanged || listBlock == empty) {
-                    l_2 listContent = new l_2(pageRecords, state, pageCount, onAction, onPdfAction, onNavigate,
+                    HistoryLazyListContent listContent = new HistoryLazyListContent(pageRecords, state, pageCount, onAction, onPdfAction, onNavigate,
                             aedWaveformResult, totalCount);
                     composer.i0(listContent);
                     listBlock = listContent;
@@ -320,14 +321,14 @@ public abstract class HistoryScreenKt {
             // The delete bar is drawn only in delete mode. The padding above keeps room for it
             // with 100 instead of 52.
             if (deleteMode) {
-                n0.i_2.k(null, c1.m_2.c(1526863676, new r0_2(state, 20, onAction), composer), composer, 48, 1);
+                n0.i_2.k(null, c1.m_2.c(1526863676, new ComposableContent(state, 20, onAction), composer), composer, 48, 1);
             }
             composer.q(false);
-            boolean showDeleteDialog = state.showDeleteDialog;
+            boolean showDeleteDialog = state.showDeleteConfirm;
             String dialogTitle = n0.m_2.X(R.string.history_delete_selected_title, composer);
             // The message is formatted with the number of selected ids.
             String dialogMessage = n0.m_2.Y(R.string.history_delete_selected_message,
-                    new Object[]{state.selectedIds.size()}, composer);
+                    new Object[]{state.selectedRecordIds.size()}, composer);
             String confirmText = n0.m_2.X(R.string.history_delete, composer);
             String cancelText = n0.m_2.X(R.string.common_cancel, composer);
             composer.X(-46549526);
@@ -381,12 +382,12 @@ public abstract class HistoryScreenKt {
             if (!visible) {
                 o1_2 hiddenScope = composer.s();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new k_2(visible, onExport, onDelete, onRecords, onDismiss, changed, 0);
+                    hiddenScope.d = new HistoryActionsContent(visible, onExport, onDelete, onRecords, onDismiss, changed, 0);
                     return;
                 }
                 return;
             }
-            r2_2 localDensity = h1_2.h;
+            androidx.compose.runtime.CompositionLocal localDensity = h1_2.h;
             f3.c_2 density = (f3.c_2) composer.k(localDensity);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             x2.d_2 fontFamilyResolver = (x2.d_2) composer.k(h1_2.k);
@@ -465,13 +466,13 @@ public abstract class HistoryScreenKt {
             long offset = density.K(yOffset) & 0xffffffffL | (long) offsetX << 32;
             b0.d_2 shape = b0.e_2.a(34);
             i3.n_2.b(offset, onDismiss, new i3.f0_2(14, true),
-                    c1.m_2.c(-1448249173, new p_2(width, shape, exportLabel, onDismiss, onExport, deleteLabel, onDelete,
+                    c1.m_2.c(-1448249173, new HistoryMoreMenu(width, shape, exportLabel, onDismiss, onExport, deleteLabel, onDelete,
                             recordsLabel, onRecords), composer), composer,
                     dirty >> 6 & 0x380 | 0x6c06);
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k_2(visible, onExport, onDelete, onRecords, onDismiss, changed, 1);
+            scope.d = new HistoryActionsContent(visible, onExport, onDelete, onRecords, onDismiss, changed, 1);
         }
     }
 
@@ -638,7 +639,7 @@ public abstract class HistoryScreenKt {
             Object previousBlock = composer.M();
             u0.e_2 empty = u0.l_2.a;
             if (previousChanged || previousBlock == empty) {
-                previousBlock = new m0_2(currentPage, 4, onPageChange);
+                previousBlock = new IntEmitAction(currentPage, 4, onPageChange);
                 composer.i0(previousBlock);
             }
             kb.a_2 onPrevious = (kb.a_2) previousBlock;
@@ -705,7 +706,7 @@ public abstract class HistoryScreenKt {
                     boolean pageChanged = callbackBits == 16384 | composer.e(page);
                     Object pageBlock = composer.M();
                     if (pageChanged || pageBlock == empty) {
-                        pageBlock = new m0_2(page, 5, onPageChange);
+                        pageBlock = new IntEmitAction(page, 5, onPageChange);
                         composer.i0(pageBlock);
                     }
                     kb.a_2 onPageClick = (kb.a_2) pageBlock;
@@ -725,7 +726,7 @@ public abstract class HistoryScreenKt {
             boolean nextChanged = callbackBits == 16384 | pageBits == 4;
             Object nextBlock = composer.M();
             if (nextChanged || nextBlock == empty) {
-                nextBlock = new m0_2(currentPage, 6, onPageChange);
+                nextBlock = new IntEmitAction(currentPage, 6, onPageChange);
                 composer.i0(nextBlock);
             }
             kb.a_2 onNext = (kb.a_2) nextBlock;
@@ -742,7 +743,7 @@ public abstract class HistoryScreenKt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new m_2(currentPage, pageCount, totalCount, onPageChange, resolvedModifier, changed);
+            scope.d = new HistoryListItemContent(currentPage, pageCount, totalCount, onPageChange, resolvedModifier, changed);
         }
     }
 
@@ -789,7 +790,7 @@ public abstract class HistoryScreenKt {
                 k4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e()
                         : k4.a_2.b;
-                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(InspectionViewModel.class, owner, null,
+                androidx.lifecycle.v0_2 created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(InspectionViewModel.class, owner, null,
                         factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
@@ -799,7 +800,7 @@ public abstract class HistoryScreenKt {
                 resolvedModifier = baseModifier;
             }
             composer.r();
-            q2_2 uiState = u0.q_2.o(resolvedViewModel.stateFlow, composer);
+            q2_2 uiState = u0.q_2.o(resolvedViewModel.uiState, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.X(-2106823001);
             Object messageBlock = composer.M();
@@ -830,14 +831,14 @@ public abstract class HistoryScreenKt {
             kb.e_2 tabEffect = (kb.e_2) tabEffectBlock;
             composer.q(false);
             u0.q_2.h(selectedTab, tabEffect, composer);
-            File exportedFile = ((HistoryUiState) uiState.getValue()).exportedFile;
+            File exportedFile = ((HistoryUiState) uiState.getValue()).exportFile;
             composer.X(-2106805545);
             // The exported-file block captures the state holder, context and view model. It is
             // passed together with the current exportedFile.
             boolean fileChanged = composer.g(uiState) | composer.i(context) | composer.i(resolvedViewModel);
             Object fileEffectBlock = composer.M();
             if (fileChanged || fileEffectBlock == empty) {
-                fileEffectBlock = new h0_2(uiState, context, resolvedViewModel, null, 17);
+                fileEffectBlock = new BackgroundTask(uiState, context, resolvedViewModel, null, 17);
                 composer.i0(fileEffectBlock);
             }
             kb.e_2 fileEffect = (kb.e_2) fileEffectBlock;
@@ -888,7 +889,7 @@ public abstract class HistoryScreenKt {
             boolean contextChanged = composer.i(context);
             Object pdfBlock = composer.M();
             if (contextChanged || pdfBlock == empty) {
-                // The PDF block writes into the toast holders that MessageToast reads below. Only
+                // The PDF block writes into the toast holders that Toast reads below. Only
                 // a change of context rebuilds it.
                 pdfBlock = new ba.q_2(context, toastMessage, toastVisible, 24);
                 composer.i0(pdfBlock);
@@ -900,7 +901,7 @@ public abstract class HistoryScreenKt {
             boolean navigateChanged = (flags & 0x1c00) == 2048;
             Object navigateBlock = composer.M();
             if (navigateChanged || navigateBlock == empty) {
-                navigateBlock = new w9.g_2(13, onNavigate);
+                navigateBlock = new aed.screen.EventMapper(13, onNavigate);
                 composer.i0(navigateBlock);
             }
             kb.c_2 onRecordNavigate = (kb.c_2) navigateBlock;
@@ -909,7 +910,7 @@ public abstract class HistoryScreenKt {
             boolean waveformChanged = composer.i(resolvedViewModel);
             Object waveformBlock = composer.M();
             if (waveformChanged || waveformBlock == empty) {
-                waveformBlock = new y9.o_2(1, resolvedViewModel, InspectionViewModel.class, "aedWaveformResult",
+                waveformBlock = new y9.o_2(1, resolvedViewModel, InspectionViewModel.class, "getBatteryResultDetail",
                         "aedWaveformResult(Ljava/lang/String;)Lcom/example/app/presentation/aed/AedTestItemResult;",
                         0, 0, 2);
                 composer.i0(waveformBlock);
@@ -930,7 +931,7 @@ public abstract class HistoryScreenKt {
             }
             kb.a_2 onToastDismiss = (kb.a_2) toastDismissBlock;
             composer.q(false);
-            AppHelpers.MessageToast(showToast, message, toastType, 0L, onToastDismiss,
+            AppHelpers.Toast(showToast, message, toastType, 0L, onToastDismiss,
                     g0_2.s(baseModifier, "History_PdfActionToast"), composer, 221568, 8);
             DialogInfo dialog = ((HistoryUiState) uiState.getValue()).dialog;
             composer.X(-714590648);
@@ -953,7 +954,8 @@ public abstract class HistoryScreenKt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ja.a_2(selectedTab, onBack, onAction, onNavigate, resolvedViewModel, resolvedModifier, changed);
+            scope.d = new app.settings.SettingsScreenAction((app.device.FileSource) selectedTab, onBack, onAction, onNavigate, resolvedViewModel,
+                    resolvedModifier, changed);
         }
     }
 
@@ -979,7 +981,7 @@ public abstract class HistoryScreenKt {
             r0.o_2.a(visible, onDismiss, o.n_2.f(i1.p_2.a, background, rectangle),
                     (long) Float.floatToRawIntBits(0) << 32 | Float.floatToRawIntBits(4) & 0xffffffffL, null, null,
                     null, 0L, 0.0F, 0.0F,
-                    c1.m_2.c(1670501253, new q_2(sortFields, sortField, sortOrder, onSortChange), composer), composer,
+                    c1.m_2.c(1670501253, new HistorySortMenu(sortFields, sortField, sortOrder, onSortChange), composer), composer,
                     dirty & 0xe | 0xd80 | dirty >> 9 & 0x70, 2032);
         }
         o1_2 scope = composer.s();
@@ -1023,8 +1025,8 @@ public abstract class HistoryScreenKt {
             // Tabs are drawn in historyTabs order. Test tags follow the tab's ordinal, and an
             // unknown ordinal throws.
             for (TabConfig tab : historyTabs) {
-                HistoryTab tabType = tab.tab;
-                int labelRes = tab.label;
+                app.device.FileSource tabType = tab.tab;
+                int labelRes = tab.labelResId;
                 boolean selected = selectedTab == tabType;
                 int ordinal = tabType.ordinal();
                 String testTag;
@@ -1095,7 +1097,7 @@ public abstract class HistoryScreenKt {
                 u0.q_2.E(tabMaterialized, i2.f_2.c, composer);
                 // The icon uses the label text as its description and switches between the
                 // selected and unselected drawables.
-                a3_2.a(n0.i_2.d0(selected ? tab.selectedIcon : tab.unselectedIcon, composer, 0),
+                a3_2.a(n0.i_2.d0(selected ? tab.activeIcon : tab.inactiveIcon, composer, 0),
                         n0.m_2.X(labelRes, composer), f1_2.l(baseModifier, 20), p1.s_2.g, composer, 3464);
                 String label = n0.m_2.X(labelRes, composer);
                 long fontSize = a.a_2.F(14);

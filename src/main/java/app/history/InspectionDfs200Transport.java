@@ -1,7 +1,7 @@
 package app.history;
 
 import app.device.HistoryUiState;
-import app.widgets.CallbackLambda;
+import aed.screen.EventMapper;
 import wa.z_2;
 
 public final class InspectionDfs200Transport implements kb.f_2 {
@@ -34,12 +34,12 @@ public final class InspectionDfs200Transport implements kb.f_2 {
             // The page-change lambda is cached in the composer slot and rebuilt only when onAction
             // changes or the slot is empty.
             if (callbackChanged || blockStack == u0.l_2.a) {
-            blockStack = new CallbackLambda(17, callback);
+            blockStack = new EventMapper(17, callback);
             composer.i0(blockStack);}
             kb.c_2 onPageChange = (kb.c_2) blockStack;
             composer.q(false);
             // count is passed as the total and index as the third argument, with a null modifier.
-            HistoryScreenKt.Pagination(currentPage, count, index, onPageChange, null, composer, 0);
+            HistoryScreenKt.HistoryPagination(currentPage, count, index, onPageChange, null, composer, 0);
         }}}
         return z_2.a;
     }

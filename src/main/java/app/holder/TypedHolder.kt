@@ -17,14 +17,15 @@ import c6.p_2
 import c6.r_2
 import c6.u_2
 
-import connection.ConnectionManager
-import connection.DeviceRepository
+import app.connection2.FileTransferApi
+import app.connection2.SdkSessionApi
 
 import d4.g_2
 import d4.v_2
 
-import device.ConnectionState
-import device.Device
+import app.battery2.ConnectionState
+import app.battery2.DfsDevice
+import app.obvavan.ObvaVan
 
 import i2.g0_2
 import i2.x1_2
@@ -135,7 +136,7 @@ class TypedHolder {
         first = Collections.unmodifiableSet(all)
     }
 
-    constructor(deviceRepository: DeviceRepository, connectionManager: ConnectionManager, reasonHolder: c1.c_2) : super() {
+    constructor(deviceRepository: FileTransferApi, connectionManager: SdkSessionApi, reasonHolder: c1.c_2) : super() {
         kind = 22;
         first = deviceRepository
         second = connectionManager
@@ -790,14 +791,14 @@ class TypedHolder {
      * text is passed on before disconnect(true) is called. The device is removed from the
      * repository either way.
      */
-    suspend fun handleDisconnect(device: Device) {
-        val connectionManager = second as ConnectionManager
-        val connected = n0.i_2.Q(connectionManager.connectionState.value as ConnectionState)
-        if (connected?.id == device.id) {
+    suspend fun handleDisconnect(device: DfsDevice) {
+        val connectionManager = second as SdkSessionApi
+        val connected = ObvaVan.getConnectedInfo(connectionManager.sessionFlow.value as ConnectionState)
+        if (connected?.macAddress == device.macAddress) {
             ((third as c1.c_2).c as t7.c_2).b("user-initiated disconnect")
-            connectionManager.disconnect(true)
+            connectionManager.setEnabled(true)
         }
-        (first as DeviceRepository).removeDevice(device)
+        (first as FileTransferApi).deleteDevice(device)
     }
 
     /**

@@ -42,9 +42,9 @@ public final class ActionLambda implements Function2 {
             case 0:
                 {
                     String text = (String) primary;
-                    Function0 first = (Function0) callback;
-                    Function0 second = (Function0) secondary;
-                    Function0 third = (Function0) tertiary;
+                    kb.a_2 first = (kb.a_2) callback;
+                    kb.a_2 second = (kb.a_2) secondary;
+                    kb.a_2 third = (kb.a_2) tertiary;
                     InspectionWizardViewModel viewModel = (InspectionWizardViewModel) extra;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     ((Integer) changedArg).getClass();

@@ -63,18 +63,18 @@ public final class ComposableContent implements kb.e_2 {
                     app.ui2.ButtonSize buttonSize = app.ui2.ButtonSize.Large;
                     // The retest button is enabled exactly when the inspection state is not
                     // loading.
-                    boolean z = !((InspectionViewUiState) this.getSerialNumber).loading;
+                    boolean z = !((InspectionViewUiState) this.getSerialNumber).isLoading;
                     i1.s_2 tag = j2.g0_2.s(u.f1_2.c(i1.p_2.a, 1.0f), "InspectionReportView_RetestButton");
                     // X and the q(false) below bracket the remember block. Keep them paired and
                     // keep the key unique within this branch.
                     composer.X(-1486916303);
                     boolean changed = composer.g(function1);
                     Object objM = composer.M();
-                    // A new FailureCause is built only when g(function1) returns true or M()
+                    // A new EventSender is built only when g(function1) returns true or M()
                     // returned the u0.l_2.a sentinel. Otherwise the object M() returned is reused
                     // as onClick.
                     if (changed || objM == u0.l_2.a) {
-                        objM = new FailureCause(5, function1);
+                        objM = new EventSender(5, function1);
                         composer.i0(objM);
                     }
                     kb.a_2 onClick = (kb.a_2) objM;
@@ -93,14 +93,14 @@ public final class ComposableContent implements kb.e_2 {
                     // Both labels go through o.t_2.k with different keys, so the editing flag
                     // picks both the text and the key. An existing item shows the common save
                     // label, and a new one shows the save-new label.
-                    String str2 = aedEditUiState.editing
+                    String str2 = aedEditUiState.isEditMode
                             ? o.t_2.k(composer2, 541200078, R.string.common_save, composer2, false)
                             : o.t_2.k(composer2, 541281701, R.string.aed_product_save_new, composer2, false);
                     app.ui2.ButtonColor buttonColor2 = app.ui2.ButtonColor.Primary;
                     app.ui2.ButtonSize buttonSize2 = app.ui2.ButtonSize.Large;
                     // The button is disabled while a save is in progress, so it cannot be pressed
                     // twice during one save.
-                    boolean z2 = !aedEditUiState.saving;
+                    boolean z2 = !aedEditUiState.isSaving;
                     v1.f_2 icon2 = n0.i_2.W();
                     float weight2 = 1.0f;
                     // Weight must be positive before building the weight modifier
@@ -134,7 +134,7 @@ public final class ComposableContent implements kb.e_2 {
                     app.ui2.ButtonSize buttonSize3 = app.ui2.ButtonSize.Large;
                     // Delete is enabled only when at least one id is selected. An empty
                     // selectedIds collection disables it.
-                    boolean z3 = !((Collection) ((app.product.ProductListUiState) this.getSerialNumber).selectedIds).isEmpty();
+                    boolean z3 = !((Collection) ((app.product.ProductListUiState) this.getSerialNumber).selectedProductIds).isEmpty();
                     v1.f_2 icon3 = n0.i_2.V();
                     float weight3 = 1.0f;
                     if (!(1.0f > 0.0)) {
@@ -161,12 +161,12 @@ public final class ComposableContent implements kb.e_2 {
                 if ((iIntValue4 & 3) == 2 && composer4.B()) {
                     composer4.S();
                 } else {
-                    String str4 = clientEditUiState.editing
+                    String str4 = clientEditUiState.isEditMode
                             ? o.t_2.k(composer4, -1333977445, R.string.common_save, composer4, false)
                             : o.t_2.k(composer4, -1333850810, R.string.client_save_new, composer4, false);
                     app.ui2.ButtonColor buttonColor4 = app.ui2.ButtonColor.Primary;
                     app.ui2.ButtonSize buttonSize4 = app.ui2.ButtonSize.Large;
-                    boolean z4 = !clientEditUiState.saving;
+                    boolean z4 = !clientEditUiState.isSaving;
                     v1.f_2 icon4 = n0.i_2.W();
                     float weight4 = 1.0f;
                     if (!(1.0f > 0.0)) {
@@ -197,7 +197,7 @@ public final class ComposableContent implements kb.e_2 {
                     app.ui2.ButtonSize buttonSize5 = app.ui2.ButtonSize.Large;
                     // The same rule applies to the client list: no selection means a disabled
                     // delete button.
-                    boolean z5 = !((Collection) ((app.client.edit.ClientListUiState) this.getSerialNumber).selectedIds).isEmpty();
+                    boolean z5 = !((Collection) ((app.client.edit.ClientListUiState) this.getSerialNumber).selectedClientIds).isEmpty();
                     v1.f_2 icon5 = n0.i_2.V();
                     float weight5 = 1.0f;
                     if (!(1.0f > 0.0)) {
@@ -224,12 +224,12 @@ public final class ComposableContent implements kb.e_2 {
                 if ((iIntValue6 & 3) == 2 && composer6.B()) {
                     composer6.S();
                 } else {
-                    String str6 = inspectorEditUiState.editing
+                    String str6 = inspectorEditUiState.isEditMode
                             ? o.t_2.k(composer6, 1207428188, R.string.common_save, composer6, false)
                             : o.t_2.k(composer6, 1207509749, R.string.inspector_save_new, composer6, false);
                     app.ui2.ButtonColor buttonColor6 = app.ui2.ButtonColor.Primary;
                     app.ui2.ButtonSize buttonSize6 = app.ui2.ButtonSize.Large;
-                    boolean z6 = !inspectorEditUiState.saving;
+                    boolean z6 = !inspectorEditUiState.isSaving;
                     v1.f_2 icon6 = n0.i_2.W();
                     float weight6 = 1.0f;
                     if (!(1.0f > 0.0)) {
@@ -260,7 +260,7 @@ public final class ComposableContent implements kb.e_2 {
                     app.ui2.ButtonSize buttonSize7 = app.ui2.ButtonSize.Large;
                     // The same rule applies to the inspector list, but the click callback here is
                     // ha.ConfirmAction, not ConstantEmitter.
-                    boolean z7 = !((Collection) ((app.inspector.InspectorListUiState) this.getSerialNumber).selectedIds).isEmpty();
+                    boolean z7 = !((Collection) ((app.inspector.InspectorListUiState) this.getSerialNumber).selectedOperatorIds).isEmpty();
                     v1.f_2 icon7 = n0.i_2.V();
                     float weight7 = 1.0f;
                     if (!(1.0f > 0.0)) {
@@ -627,7 +627,7 @@ public final class ComposableContent implements kb.e_2 {
                     app.ui2.ButtonColor buttonColor8 = app.ui2.ButtonColor.Warning;
                     app.ui2.ButtonSize buttonSize8 = app.ui2.ButtonSize.Large;
                     // Delete is enabled only when the history selection is not empty.
-                    boolean z9 = !((Collection) ((app.device.HistoryUiState) this.getSerialNumber).selectedIds).isEmpty();
+                    boolean z9 = !((Collection) ((app.device.HistoryUiState) this.getSerialNumber).selectedRecordIds).isEmpty();
                     v1.f_2 icon21 = n0.i_2.V();
                     float weight21 = 1.0f;
                     if (!(1.0f > 0.0)) {

@@ -18,7 +18,7 @@ import app.device4.DeviceSortingViewModel;
 import app.deviceconnection.SortingScreenKt;
 import app.obvavan.ObvaVan;
 import app.obvavan.ObvaVanKt;
-import app.obvavan.SortingComposables;
+import app.obvavan.ComposeUtils;
 import app.inspection.ui.InspectionScreens;
 import app.inspection3.ChecklistSubGroup;
 import app.inspection3.InspectionFlowSupport;
@@ -29,7 +29,7 @@ import app.inspection3.ToggleStatementOptionValue;
 import app.inspection5.ComponentType;
 import app.ui.UiHelpersKt;
 import app.ui2.BackTopBar;
-import app.ui2.SortingSection;
+import app.ui2.DeviceConnectionKind;
 import app.ui2.StepProgress;
 import app.ui2.StepState;
 
@@ -90,7 +90,7 @@ public final class ComposeBlock implements Function2 {
                 Intrinsics.checkNotNullParameter(str2, "optionValue");
                 // Linear search for the first statement whose id equals itemId. If ids repeat, the
                 // first match wins.
-                Iterator<?> it = checklistSubGroup.statements.iterator();
+                Iterator<?> it = checklistSubGroup.statementItems.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         statementItem = null;
@@ -105,7 +105,7 @@ public final class ComposeBlock implements Function2 {
                 // An unknown itemId leaves componentType null. That is not CHECKBOX, so the value
                 // is still sent, as a SetStatementOptionValue.
                 if (statementItem2 != null) {
-                    componentType = statementItem2.type;
+                    componentType = statementItem2.componentType;
                 } else {
                     componentType = null;
                 }
@@ -132,14 +132,14 @@ public final class ComposeBlock implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Product product = (Product) this.first;
-                Function0 function02 = (Function0) this.second;
+                kb.a_2 function02 = (kb.a_2) this.second;
                 u0.p_2 composer4 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 com.google.crypto.tink.shaded.protobuf.o1_2.b(product, function02, composer4, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 5:
                 Customer customer = (Customer) this.first;
-                Function0 function03 = (Function0) this.second;
+                kb.a_2 function03 = (kb.a_2) this.second;
                 u0.p_2 composer5 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 com.google.crypto.tink.shaded.protobuf.o1_2.f(customer, function03, composer5, u0.q_2.H(1));
@@ -295,18 +295,18 @@ public final class ComposeBlock implements Function2 {
                 component.a(componentArgument, composer11, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 14:
-                SortingSection sortingSection = (SortingSection) this.first;
+                DeviceConnectionKind sortingSection = (DeviceConnectionKind) this.first;
                 Modifier modifier3 = (Modifier) this.second;
                 u0.p_2 composer12 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                SortingComposables.sortingSection(sortingSection, modifier3, composer12, u0.q_2.H(7));
+                ComposeUtils.DeviceConnectionLabel(sortingSection, modifier3, composer12, u0.q_2.H(7));
                 return Unit.INSTANCE;
             case 15:
                 BackTopBar backTopBar = (BackTopBar) this.first;
                 kb.f_2 actionsContent = (kb.f_2) this.second;
                 u0.p_2 composer13 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                ObvaVan.backTopBar(backTopBar, actionsContent, composer13, u0.q_2.H(1));
+                n0.i_2.b(backTopBar, actionsContent, composer13, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 16:
                 String str7 = (String) this.first;
@@ -327,7 +327,7 @@ public final class ComposeBlock implements Function2 {
                 Function0 function05 = (Function0) this.second;
                 u0.p_2 composer16 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                CompositeHelpers.testItemRow(aedTestItemResult, function05, composer16, u0.q_2.H(1));
+                CompositeHelpers.AedTestItemRow(aedTestItemResult, function05, composer16, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 19:
                 g2.o0 measurePolicy = (g2.o0) this.first;
@@ -447,17 +447,17 @@ public final class ComposeBlock implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 DeviceSortingViewModel deviceSortingViewModel = (DeviceSortingViewModel) this.first;
-                Function0 function06 = (Function0) this.second;
+                kb.a_2 function06 = (kb.a_2) this.second;
                 u0.p_2 composer22 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                SortingScreenKt.sortingEntry(deviceSortingViewModel, function06, composer22, u0.q_2.H(1));
+                SortingScreenKt.SortingRoute(deviceSortingViewModel, function06, composer22, u0.q_2.H(1));
                 return Unit.INSTANCE;
             default:
                 DeviceSortingUiState deviceSortingUiState = (DeviceSortingUiState) this.first;
-                Function1 function14 = (Function1) this.second;
+                kb.c_2 function14 = (kb.c_2) this.second;
                 u0.p_2 composer23 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                SortingScreenKt.sortingScreen(deviceSortingUiState, function14, composer23, u0.q_2.H(1));
+                SortingScreenKt.SortingScreen(deviceSortingUiState, function14, composer23, u0.q_2.H(1));
                 return Unit.INSTANCE;
         }
     }

@@ -511,9 +511,9 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                // The query is pushed only after the state already holds it.
                viewModel.searchQuery.j(searchEvent.query);
-            } else if (listEvent.equals(SimpleEvent.CONFIRM_DELETE)) {
+            } else if (listEvent.equals(SimpleEvent.exportData)) {
                // Nothing happens when no customer is pending deletion.
-               Customer customer = ((ClientListUiState)state.getValue()).itemToDelete;
+               Customer customer = ((ClientListUiState)state.getValue()).clientToDelete;
                if (customer != null) {
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, customer, null, 1), 3);
                   Object value;
@@ -521,12 +521,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                   }
                }
-            } else if (listEvent.equals(SimpleEvent.CANCEL_DELETE)) {
+            } else if (listEvent.equals(SimpleEvent.createClient)) {
                Object value;
                while (!state.i(value = state.getValue(),
                   ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                }
-            } else if (listEvent.equals(SimpleEvent.TOGGLE_SORT)) {
+            } else if (listEvent.equals(SimpleEvent.dismissDialog)) {
                Object current;
                ClientListUiState currentState;
                boolean reversed;
@@ -535,27 +535,27 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   currentState = (ClientListUiState)current;
                   // reversed already holds the new flag and is passed to sorted. The product
                   // branch instead passes the old flag to choose a comparator.
-                  reversed = !currentState.sortReversed;
+                  reversed = !currentState.sortAscending;
                } while (!state.i(current,
-                  ClientListUiState.copy(currentState, null, null, CustomerListViewModel.sorted(currentState.items, reversed), 0, false, reversed, false, false, null, false,
+                  ClientListUiState.copy(currentState, null, null, CustomerListViewModel.Companion.sortCustomers(currentState.clients, reversed), 0, false, reversed, false, false, null, false,
                      null, false, false, false, false, 1048315)));
-            } else if (listEvent.equals(SimpleEvent.TOGGLE_MENU)) {
+            } else if (listEvent.equals(SimpleEvent.closeScreen)) {
                Object current;
                ClientListUiState currentState;
                do {
                   current = state.getValue();
                   currentState = (ClientListUiState)current;
                } while (!state.i(current,
-                  ClientListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.menuExpanded, false, null, false, null, false, false, false, false, 1048063)));
+                  ClientListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.showMoreMenu, false, null, false, null, false, false, false, false, 1048063)));
             } else {
-               boolean startSelection = listEvent.equals(SimpleEvent.START_SELECTION);
+               boolean startSelection = listEvent.equals(SimpleEvent.clearSearch);
                xa.v_2 emptySet = xa.v_2.d;
                if (startSelection) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, true, emptySet, false, null, false, false, false, false, 1044991))) {
                   }
-               } else if (listEvent.equals(SimpleEvent.CANCEL_SELECTION)) {
+               } else if (listEvent.equals(SimpleEvent.undo)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
@@ -568,13 +568,13 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   do {
                      current = state.getValue();
                      currentState = (ClientListUiState)current;
-                     selectedIds = currentState.selectedIds;
-                     id = ((ToggleClientSelectionEvent)listEvent).id;
+                     selectedIds = currentState.selectedClientIds;
+                     id = ((ToggleClientSelectionEvent)listEvent).clientId;
                   } while (!state.i(current,
                      ClientListUiState.copy(currentState, null, null, null, 0, false, false, false, false,
                         selectedIds.contains(id) ? xa.z_2.C(selectedIds, id) : xa.z_2.E(selectedIds, id), false, null, false, false, false, false, 1046527)));
-               } else if (listEvent.equals(SimpleEvent.DELETE_SELECTED)) {
-                  Set selectedIds = ((ClientListUiState)state.getValue()).selectedIds;
+               } else if (listEvent.equals(SimpleEvent.importData)) {
+                  Set selectedIds = ((ClientListUiState)state.getValue()).selectedClientIds;
                   // An empty selection starts no deletion and leaves the state unchanged.
                   if (!selectedIds.isEmpty()) {
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new androidx.lifecycle.f0_2(selectedIds, viewModel, null, 6), 3);
@@ -583,7 +583,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                         ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
                      }
                   }
-               } else if (listEvent.equals(SimpleEvent.REFRESH)) {
+               } else if (listEvent.equals(SimpleEvent.redo)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048063))) {
@@ -597,12 +597,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   }
 
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new LoadCustomersCoroutine(viewModel, null, 1), 3);
-               } else if (listEvent.equals(SimpleEvent.DISMISS_LOAD_ERROR)) {
+               } else if (listEvent.equals(SimpleEvent.refresh)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1040383))) {
                   }
-               } else if (listEvent.equals(SimpleEvent.DISMISS_MESSAGE)) {
+               } else if (listEvent.equals(SimpleEvent.editClient)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1032191))) {
@@ -614,8 +614,8 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   }
 
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new DeviceCoroutine(viewModel, listEvent, null, 29), 3);
-               } else if (listEvent.equals(SimpleEvent.EXPORT)) {
-                  Uri fileUri = ((ClientListUiState)state.getValue()).fileUri;
+               } else if (listEvent.equals(SimpleEvent.deleteClient)) {
+                  Uri fileUri = ((ClientListUiState)state.getValue()).pendingImportUri;
                   // Without a file URI, an export request does nothing.
                   if (fileUri != null) {
                      Object value;
@@ -625,12 +625,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, fileUri, null, 0), 3);
                   }
-               } else if (listEvent.equals(SimpleEvent.DISMISS_EXPORT_RESULT)) {
+               } else if (listEvent.equals(SimpleEvent.archiveClient)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 851967))) {
                   }
-               } else if (listEvent.equals(SimpleEvent.DISMISS_IMPORT_RESULT)) {
+               } else if (listEvent.equals(SimpleEvent.restoreClient)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ClientListUiState.copy((ClientListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 262143))) {
@@ -665,9 +665,9 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   InspectorListUiState.copy(currentState, null, query, null, 0, true, false, false, false, null, false, null, false, false, false, false, 1048541)));
 
                viewModel.searchQuery.j(searchAction.query);
-            } else if (listAction.equals(ListSimpleAction.CONFIRM_DELETE)) {
+            } else if (listAction.equals(ListSimpleAction.toggleDeleteMode)) {
                // Nothing happens when no operator is pending deletion.
-               Operator operator = ((InspectorListUiState)state.getValue()).itemToDelete;
+               Operator operator = ((InspectorListUiState)state.getValue()).operatorToDelete;
                if (operator != null) {
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, operator, null, 4), 3);
                   Object value;
@@ -675,39 +675,39 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                   }
                }
-            } else if (listAction.equals(ListSimpleAction.CANCEL_DELETE)) {
+            } else if (listAction.equals(ListSimpleAction.requestImport)) {
                Object value;
                while (!state.i(value = state.getValue(),
                   InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                }
-            } else if (listAction.equals(ListSimpleAction.TOGGLE_SORT)) {
+            } else if (listAction.equals(ListSimpleAction.dismissMoreMenu)) {
                Object current;
                InspectorListUiState currentState;
                boolean reversed;
                do {
                   current = state.getValue();
                   currentState = (InspectorListUiState)current;
-                  reversed = !currentState.sortReversed;
+                  reversed = !currentState.sortAscending;
                } while (!state.i(current,
-                  InspectorListUiState.copy(currentState, null, null, app.inspector.SettingsViewModel.sorted(currentState.items, reversed), 0, false, reversed, false, false, null, false,
+                  InspectorListUiState.copy(currentState, null, null, app.inspector.SettingsViewModel.sorted(currentState.operators, reversed), 0, false, reversed, false, false, null, false,
                      null, false, false, false, false, 1048315)));
-            } else if (listAction.equals(ListSimpleAction.TOGGLE_MENU)) {
+            } else if (listAction.equals(ListSimpleAction.dismissImportFailed)) {
                Object current;
                InspectorListUiState currentState;
                do {
                   current = state.getValue();
                   currentState = (InspectorListUiState)current;
                } while (!state.i(current,
-                  InspectorListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.menuExpanded, false, null, false, null, false, false, false, false, 1048063)));
+                  InspectorListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.showMoreMenu, false, null, false, null, false, false, false, false, 1048063)));
             } else {
-               boolean startSelection = listAction.equals(ListSimpleAction.START_SELECTION);
+               boolean startSelection = listAction.equals(ListSimpleAction.confirmDelete);
                xa.v_2 emptySet = xa.v_2.d;
                if (startSelection) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, true, emptySet, false, null, false, false, false, false, 1044991))) {
                   }
-               } else if (listAction.equals(ListSimpleAction.CANCEL_SELECTION)) {
+               } else if (listAction.equals(ListSimpleAction.dismissExportFailed)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
@@ -719,8 +719,8 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   do {
                      current = state.getValue();
                      currentState = (InspectorListUiState)current;
-                     selectedIds = xa.l_2.G0((Iterable)currentState.selectedIds);
-                     UUID id = ((ToggleOperatorSelectionAction)listAction).id;
+                     selectedIds = xa.l_2.G0((Iterable)currentState.selectedOperatorIds);
+                     UUID id = ((ToggleOperatorSelectionAction)listAction).operatorId;
                      // Present ids are removed and absent ids are added, so toggling the same id
                      // twice restores the prior contents.
                      if (selectedIds.contains(id)) {
@@ -730,8 +730,8 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                      }
                   } while (!state.i(current,
                      InspectorListUiState.copy(currentState, null, null, null, 0, false, false, false, false, selectedIds, false, null, false, false, false, false, 1046527)));
-               } else if (listAction.equals(ListSimpleAction.DELETE_SELECTED)) {
-                  Set selectedIds = ((InspectorListUiState)state.getValue()).selectedIds;
+               } else if (listAction.equals(ListSimpleAction.toggleMoreMenu)) {
+                  Set selectedIds = ((InspectorListUiState)state.getValue()).selectedOperatorIds;
                   // An empty selection starts no deletion and leaves the state unchanged.
                   if (!selectedIds.isEmpty()) {
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new androidx.lifecycle.f0_2(viewModel, selectedIds, null, 7), 3);
@@ -740,7 +740,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                         InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
                      }
                   }
-               } else if (listAction.equals(ListSimpleAction.REFRESH)) {
+               } else if (listAction.equals(ListSimpleAction.dismissImportSuccess)) {
                   // A single update here, unlike the two-step refresh of the product and client
                   // lists.
                   Object value;
@@ -749,12 +749,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   }
 
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new LoadOperatorsCoroutine(viewModel, null, 1), 3);
-               } else if (listAction.equals(ListSimpleAction.DISMISS_LOAD_ERROR)) {
+               } else if (listAction.equals(ListSimpleAction.toggleSortOrder)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1040383))) {
                   }
-               } else if (listAction.equals(ListSimpleAction.DISMISS_MESSAGE)) {
+               } else if (listAction.equals(ListSimpleAction.confirmImportDuplicate)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1032191))) {
@@ -766,8 +766,8 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   }
 
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, listAction, null, 2), 3);
-               } else if (listAction.equals(ListSimpleAction.EXPORT)) {
-                  Uri fileUri = ((InspectorListUiState)state.getValue()).fileUri;
+               } else if (listAction.equals(ListSimpleAction.requestExport)) {
+                  Uri fileUri = ((InspectorListUiState)state.getValue()).pendingImportUri;
                   // Without a file URI, an export request does nothing.
                   if (fileUri != null) {
                      Object value;
@@ -777,12 +777,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, fileUri, null, 3), 3);
                   }
-               } else if (listAction.equals(ListSimpleAction.DISMISS_EXPORT_RESULT)) {
+               } else if (listAction.equals(ListSimpleAction.dismissImportDuplicate)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 851967))) {
                   }
-               } else if (listAction.equals(ListSimpleAction.DISMISS_IMPORT_RESULT)) {
+               } else if (listAction.equals(ListSimpleAction.dismissDeleteConfirm)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      InspectorListUiState.copy((InspectorListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 262143))) {

@@ -6,7 +6,6 @@ import app.inspection3.ReportEventType;
 import app.inspection3.ReportUnitAction;
 import app.inspection3.RequestWizardEntry;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import wa.Unit;
@@ -15,7 +14,7 @@ import wa.Unit;
  * Zero-argument callback that sends one fixed value to onEvent, picked by kind. Every branch
  * returns Unit.INSTANCE, and onEvent's own result is dropped.
  */
-public final class EventSender implements Function0 {
+public final class EventSender implements kb.a_2 {
     public final int kind;
     public final Function1 onEvent;
 
@@ -25,7 +24,7 @@ public final class EventSender implements Function0 {
     }
 
     @Override // kb.Function0
-    public final Object invoke() {
+    public final Object b() {
         // kind is not range-checked. Any value outside 0..28, negatives included, takes the
         // default branch and sends ReportUnitAction.l.
         int i = this.kind;
@@ -33,25 +32,27 @@ public final class EventSender implements Function0 {
         Function1 function1 = this.onEvent;
         switch (i) {
             case 0:
-                function1.invoke(DamageOptionChoice.a);
+                function1.invoke(DamageOptionChoice.Default);
                 return unit;
             case 1:
-                function1.invoke(DamageOptionChoice.c);
+                function1.invoke(DamageOptionChoice.Custom);
                 return unit;
             case 2:
                 // The value read here is never used. The event built below does not depend on it.
-                int ignored = InspectionListKt.b;
+                int ignored = InspectionListKt.STABILITY;
                 // The wizard entry is created with a null argument.
                 function1.invoke(new RequestWizardEntry(null));
                 return unit;
             case 3:
-                function1.invoke(InspectionOutcome.b);
+                // The report view's retest dialog: 3 confirms (the licence gate runs), 4
+                // dismisses, 5 (the retest button) opens it.
+                function1.invoke(InspectionOutcome.START_RETEST);
                 return unit;
             case 4:
-                function1.invoke(InspectionOutcome.d);
+                function1.invoke(InspectionOutcome.HIDE_DETAILS);
                 return unit;
             case 5:
-                function1.invoke(InspectionOutcome.e);
+                function1.invoke(InspectionOutcome.SHOW_DETAILS);
                 return unit;
             case 6:
                 function1.invoke(ReportEventType.i);
@@ -87,7 +88,7 @@ public final class EventSender implements Function0 {
                 function1.invoke(ReportEventType.j);
                 return unit;
             case 17:
-                function1.invoke(ReportEventType.D);
+                function1.invoke(ReportEventType.Previous);
                 return unit;
             case 18:
                 function1.invoke(ReportUnitAction.c);

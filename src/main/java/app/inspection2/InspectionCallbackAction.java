@@ -1,7 +1,7 @@
 package app.inspection2;
 
 import app.inspection3.InspectionAction;
-import app.inspection3.InspectionEvent;
+import app.inspection3.ReportEventType;
 
 /**
  * Click action that reports a value derived from flag to callback.
@@ -39,12 +39,12 @@ public final class InspectionCallbackAction implements kb.a_2 {
                 {
                     boolean flag = this.flag;
                     kb.c_2 callback = this.callback;
-                    // Maps flag to the enabled or the disabled event; the callback is always
-                    // invoked.
+                    // The wizard's next button: on the last step it finishes, before it the step
+                    // moves on; the callback is always invoked.
                     if (flag) {
-                        callback.j(InspectionEvent.enabledEvent);
+                        callback.j(ReportEventType.Finish);
                     } else {
-                        callback.j(InspectionEvent.disabledEvent);
+                        callback.j(ReportEventType.Next);
                     }
                     return wa.z_2.a;
                 }

@@ -59,7 +59,7 @@ public final class InspectionContentWrapper implements kb.e_2 {
                     u0.p_2 composer = (u0.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = u0.q_2.H(firstInt | 1);
-                    InspectionFormsKt.Step1Content(state, onChange, modifier, flag, composer, changed, secondInt);
+                    InspectionFormsKt.inspectionStep1Content(state, onChange, modifier, flag, composer, changed, secondInt);
                     break;
                 }
             case 2:
@@ -69,7 +69,7 @@ public final class InspectionContentWrapper implements kb.e_2 {
                     u0.p_2 composer = (u0.p_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changed = u0.q_2.H(firstInt | 1);
-                    InspectionStep2Kt.Step2Content(state, onChange, modifier, flag, composer, changed, secondInt);
+                    InspectionStep2Kt.InspectionStep2Content(state, onChange, modifier, flag, composer, changed, secondInt);
                     break;
                 }
             default:

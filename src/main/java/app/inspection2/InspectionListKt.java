@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.drarotra.dfs.R;
 
-import common.NewInspectionButtonLambda;
+import app.device2.ActionInvoker;
 import app.ui2.HomeHeader;
-import components.ToastStyle;
+import app.ui2.ToastType;
 import app.device.TaskContinuation;
 import app.inspection5.ReportStatus;
 import app.inspection3.InspectionListUiState;
@@ -20,9 +20,9 @@ import app.battery2.MaintenanceReport;
 import app.battery2.Operator;
 import app.battery2.Product;
 import app.inspection5.InspectionJsonUtils;
-import reportutil.ReportResults;
+import app.inspection5.InspectionPackages;
 import app.ble.DispatchTask;
-import theme.DefaultColorScheme;
+import app.theme.ColorPalette;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class InspectionListKt {
     static {
         STABILITY = 0;
         // This color is shared by the card shadows in InspectionSummary, NewInspectionButton and
-        // DraftInspectionRow. ReportRow's icon button uses DefaultColorScheme.Subtle instead.
+        // DraftInspectionRow. ReportRow's icon button uses ColorPalette.surfaceMuted instead.
         SHADOW_COLOR = p1.y_2.e(4293324272L);
     }
 
@@ -79,7 +79,7 @@ public abstract class InspectionListKt {
             // of n4_2.a's first argument, which is onDismiss. For example, 2048 >> 9 = 4.
             n4_2.a(onDismiss, c1.m_2.c(786868049, new SettingsAndWarningContent(onConfirm, 0, false), composer),
                     dialogModifier, c1.m_2.c(-1136382381, new SettingsAndWarningContent(onDismiss, 1, false), composer),
-                    ComposableHolders.deleteTitle,
+                    ComposableHolders.deleteTitleComposable,
                     c1.m_2.c(273709270, new TemporaryDeleteContent(temporaryTitle, 0), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0db0);
         }
@@ -160,7 +160,7 @@ public abstract class InspectionListKt {
             }
             u0.u0_2 showToast = (u0.u0_2) toastValue;
             composer.q(false);
-            ReportLicenseEntryGateEvent gateEvent = uiState.licenseGateEvent;
+            ReportLicenseEntryGateEvent gateEvent = uiState.reportLicenseEntryGateEvent;
             Iterable reports = uiState.reports;
             composer.X(-1445129427);
             boolean uiStateChanged = composer.i(uiState);
@@ -205,7 +205,7 @@ public abstract class InspectionListKt {
             u0.q_2.A(composer, keyHashCheck);
             i2.d_2 setModifier = i2.f_2.c;
             u0.q_2.E(materialized, setModifier, composer);
-            i1.s_2 screenModifier = j2.g0_2.s(o.n_2.f(fillMax, DefaultColorScheme.Background, p1.y_2.b),
+            i1.s_2 screenModifier = j2.g0_2.s(o.n_2.f(fillMax, ColorPalette.background, p1.y_2.b),
                     "InspectionList_Screen");
             u.r_2 columnPolicy = u.q_2.a(u.h_2.c, i1.c_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -287,7 +287,7 @@ public abstract class InspectionListKt {
             composer.q(true);
             boolean toastVisible = (Boolean) showToast.getValue();
             String toastText = (String) toastMessage.getValue();
-            ToastStyle toastStyle = ToastStyle.Warning;
+            ToastType toastStyle = ToastType.Warning;
             composer.X(71499657);
             Object toastDismissValue = composer.M();
             // showToast keeps the same holder for as long as this composition lives, so this
@@ -325,10 +325,10 @@ public abstract class InspectionListKt {
             composer.q(false);
             UiHelpers.LicenseRequiredDialog(licenseDialogVisible, onLicenseConfirm, onLicenseDismiss,
                     j2.g0_2.s(base, "InspectionList_LicenseRequiredDialog"), false, composer, 3456, 16);
-            boolean showDeleteDialog = uiState.showDeleteDialog;
-            MaintenanceReport pendingDelete = uiState.pendingDeleteReport;
+            boolean showDeleteDialog = uiState.showDeleteConfirm;
+            MaintenanceReport pendingDelete = uiState.reportToDelete;
             if (pendingDelete != null) {
-                deleteTitle = pendingDelete.title;
+                deleteTitle = pendingDelete.reportName;
             }
             // With no pending delete report, or one whose title is null, the dialog gets ""
             // instead of null.
@@ -473,7 +473,7 @@ public abstract class InspectionListKt {
             boolean viewModelChanged = composer.i(resolvedViewModel);
             Object actionValue = composer.M();
             if (viewModelChanged || actionValue == empty) {
-                actionValue = new OnActionReference(1, resolvedViewModel, ReportViewModel.class, "onAction",
+                actionValue = new DispatchLambda2(1, resolvedViewModel, ReportViewModel.class, "onAction",
                         "onAction(Lcom/drarotra/dfs200/presentation/inspection/InspectionListAction;)V", 0, 0, 0);
                 composer.i0(actionValue);
             }
@@ -493,7 +493,7 @@ public abstract class InspectionListKt {
         if (scope != null) {
             // resolvedViewModel is stored, so a later run receives the instance found here as its
             // viewModel argument.
-            scope.d = new InspectionListRouteLambda(onNavigateBack, onNavigateToWizard, onRequireConnectionForWizard,
+            scope.d = new WizardContentWrapper(onNavigateBack, onNavigateToWizard, onRequireConnectionForWizard,
                     onNavigateToView, onNavigateToHistory, onNavigateToLicense, pendingWizardEntry, onLicenseRequired,
                     resolvedViewModel, changed);
         }
@@ -531,13 +531,13 @@ public abstract class InspectionListKt {
             b0.d_2 shape = b0.e_2.a(radius);
             long shadowColor = InspectionListKt.SHADOW_COLOR;
             i1.s_2 cardModifier = o.n_2.f(m1.g_2.i(fullWidth, spacing, shape, shadowColor, shadowColor, 4),
-                    DefaultColorScheme.Surface, b0.e_2.a(radius));
+                    ColorPalette.surface, b0.e_2.a(radius));
             composer.X(2059252574);
             boolean reportChanged = composer.i(report);
             Object semanticsValue = composer.M();
             // The semantics lambda captures report and is rebuilt only when report checks true.
             if (reportChanged || semanticsValue == u0.l_2.a) {
-                semanticsValue = new ReportRowClick(report, 1);
+                semanticsValue = new TestTagSemantics(report, 1);
                 composer.i0(semanticsValue);
             }
             kb.c_2 semantics = (kb.c_2) semanticsValue;
@@ -588,7 +588,7 @@ public abstract class InspectionListKt {
             String resultLabel = n0.m_2.X(R.string.inspection_result, composer);
             long resultSize = a.a_2.F(13);
             x2.k_2 boldWeight = x2.k_2.j;
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long resultLineHeight = a.a_2.F(20);
             j5_2.b(resultLabel, null, textPrimary, resultSize, boldWeight, null, a.a_2.E(-0.2), null, resultLineHeight,
                     0, false, 0, 0, null, composer, 1597824, 48, 259754);
@@ -596,7 +596,7 @@ public abstract class InspectionListKt {
             lb.k_2.f(dateText, "toString(...)");
             long dateSize = a.a_2.F(13);
             x2.k_2 normalWeight = x2.k_2.g;
-            long textSecondary = DefaultColorScheme.TextSecondary;
+            long textSecondary = ColorPalette.textSecondary;
             long dateLineHeight = a.a_2.F(20);
             long dateSpacing = a.a_2.E(-0.2);
             // index keeps each row's tag unique. For example, index 3 gives
@@ -620,11 +620,11 @@ public abstract class InspectionListKt {
             o.t_2.q(detailsKeyHash, composer, setKeyHash, composer, keyHashCheck);
             u0.q_2.E(detailsMaterialized, setModifier, composer);
             String clientLabel = n0.m_2.X(R.string.inspection_client_name, composer);
-            Customer customer = report.customer;
+            Customer customer = report.customerSnapshot;
             String clientName;
             // A missing customer or customer name shows as "-", so the client row is always
             // present.
-            if (customer == null || (clientName = customer.name) == null) {
+            if (customer == null || (clientName = customer.organizationName) == null) {
                 clientName = "-";
             }
             // dirty >> 3 & 0x380 moves the onClientClick group (bits 10-12) to bits 7-9,
@@ -632,7 +632,7 @@ public abstract class InspectionListKt {
             // 2048 >> 3 = 256.
             ReportRow(clientLabel, clientName, onClientClick, o.t_2.g("InspectionList_ReportIcon_", index),
                     j2.g0_2.s(base, "InspectionList_ReportClientRow_" + index), composer, dirty >> 3 & 0x380);
-            Operator operator = report.operator;
+            Operator operator = report.operatorSnapshot;
             String inspectorName;
             if (operator != null) {
                 inspectorName = operator.name;
@@ -686,10 +686,10 @@ public abstract class InspectionListKt {
             u0.q_2.E(boxLocals, setLocals, composer);
             o.t_2.q(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
             u0.q_2.E(boxMaterialized, setModifier, composer);
-            TestResultLabel(ReportResults.isPassed(report), null, composer, 0);
+            TestResultLabel(InspectionPackages.isReportComplete(report), null, composer, 0);
             composer.q(true);
             composer.q(true);
-            Product product = report.product;
+            Product product = report.productSnapshot;
             composer.X(-1072468533);
             // The model row appears only when there is a product. Its text joins manufacturer and
             // model with one space.
@@ -724,7 +724,7 @@ public abstract class InspectionListKt {
         } else {
             // Color and text both follow isPass, so the Pass color always pairs with common_pass
             // and the Fail color with common_fail.
-            long color = isPass ? DefaultColorScheme.Pass : DefaultColorScheme.Fail;
+            long color = isPass ? ColorPalette.success : ColorPalette.error;
             String text = n0.m_2.X(isPass ? R.string.common_pass : R.string.common_fail, composer);
             long fontSize = a.a_2.F(13);
             x2.k_2 boldWeight = x2.k_2.j;
@@ -735,7 +735,7 @@ public abstract class InspectionListKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TestResultLabelLambda(isPass, usedModifier, changed, 0);
+            scope.d = new InspectionSectionLambda(isPass, usedModifier, changed, 0);
         }
     }
 
@@ -749,7 +749,7 @@ public abstract class InspectionListKt {
             long shadowColor;
             i1.s_2 cardModifier = o.n_2.j(null, onClick,
                     o.n_2.f(m1.g_2.i(sized, 10, b0.e_2.a(radius), shadowColor = InspectionListKt.SHADOW_COLOR,
-                            shadowColor, 4), DefaultColorScheme.Highlight, b0.e_2.a(radius)), false, 15);
+                            shadowColor, 4), ColorPalette.accentSoft, b0.e_2.a(radius)), false, 15);
             float gap = 16;
             i1.s_2 paddedModifier = u.b_2.t(cardModifier, gap, 24, 0.0F, 36, 4);
             i1.i_2 alignment = i1.c_2.n;
@@ -780,7 +780,7 @@ public abstract class InspectionListKt {
             String title = templateLabel.length() != 0 ? o.t_2.x(newLabel, "\n", templateLabel) : newLabel;
             long fontSize = a.a_2.F(24);
             x2.k_2 heavyWeight = x2.k_2.k;
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long lineHeight = a.a_2.F(28);
             long letterSpacing = a.a_2.E(-0.5);
             j5_2.b(title, u.f1_2.c(base, 1.0F), textPrimary, fontSize, heavyWeight, null, letterSpacing,
@@ -789,7 +789,7 @@ public abstract class InspectionListKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new NewInspectionButtonLambda(onClick, modifier, changed, 2);
+            scope.d = new ActionInvoker(onClick, modifier, changed, 2);
         }
     }
 
@@ -849,7 +849,7 @@ public abstract class InspectionListKt {
             String title = n0.m_2.X(R.string.inspection_recently, composer);
             long titleSize = a.a_2.F(16);
             x2.k_2 heavyWeight = x2.k_2.k;
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long titleLineHeight = a.a_2.F(20);
             j5_2.b(title, null, textPrimary, titleSize, heavyWeight, null, a.a_2.E(-0.2), null, titleLineHeight, 0,
                     false, 0, 0, null, composer, 1597824, 48, 259754);
@@ -857,7 +857,7 @@ public abstract class InspectionListKt {
             String seeMore = n0.m_2.X(R.string.inspection_see_more, composer);
             long seeMoreSize = a.a_2.F(14);
             x2.k_2 mediumWeight = x2.k_2.h;
-            long linkColor = DefaultColorScheme.TextLink;
+            long linkColor = ColorPalette.textActive;
             long seeMoreLineHeight = a.a_2.F(20);
             long seeMoreSpacing = a.a_2.E(-0.2);
             j5_2.b(seeMore, j2.g0_2.s(o.n_2.j(null, onSeeMore, base, false, 15), "InspectionList_RecentlySeeMore"),
@@ -868,7 +868,7 @@ public abstract class InspectionListKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new NewInspectionButtonLambda(onSeeMore, usedModifier, changed, 1);
+            scope.d = new ActionInvoker(onSeeMore, usedModifier, changed, 1);
         }
     }
 
@@ -933,8 +933,8 @@ public abstract class InspectionListKt {
             float radius = 4;
             long shadowColor;
             i1.s_2 buttonModifier = o.n_2.j(null, onReportClick,
-                    o.n_2.f(m1.g_2.i(iconModifier, 5, b0.e_2.a(radius), shadowColor = DefaultColorScheme.Subtle,
-                            shadowColor, 4), DefaultColorScheme.Surface, b0.e_2.a(radius)), false, 15);
+                    o.n_2.f(m1.g_2.i(iconModifier, 5, b0.e_2.a(radius), shadowColor = ColorPalette.surfaceMuted,
+                            shadowColor, 4), ColorPalette.surface, b0.e_2.a(radius)), false, 15);
             g2.o0 boxPolicy = u.l_2.d(i1.c_2.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
             u0.j1_2 boxLocals = composer.m();
@@ -950,13 +950,13 @@ public abstract class InspectionListKt {
             o.t_2.q(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
             u0.q_2.E(boxMaterialized, setModifier, composer);
             a3_2.a(n0.i_2.d0(R.drawable.ic_act_20_file_pdf, composer, 0), n0.m_2.X(R.string.inspection_pdf, composer),
-                    u.f1_2.l(base, 20), DefaultColorScheme.TextPrimary, composer, 3464);
+                    u.f1_2.l(base, 20), ColorPalette.textPrimary, composer, 3464);
             composer.q(true);
             composer.q(true);
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ReportRowLambda(label, value, onReportClick, existingTagId, modifier, changed, 0);
+            scope.d = new ScreenContentLambda3(label, value, onReportClick, existingTagId, modifier, changed, 0);
         }
     }
 
@@ -1025,7 +1025,7 @@ public abstract class InspectionListKt {
             u0.q_2.E(materialized, i2.f_2.c, composer);
             long labelSize = a.a_2.F(13);
             x2.k_2 weight = x2.k_2.g;
-            long textSecondary = DefaultColorScheme.TextSecondary;
+            long textSecondary = ColorPalette.textSecondary;
             long labelLineHeight = a.a_2.F(20);
             long labelSpacing = a.a_2.E(-0.2);
             // dirty & 0xe passes the label group through to j5_2.b's first slot, which takes
@@ -1039,7 +1039,7 @@ public abstract class InspectionListKt {
             if (emphasizeValue) {
                 weight = x2.k_2.j;
             }
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long valueLineHeight = a.a_2.F(20);
             long valueSpacing = a.a_2.E(-0.2);
             if (!(1.0F > 0.0)) {
@@ -1052,7 +1052,7 @@ public abstract class InspectionListKt {
         u0.o1_2 scope = composer.s();
         if (scope != null) {
             // The original defaults is stored, so a rerun treats the same parameters as not given.
-            scope.d = new LabeledValueRowLambda(label, value, emphasizeValue, usedModifier, changed, defaults);
+            scope.d = new InspectionContentWrapper(label, value, emphasizeValue, usedModifier, changed, defaults);
         }
     }
 
@@ -1070,13 +1070,13 @@ public abstract class InspectionListKt {
             float radius = 12;
             long shadowColor;
             i1.s_2 cardModifier = o.n_2.f(m1.g_2.i(sized, 10, b0.e_2.a(radius),
-                    shadowColor = InspectionListKt.SHADOW_COLOR, shadowColor, 4), DefaultColorScheme.Subtle,
+                    shadowColor = InspectionListKt.SHADOW_COLOR, shadowColor, 4), ColorPalette.surfaceMuted,
                     b0.e_2.a(radius));
             composer.X(1227681423);
             boolean draftChanged = composer.i(draft);
             Object semanticsValue = composer.M();
             if (draftChanged || semanticsValue == u0.l_2.a) {
-                semanticsValue = new ReportRowClick(draft, 0);
+                semanticsValue = new TestTagSemantics(draft, 0);
                 composer.i0(semanticsValue);
             }
             kb.c_2 semantics = (kb.c_2) semanticsValue;
@@ -1126,10 +1126,10 @@ public abstract class InspectionListKt {
             u0.q_2.E(columnMaterialized, setModifier, composer);
             a3_2.a(n0.i_2.d0(R.drawable.ic_act_32_inspection_g, composer, 0), null, u.f1_2.l(base, 32), p1.s_2.g,
                     composer, 3512);
-            String title = draft.title;
+            String title = draft.reportName;
             long titleSize = a.a_2.F(13);
             x2.k_2 boldWeight = x2.k_2.j;
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long titleLineHeight = a.a_2.F(16);
             j5_2.b(title, null, textPrimary, titleSize, boldWeight, null, 0L, new e3.k_2(3), titleLineHeight, 0,
                     false, 2, 0, null, composer, 1597824, 24624, 242602);
@@ -1137,14 +1137,14 @@ public abstract class InspectionListKt {
             lb.k_2.f(dateText, "toString(...)");
             long dateSize = a.a_2.F(11);
             x2.k_2 normalWeight = x2.k_2.g;
-            j5_2.b(dateText, null, DefaultColorScheme.TextSecondary, dateSize, normalWeight, null, 0L, null,
+            j5_2.b(dateText, null, ColorPalette.textSecondary, dateSize, normalWeight, null, 0L, null,
                     a.a_2.F(14), 0, false, 0, 0, null, composer, 1597824, 48, 260010);
             composer.q(true);
             i1.j_2 cornerAlignment = i1.c_2.f;
             // The delete box has its own click handler, onDelete, separate from onClick on the
             // card behind it, and carries deleteTagId as its tag.
             i1.s_2 deleteModifier = j2.g0_2.s(o.n_2.j(null, onDelete,
-                    o.n_2.f(u.f1_2.l(u.b_2.p(u.o_2.b.e(base, cornerAlignment), 6), 28), DefaultColorScheme.Background,
+                    o.n_2.f(u.f1_2.l(u.b_2.p(u.o_2.b.e(base, cornerAlignment), 6), 28), ColorPalette.background,
                             b0.e_2.a(14)), false, 15), deleteTagId);
             g2.o0 deletePolicy = u.l_2.d(i1.c_2.h, false);
             int deleteKeyHash = Long.hashCode(composer.T);
@@ -1230,7 +1230,7 @@ public abstract class InspectionListKt {
             String title = n0.m_2.X(R.string.inspection_temporary, composer);
             long titleSize = a.a_2.F(16);
             x2.k_2 heavyWeight = x2.k_2.k;
-            long textPrimary = DefaultColorScheme.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             long titleLineHeight = a.a_2.F(20);
             j5_2.b(title, null, textPrimary, titleSize, heavyWeight, null, a.a_2.E(-0.2), null, titleLineHeight, 0,
                     false, 0, 0, null, composer, 1597824, 48, 259754);
@@ -1253,7 +1253,7 @@ public abstract class InspectionListKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DispatchLambda3((Object) completed, (Object) onItemClick, (Object) onItemDelete,
+            scope.d = new PickerStepDispatcher((Object) completed, (Object) onItemClick, (Object) onItemDelete,
                     (Object) usedModifier, changed, 0);
         }
     }

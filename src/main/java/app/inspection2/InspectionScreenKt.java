@@ -20,7 +20,7 @@ import app.navigation.UiHelpers;
 import app.theme.ColorPalette;
 import app.ui2.LoadingType;
 import app.ui2.ToastType;
-import app.ui2.TopBarConfig;
+import app.ui2.BackTopBar;
 
 import com.drarotra.dfs.R;
 
@@ -112,7 +112,7 @@ public abstract class InspectionScreenKt {
             }
             u0.u0_2 licenseForRetest = (u0.u0_2) rememberedRetest;
             composer.q(false);
-            String wizardEvent = state.wizardNavigationEvent;
+            String wizardEvent = state.retestReportId;
             composer.X(-1286278016);
             // The non-short-circuit | makes the call on the right run on every pass, so the
             // sequence of composer calls stays the same whichever flag is set.
@@ -193,9 +193,9 @@ public abstract class InspectionScreenKt {
             u0.q_2.E(columnLocals, setLocals, composer);
             o.t_2.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.E(columnModifier, setModifier, composer);
-            ObvaVan.TopBar(new TopBarConfig(ObvaVanKt.stringResource(R.string.inspection_title, composer),
-                    onNavigateBack, false, null, null, null, 0, 248), 0.0F, null, null, composer, 0, 14);
-            boolean scanning = state.isScanning;
+            ObvaVan.TopBar(new BackTopBar(ObvaVanKt.stringResource(R.string.inspection_title, composer),
+                    (kb.a_2) onNavigateBack, false, null, null, null, 0, 248), 0.0F, null, null, composer, 0, 14);
+            boolean scanning = state.isLoading;
             float weight = 1.0F;
             i1.p_2 modifier = i1.p_2.a;
             // While scanning, only the loader fills the space under the top bar; report and footer
@@ -217,7 +217,7 @@ public abstract class InspectionScreenKt {
                 // With no scan running and no report yet, only the top bar is drawn.
                 if (report != null) {
                     // The selected tab is held to 0..4 before it reaches ReportContent.
-                    int tab = ObvaVan.coerceIn(state.selectedTab, 0, 4);
+                    int tab = ObvaVan.coerceIn(state.currentViewStep, 0, 4);
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -242,7 +242,7 @@ public abstract class InspectionScreenKt {
                     int tabInvalid = onActionBits == 32 ? 1 : 0;
                     Object rememberedTabCallback = composer.M();
                     if (tabInvalid != 0 || rememberedTabCallback == empty) {
-                        rememberedTabCallback = new CallbackLambda(2, onAction);
+                        rememberedTabCallback = new EventMapper(2, onAction);
                         composer.i0(rememberedTabCallback);
                     }
                     Function1 onTabSelected = (Function1) rememberedTabCallback;
@@ -253,13 +253,13 @@ public abstract class InspectionScreenKt {
                     // matched by a q(false) in the same branch.
                     composer.q(true);
                     ObvaVan.Footer(j2.g0_2.s(modifier, "InspectionReportView_Footer"),
-                            c1.m_2.c(-140815103, new FooterContentLambda(state, 0, onAction), composer), composer, 54, 0);
+                            c1.m_2.c(-140815103, new ComposableContent(state, 0, onAction), composer), composer, 54, 0);
                 }
                 composer.q(false);
             }
             composer.X(565913580);
             // The retest dialog is composed only while state asks for it.
-            if (state.showRetestDialog) {
+            if (state.showRetestConfirm) {
                 String title = ObvaVanKt.stringResource(R.string.inspection_retest_title, composer);
                 String message = ObvaVanKt.stringResource(R.string.inspection_retest_message, composer);
                 String confirmText = ObvaVanKt.stringResource(R.string.inspection_retest, composer);
@@ -268,7 +268,7 @@ public abstract class InspectionScreenKt {
                 int confirmInvalid = onActionBits == 32 ? 1 : 0;
                 Object rememberedConfirm = composer.M();
                 if (confirmInvalid != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new ActionDispatchLambda(3, onAction);
+                    rememberedConfirm = new EventSender(3, onAction);
                     composer.i0(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -277,7 +277,7 @@ public abstract class InspectionScreenKt {
                 int dismissInvalid = onActionBits == 32 ? 1 : 0;
                 Object rememberedDismiss = composer.M();
                 if (dismissInvalid != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionDispatchLambda(4, onAction);
+                    rememberedDismiss = new EventSender(4, onAction);
                     composer.i0(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -304,7 +304,7 @@ public abstract class InspectionScreenKt {
             // rebuilt.
             Object rememberedDismissLicense = o.t_2.e(-1291860792, composer, false);
             if (rememberedDismissLicense == empty) {
-                rememberedDismissLicense = new DismissLambda(showLicenseDialog, 1);
+                rememberedDismissLicense = new ValueResetAction(showLicenseDialog, 1);
                 composer.i0(rememberedDismissLicense);
             }
             Function0 onDismissLicense = (Function0) rememberedDismissLicense;
@@ -318,7 +318,7 @@ public abstract class InspectionScreenKt {
             // Same as the license dismiss: built once, since it captures only the toast holder.
             Object rememberedDismissToast = composer.M();
             if (rememberedDismissToast == empty) {
-                rememberedDismissToast = new DismissLambda(showToast, 2);
+                rememberedDismissToast = new ValueResetAction(showToast, 2);
                 composer.i0(rememberedDismissToast);
             }
             Function0 onDismissToast = (Function0) rememberedDismissToast;
@@ -425,7 +425,7 @@ public abstract class InspectionScreenKt {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RouteRestartLambda(routeArgument, onNavigateBack, onNavigateToWizard, onNavigateToLicense,
+            scope.d = new MultiActionLambda(routeArgument, onNavigateBack, onNavigateToWizard, onNavigateToLicense,
                     resolvedViewModel, changed);
         }
     }

@@ -149,12 +149,12 @@ public final class InspectionScreenLambda implements kb.e_2 {
                         long secondary = ColorPalette.secondary;
                         long onSecondary = ColorPalette.onSecondary;
                         n4_2.b(onCancel, cancelModifier, false, buttonShape, r0.q_2.a(secondary, onSecondary, 0L, 0L, composer, 12), null, null,
-                                new u.x0_2(smallGap, buttonGap, smallGap, buttonGap), PickerComposables.cancelButtonContent, composer, 817889280, 356);
+                                new u.x0_2(smallGap, buttonGap, smallGap, buttonGap), ChecklistOption.contentOne, composer, 817889280, 356);
                         // Activate is disabled while flag is set, matching the disconnected
                         // message shown above.
                         n4_2.b(onGoActivate, j2.g0_2.s(u.d1_2.a(1.0F), "Inspection_LicenseRequiredGoActivate"), !flag,
                                 b0.e_2.a(buttonGap), r0.q_2.a(textColor, ColorPalette.onPrimary, secondary, onSecondary, composer, 0), null, null,
-                                new u.x0_2(smallGap, buttonGap, smallGap, buttonGap), PickerComposables.activateButtonContent, composer, 817889280, 352);
+                                new u.x0_2(smallGap, buttonGap, smallGap, buttonGap), ChecklistOption.contentTwo, composer, 817889280, 352);
                         // Two closes: the first ends the row and the second ends the column. Each
                         // matches one earlier b0.
                         composer.q(true);
@@ -171,7 +171,7 @@ public final class InspectionScreenLambda implements kb.e_2 {
                     if ((changed & 3) == 2 && composer.B()) {
                         composer.S();
                     } else {
-                        InspectionFormsKt.SectionTitle(n0.m_2.X(R.string.inspection_report_number, composer), composer, 0);
+                        InspectionFormsKt.sectionTitle(n0.m_2.X(R.string.inspection_report_number, composer), composer, 0);
                         String label = n0.m_2.X(R.string.inspection_report_number, composer);
                         String reportNumber = state.reportNumber;
                         String placeholder = n0.m_2.X(R.string.inspection_enter_report_number, composer);
@@ -180,7 +180,7 @@ public final class InspectionScreenLambda implements kb.e_2 {
                         composer.X(414866465);
                         // The duplicate-number error appears only when state.duplicateReportNumber
                         // is true; otherwise the field shows no error.
-                        String error = state.duplicateReportNumber ? n0.m_2.X(R.string.inspection_duplicate_report_number, composer) : noError;
+                        String error = state.hasDuplicateReportNumber ? n0.m_2.X(R.string.inspection_duplicate_report_number, composer) : noError;
                         composer.q(false);
                         // flag disables the input.
                         boolean enabled = !flag;
@@ -192,7 +192,7 @@ public final class InspectionScreenLambda implements kb.e_2 {
                         // or the slot is still empty. Otherwise the stored instance is reused
                         // across recompositions.
                         if (callbackChanged || remembered == empty) {
-                            remembered = new CallbackLambda(25, onReportNumberChange);
+                            remembered = new EventMapper(25, onReportNumberChange);
                             composer.i0(remembered);
                         }
                         kb.c_2 onValueChange = (kb.c_2) remembered;

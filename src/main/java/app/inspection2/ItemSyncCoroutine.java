@@ -58,14 +58,14 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
         switch (this.classId) {
             case 0:
                 // Each call builds a fresh instance and runs it once with Unit.
-                return ((ItemSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ItemSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ItemSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((ItemSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new ItemSyncCoroutine((InspectionListUiState) this.target, (Function1) this.items, (Function1) this.$testResults, (Function1) this.settings, this.state, (u0.u0_2) this.$tolerancesSignature, continuation);

@@ -5,19 +5,19 @@ import app.deviceconnection.ConditionalEmitAction;
 import app.deviceconnection.NoOpBooleanConsumer;
 import app.ui2.ConnectionListItemActions;
 import app.ui2.ConnectionListItemData;
-import app.connection.item.ConnectionStatus;
+import app.ui2.Availability;
 import datasync.DataSyncRecord;
 import app.webhook.DataSyncUiState;
-import app.datasync.ui.DataSyncRecordItem;
+import app.datasync.ui.DataSyncScreens;
 import app.datasync.ui.SessionCallback;
 import app.navigation.ScreenComposable;
 import app.battery2.Customer;
 import app.battery2.Device;
 import app.battery2.MaintenanceReport;
-import app.steps.FirstStepScreen;
-import app.steps.SecondStepScreen;
+import app.inspection4.InspectionFormsKt;
+import app.inspection4.InspectionStep2Kt;
 import app.theme.AppColors;
-import app.waveform.Waveform;
+import o8.Waveform;
 
 import app.inspection3.WizardState;
 import app.inspection3.l3_2;
@@ -108,7 +108,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     // other items.
                     String deleteTag = "InspectionList_TemporaryDelete_" + index;
                     String cardTag = "InspectionList_TemporaryCard_" + index;
-                    InspectionListItems.TemporaryCard(temp, firstAction, (kb.a_2) cached2, deleteTag, j2.g0_2.s(i1.p_2.a, cardTag), composer, 0);
+                    InspectionListKt.DraftInspectionRow(temp, firstAction, (kb.a_2) cached2, deleteTag, j2.g0_2.s(i1.p_2.a, cardTag), composer, 0);
                     composer.q(false);
                 } else {
                     composer.S();
@@ -166,31 +166,31 @@ public final class ListItemRenderer implements kb.g_2 {
                 lb.k_2.g(AnimatedContent, "$this$AnimatedContent");
                 // Steps 0 to 4 each show one screen, and any other value opens and closes an empty
                 // group and draws nothing. Steps 2 and 3 also receive callback, and step 4 also
-                // reads fourthStep.
+                // reads step4.
                 switch (step) {
                     case 0:
                         composer.X(441210882);
-                        FirstStepScreen.Content(inspectionWizardUiState.firstStep, (kb.c_2) this.extra, null, false, composer, 0, 12);
+                        InspectionFormsKt.inspectionStep1Content(inspectionWizardUiState.step1, (kb.c_2) this.extra, null, false, composer, 0, 12);
                         composer.q(false);
                         break;
                     case 1:
                         composer.X(441216034);
-                        SecondStepScreen.Content(inspectionWizardUiState.secondStep, (kb.c_2) this.extra, null, false, composer, 0, 12);
+                        InspectionStep2Kt.InspectionStep2Content(inspectionWizardUiState.step2, (kb.c_2) this.extra, null, false, composer, 0, 12);
                         composer.q(false);
                         break;
                     case 2:
                         composer.X(441221279);
-                        a.a_2.p(inspectionWizardUiState.thirdStep, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, composer, 0, 24);
+                        a.a_2.p(inspectionWizardUiState.step3, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, composer, 0, 24);
                         composer.q(false);
                         break;
                     case 3:
                         composer.X(441229393);
-                        l3_2.K(inspectionWizardUiState.fourthStep, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, null, composer, 0, 56);
+                        l3_2.K(inspectionWizardUiState.step4, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, null, composer, 0, 56);
                         composer.q(false);
                         break;
                     case 4:
                         composer.X(441237038);
-                        nb.a_2.A(inspectionWizardUiState.fifthStep, inspectionWizardUiState.fourthStep, (kb.c_2) this.extra, null, false, composer, 0, 24);
+                        nb.a_2.A(inspectionWizardUiState.step5, inspectionWizardUiState.step4, (kb.c_2) this.extra, null, false, composer, 0, 24);
                         composer.q(false);
                         break;
                     default:
@@ -219,7 +219,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     DataSyncRecord dataSyncRecord = (DataSyncRecord) ((ArrayList) this.items).get(index);
                     composer.X(1771865410);
                     // syncing is read from the shared state, so every row gets the same value.
-                    boolean syncing = ((DataSyncUiState) this.callback).syncing;
+                    boolean syncing = ((DataSyncUiState) this.callback).isSyncing;
                     composer.X(472803572);
                     boolean recordChanged = composer.g(onRecordClick) | composer.i(dataSyncRecord);
                     Object cached = composer.M();
@@ -229,7 +229,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     }
                     kb.a_2 onClick = (kb.a_2) cached;
                     composer.q(false);
-                    DataSyncRecordItem.Content(dataSyncRecord, syncing, onClick, composer, 0);
+                    DataSyncScreens.RecordCard(dataSyncRecord, syncing, onClick, composer, 0);
                     composer.q(false);
                 } else {
                     composer.S();
@@ -330,7 +330,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     // With no connecting device, null is compared with this device's id.
                     boolean isConnecting = lb.k_2.b(connectingDevice != null ? connectingDevice.id : null, device.id);
                     boolean busy = deviceConnectionUiState.busy;
-                    ConnectionListItemData connectionListItemData = new ConnectionListItemData(isConnecting ? ConnectionStatus.Connecting : ConnectionStatus.Available, device.displayName(), device.id, null, isConnecting, false, false, false, null, null, 2008);
+                    ConnectionListItemData connectionListItemData = new ConnectionListItemData(isConnecting ? Availability.Connecting : Availability.Disconnected, device.displayName(), device.id, null, isConnecting, false, false, false, null, null, 2008);
                     composer.X(1142123617);
                     // busy is part of the change check because both actions capture it. Without
                     // it, the cached actions would keep a stale busy value after it flips.

@@ -61,7 +61,7 @@ public final class MultiActionLambda implements Function2 {
             case 0:
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                InspectionListKt.DraftInspectionRow((MaintenanceReport) this.state, (Function0) this.onClick, (Function0) this.content, (String) this.title, (i1.s_2) this.modifier, composer, u0.q_2.H(1));
+                InspectionListKt.DraftInspectionRow((MaintenanceReport) this.state, (kb.a_2) this.onClick, (kb.a_2) this.content, (String) this.title, (i1.s_2) this.modifier, composer, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 1:
                 u0.p_2 composer2 = (u0.p_2) composerArg;

@@ -32,7 +32,6 @@ import app.product.ProductListUiState;
 
 import aed.action.BatteryTestState;
 import aed.action.BatteryTestViewModel;
-import battery.SimpleAction2;
 import aed.action.TestStatus;
 
 import java.io.File;
@@ -476,7 +475,7 @@ public final class MultiStepAction implements kb.a_2 {
                         if ((Boolean) ((q2_2) thirdValue).getValue()) {
                             n1.l_2.a(navigation);
                         } else {
-                            emitter.j(SimpleAction2.close);
+                            emitter.j(aed.action.SimpleAction.CLOSE);
                         }
                         return unit;
                     }
@@ -488,7 +487,7 @@ public final class MultiStepAction implements kb.a_2 {
                         // Close is emitted only once the test has reached Result. Earlier states
                         // run fallback.
                         if (state.status == TestStatus.Result) {
-                            emitter.j(SimpleAction2.close);
+                            emitter.j(aed.action.SimpleAction.CLOSE);
                         } else {
                             fallback.b();
                         }

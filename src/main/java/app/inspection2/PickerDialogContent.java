@@ -76,7 +76,7 @@ public final class PickerDialogContent implements kb.e_2 {
             float tonalElevation = 0;
             d5_2.a(shadowed, shape, surfaceColor, 0L, 0.0F, tonalElevation, c1.m_2.c(81171154, new PickerContent2(title, items, selected, onSelect, itemLabel, 0), composer), composer, 12779904, 88);
             i1.s_2 cancelModifier = j2.g0_2.s(m1.g_2.i(u.f1_2.c(modifier, 1.0F), elevation, shape, contentColor, contentColor, 4), "InspectionStep1_PickerCancel");
-            c1.g_2 cancelContent = PickerComposables.cancelButtonContent;
+            c1.g_2 cancelContent = ChecklistOption.contentOne;
             d5_2.c(onCancel, cancelModifier, false, shape, surfaceColor, 0L, 0.0F, tonalElevation, null, null, cancelContent, composer, 12607488, 868);
             // Closes the column node opened above.
             composer.q(true);

@@ -7,7 +7,6 @@ import r0.d5_2;
 import app.theme.ColorPalette;
 
 import kotlin.jvm.functions.Function0;
-import kb.Function1;
 import kotlin.jvm.functions.Function4;
 
 import lb.Intrinsics;
@@ -39,10 +38,10 @@ public final class PickerOptionContent implements Function4 {
     public final int switching_field;
     public final List $options;
     public final Object $selected;
-    public final Function1 $onSelect;
-    public final Function1 $onDetails;
+    public final kb.c_2 $onSelect;
+    public final kb.c_2 $onDetails;
 
-    public PickerOptionContent(List list, Object obj, Function1 function1, Function1 function12, int i) {
+    public PickerOptionContent(List list, Object obj, kb.c_2 function1, kb.c_2 function12, int i) {
         this.switching_field = i;
         this.$options = list;
         this.$selected = obj;
@@ -79,10 +78,10 @@ public final class PickerOptionContent implements Function4 {
                     // branches use the same prefix.
                     Modifier modifier = g0_2.s(f1_2.f(f1_2.c(i1.p_2.a, 1.0f), 48, 0.0f, 2), "InspectionStep1_PickerOption_" + intValue);
                     d_2 shape = e_2.a(8);
-                    long containerColor = selected ? ColorPalette.a : ColorPalette.h;
-                    w_2 border = n_2.a(1, selected ? ColorPalette.c : ColorPalette.j);
+                    long containerColor = selected ? ColorPalette.palette01 : ColorPalette.palette08;
+                    w_2 border = n_2.a(1, selected ? ColorPalette.palette03 : ColorPalette.palette10);
                     composer.X(-1441325571);
-                    Function1 onSelect = this.$onSelect;
+                    kb.c_2 onSelect = this.$onSelect;
                     // The non-short-circuit | makes both g and i run on every call.
                     boolean changed = composer.g(onSelect) | composer.i(obj5);
                     Object remembered = composer.M();
@@ -118,10 +117,10 @@ public final class PickerOptionContent implements Function4 {
                     // No fixed height here, unlike the first branch.
                     Modifier modifier2 = g0_2.s(f1_2.c(i1.p_2.a, 1.0f), "InspectionStep1_PickerOption_" + intValue3);
                     d_2 shape2 = e_2.a(10);
-                    long containerColor2 = selected2 ? ColorPalette.a : ColorPalette.h;
-                    w_2 border2 = n_2.a(1, selected2 ? ColorPalette.f : ColorPalette.j);
+                    long containerColor2 = selected2 ? ColorPalette.palette01 : ColorPalette.palette08;
+                    w_2 border2 = n_2.a(1, selected2 ? ColorPalette.palette06 : ColorPalette.palette10);
                     composer2.X(678831936);
-                    Function1 onSelect2 = this.$onSelect;
+                    kb.c_2 onSelect2 = this.$onSelect;
                     boolean changed2 = composer2.g(onSelect2) | composer2.i(obj6);
                     Object remembered2 = composer2.M();
                     if (changed2 || remembered2 == u0.l_2.a) {

@@ -91,7 +91,7 @@ public final class PickerStepDispatcher implements kb.e_2 {
                     i1.s_2 modifier = (i1.s_2) fourth;
                     u0.p_2 composer = (u0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    InspectionListKt.OptionList(items, onSelect, onClick, modifier, composer, u0.q_2.H(1));
+                    InspectionListKt.TemporaryInspectionsSection(items, onSelect, onClick, modifier, composer, u0.q_2.H(1));
                     break;
                 }
             case 1:

@@ -44,14 +44,14 @@ public final class ProtoCryptoAction implements Function2 {
                 // Its value is otherwise ignored, and a fixed flag value is passed on instead.
                 int changed = ComposerKt.updateChangedFlags(1);
                 // Kinds 0 and 1 make the identical call with the identical arguments.
-                o1_2.i(this.flag, (String) this.first, (String) this.second, (List) this.third, (Customer) this.fourth, (Function1) this.firstCallback, (Function1) this.secondCallback, (Function0) this.fifth, composer, changed);
+                o1_2.i(this.flag, (String) this.first, (String) this.second, (List) this.third, (Customer) this.fourth, (kb.c_2) this.firstCallback, (kb.c_2) this.secondCallback, (kb.a_2) this.fifth, composer, changed);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ComposerKt.updateChangedFlags(1);
-                o1_2.i(this.flag, (String) this.first, (String) this.second, (List) this.third, (Customer) this.fourth, (Function1) this.firstCallback, (Function1) this.secondCallback, (Function0) this.fifth, composer, changed);
+                o1_2.i(this.flag, (String) this.first, (String) this.second, (List) this.third, (Customer) this.fourth, (kb.c_2) this.firstCallback, (kb.c_2) this.secondCallback, (kb.a_2) this.fifth, composer, changed);
                 break;
             }
             // Only the second constructor sets kind 2 with matching types. An instance from the

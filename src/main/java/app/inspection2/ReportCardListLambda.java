@@ -3,7 +3,7 @@ package app.inspection2;
 import android.content.Context;
 
 import app.aed.DeferredActionPoster;
-import app.aed.TextEmitter;
+import app.aed.ConnectionStep;
 import app.battery2.Customer;
 import app.battery2.MaintenanceReport;
 import app.battery2.Operator;
@@ -90,7 +90,7 @@ public final class ReportCardListLambda implements Function4 {
                     // Keep the counts equal when adding or removing a step.
                     composer.X(938448292);
                     composer.X(1692844592);
-                    Function1 function1 = this.onClick;
+                    kb.c_2 function1 = (kb.c_2) this.onClick;
                     // The single | always runs both checks; || would skip composer.i whenever
                     // composer.g returns true. The stored action is reused unless a check is true
                     // or the slot equals u0.l_2.a, so InspectionSummary gets the same Function0
@@ -101,7 +101,7 @@ public final class ReportCardListLambda implements Function4 {
                         clickAction = new StateUpdateLambda(function1, maintenanceReport, 0);
                         composer.i0(clickAction);
                     }
-                    Function0 function0 = (Function0) clickAction;
+                    kb.a_2 function0 = (kb.a_2) clickAction;
                     composer.q(false);
                     composer.X(1692847811);
                     boolean openInvalid = composer.i(context) | composer.i(maintenanceReport);
@@ -110,7 +110,7 @@ public final class ReportCardListLambda implements Function4 {
                         openAction = new PdfOpenAction(context, maintenanceReport, (u0.u0_2) this.state, (u0.u0_2) this.onDismiss);
                         composer.i0(openAction);
                     }
-                    Function0 function02 = (Function0) openAction;
+                    kb.a_2 function02 = (kb.a_2) openAction;
                     composer.q(false);
                     // The tag follows the position, not the report. Index 3 gives
                     // "InspectionList_ReportCard_3", and a report moved to another position gets a
@@ -149,14 +149,14 @@ public final class ReportCardListLambda implements Function4 {
                         composer2.X(2076094365);
                         boolean selected = productListUiState.selectedProductIds.contains(product.id);
                         composer2.X(-902852978);
-                        Function1 onToggle = this.onClick;
+                        kb.c_2 onToggle = (kb.c_2) this.onClick;
                         boolean toggleInvalid = composer2.g(onToggle) | composer2.i(product);
                         Object toggleAction = composer2.M();
                         if (toggleInvalid || toggleAction == u0.l_2.a) {
-                            toggleAction = new TextEmitter(onToggle, product, 0);
+                            toggleAction = new ConnectionStep(onToggle, product, 0);
                             composer2.i0(toggleAction);
                         }
-                        Function0 function03 = (Function0) toggleAction;
+                        kb.a_2 function03 = (kb.a_2) toggleAction;
                         composer2.q(false);
                         com.google.crypto.tink.shaded.protobuf.o1_2.k(product, selected, function03, composer2, 0);
                         composer2.q(false);
@@ -172,7 +172,7 @@ public final class ReportCardListLambda implements Function4 {
                             itemAction = new DeferredActionPoster(onceRunner, itemCallback, product, 0);
                             composer2.i0(itemAction);
                         }
-                        Function0 function04 = (Function0) itemAction;
+                        kb.a_2 function04 = (kb.a_2) itemAction;
                         composer2.q(false);
                         com.google.crypto.tink.shaded.protobuf.o1_2.b(product, function04, composer2, 0);
                         composer2.q(false);
@@ -202,18 +202,18 @@ public final class ReportCardListLambda implements Function4 {
                     boolean deleteMode2 = clientListUiState.isDeleteMode;
                     if (deleteMode2) {
                         composer3.X(-1449203567);
-                        // Selection is keyed by customerId, so two customers with the same
-                        // customerId always show the same checked state.
-                        boolean selected2 = clientListUiState.selectedClientIds.contains(customer.customerId);
+                        // Selection is keyed by the customer id, so two customers with the same
+                        // id always show the same checked state.
+                        boolean selected2 = clientListUiState.selectedClientIds.contains(customer.id);
                         composer3.X(-878024779);
-                        Function1 onToggle2 = this.onClick;
+                        kb.c_2 onToggle2 = (kb.c_2) this.onClick;
                         boolean toggleInvalid2 = composer3.g(onToggle2) | composer3.i(customer);
                         Object toggleAction2 = composer3.M();
                         if (toggleInvalid2 || toggleAction2 == u0.l_2.a) {
                             toggleAction2 = new ValueUpdateLambda(onToggle2, customer, 1);
                             composer3.i0(toggleAction2);
                         }
-                        Function0 function05 = (Function0) toggleAction2;
+                        kb.a_2 function05 = (kb.a_2) toggleAction2;
                         composer3.q(false);
                         com.google.crypto.tink.shaded.protobuf.o1_2.l(customer, selected2, function05, composer3, 0);
                         composer3.q(false);
@@ -226,7 +226,7 @@ public final class ReportCardListLambda implements Function4 {
                             itemAction2 = new DeferredActionPoster(onceRunner2, itemCallback2, customer, 1);
                             composer3.i0(itemAction2);
                         }
-                        Function0 function06 = (Function0) itemAction2;
+                        kb.a_2 function06 = (kb.a_2) itemAction2;
                         composer3.q(false);
                         com.google.crypto.tink.shaded.protobuf.o1_2.f(customer, function06, composer3, 0);
                         composer3.q(false);
@@ -258,18 +258,18 @@ public final class ReportCardListLambda implements Function4 {
                     boolean deleteMode3 = inspectorListUiState.isDeleteMode;
                     if (deleteMode3) {
                         composer4.X(-1752986439);
-                        // Checked state comes from operator.id alone, as products use id and
-                        // customers use customerId.
+                        // Checked state comes from operator.id alone, as products and customers
+                        // use their id.
                         boolean selected3 = inspectorListUiState.selectedOperatorIds.contains(operator.id);
                         composer4.X(-1442013400);
-                        Function1 onToggle3 = this.onClick;
+                        kb.c_2 onToggle3 = (kb.c_2) this.onClick;
                         boolean toggleInvalid3 = composer4.g(onToggle3) | composer4.i(operator);
                         Object toggleAction3 = composer4.M();
                         if (toggleInvalid3 || toggleAction3 == u0.l_2.a) {
                             toggleAction3 = new OperatorActionLambda(onToggle3, operator, 0);
                             composer4.i0(toggleAction3);
                         }
-                        Function0 function07 = (Function0) toggleAction3;
+                        kb.a_2 function07 = (kb.a_2) toggleAction3;
                         composer4.q(false);
                         InspectionScreens.ToggleRow(operator, selected3, function07, composer4, 0);
                         composer4.q(false);
@@ -282,7 +282,7 @@ public final class ReportCardListLambda implements Function4 {
                             itemAction3 = new DeferredActionPoster(onceRunner3, itemCallback3, operator, 2);
                             composer4.i0(itemAction3);
                         }
-                        Function0 function08 = (Function0) itemAction3;
+                        kb.a_2 function08 = (kb.a_2) itemAction3;
                         composer4.q(false);
                         InspectionScreens.ActionRow(operator, function08, composer4, 0);
                         composer4.q(false);

@@ -4,15 +4,11 @@ import aed.ui.AedScreensKt;
 import app.aed.setup.AedSetupUiState;
 import app.battery2.Device;
 import app.client.edit.ClientEditUiState;
-import app.client.edit.ClientField;
-import app.client.edit.ClientRequiredFields;
-import app.components.LabeledTextFieldKt;
+import app.data.queries.CompositeHelpers;
 import app.deviceconnection.DeviceClickAction;
 import app.obvavan.ObvaVanKt;
 import app.inspection4.FieldChangeHandler;
 import app.inspector.InspectorEditUiState;
-import app.inspector.InspectorField;
-import app.inspector.InspectorRequiredFields;
 import app.inspectorform.InspectorFormKt;
 import app.product.AedEditUiState;
 import app.product.RequiredField;
@@ -138,12 +134,12 @@ public final class SectionFormLambda implements Function3 {
                         String brandLabel = n0.m_2.X(R.string.aed_product_brand, composer);
                         String brand = state.brand;
                         String brandPlaceholder = n0.m_2.X(R.string.aed_product_enter_brand_placeholder, composer);
-                        Set requiredFields = RequiredFields.required;
+                        Set requiredFields = RequiredFields.requiredFields;
                         RequiredField brandField = RequiredField.Brand;
                         // requiredFields above is read but never used; the required flags below
                         // come from this same set. A field is marked required only if its
                         // RequiredField value is in the set.
-                        Set required = RequiredFields.required;
+                        Set required = RequiredFields.requiredFields;
                         boolean brandRequired = required.contains(brandField);
                         // The error text is computed per field from the whole state, so it can
                         // change whenever any part of the state changes, not only the brand.
@@ -164,7 +160,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onBrandChange = (Function1) brandRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(brandLabel, brand, onBrandChange, null, brandPlaceholder, brandError, brandRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(brandLabel, brand, onBrandChange, null, brandPlaceholder, brandError, brandRequired, false, null, composer, 0, 392);
                         String modelLabel = n0.m_2.X(R.string.aed_product_model_name, composer);
                         String model = state.model;
                         String modelPlaceholder = n0.m_2.X(R.string.aed_product_enter_model_placeholder, composer);
@@ -182,7 +178,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onModelChange = (Function1) modelRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(modelLabel, model, onModelChange, null, modelPlaceholder, modelError, modelRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(modelLabel, model, onModelChange, null, modelPlaceholder, modelError, modelRequired, false, null, composer, 0, 392);
                         String manufacturerLabel = n0.m_2.X(R.string.aed_product_manufacturer, composer);
                         String manufacturer = state.manufacturer;
                         String manufacturerPlaceholder = n0.m_2.X(R.string.aed_product_enter_manufacturer_placeholder, composer);
@@ -198,7 +194,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onManufacturerChange = (Function1) manufacturerRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(manufacturerLabel, manufacturer, onManufacturerChange, null, manufacturerPlaceholder, manufacturerError, manufacturerRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(manufacturerLabel, manufacturer, onManufacturerChange, null, manufacturerPlaceholder, manufacturerError, manufacturerRequired, false, null, composer, 0, 392);
                         // The note is never checked against the required set. It always gets no
                         // error and a false required flag, and its placeholder reuses the label
                         // string instead of a separate placeholder resource.
@@ -213,7 +209,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onNoteChange = (Function1) noteRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.aed_product_note, composer), null, false, false, null,
+                        CompositeHelpers.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.aed_product_note, composer), null, false, false, null,
                                 composer, 0, 488);
                     }
                     return unit;
@@ -240,9 +236,9 @@ public final class SectionFormLambda implements Function3 {
                         String organizationPlaceholder = n0.m_2.X(R.string.client_enter_client_placeholder, composer);
                         // Client tags run 12 to 17: organization, contact, phone, email, address,
                         // note, in that order.
-                        Set requiredFields = ClientRequiredFields.required;
-                        ClientField organizationField = ClientField.OrganizationName;
-                        Set required = ClientRequiredFields.required;
+                        Set requiredFields = app.client.edit.RequiredFields.requiredFields;
+                        app.client.edit.RequiredField organizationField = app.client.edit.RequiredField.OrganizationName;
+                        Set required = app.client.edit.RequiredFields.requiredFields;
                         boolean organizationRequired = required.contains(organizationField);
                         String organizationError = FieldErrorsKt.clientRequiredError(state, organizationField, composer);
                         composer.X(1940592964);
@@ -254,11 +250,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onOrganizationChange = (Function1) organizationRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(organizationLabel, organizationName, onOrganizationChange, null, organizationPlaceholder, organizationError, organizationRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(organizationLabel, organizationName, onOrganizationChange, null, organizationPlaceholder, organizationError, organizationRequired, false, null, composer, 0, 392);
                         String contactLabel = n0.m_2.X(R.string.client_contact_name, composer);
                         String contactPerson = state.contactPerson;
                         String contactPlaceholder = n0.m_2.X(R.string.client_enter_name_placeholder, composer);
-                        ClientField contactField = ClientField.ContactPerson;
+                        app.client.edit.RequiredField contactField = app.client.edit.RequiredField.ContactPerson;
                         boolean contactRequired = required.contains(contactField);
                         String contactError = FieldErrorsKt.clientRequiredError(state, contactField, composer);
                         composer.X(1940611073);
@@ -270,11 +266,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onContactChange = (Function1) contactRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(contactLabel, contactPerson, onContactChange, null, contactPlaceholder, contactError, contactRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(contactLabel, contactPerson, onContactChange, null, contactPlaceholder, contactError, contactRequired, false, null, composer, 0, 392);
                         String phoneLabel = n0.m_2.X(R.string.client_contact_phone, composer);
                         String phone = state.phone;
                         String phonePlaceholder = n0.m_2.X(R.string.client_enter_phone_placeholder, composer);
-                        ClientField phoneField = ClientField.Phone;
+                        app.client.edit.RequiredField phoneField = app.client.edit.RequiredField.Phone;
                         boolean phoneRequired = required.contains(phoneField);
                         String phoneError = FieldErrorsKt.clientRequiredError(state, phoneField, composer);
                         composer.X(1940628601);
@@ -286,11 +282,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onPhoneChange = (Function1) phoneRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(phoneLabel, phone, onPhoneChange, null, phonePlaceholder, phoneError, phoneRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(phoneLabel, phone, onPhoneChange, null, phonePlaceholder, phoneError, phoneRequired, false, null, composer, 0, 392);
                         String emailLabel = n0.m_2.X(R.string.client_contact_email, composer);
                         String email = state.email;
                         String emailPlaceholder = n0.m_2.X(R.string.client_enter_email_placeholder, composer);
-                        ClientField emailField = ClientField.Email;
+                        app.client.edit.RequiredField emailField = app.client.edit.RequiredField.Email;
                         boolean emailRequired = required.contains(emailField);
                         String emailError = FieldErrorsKt.clientRequiredError(state, emailField, composer);
                         composer.X(1940645401);
@@ -302,11 +298,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onEmailChange = (Function1) emailRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(emailLabel, email, onEmailChange, null, emailPlaceholder, emailError, emailRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(emailLabel, email, onEmailChange, null, emailPlaceholder, emailError, emailRequired, false, null, composer, 0, 392);
                         String addressLabel = n0.m_2.X(R.string.client_address, composer);
                         String address = state.address;
                         String addressPlaceholder = n0.m_2.X(R.string.client_enter_address_placeholder, composer);
-                        ClientField addressField = ClientField.Address;
+                        app.client.edit.RequiredField addressField = app.client.edit.RequiredField.Address;
                         boolean addressRequired = required.contains(addressField);
                         String addressError = FieldErrorsKt.clientRequiredError(state, addressField, composer);
                         composer.X(1940662075);
@@ -318,7 +314,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onAddressChange = (Function1) addressRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(addressLabel, address, onAddressChange, null, addressPlaceholder, addressError, addressRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(addressLabel, address, onAddressChange, null, addressPlaceholder, addressError, addressRequired, false, null, composer, 0, 392);
                         String noteLabel = n0.m_2.X(R.string.client_note, composer);
                         String note = state.note;
                         composer.X(1940678808);
@@ -332,7 +328,7 @@ public final class SectionFormLambda implements Function3 {
                         composer.q(false);
                         // As with the AED note, the client note is always optional and has no
                         // error. The label string is passed again as the placeholder.
-                        LabeledTextFieldKt.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.client_note, composer), null, false, false, null, composer,
+                        CompositeHelpers.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.client_note, composer), null, false, false, null, composer,
                                 0, 488);
                     }
                     return unit;
@@ -369,16 +365,16 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onOrganizationChange = (Function1) organizationRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(organizationLabel, organization, onOrganizationChange, null, n0.m_2.X(R.string.inspector_organization, composer), null, false, false,
+                        CompositeHelpers.LabeledTextField(organizationLabel, organization, onOrganizationChange, null, n0.m_2.X(R.string.inspector_organization, composer), null, false, false,
                                 null, composer, 0, 488);
                         String nameLabel = n0.m_2.X(R.string.inspector_inspector_name, composer);
                         String name = state.name;
                         String namePlaceholder = n0.m_2.X(R.string.inspector_enter_name_placeholder, composer);
                         // Only name, phone and email are tested against
-                        // InspectorRequiredFields.required in this card.
-                        Set requiredFields = InspectorRequiredFields.required;
-                        InspectorField nameField = InspectorField.Name;
-                        Set required = InspectorRequiredFields.required;
+                        // app.inspector.RequiredFields.requiredFields in this card.
+                        Set requiredFields = app.inspector.RequiredFields.requiredFields;
+                        app.inspector.RequiredField nameField = app.inspector.RequiredField.Name;
+                        Set required = app.inspector.RequiredFields.requiredFields;
                         boolean nameRequired = required.contains(nameField);
                         String nameError = InspectorFormKt.inspectorRequiredError(state, nameField, composer);
                         composer.X(1997575881);
@@ -390,11 +386,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onNameChange = (Function1) nameRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(nameLabel, name, onNameChange, null, namePlaceholder, nameError, nameRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(nameLabel, name, onNameChange, null, namePlaceholder, nameError, nameRequired, false, null, composer, 0, 392);
                         String phoneLabel = n0.m_2.X(R.string.inspector_inspector_phone, composer);
                         String phone = state.phone;
                         String phonePlaceholder = n0.m_2.X(R.string.inspector_enter_phone_placeholder, composer);
-                        InspectorField phoneField = InspectorField.Phone;
+                        app.inspector.RequiredField phoneField = app.inspector.RequiredField.Phone;
                         boolean phoneRequired = required.contains(phoneField);
                         String phoneError = InspectorFormKt.inspectorRequiredError(state, phoneField, composer);
                         composer.X(1997593194);
@@ -406,11 +402,11 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onPhoneChange = (Function1) phoneRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(phoneLabel, phone, onPhoneChange, null, phonePlaceholder, phoneError, phoneRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(phoneLabel, phone, onPhoneChange, null, phonePlaceholder, phoneError, phoneRequired, false, null, composer, 0, 392);
                         String emailLabel = n0.m_2.X(R.string.inspector_inspector_email, composer);
                         String email = state.email;
                         String emailPlaceholder = n0.m_2.X(R.string.inspector_enter_email_placeholder, composer);
-                        InspectorField emailField = InspectorField.Email;
+                        app.inspector.RequiredField emailField = app.inspector.RequiredField.Email;
                         boolean emailRequired = required.contains(emailField);
                         String emailError = InspectorFormKt.inspectorRequiredError(state, emailField, composer);
                         composer.X(1997610634);
@@ -422,7 +418,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onEmailChange = (Function1) emailRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(emailLabel, email, onEmailChange, null, emailPlaceholder, emailError, emailRequired, false, null, composer, 0, 392);
+                        CompositeHelpers.LabeledTextField(emailLabel, email, onEmailChange, null, emailPlaceholder, emailError, emailRequired, false, null, composer, 0, 392);
                         String noteLabel = n0.m_2.X(R.string.inspector_note, composer);
                         String note = state.note;
                         composer.X(1997627689);
@@ -434,7 +430,7 @@ public final class SectionFormLambda implements Function3 {
                         }
                         Function1 onNoteChange = (Function1) noteRemembered;
                         composer.q(false);
-                        LabeledTextFieldKt.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.inspector_note, composer), null, false, false, null,
+                        CompositeHelpers.LabeledTextField(noteLabel, note, onNoteChange, null, n0.m_2.X(R.string.inspector_note, composer), null, false, false, null,
                                 composer, 0, 488);
                     }
                     return unit;

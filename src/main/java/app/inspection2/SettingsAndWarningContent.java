@@ -50,7 +50,7 @@ public final class SettingsAndWarningContent implements kb.e_2 {
                     i1.s_2 tagged = j2.g0_2.s(i1.p_2.a, "InspectionList_TemporaryDeleteConfirm");
                     // The confirm and cancel buttons differ only in their tag string and their
                     // button content.
-                    n4_2.g(this.action, tagged, false, null, null, null, ImportedTemplate.confirmButtonContent, composer, 805306416, 508);
+                    n4_2.g(this.action, tagged, false, null, null, null, ComposableHolders.contentComposable, composer, 805306416, 508);
                 } else {
                     composer.S();
                 }
@@ -60,7 +60,7 @@ public final class SettingsAndWarningContent implements kb.e_2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     i1.s_2 tagged = j2.g0_2.s(i1.p_2.a, "InspectionList_TemporaryDeleteCancel");
-                    n4_2.g(this.action, tagged, false, null, null, null, ImportedTemplate.cancelButtonContent, composer, 805306416, 508);
+                    n4_2.g(this.action, tagged, false, null, null, null, ComposableHolders.footerComposable, composer, 805306416, 508);
                 } else {
                     composer.S();
                 }

@@ -146,10 +146,10 @@ public final class SwitchLambda implements kb.c_2 {
                 return new g1.c_2(id, logRecord, function1, function2);
             }
             case 7: {
-                return ((FieldMapper)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((FieldMapper)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
             case 8: {
-                return ((FieldMapper)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((FieldMapper)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
             case 9: {
                 final KeyEvent event3 = ((a2.c_2)o).a;
@@ -183,24 +183,24 @@ public final class SwitchLambda implements kb.c_2 {
                 return wa.z_2.a;
             }
             case 13: {
-                return ((DatabaseQuery)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((DatabaseQuery)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
             case 14: {
-                return ((DatabaseQuery)this.first).j(((ArrayList)this.second).get(((Number)o).intValue()));
+                return ((DatabaseQuery)this.first).invoke(((ArrayList)this.second).get(((Number)o).intValue()));
             }
             case 15: {
-                return ((DatabaseQuery)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((DatabaseQuery)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
             case 16: {
-                return ((DatabaseQuery)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((DatabaseQuery)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
             case 17: {
                 ((Boolean)o).booleanValue();
-                ((kb.c_2)this.first).j(new ToggleRecordSelectionAction(((InspectionRecord)this.second).recordId()));
+                ((kb.c_2)this.first).j(new ToggleRecordSelectionAction(((InspectionRecord)this.second).getId()));
                 return wa.z_2.a;
             }
             default: {
-                return ((DatabaseQuery)this.first).j(((List)this.second).get(((Number)o).intValue()));
+                return ((DatabaseQuery)this.first).invoke(((List)this.second).get(((Number)o).intValue()));
             }
         }
     }

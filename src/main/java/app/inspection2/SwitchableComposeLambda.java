@@ -53,7 +53,7 @@ import app.resources.PainterResources;
 import app.resources.StringResources;
 import app.result.util.AedScreensKt;
 import app.text.FontWeights;
-import app.theme.Palette;
+import app.theme.ColorPalette;
 import app.transition.TransitionStateHolder;
 import app.ui.modifier.Alignments;
 import app.ui.modifier.ComposedModifiers;
@@ -70,7 +70,7 @@ import app.vector.VectorImage;
 import app.vector.path.PathRecorder;
 import app.webhook.WebhookSettingsUiState;
 
-import com.google.crypto.tink.shaded.protobuf.InfoRows;
+import com.google.crypto.tink.shaded.protobuf.o1_2;
 import com.drarotra.dfs.R;
 
 import java.io.File;
@@ -136,14 +136,14 @@ public final class SwitchableComposeLambda implements Function3 {
                     // been stored yet. Otherwise the same Function0 instance is passed down on
                     // every recomposition.
                     if (changed || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new CallbackLambda(2, onNewCard);
+                        remembered = new EventSender(2, onNewCard);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // This closes the group opened just above it. The start and end must stay
                     // paired, or later groups are misread.
                     composer.end(false);
-                    InspectionListKt.newInspectionCard(onClick, TestTags.testTag(companion, "InspectionList_NewCard"), composer, 48);
+                    InspectionListKt.NewInspectionButton((kb.a_2) onClick, (i1.s_2) TestTags.testTag(companion, "InspectionList_NewCard"), composer, 48);
                 }
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    InspectionListKt.actionItem((Function0) capture, null, composer, 0);
+                    InspectionListKt.RecentInspectionsHeader((kb.a_2) capture, null, composer, 0);
                 }
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     String title = StringResources.stringResource(R.string.inspection_pdf, composer);
                     long fontSize = TextUnits.sp(14);
                     FontWeights weight = FontWeights.semiBold;
-                    Texts.text(title, null, Palette.titleText, fontSize, weight, null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 1597824,
+                    Texts.text(title, null, ColorPalette.TitleText, fontSize, weight, null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer, 1597824,
                             48, 260010);
                     // Only the last path segment is shown. For example, "/data/reports/check.pdf"
                     // is shown as "check.pdf".
@@ -178,7 +178,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     long nameSize = TextUnits.sp(14);
                     long nameLineHeight = TextUnits.sp(18);
-                    long nameColor = Palette.secondaryText;
+                    long nameColor = ColorPalette.textSecondary;
                     Texts.text(name, TestTags.testTag(companion, "InspectionReportView_PdfFileName"), nameColor, nameSize, null, null, 0L, null,
                             nameLineHeight, 0, false, 0, 0, null, composer, 25008, 48, 260072);
                 }
@@ -195,7 +195,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     composer.startReplaceGroup(1916477639);
                     // The spinner is 20 in size with a stroke of 2, so it fits in the button in
                     // place of the text.
-                    ProgressIndicators.circular(Sizes.size(companion, 20), Palette.onPrimary, 2, 0L, 0, 0.0F, composer, 438, 56);
+                    ProgressIndicators.circular(Sizes.size(companion, 20), ColorPalette.onPrimary, 2, 0L, 0, 0.0F, composer, 438, 56);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1916668196);
@@ -253,7 +253,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     String join = brand + " " + model;
                     long fontSize = TextUnits.sp(17);
                     FontWeights weight = FontWeights.semiBold;
-                    long titleColor = Palette.titleText;
+                    long titleColor = ColorPalette.TitleText;
                     long lineHeight = TextUnits.sp(20);
                     // Weight validation inlined from the weight modifier.
                     if (!(1.0F > 0.0)) {
@@ -262,26 +262,26 @@ public final class SwitchableComposeLambda implements Function3 {
                     Texts.text(join, new WeightModifier(1.0F, true), titleColor, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                             1597824, 48, 260008);
                     IconViews.painterIcon(PainterResources.painterResource(R.drawable.ic_act_20_edit_g, composer, 0), StringResources.stringResource(R.string.a11y_edit, composer),
-                            Sizes.size(companion, 16), Palette.secondaryText, composer, 3464);
+                            Sizes.size(companion, 16), ColorPalette.textSecondary, composer, 3464);
                     // This closes the row node started above with startReusableNode. Only the
                     // title text and the edit icon are inside the row. The spacer and the info
                     // rows that follow are siblings in the enclosing column.
                     composer.end(true);
                     Layouts.spacer(Sizes.height(companion, 4), composer);
                     // The brand row repeats product.brand, which is also part of the title above.
-                    InfoRows.productInfoRow(StringResources.stringResource(R.string.aed_product_brand, composer), product.brand, composer, 0);
-                    InfoRows.productInfoRow(StringResources.stringResource(R.string.aed_product_model, composer), model, composer, 0);
+                    o1_2.n(StringResources.stringResource(R.string.aed_product_brand, composer), product.brand, composer, 0);
+                    o1_2.n(StringResources.stringResource(R.string.aed_product_model, composer), model, composer, 0);
                     String manufacturer = product.manufacturer;
                     // A null manufacturer is shown as "-". This row uses a fixed label, not a
                     // string resource.
-                    InfoRows.productInfoRow("MFR", manufacturer == null ? "-" : manufacturer, composer, 6);
+                    o1_2.n("MFR", manufacturer == null ? "-" : manufacturer, composer, 6);
                     String noteLabel = StringResources.stringResource(R.string.aed_product_note, composer);
                     String note = product.note;
                     // A blank note is treated as absent and shown as "-".
                     if (StringsKt.isBlank(note)) {
                         note = null;
                     }
-                    InfoRows.productInfoRow(noteLabel, note != null ? note : fallback, composer, 0);
+                    o1_2.n(noteLabel, note != null ? note : fallback, composer, 0);
                 }
                 return unit;
             }
@@ -325,10 +325,10 @@ public final class SwitchableComposeLambda implements Function3 {
                     ComposerKt.setInt(composer, hashCode, NodeSetters.setViewConfiguration);
                     ComposerKt.setNode(composer, NodeSetters.setLayoutDirection);
                     ComposerKt.set(materialized, NodeSetters.setModifier, composer);
-                    String customerName = customer.name;
+                    String customerName = customer.organizationName;
                     long fontSize = TextUnits.sp(17);
                     FontWeights weight = FontWeights.semiBold;
-                    long titleColor = Palette.titleText;
+                    long titleColor = ColorPalette.TitleText;
                     long lineHeight = TextUnits.sp(20);
                     // Weight validation inlined from the weight modifier.
                     if (!(1.0F > 0.0)) {
@@ -337,31 +337,31 @@ public final class SwitchableComposeLambda implements Function3 {
                     Texts.text(customerName, new WeightModifier(1.0F, true), titleColor, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                             1597824, 48, 260008);
                     IconViews.painterIcon(PainterResources.painterResource(R.drawable.ic_act_20_edit_g, composer, 0), StringResources.stringResource(R.string.a11y_edit, composer),
-                            Sizes.size(companion, 16), Palette.secondaryText, composer, 3464);
+                            Sizes.size(companion, 16), ColorPalette.textSecondary, composer, 3464);
                     composer.end(true);
                     Layouts.spacer(Sizes.height(companion, 4), composer);
-                    InfoRows.clientInfoRow(StringResources.stringResource(R.string.client_client_label, composer), customer.name, composer, 0);
+                    o1_2.o(StringResources.stringResource(R.string.client_client_label, composer), customer.organizationName, composer, 0);
                     String contactLabel = StringResources.stringResource(R.string.client_contact, composer);
-                    String contact = customer.contact;
+                    String contact = customer.contactPerson;
                     // Each optional customer field that is null is shown as "-", so every row
                     // always has a value.
-                    InfoRows.clientInfoRow(contactLabel, contact == null ? "-" : contact, composer, 0);
+                    o1_2.o(contactLabel, contact == null ? "-" : contact, composer, 0);
                     String phoneLabel = StringResources.stringResource(R.string.client_phone, composer);
                     String phone = customer.phone;
-                    InfoRows.clientInfoRow(phoneLabel, phone == null ? "-" : phone, composer, 0);
+                    o1_2.o(phoneLabel, phone == null ? "-" : phone, composer, 0);
                     String emailLabel = StringResources.stringResource(R.string.client_email, composer);
                     String email = customer.email;
-                    InfoRows.clientInfoRow(emailLabel, email == null ? "-" : email, composer, 0);
+                    o1_2.o(emailLabel, email == null ? "-" : email, composer, 0);
                     String addressLabel = StringResources.stringResource(R.string.client_address, composer);
                     String address = customer.address;
-                    InfoRows.clientInfoRow(addressLabel, address == null ? "-" : address, composer, 0);
+                    o1_2.o(addressLabel, address == null ? "-" : address, composer, 0);
                     String noteLabel = StringResources.stringResource(R.string.client_note, composer);
                     String note = customer.note;
                     // A blank note is treated as absent and shown as "-".
                     if (StringsKt.isBlank(note)) {
                         note = null;
                     }
-                    InfoRows.clientInfoRow(noteLabel, note != null ? note : fallback, composer, 0);
+                    o1_2.o(noteLabel, note != null ? note : fallback, composer, 0);
                 }
                 return unit;
             }
@@ -459,7 +459,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     String operatorName = operator.name;
                     long fontSize = TextUnits.sp(17);
                     FontWeights weight = FontWeights.semiBold;
-                    long titleColor = Palette.titleText;
+                    long titleColor = ColorPalette.TitleText;
                     long lineHeight = TextUnits.sp(20);
                     // Weight validation inlined from the weight modifier.
                     if (!(1.0F > 0.0)) {
@@ -468,7 +468,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     Texts.text(operatorName, new WeightModifier(1.0F, true), titleColor, fontSize, weight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                             1597824, 48, 260008);
                     IconViews.painterIcon(PainterResources.painterResource(R.drawable.ic_act_20_edit_g, composer, 0), StringResources.stringResource(R.string.a11y_edit, composer),
-                            Sizes.size(companion, 16), Palette.secondaryText, composer, 3464);
+                            Sizes.size(companion, 16), ColorPalette.textSecondary, composer, 3464);
                     composer.end(true);
                     Layouts.spacer(Sizes.height(companion, 4), composer);
                     String organizationLabel = StringResources.stringResource(R.string.inspector_organization, composer);
@@ -507,7 +507,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorImage imageVector = IconCache.monitorHeart;
+                    VectorImage imageVector = (VectorImage) IconCache.monitorHeart;
                     // The icon vector is built only once and then stored in
                     // IconCache.monitorHeart. Later calls reuse the cached instance and skip the
                     // path building.
@@ -686,10 +686,10 @@ public final class SwitchableComposeLambda implements Function3 {
                     ComposerKt.set(materialized, NodeSetters.setModifier, composer);
                     // The total is the size of the result list. Pass and fail come from the
                     // state's own counters, so they need not add up to the total.
-                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_total, composer), String.valueOf(aedTestUiState.results.size()), Palette.totalColor, null, composer,
+                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_total, composer), String.valueOf(aedTestUiState.testItems.size()), ColorPalette.primary, null, composer,
                             384);
-                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_pass, composer), String.valueOf(aedTestUiState.passCount()), Palette.passColor, null, composer, 384);
-                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_fail, composer), String.valueOf(aedTestUiState.failCount()), Palette.failColor, null, composer, 384);
+                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_pass, composer), String.valueOf(aedTestUiState.countPassed()), ColorPalette.success, null, composer, 384);
+                    AedScreensKt.summaryStat(StringResources.stringResource(R.string.aed_fail, composer), String.valueOf(aedTestUiState.countFailed()), ColorPalette.error, null, composer, 384);
                     composer.end(true);
                 }
                 return unit;

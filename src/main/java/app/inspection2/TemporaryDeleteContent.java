@@ -83,7 +83,7 @@ public final class TemporaryDeleteContent implements Function2 {
                     // Otherwise the row shows the message alone.
                     if (!StringUtils.isEmpty(reportName)) {
                         FontFamilies fontFamily = FontFamilies.fontFamily;
-                        TextKt.Text(reportName, null, ColorPalette.C_GRAY_16, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
+                        TextKt.Text(reportName, null, ColorPalette.palette16, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1573248, 0, 262074);
                     }
                     composer2.end(false);
                     // Closes the node opened by startReusableNode. It must come after the group

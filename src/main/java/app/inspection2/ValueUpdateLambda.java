@@ -4,8 +4,8 @@ import app.client.edit.ToggleClientSelectionEvent;
 import app.battery2.Customer;
 
 /**
- * Variant 0 passes the customer, 1 a ToggleClientSelectionEvent built from customerId, and any
- * other value customerId as a string.
+ * Variant 0 passes the customer, 1 a ToggleClientSelectionEvent built from the customer id, and any
+ * other value the customer id as a string.
  */
 public final class ValueUpdateLambda implements kb.a_2 {
     public final int variant;
@@ -25,10 +25,10 @@ public final class ValueUpdateLambda implements kb.a_2 {
                 this.callback.j(this.customer);
                 return wa.z_2.a;
             case 1:
-                this.callback.j(new ToggleClientSelectionEvent(this.customer.customerId));
+                this.callback.j(new ToggleClientSelectionEvent(this.customer.id));
                 return wa.z_2.a;
             default:
-                String uuid = this.customer.customerId.toString();
+                String uuid = this.customer.id.toString();
                 this.callback.j(uuid);
                 return wa.z_2.a;
         }

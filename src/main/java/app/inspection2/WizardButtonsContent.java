@@ -9,6 +9,7 @@ import com.drarotra.dfs.R;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import app.mapping.z1_2;
+import p1.s_2;
 import r0.b2_2;
 import r0.j5_2;
 import r0.n4_2;
@@ -186,7 +187,7 @@ public final class WizardButtonsContent implements kb.e_2 {
                         v1.e_2 builder = new v1.e_2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, true, 96);
                         int fillType = v1.h0_2.a;
-                        p1.o0 fill = new p1.o0(p1.s_2.b);
+                        p1.o0 fill = new p1.o0(s_2.b);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new v1.n_2(15.41F, 16.59F));
                         nodes.add(new v1.m_2(10.83F, 12.0F));
@@ -210,7 +211,7 @@ public final class WizardButtonsContent implements kb.e_2 {
                         v1.e_2 builder2 = new v1.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, true, 96);
                         int fillType2 = v1.h0_2.a;
-                        p1.o0 fill2 = new p1.o0(p1.s_2.b);
+                        p1.o0 fill2 = new p1.o0(s_2.b);
                         ArrayList nodes2 = new ArrayList<>(32);
                         nodes2.add(new v1.n_2(8.59F, 16.59F));
                         nodes2.add(new v1.m_2(13.17F, 12.0F));

@@ -36,6 +36,9 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var pendingCameraPhotoUri: String? = null
 
+    /** The application context: the report WebView of the PDF export is made with it. */
+    lateinit var context: android.content.Context
+
     /** The status the last save gave the report: DRAFT or COMPLETED. */
     @JvmField
     var savedStatus: app.inspection5.ReportStatus? = null

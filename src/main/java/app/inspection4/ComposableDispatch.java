@@ -1,10 +1,10 @@
 package app.inspection4;
 
 import app.history.HistoryScreenKt;
-import app.history.SectionInfo;
+import app.history.HistoryMenuOption;
 import app.inspection.ui.InspectionScreens;
-import app.inspection3.Step4State;
-import app.inspection3.Step5State;
+import app.inspection3.InspectionStep4;
+import app.inspection3.InspectionStep5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ComposableDispatch implements Function2 {
 
     public final int defaultFlags;
 
-    public ComposableDispatch(SectionInfo section, String title, boolean flag, i1.s_2 modifier, Function0 action, int changed, int defaultFlags) {
+    public ComposableDispatch(HistoryMenuOption section, String title, boolean flag, i1.s_2 modifier, Function0 action, int changed, int defaultFlags) {
         this.kind = 1;
         this.first = section;
         this.second = title;
@@ -48,7 +48,7 @@ public final class ComposableDispatch implements Function2 {
      * This constructor is declared second but sets kind 0. Its parameter order, with modifier
      * before flag, also differs from the header constructor.
      */
-    public ComposableDispatch(Step5State step5State, Step4State step4State, Function1 callback, i1.s_2 modifier, boolean flag, int changed, int defaultFlags) {
+    public ComposableDispatch(InspectionStep5 step5State, InspectionStep4 step4State, Function1 callback, i1.s_2 modifier, boolean flag, int changed, int defaultFlags) {
         this.kind = 0;
         this.first = step5State;
         this.second = step4State;
@@ -66,11 +66,11 @@ public final class ComposableDispatch implements Function2 {
                 u0.p_2 composer = (u0.p_2) composerArg;
                 // defaultFlags passes through unchanged. Only changed gets its low bit set, so 8
                 // becomes 9.
-                InspectionScreens.renderStep5((Step5State) this.first, (Step4State) this.second, (Function1) this.callback, this.modifier, this.flag, composer, u0.q_2.H(this.changed | 1), this.defaultFlags);
+                InspectionScreens.renderStep5((InspectionStep5) this.first, (InspectionStep4) this.second, (Function1) this.callback, this.modifier, this.flag, composer, u0.q_2.H(this.changed | 1), this.defaultFlags);
                 return Unit.a;
             default:
                 u0.p_2 composer2 = (u0.p_2) composerArg;
-                HistoryScreenKt.SectionHeader((SectionInfo) this.first, (String) this.second, this.flag, this.modifier, (Function0) this.callback, composer2, u0.q_2.H(this.changed | 1), this.defaultFlags);
+                HistoryScreenKt.MenuItemRow((HistoryMenuOption) this.first, (String) this.second, this.flag, this.modifier, (kb.a_2) this.callback, composer2, u0.q_2.H(this.changed | 1), this.defaultFlags);
                 return Unit.a;
         }
     }

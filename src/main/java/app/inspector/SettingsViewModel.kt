@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SettingsViewModel(
-    private val operatorRepository: ImportApi,
+    @JvmField val operatorStore: ImportApi,
     @Suppress("unused") private val context: Context?,
 ) : ViewModel() {
 
@@ -37,7 +37,7 @@ class SettingsViewModel(
             // A new query cancels the previous one's collection.
             (searchQuery as kotlinx.coroutines.flow.Flow<String>)
                 .flatMapLatest { query ->
-                    if (query.isBlank()) operatorRepository.observeAll() else operatorRepository.observeSearch(query.trim())
+                    if (query.isBlank()) operatorStore.observeAll() else operatorStore.observeSearch(query.trim())
                 }
                 .map { it as List<Operator> }
                 .collect { operators ->

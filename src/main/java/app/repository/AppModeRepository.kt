@@ -1,7 +1,7 @@
 package app.repository
 
 import kotlinx.coroutines.flow.Flow
-import app.obvavan.z_2
+import app.obvavan.ComposeUtils
 import o8.MeasurementStandard
 import app.ble3.AppMode
 import app.ble3.SettingsStore
@@ -17,27 +17,27 @@ class AppModeRepository(
     private val realRepository: ExportApi,
     private val mockRepository: ExportApi
 ) : ExportApi {
-    suspend override fun endSession(): Result<Unit> {
-        return currentRepository().endSession()
+    suspend override fun skipAfter(): Result<Unit> {
+        return currentRepository().skipAfter() as Result<Unit>
     }
 
     /**
      * The repository is chosen when the flow is created, not when it is collected.
      */
-    override fun observeSession(
-        start: z_2?,
-        end: z_2?,
+    override fun observeExport(
+        start: ComposeUtils,
+        end: ComposeUtils,
         standard: MeasurementStandard,
         minValue: Double,
         maxValue: Double,
-        label: String?,
+        label: String,
         sessionId: UUID
     ): Flow<*> {
-        return currentRepository().observeSession(start, end, standard, minValue, maxValue, label, sessionId)
+        return currentRepository().observeExport(start, end, standard, minValue, maxValue, label, sessionId)
     }
 
-    suspend override fun exportSessionCsv(): Result<String> {
-        return currentRepository().exportSessionCsv()
+    suspend override fun fetchState(): Result<Any> {
+        return currentRepository().fetchState() as Result<Any>
     }
 
     /**

@@ -4,26 +4,48 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.sync.SyncStatus
 import app.ble3.AppMode
-import app.data.queries.BatteryTestResultDao
-import app.data.queries.MaintenanceReportDao
-import app.data.queries.ShockEventDao
+import app.data.queries.DatabaseInserters as BatteryTestResultDao
+import app.data.queries.MaintenanceReportStore as MaintenanceReportDao
+import app.data.queries.SyncTaskFactory as ShockEventDao
 import app.entity.BatteryTestResultEntity
 import app.entity.MaintenanceReportEntity
 import app.entity.ShockEventEntity
 import java.time.Instant
+import kotlin.coroutines.Continuation
 
 /**
  * Utility class for suspending routing and sync-status operations.
  */
 internal class SessionStartSuspend(
-    private val deviceRepository: ModeRoutingDeviceRepository,
-    private val fileRepository: ModeRoutingFileRepository,
-    private val contentRepository: ModeRoutingContentRepository,
-    private val attachmentRepository: ModeRoutingAttachmentRepository,
-    private val batteryTestResultDao: BatteryTestResultDao,
-    private val shockEventDao: ShockEventDao,
-    private val maintenanceReportDao: MaintenanceReportDao
-) {
+    private val deviceRepository: ModeRoutingDeviceRepository?,
+    private val fileRepository: ModeRoutingFileRepository?,
+    private val contentRepository: ModeRoutingContentRepository?,
+    private val attachmentRepository: ModeRoutingAttachmentRepository?,
+    private val batteryTestResultDao: BatteryTestResultDao?,
+    private val shockEventDao: ShockEventDao?,
+    private val maintenanceReportDao: MaintenanceReportDao?
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    private var kind = -1
+    private var id = ""
+
+    /** The transform a mode-routing repository hands to transformLatest for one query: kind 0 attachment, 1 device, 2 content, 3 file. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, repository: Any, id: String, kind: Int) : this(
+        repository as? ModeRoutingDeviceRepository, repository as? ModeRoutingFileRepository,
+        repository as? ModeRoutingContentRepository, repository as? ModeRoutingAttachmentRepository, null, null, null,
+    ) {
+        this.kind = kind
+        this.id = id
+    }
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, mode: Any?) {
+        when (kind) {
+            0 -> collectFiles(collector, mode as AppMode, id)
+            1 -> collectAttachments(collector, mode as AppMode, id)
+            2 -> collectContent(collector, mode as AppMode, id)
+            else -> collectDevice(collector, mode as AppMode, id)
+        }
+    }
+
     /**
      * Emits the flow for [id] from the device repository of the given mode.
      */
@@ -34,7 +56,7 @@ internal class SessionStartSuspend(
     ) {
         // The delegate is picked once from activeMode; emitAll suspends until that flow ends, so a
         // later mode change does not switch this collection.
-        collector.emitAll(deviceRepository.delegateFor(activeMode).observeDevice(id))
+        collector.emitAll(deviceRepository!!.delegateFor(activeMode).observeDevice(id))
     }
 
     /**
@@ -46,7 +68,7 @@ internal class SessionStartSuspend(
         id: String
     ) {
         // As above, the mode is resolved only when the call starts.
-        collector.emitAll(fileRepository.delegateFor(activeMode).searchProducts(id))
+        collector.emitAll(fileRepository!!.delegateFor(activeMode).searchProducts(id))
     }
 
     /**
@@ -57,7 +79,7 @@ internal class SessionStartSuspend(
         activeMode: AppMode,
         id: String
     ) {
-        collector.emitAll(contentRepository.delegateFor(activeMode).observeSearch(id))
+        collector.emitAll(contentRepository!!.delegateFor(activeMode).observeSearch(id))
     }
 
     /**
@@ -68,7 +90,7 @@ internal class SessionStartSuspend(
         activeMode: AppMode,
         id: String
     ) {
-        collector.emitAll(attachmentRepository.delegateFor(activeMode).searchCustomers(id))
+        collector.emitAll(attachmentRepository!!.delegateFor(activeMode).searchCustomers(id))
     }
 
     /**
@@ -81,7 +103,7 @@ internal class SessionStartSuspend(
     ) {
         // The status is stored by enum name, so renaming a SyncStatus constant changes what gets
         // written. The timestamp is the call time in epoch milliseconds.
-        batteryTestResultDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+        batteryTestResultDao!!.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
     }
 
     /**
@@ -93,7 +115,7 @@ internal class SessionStartSuspend(
         entity: ShockEventEntity
     ) {
         // Same storage rule as the battery test: enum name plus the current epoch millis.
-        shockEventDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+        shockEventDao!!.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
     }
 
     /**
@@ -105,7 +127,7 @@ internal class SessionStartSuspend(
         entity: MaintenanceReportEntity
     ) {
         // Same storage rule as the battery test: enum name plus the current epoch millis.
-        maintenanceReportDao.updateSyncStatus(entity.id, status.name, message, Instant.now().toEpochMilli())
+        maintenanceReportDao!!.updateSyncStatus(entity.reportId, status.name, message, Instant.now().toEpochMilli())
     }
 
 }

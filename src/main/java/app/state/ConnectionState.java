@@ -13,4 +13,9 @@ public enum ConnectionState {
     public boolean isActive() {
         return this == CONNECTING || this == CONNECTED || this == READY || this == RECONNECTING;
     }
+
+    /** The link is up (ConnectionManager promotes a connect once it is and the SDK is ready). */
+    public boolean isConnected() {
+        return this == CONNECTED || this == READY;
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.p0;
 
 import bluetooth.BluetoothRepository;
 
-import app.core.v1_2;
+import app.core.StateMachineContinuation;
 
 import report.ReportRepositoryDao;
 
@@ -46,7 +46,7 @@ public final class ScanViewModel extends ViewModel {
             // isBluetoothEnabled from isConnected() and isBluetoothSupported from isReady().
             isReady = sdkManager.isReady();
         } while (!this.uiState.i(value, ScanUiState.copy(scanUiState, sdkManager.isConnected(), isReady, 15)));
-        x_2.w(p0.h(this), null, null, new v1_2(10, null, this), 3);
+        x_2.w(p0.h(this), null, null, new StateMachineContinuation(10, null, this), 3);
     }
 
     @Override

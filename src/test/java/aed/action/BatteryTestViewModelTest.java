@@ -37,8 +37,11 @@ import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
 import app.device3.BatteryTestRepositoryImpl;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
+import datasync.ConnectivityHolder;
+import datasync.DataSyncWebhookSettings;
 import datasync.EligibilityChecker;
 import datasync.RecordSyncManager;
+import datasync.UploadClient;
 import o8.ConnectionType;
 
 /**
@@ -65,9 +68,13 @@ public class BatteryTestViewModelTest {
         SdkSessionApi session = proxy(SdkSessionApi.class, sessionFlow);
         SettingsStore modeStore = new SettingsStore(context);
         modeStore.modeFlow.j(AppMode.REAL);
-        results = new BatteryTestRepositoryImpl(db.batteryTestResultDao(), new EligibilityChecker(modeStore, session));
+        EligibilityChecker eligibility = new EligibilityChecker(modeStore, session);
+        results = new BatteryTestRepositoryImpl(db.batteryTestResultDao(), eligibility);
+        RecordSyncManager dataSync = new RecordSyncManager(db.batteryTestResultDao(), db.batteryTestResultDao(), db.shockEventDao(),
+                db.shockEventDao(), db.maintenanceReportDao(), db.maintenanceReportDao(), new DataSyncWebhookSettings(context, modeStore),
+                new UploadClient(context, session), eligibility, new ConnectivityHolder(context), modeStore, session);
         return new BatteryTestViewModel(context, proxy(ClientProvider.class, null), results, session,
-                proxy(FileTransferApi.class, null), new BatteryStore(), new RecordSyncManager());
+                proxy(FileTransferApi.class, null), new BatteryStore(), dataSync);
     }
 
     private static BatteryTestState state(BatteryTestViewModel viewModel, long advanceMs) {

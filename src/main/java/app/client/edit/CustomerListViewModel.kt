@@ -21,12 +21,17 @@ class CustomerListViewModel(
     private val context: Context?
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(
+    // The list's onAction (DispatchLambda2 case 10) reads and updates state and searchQuery.
+    @JvmField
+    val state: zb.f1_2 = zb.u0_2.c(
         ClientListUiState(emptyList<Customer>(), "", emptyList<Customer>(), 0, 200, true, false, null, false, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false)
     )
+    @Suppress("UNCHECKED_CAST")
+    private val mutableUiState = state as MutableStateFlow<ClientListUiState>
     val uiState: StateFlow<ClientListUiState> = mutableUiState.asStateFlow()
 
-    private val searchQuery = MutableStateFlow("")
+    @JvmField
+    val searchQuery: zb.f1_2 = zb.u0_2.c("")
 
     init {
         // The first commit reset a scrollIndex here; the state has no such field (its visible count
@@ -37,7 +42,7 @@ class CustomerListViewModel(
             // sort reaches the state. A non-empty query sorts ascending and an empty one sorts
             // descending.
             @OptIn(ExperimentalCoroutinesApi::class)
-            searchQuery
+            (searchQuery as kotlinx.coroutines.flow.Flow<String>)
                 .flatMapLatest { query ->
                     customerRepository.getAllCustomers().map { sortCustomers(it as List<Customer>, query.isNotEmpty()) }
                 }

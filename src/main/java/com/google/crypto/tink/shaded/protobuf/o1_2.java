@@ -2086,7 +2086,7 @@ public final class o1_2 {
             List steps = nb.a_2.U(wizard.dynamicWorkflow, composer);
             float padding = 20;
             i1.p_2 companion = i1.p_2.a;
-            s9.c1_2.a(steps, currentStep, j2.g0_2.s(u.b_2.s(companion, padding, padding, padding, 12),
+            app.ui2.StepProgress.StepProgressBar(steps, currentStep, j2.g0_2.s(u.b_2.s(companion, padding, padding, padding, 12),
                     "InspectionWizard_StepProgress"), composer, 384);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {

@@ -1,0 +1,32 @@
+package report;
+
+import app.autofill.TagLogger;
+import app.bluetooth.gate.DeviceObservationCache;
+import app.connection2.FileTransferApi;
+import app.connection2.SdkManager;
+import app.connection2.SdkSessionApi;
+import app.persist.RecordingState;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The device connection controller that ViewModelFactory.createConnectionController builds with
+ * kind 0 and hands to the scan, device state and device info view models. Its collaborators are
+ * assigned right after construction. Other callers name the same class i6, app.reports,
+ * app.storage and app.report.ReportRepositoryDao.
+ */
+public final class ReportRepositoryDao {
+    public final int kind;
+    public SdkManager bleManager;
+    public SdkSessionApi connectionManager;
+    public FileTransferApi deviceRepository;
+    public TagLogger tagLogger;
+    public RecordingState autoReconnectPreferences;
+    public DeviceObservationCache failureTracker;
+    /** The connection manager's session flow, read once when the controller is built. */
+    public StateFlow sessionFlow;
+
+    public ReportRepositoryDao(int kind) {
+        this.kind = kind;
+    }
+}
