@@ -1,19 +1,17 @@
-// Stand-in for kotlinx.coroutines' callbackFlow builder (CallbackFlowBuilder) under the R8 name
-// f8.d_2: a flow that runs the given producer block (a suspend (ProducerScope) -> Unit) for each
-// collector and emits what it sends; served kotlinx-coroutines does the work.
+// Stand-in for kotlinx.coroutines' flow { } builder (SafeFlow) under the R8 name f8.d_2: collecting
+// it runs the given block (a suspend FlowCollector.() -> Unit, here androidx.lifecycle.f0_2 kind 20,
+// Room's table observation) with the collector as its receiver.
 package f8;
 
 public final class d_2 implements zb.i_2 {
-    public final kotlinx.coroutines.flow.Flow flow;
+    public final kb.e_2 block;
 
-    @SuppressWarnings("unchecked")
     public d_2(kb.e_2 block) {
-        this.flow = kotlinx.coroutines.flow.FlowKt.callbackFlow(
-                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.channels.ProducerScope<? super Object>, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object>) (Object) block);
+        this.block = block;
     }
 
     @Override
     public Object b(zb.j_2 collector, ab.d_2 continuation) {
-        return flow.collect(collector, continuation);
+        return block.h(collector, continuation);
     }
 }

@@ -16,7 +16,7 @@ public class f1_2 {
 
     public static i1.ReadableModifier d(Object p0, float p1) { return i1.ReadableModifier.of(p0); }
 
-    public static i1.ReadableModifier f(i1.s_2 p0, float p1, int p2, int p3) { return i1.ReadableModifier.of(p0); }
+    public static i1.ReadableModifier f(i1.s_2 p0, float p1, float p2, int p3) { return i1.ReadableModifier.of(p0); }
 
     public static i1.ReadableModifier m(i1.s_2 p0, float p1, float p2) { return i1.ReadableModifier.of(p0); }
 

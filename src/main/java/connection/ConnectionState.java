@@ -5,5 +5,10 @@ public enum ConnectionState {
     DISCONNECTED,
     CONNECTING,
     CONNECTED,
-    RECONNECTING
+    RECONNECTING;
+
+    /** The tester is linked (the device state screen shows it as connected). */
+    public boolean isConnected() {
+        return this == CONNECTED;
+    }
 }

@@ -121,7 +121,7 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                     if (message == null) {
                         message = "Failed to load devices";
                     }
-                } while (!stateFlowImpl3.i(value3, DeviceUiState.copy(deviceUiState, null, null, null, null, null, message, false, 223)));
+                } while (!stateFlowImpl3.i(value3, DeviceUiState.copy$default(deviceUiState, null, null, null, null, null, message, false, 223)));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import app.persist.RecordingState;
 
 import c1.DeviceCache;
 
-import i6.ReportRepositoryDao;
+import report.ReportRepositoryDao;
 
 import j6.FirmwareDownloader;
 

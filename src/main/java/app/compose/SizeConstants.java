@@ -1,6 +1,5 @@
 package app.compose;
 
-import app.ui.UiHelpersKt;
 
 public abstract class SizeConstants {
 
@@ -19,7 +18,7 @@ public abstract class SizeConstants {
     public static final float spacing = SizeConstants.padding;
 
     public static final float minHeight = 80f;
-    public static final long durationMillis = UiHelpersKt.sp(24);
+    public static final long durationMillis = a.a_2.F(24);
 
     public static final float padding = 16f;
 }

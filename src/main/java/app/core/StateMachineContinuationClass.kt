@@ -1,6 +1,13 @@
 package app.core
 
+import app.battery2.BleMac
+import app.battery2.ConnectReason
+import app.battery2.Connected2
+import app.battery2.Connecting2
 import app.battery2.Customer
+import app.battery2.DfsDevice
+import app.battery2.Disconnected2
+import app.battery2.Idle
 import app.battery2.Operator
 import app.battery2.Product
 import app.client.edit.ClientEditUiState
@@ -8,9 +15,14 @@ import app.client.edit.ClientEditViewModel
 import app.inspector.InspectorEditUiState
 import app.inspector.InspectorEditViewModel
 import app.product.AedEditUiState
+import app.ble3.BleRepository
 import app.product.AedEditViewModel
+import bluetooth.scan.ScanUiState
+import bluetooth.scan.ScanViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import o8.ConnectionType
 import java.util.UUID
 import kotlin.coroutines.Continuation
 
@@ -18,8 +30,8 @@ import kotlin.coroutines.Continuation
  * The merged suspend block that the Java callers build as StateMachineContinuation(kind, null,
  * receiver). The first commit's bodies are the top-level runCaseN functions of
  * StateMachineContinuation.kt, which does not compile yet (most of its cases need classes that exist
- * nowhere); the kinds written here follow runCase4, runCase7 and runCase8 with the repositories' and
- * states' real names. Once that file builds, these cases are to call runCase4/7/8 instead.
+ * nowhere); the kinds written here follow runCase4, runCase7, runCase8, runCase10 and runCase25 with the repositories' and
+ * states' real names. Once that file builds, these cases are to call runCase4/7/8/10/25 instead.
  */
 class StateMachineContinuation(
     private val kind: Int,
@@ -71,6 +83,35 @@ class StateMachineContinuation(
                         operator.note ?: "", operator.isDefault, null, false, false, false, false, 16128,
                     )
                 }
+            }
+
+            // ScanViewModel (runCase10): every change of the SDK manager's link state refreshes the
+            // Bluetooth flags, as the constructor's first refresh does (mask 15).
+            10 -> {
+                val vm = receiver as ScanViewModel
+                val sdkManager = vm.bluetooth.sdkManager
+                sdkManager.statusFlow.collect {
+                    vm.uiState.update { state ->
+                        ScanUiState.copy(state as ScanUiState, sdkManager.isConnected, sdkManager.isReady, 15)
+                    }
+                }
+            }
+
+            // BleRepository (runCase25): the manager's link state, held device and enabled flag,
+            // combined into the repository's session state.
+            25 -> {
+                val repository = receiver as BleRepository
+                val manager = repository.bleManager
+                combine(manager.statusFlow, manager.sessionFlow, manager.eventsState) { link, device, enabled ->
+                    val state = link as app.state.ConnectionState
+                    val held = device as DfsDevice?
+                    when {
+                        state.isConnected && held != null && enabled == true -> Connected2(ConnectionType.BLE, held)
+                        state == app.state.ConnectionState.CONNECTING || state == app.state.ConnectionState.RECONNECTING ->
+                            Connecting2(ConnectionType.BLE, held?.let { BleMac(it.macAddress) } ?: Idle.INSTANCE, ConnectReason.UserRequested)
+                        else -> Disconnected2.INSTANCE
+                    }
+                }.collect { repository.state.value = it }
             }
 
             else -> throw IllegalStateException("StateMachineContinuation kind $kind is not written")

@@ -21,7 +21,7 @@ internal class BeforeAfterSuspendLambda private constructor(
 ) : suspend () -> Any? {
 
     constructor(
-        session: DeviceSession,
+        session: ShockRepository,
         emitter: FlowCollector<Any>,
         channel: Channel<Any>,
     ) : this(0, session, emitter, channel)
@@ -40,7 +40,7 @@ internal class BeforeAfterSuspendLambda private constructor(
     override suspend fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val session = first as DeviceSession
+                val session = first as ShockRepository
                 val emitter = second as FlowCollector<Any>
                 val channel = third as Channel<Any>
                 // Returns whatever runPhase returns for the BEFORE phase.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.UUID
 
-class DeviceSession(
+class ShockRepository(
     val bridge: NativeSdkBridge,
     private val sdkState: SdkSessionApi,
 ) : ExportApi {
@@ -55,21 +55,21 @@ class DeviceSession(
         standard: MeasurementStandard,
         thresholdLow: Double,
         thresholdHigh: Double,
-        serialNumber: String,
+        serialNumber: String?,
         sessionId: UUID,
     ): Flow<Any> {
         // flowOn moves the job's upstream work onto the IO dispatcher. The collector keeps its own
         // context.
         val flow = flow<Any> {
             SyncCustomersJob(
-                subject       = this@DeviceSession,
+                subject       = this@ShockRepository,
                 id            = sessionId,
                 flow          = testStandard,
                 height        = thresholdHigh,
                 side          = thresholdLow,
                 scope         = waveform,
                 flowCollector = standard,
-                label         = serialNumber,
+                label         = serialNumber.orEmpty(),
             ).run(this)
         }.flowOn(
             context = Dispatchers.IO

@@ -17,7 +17,7 @@ class RawTestRunner(val sdkBridge: NativeSdkBridge) {
         sdkBridge.testResultFlow.collect { if (it != null) channel.send(it) }
     }
 
-    /** Starts the test with callback, retrying on the same schedule as DeviceSession.startRawTestWithRetry. */
+    /** Starts the test with callback, retrying on the same schedule as ShockRepository.startRawTestWithRetry. */
     suspend fun startTestRaw(testMode: Int, lastGroup: Int): Boolean {
         if (sdkBridge.startTestWithCallback(testMode, lastGroup)) return true
         for ((index, delayMs) in retryDelays.withIndex()) {

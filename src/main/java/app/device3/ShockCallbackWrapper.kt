@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * within the window. Returns the outcome, or null when the test did not start or timed out.
  */
 internal class ShockCallbackWrapper(
-    private val session: DeviceSession,
+    private val session: ShockRepository,
     private val testIndex: Int,
     private val emitter: FlowCollector<Any>,
     private val started: SideStarted,

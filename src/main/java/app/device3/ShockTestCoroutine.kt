@@ -24,7 +24,7 @@ import java.time.Instant
 import java.util.UUID
 
  suspend fun CoroutineScope.shockTestCoroutine(
-    session: DeviceSession, sessionId: UUID, emitter: FlowCollector<Any>, beforeParams: ComposeUtils, testType: MeasurementStandard, minJoules: Double, maxJoules: Double, afterParams: ComposeUtils, deviceId: String,
+    session: ShockRepository, sessionId: UUID, emitter: FlowCollector<Any>, beforeParams: ComposeUtils, testType: MeasurementStandard, minJoules: Double, maxJoules: Double, afterParams: ComposeUtils, deviceId: String,
 ) {
     val bridge = session.bridge
     Log.i("ShockRepo", "[v13] runBeforeAfterPair entered")

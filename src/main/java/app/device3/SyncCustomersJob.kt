@@ -10,7 +10,7 @@ import java.util.UUID
  * Holds the arguments for one run. Each run passes them to shockTestCoroutine in a new scope.
  */
 class SyncCustomersJob(
-    private val subject: DeviceSession,
+    private val subject: ShockRepository,
     private val id: UUID,
     private val flow: ComposeUtils,
     val flowCollector: MeasurementStandard,

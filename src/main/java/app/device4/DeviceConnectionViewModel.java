@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.battery2.BatteryNameValidator;
 import app.battery2.Device;
-import app.bluetooth.action.ConnectionActionHandler;
+import app.device3.BleSdkMonitor;
 import app.bluetooth.gate.DeviceConnectionCoordinator;
 import app.bluetooth.gate.DeviceObservationCache;
 import app.bluetooth.gate.FirmwareUpdateGate;
@@ -14,21 +14,21 @@ import app.bluetooth.gate.ScanController;
 import app.bluetooth.gate.TimestampTracker;
 import app.bluetooth.gate.SweepEngine;
 import app.bluetooth.gate.AedSetupViewModel;
-import app.bluetooth.state.BluetoothStateProvider;
-import app.config.ConnectionConfig;
+import app.device3.BluetoothStateHolder;
+import bluetooth.BluetoothRepository;
 import app.connection.ConnPermHandler;
 import j6.PairedDeviceRepository;
 import app.core.LaunchedTask;
 import app.link.ConnectionLink;
-import app.permissions.BluetoothPermissionManager;
+import app.permission.PermissionManager;
 import app.request.PendingRequest;
-import app.resources.ResourceProvider;
+import app.autofill.TagLogger;
 import app.inspection3.ScanSessionController;
-import app.session.SessionManager;
-import app.settings.DeviceSettings;
+import cache.DeviceCache;
+import report.ReportRepositoryDao;
 import app.tasks.DeviceTask;
-import app.tracking.ConnectionHistory;
-import app.tracking.ConnectionTracker;
+import app.pipeline.ConnectionHolder;
+import app.pipeline.SettingsHolder;
 import app.transport.TransportType;
 
 /**
@@ -46,12 +46,12 @@ public final class DeviceConnectionViewModel extends ViewModel {
      */
     public long lastTapTime;
     public boolean manualConnect;
-    public final DeviceSettings settings;
-    public final ResourceProvider resources;
-    public final ConnectionTracker connectionTracker;
-    public final ConnectionActionHandler connectionActionHandler;
-    public final SessionManager sessionManager;
-    public final ConnectionHistory connectionHistory;
+    public final ReportRepositoryDao settings;
+    public final TagLogger resources;
+    public final SettingsHolder connectionTracker;
+    public final BleSdkMonitor connectionActionHandler;
+    public final DeviceCache sessionManager;
+    public final ConnectionHolder connectionHistory;
     public final TransportCoordinator transportCoordinator;
     public final DeviceConnectionCoordinator connectionOrchestrator;
     public final FirmwareUpdateGate firmwareUpdateGate;
@@ -62,11 +62,11 @@ public final class DeviceConnectionViewModel extends ViewModel {
     public final ScanSessionController scanDelegate;
     public final ConnPermHandler permissionHandler;
 
-    public DeviceConnectionViewModel(ConnectionConfig connectionConfig, DeviceSettings settings,
-            ResourceProvider resources, PairedDeviceRepository pairedDeviceRepository,
-            ConnectionTracker connectionTracker, BluetoothPermissionManager bluetoothPermissionManager,
-            BluetoothStateProvider bluetoothStateProvider, ConnectionActionHandler connectionActionHandler,
-            SessionManager sessionManager, ConnectionHistory connectionHistory,
+    public DeviceConnectionViewModel(BluetoothRepository connectionConfig, ReportRepositoryDao settings,
+            TagLogger resources, PairedDeviceRepository pairedDeviceRepository,
+            SettingsHolder connectionTracker, PermissionManager bluetoothPermissionManager,
+            BluetoothStateHolder bluetoothStateProvider, BleSdkMonitor connectionActionHandler,
+            DeviceCache sessionManager, ConnectionHolder connectionHistory,
             TransportCoordinator transportCoordinator, DeviceConnectionCoordinator connectionOrchestrator,
             TimestampTracker scanRegistry, ScanController scanController, SweepEngine sweepEngine,
             FirmwareUpdateGate firmwareUpdateGate, DeviceObservationCache failureTracker, AedSetupViewModel timeSource) {
@@ -106,8 +106,8 @@ public final class DeviceConnectionViewModel extends ViewModel {
         scanDelegate = new ScanSessionController(pairedDeviceRepository, connectionOrchestrator, settings, scanRegistry,
                 scanController, sweepEngine, scanScope, uiState);
         m4.a_2 permissionScope = androidx.lifecycle.p0.h(this);
-        PermissionCallback onReady = new PermissionCallback(this, 0);
-        PermissionCallback onBlocked = new PermissionCallback(this, 1);
+        PermissionCheckTask onReady = new PermissionCheckTask(this, 0);
+        PermissionCheckTask onBlocked = new PermissionCheckTask(this, 1);
         // All handler fields are set before the permission task below is launched with this
         // handler.
         ConnPermHandler handler = new ConnPermHandler();
@@ -126,10 +126,10 @@ public final class DeviceConnectionViewModel extends ViewModel {
         wb.x_2.w(scanScope, null, null, new ScanLoadTask(scanDelegate, null, 2), 3);
         // Listeners are installed before the scan monitor is switched on. onCleared removes them
         // and switches it off again.
-        sweepEngine.listener = new ScanCallback(scanDelegate, 0);
-        connectionOrchestrator.listener = new ScanCallback(scanDelegate, 1);
-        connectionOrchestrator.scanMonitor.active = true;
-        connectionOrchestrator.scanMonitor.update();
+        sweepEngine.listener = new AddressForwarder(scanDelegate, 0);
+        connectionOrchestrator.listener = new AddressForwarder(scanDelegate, 1);
+        connectionOrchestrator.scanController.setRestartPending(true);
+        connectionOrchestrator.scanController.reconcile();
         wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ViewModelTask(this, null, 2), 3);
         wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ViewModelTask(this, null, 3), 3);
         wb.x_2.w(permissionScope, null, null, new LaunchedTask(29, null, permissionHandler), 3);
@@ -148,8 +148,8 @@ public final class DeviceConnectionViewModel extends ViewModel {
         ((DeviceConnectionCoordinator) delegate.connectionOrchestrator).listener = null;
         delegate.callback = null;
         DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
-        orchestrator.scanMonitor.active = false;
-        orchestrator.scanMonitor.update();
+        orchestrator.scanController.setRestartPending(false);
+        orchestrator.scanController.reconcile();
     }
 
     /** Rejects taps during a firmware update, on non-USB items while USB is connected, and within the debounce window. */
@@ -200,8 +200,8 @@ public final class DeviceConnectionViewModel extends ViewModel {
         String reason = "user selected " + device.address;
         DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
         // Pending BLE and USB attempts are both cancelled before the chosen device is connected.
-        orchestrator.bleAttempt.cancel(reason);
-        orchestrator.usbAttempt.cancel(reason);
+        orchestrator.sweepEngine.cancelSweep(reason);
+        orchestrator.disconnectRetryCoordinator.cancelRetry(reason);
         connect(device);
     }
 
@@ -275,8 +275,8 @@ public final class DeviceConnectionViewModel extends ViewModel {
             if (canHandleTap(device) && !adoptInFlightAttempt(device)) {
                 String reason = "user selected " + device.address;
                 DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
-                orchestrator.bleAttempt.cancel(reason);
-                orchestrator.usbAttempt.cancel(reason);
+                orchestrator.sweepEngine.cancelSweep(reason);
+                orchestrator.disconnectRetryCoordinator.cancelRetry(reason);
                 manualConnect = true;
                 Object value;
                 while (!uiState.i(value = uiState.getValue(),

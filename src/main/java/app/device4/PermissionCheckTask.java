@@ -33,7 +33,7 @@ public final class PermissionCheckTask implements Function0 {
                 // The reset happens before the permission check, so the scan controller is reset
                 // whether the sweep then starts or is cancelled.
                 connectionOrchestrator.scanController.reset();
-                if (connectionOrchestrator.preconditions.permissionChecker.hasPermissions()) {
+                if (connectionOrchestrator.preconditions.permissions.hasBluetoothPermissions()) {
                     sweepEngine.startSweep(SweepTrigger.ON_DEMAND);
                 } else {
                     sweepEngine.cancelSweep("permissions denied");
@@ -44,7 +44,7 @@ public final class PermissionCheckTask implements Function0 {
                 DeviceConnectionCoordinator connectionOrchestrator2 = deviceConnectionViewModel2.connectionOrchestrator;
                 SweepEngine sweepEngine2 = connectionOrchestrator2.sweepEngine;
                 connectionOrchestrator2.scanController.reset();
-                if (connectionOrchestrator2.preconditions.permissionChecker.hasPermissions()) {
+                if (connectionOrchestrator2.preconditions.permissions.hasBluetoothPermissions()) {
                     sweepEngine2.startSweep(SweepTrigger.ON_DEMAND);
                 } else {
                     sweepEngine2.cancelSweep("permissions denied");

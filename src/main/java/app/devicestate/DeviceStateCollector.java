@@ -2,7 +2,7 @@ package app.devicestate;
 
 import java.util.List;
 
-import app.battery2.ConnectionStatus;
+import app.battery2.ConnectionState;
 
 import app.obvavan.ObvaVan;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import zb.f1_2;
 
 /**
- * One collector class for two flows, picked by kind. Kind 0 expects a ConnectionStatus and any
+ * One collector class for two flows, picked by kind. Kind 0 expects a ConnectionState and any
  * other kind expects a List of paired devices. A value of the wrong type fails the cast.
  */
 public final class DeviceStateCollector implements FlowCollector {
@@ -33,12 +33,12 @@ public final class DeviceStateCollector implements FlowCollector {
                 {
                     // Mask 241 swaps in only the three connection fields, so USB info, error and
                     // the device list set elsewhere are kept.
-                    ConnectionStatus connectionStatus = (ConnectionStatus) obj;
+                    ConnectionState connectionStatus = (ConnectionState) obj;
                     f1_2 uiState = this.viewModel.uiState;
                     Object value;
                     // retry until the state update succeeds
                     while (!uiState.i(value = uiState.getValue(),
-                            DeviceUiState.copy$default((DeviceUiState) value, null, ObvaVan.toConnectionState(connectionStatus), ObvaVan.getConnectedInfo(connectionStatus), ObvaVan.getConnectionType(connectionStatus), null, null, false, 241))) {}
+                            DeviceUiState.copy$default((DeviceUiState) value, null, ObvaVan.toConnectionState(connectionStatus), ObvaVan.getConnectedInfo(connectionStatus), ObvaVan.getDeviceAddress(connectionStatus), null, null, false, 241))) {}
                     return Unit.INSTANCE;
                 }
             default:

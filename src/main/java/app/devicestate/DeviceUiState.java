@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.battery2.DfsDevice;
 
-import app.connection.ConnectionState;
+import connection.ConnectionState;
 
 import o8.ConnectionType;
 

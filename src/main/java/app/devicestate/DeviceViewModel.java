@@ -5,7 +5,7 @@ import app.device.SuspendTask;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.p0;
 
-import app.firmware.FirmwareDownloader;
+import j6.PairedDeviceRepository;
 
 import datasync.SyncLambda;
 
@@ -19,7 +19,7 @@ import app.pipeline.ConnectionHolder;
 
 import report.ReportRepositoryDao;
 
-import app.connection.ConnectionState;
+import connection.ConnectionState;
 
 import wb.x_2;
 
@@ -35,12 +35,12 @@ import zb.u0_2;
  * in only its own fields, so the updates don't overwrite each other.
  */
 public final class DeviceViewModel extends ViewModel {
-    public final FirmwareDownloader appRepository;
+    public final PairedDeviceRepository appRepository;
     public final ConnectionHolder bleDeviceManager;
     public final ConnectionHolder usbDeviceManager;
     public final f1_2 uiState;
 
-    public DeviceViewModel(FirmwareDownloader firmwareDownloader, ConnectionHolder connectionHolder, ReportRepositoryDao reportRepositoryDao, ConnectionHolder connectionHolder2, TagLogger tagLogger, TypedHolder typedHolder) {
+    public DeviceViewModel(PairedDeviceRepository firmwareDownloader, ConnectionHolder connectionHolder, ReportRepositoryDao reportRepositoryDao, ConnectionHolder connectionHolder2, TagLogger tagLogger, TypedHolder typedHolder) {
         this.appRepository = firmwareDownloader;
         this.bleDeviceManager = connectionHolder;
         this.usbDeviceManager = connectionHolder2;

@@ -324,7 +324,7 @@ public final class ComposeBlock implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 AedTestItemResult aedTestItemResult = (AedTestItemResult) this.first;
-                Function0 function05 = (Function0) this.second;
+                kb.a_2 function05 = (kb.a_2) this.second;
                 u0.p_2 composer16 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 CompositeHelpers.AedTestItemRow(aedTestItemResult, function05, composer16, u0.q_2.H(1));

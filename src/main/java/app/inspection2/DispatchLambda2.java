@@ -110,7 +110,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
          case 0: {
             PresentationOption option = (PresentationOption)arg;
             lb.k_2.g(option, "p0");
-            ((ReportViewModel)this.e).onAction(option);
+            ((ReportViewModel)this.e).handleAction(option);
             return wa.z_2.a;
          }
          case 1: {
@@ -866,7 +866,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
             DataSyncViewModel viewModel = (DataSyncViewModel)this.e;
             // Ignored while a sync is running. Only records pending sync or with a failed upload
             // are sent again.
-            if (!((DataSyncUiState)viewModel.state.getValue()).syncing) {
+            if (!((DataSyncUiState)viewModel.state.getValue()).isSyncing) {
                SyncStatus status = record.status;
                if (status == SyncStatus.PENDING_SYNC || status == SyncStatus.UPLOAD_FAILED) {
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, record, null, 24), 3);

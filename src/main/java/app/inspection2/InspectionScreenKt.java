@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import providers.DefaultProviderLambda;
+import app.client.edit.FieldMapper;
 
 import app.dispatch.q2_2;
 
@@ -44,7 +44,7 @@ public abstract class InspectionScreenKt {
 
     static {
         stability = 0;
-        com.google.crypto.tink.shaded.protobuf.o1_2.v(new DefaultProviderLambda(6));
+        com.google.crypto.tink.shaded.protobuf.o1_2.v(new FieldMapper(6));
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class InspectionScreenKt {
             // Rebuilt when state, onNavigateToWizard or onAction changes; otherwise the earlier
             // block is reused.
             if (navigationInvalid || rememberedNavigation == empty) {
-                rememberedNavigation = new NavigationEffect(state, onNavigateToWizard, onAction, null, 1);
+                rememberedNavigation = new BackgroundTask(state, onNavigateToWizard, onAction, null, 1);
                 composer.i0(rememberedNavigation);
             }
             Function2 navigationBlock = (Function2) rememberedNavigation;
@@ -141,7 +141,7 @@ public abstract class InspectionScreenKt {
             Object rememberedGate = composer.M();
             if (gateInvalid || rememberedGate == empty) {
                 // Receives the dialog and retest holders themselves, not their current values.
-                rememberedGate = new InspectionReportBuilder(state, onAction, showLicenseDialog, licenseForRetest, null);
+                rememberedGate = new AedTestViewModel(state, onAction, showLicenseDialog, licenseForRetest, null);
                 composer.i0(rememberedGate);
             }
             Function2 gateBlock = (Function2) rememberedGate;
@@ -271,7 +271,7 @@ public abstract class InspectionScreenKt {
                     rememberedConfirm = new EventSender(3, onAction);
                     composer.i0(rememberedConfirm);
                 }
-                Function0 onConfirm = (Function0) rememberedConfirm;
+                kb.a_2 onConfirm = (kb.a_2) rememberedConfirm;
                 composer.q(false);
                 composer.X(565929977);
                 int dismissInvalid = onActionBits == 32 ? 1 : 0;
@@ -280,7 +280,7 @@ public abstract class InspectionScreenKt {
                     rememberedDismiss = new EventSender(4, onAction);
                     composer.i0(rememberedDismiss);
                 }
-                Function0 onDismiss = (Function0) rememberedDismiss;
+                kb.a_2 onDismiss = (kb.a_2) rememberedDismiss;
                 composer.q(false);
                 ComposeUtils.ConfirmDialog(true, title, message, confirmText, cancelText, onConfirm, onDismiss, false, 0, null,
                         composer, 6, 896);
@@ -296,7 +296,7 @@ public abstract class InspectionScreenKt {
             int licenseInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedOpenLicense = composer.M();
             if (licenseInvalid != 0 || rememberedOpenLicense == empty) {
-                rememberedOpenLicense = new LicenseNavigationLambda(onNavigateToLicense, showLicenseDialog, 0);
+                rememberedOpenLicense = new DismissAction((kb.a_2) onNavigateToLicense, showLicenseDialog, 0);
                 composer.i0(rememberedOpenLicense);
             }
             Function0 onOpenLicense = (Function0) rememberedOpenLicense;
@@ -321,7 +321,7 @@ public abstract class InspectionScreenKt {
                 rememberedDismissToast = new ValueResetAction(showToast, 2);
                 composer.i0(rememberedDismissToast);
             }
-            Function0 onDismissToast = (Function0) rememberedDismissToast;
+            kb.a_2 onDismissToast = (kb.a_2) rememberedDismissToast;
             composer.q(false);
             // The toast is always a warning and shows whatever text toastMessage holds.
             AppHelpers.Toast(toastVisible, toastText, toastType, 0L, onDismissToast,
@@ -379,7 +379,7 @@ public abstract class InspectionScreenKt {
                 // Owners with a default factory supply their own creation extras.
                 k4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k4.a_2.b;
-                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(InspectionWizardViewModel2.class, owner,
+                ViewModel created = (ViewModel) com.google.crypto.tink.shaded.protobuf.o1_2.b0(InspectionWizardViewModel2.class, owner,
                         null, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);

@@ -289,7 +289,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     u0.q_2.w(composer, hashCode, i2.f_2.f);
                     u0.q_2.A(composer, i2.f_2.g);
                     u0.q_2.E(materialized, i2.f_2.c, composer);
-                    String name = waveform.name;
+                    String name = waveform.name();
                     long fontSize = a.a_2.F(selected ? 22 : 18);
                     x2.k_2 fontWeight = selected ? x2.k_2.j : x2.k_2.h;
                     // The selected name ignores alpha and uses the highlight color, with size 22
@@ -298,7 +298,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     composer.X(941726259);
                     // The icon follows a 6 spacer, is 16 in size and uses the same alpha as the
                     // text.
-                    if (waveform.withLightningIcon) {
+                    if (waveform.shockable) {
                         u.b_2.e(u.f1_2.l(modifierCompanion, 6), composer);
                         a3_2.a(n0.i_2.d0(R.drawable.ic_act_16_lightning, composer, 0), null, u.f1_2.l(modifierCompanion, 16), p1.s_2.b(alpha, AppColors.iconTint), composer, 440);
                     }
@@ -354,7 +354,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     // The toggle has no inputs, so it is stored once and never rebuilt.
                     Object cached3 = o.t_2.e(1142136857, composer, false);
                     if (cached3 == empty) {
-                        cached3 = NoOpBooleanConsumer.INSTANCE;
+                        cached3 = NoOpBooleanConsumer.IGNORE_FIRST;
                         composer.i0(cached3);
                     }
                     kb.c_2 toggleAction = (kb.c_2) cached3;

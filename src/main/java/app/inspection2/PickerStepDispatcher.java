@@ -104,7 +104,7 @@ public final class PickerStepDispatcher implements kb.e_2 {
                     kb.a_2 onClick = (kb.a_2) fourth;
                     u0.p_2 composer = (u0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    app.inspection4.ChoiceFieldKt.DateField(label, date, onSelect, onClick, composer, u0.q_2.H(1));
+                    app.inspection4.InspectionStep2Kt.DatePickerDialog(label, date, onSelect, onClick, composer, u0.q_2.H(1));
                     break;
                 }
             case 2:
@@ -179,7 +179,7 @@ public final class PickerStepDispatcher implements kb.e_2 {
                     app.webhook.DataSyncViewModel viewModel = (app.webhook.DataSyncViewModel) third;
                     u0.p_2 composer = (u0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    ka.v_2.e(onBack, onNext, modifier, viewModel, composer, u0.q_2.H(1));
+                    app.datasync.ui.DataSyncScreens.DataSyncRoute(onBack, onNext, modifier, viewModel, composer, u0.q_2.H(1));
                     break;
                 }
             case 5:
@@ -242,7 +242,7 @@ public final class PickerStepDispatcher implements kb.e_2 {
             case 10:
                 {
                     String id = (String) first;
-                    x8.g1_2 viewModel = (x8.g1_2) second;
+                    app.device4.DeviceInfoViewModel viewModel = (app.device4.DeviceInfoViewModel) second;
                     kb.a_2 onBack = (kb.a_2) third;
                     kb.a_2 onDone = (kb.a_2) fourth;
                     u0.p_2 composer = (u0.p_2) obj;

@@ -496,7 +496,7 @@ public final class SectionFormLambda implements Function3 {
                             clickRemembered = new DeviceClickAction(onDeviceClick, device, 0);
                             composer.i0(clickRemembered);
                         }
-                        Function0 onClick = (Function0) clickRemembered;
+                        kb.a_2 onClick = (kb.a_2) clickRemembered;
                         composer.q(false);
                         // Only the click slot is filled; the other two action slots are null.
                         ConnectionListItemActions actions = new ConnectionListItemActions(null, onClick, null, 61);

@@ -8,7 +8,7 @@ import app.ui2.ButtonSize;
 import com.drarotra.dfs.R;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
-import app.mapping.z1_2;
+import app.mapping.ConverterFunction;
 import p1.s_2;
 import r0.b2_2;
 import r0.j5_2;
@@ -265,7 +265,7 @@ public final class WizardButtonsContent implements kb.e_2 {
                     // replaced afterwards.
                     Object next = composer.M();
                     if (next == empty) {
-                        next = new z1_2(29);
+                        next = new ConverterFunction(29);
                         composer.i0(next);
                     }
                     kb.c_2 semantics = (kb.c_2) next;

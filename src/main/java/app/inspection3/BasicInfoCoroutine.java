@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * connection (BatteryStateHandler 0, which starts kinds 1 and 2 once it is connected); kind 1 reads
  * the tester's basic info; kind 2 follows its readings (BatteryStateHandler 1).
  */
-public final class BasicInfoCoroutine extends SuspendLambda implements Function2 {
+public final class BasicInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InspectionStepViewModel viewModel;
     public final int kind;
     public int label;

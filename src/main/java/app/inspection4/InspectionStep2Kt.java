@@ -9,10 +9,10 @@ import app.inspection1.DateItemActionLambda;
 import app.inspection2.DatePickerRecompose;
 import app.inspection2.DispatchLambda;
 import app.inspection2.InspectionWizardContent;
-import app.inspection2.OptionSelectLambda;
-import app.inspection2.SectionRecompose;
-import app.inspection2.ToggleStateLambda;
+import app.inspection2.MultiStepAction;
+import app.inspection2.CompositeLambda;
 import app.inspection2.ValueResetAction;
+import app.inspection2.InspectionContentWrapper;
 import app.inspection3.ChecklistChoiceOption;
 import app.inspection3.ChecklistSubGroup;
 import app.inspection3.ChecklistTextItem;
@@ -423,7 +423,7 @@ public abstract class InspectionStep2Kt {
             boolean toggleInvalid = composer.g(expanded);
             Object rememberedToggle = composer.M();
             if (toggleInvalid || rememberedToggle == empty) {
-                rememberedToggle = new ToggleStateLambda(expanded, 6);
+                rememberedToggle = new ValueResetAction(expanded, 6);
                 composer.i0(rememberedToggle);
             }
             kb.a_2 onToggle = (kb.a_2) rememberedToggle;
@@ -493,7 +493,7 @@ public abstract class InspectionStep2Kt {
                     boolean selectInvalid = (dirty & 0x70) == 32 | composer.i(option) | composer.g(expanded);
                     Object rememberedSelect = composer.M();
                     if (selectInvalid || rememberedSelect == empty) {
-                        rememberedSelect = new OptionSelectLambda(onAction, option, expanded, 4);
+                        rememberedSelect = new MultiStepAction(onAction, option, expanded, 4);
                         composer.i0(rememberedSelect);
                     }
                     kb.a_2 onSelect = (kb.a_2) rememberedSelect;
@@ -713,7 +713,7 @@ public abstract class InspectionStep2Kt {
                 boolean clearInvalid = onValueChangeBits == 32;
                 Object rememberedClear = composer.M();
                 if (clearInvalid || rememberedClear == empty) {
-                    rememberedClear = new ActionLambda(3, onValueChange);
+                    rememberedClear = new EventCallback(3, onValueChange);
                     composer.i0(rememberedClear);
                 }
                 kb.a_2 onClear = (kb.a_2) rememberedClear;
@@ -1307,7 +1307,7 @@ public abstract class InspectionStep2Kt {
                     boolean dismissInvalid = onActionBits == 32;
                     Object rememberedOnDismiss = composer.M();
                     if (dismissInvalid || rememberedOnDismiss == empty) {
-                        rememberedOnDismiss = new ActionLambda(4, onAction);
+                        rememberedOnDismiss = new EventCallback(4, onAction);
                         composer.i0(rememberedOnDismiss);
                     }
                     kb.a_2 onDismiss = (kb.a_2) rememberedOnDismiss;
@@ -1330,7 +1330,7 @@ public abstract class InspectionStep2Kt {
                 boolean completeInvalid = (fullDirty & 0x70) == 32;
                 Object rememberedOnComplete = composer.M();
                 if (completeInvalid || rememberedOnComplete == empty) {
-                    rememberedOnComplete = new ActionLambda(5, onAction);
+                    rememberedOnComplete = new EventCallback(5, onAction);
                     composer.i0(rememberedOnComplete);
                 }
                 kb.a_2 onComplete = (kb.a_2) rememberedOnComplete;
@@ -1344,7 +1344,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ValueResetAction(state, onAction, usedModifier, readOnly, changed, defaults, 2);
+            scope.d = new InspectionContentWrapper(state, onAction, usedModifier, readOnly, changed, defaults, 2);
         }
     }
 
@@ -1354,7 +1354,7 @@ public abstract class InspectionStep2Kt {
      * onExtraValueChange, onNoteChange, onExtraNoteChange, errorIds and enabled; enabled is
      * 0xe000000.
      */
-    public static final void SectionContent(ChecklistSubGroup section, kb.c_2 onDateClick, kb.e_2 onChoice,
+    public static final void SectionItems(ChecklistSubGroup section, kb.c_2 onDateClick, kb.e_2 onChoice,
             kb.e_2 onTextChange, kb.e_2 onExtraValueChange, kb.e_2 onNoteChange, kb.e_2 onExtraNoteChange,
             Set errorIds, boolean enabled, u0.p_2 composer, int changed) {
         composer.Z(1657951242);
@@ -1499,7 +1499,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SectionRecompose(section, onDateClick, onChoice, onTextChange, onExtraValueChange,
+            scope.d = new CompositeLambda(section, onDateClick, onChoice, onTextChange, onExtraValueChange,
                     onNoteChange, onExtraNoteChange, errorIds, enabled, changed);
         }
     }

@@ -12,9 +12,9 @@ import java.util.List;
 public final class ListContentLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final Modifier label;
+    public final i1.s_2 label;
 
-    public ListContentLambda(int ignored, int kind, Modifier label, List items) {
+    public ListContentLambda(int ignored, int kind, i1.s_2 label, List items) {
         this.kind = kind;
         this.items = items;
         this.label = label;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One lambda class serves three call sites. kind picks the body, and captured and extra hold that
  * site's values. For kinds 0 and 1 they are a NavController and a BooleanState; for any other kind
- * they are a DragState and a Device.
+ * they are the haptic feedback (x1.a_2, ListItemRenderer passes it) and a Device.
  */
 public final class ScreenComposable implements Function4 {
     public final int kind;
@@ -241,7 +241,7 @@ public final class ScreenComposable implements Function4 {
                     boolean isDragging = (Boolean) entry;
                     Composer composer = (Composer) $composer;
                     int changedFlags = ((Number) $changed).intValue();
-                    DragState dragState = (DragState) captured;
+                    x1.a_2 dragState = (x1.a_2) captured;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$ReorderableItem");
                     int dirty;
                     // When the caller left itemScope's bits (mask 6) at zero, it is compared here:

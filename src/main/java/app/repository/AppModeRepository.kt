@@ -30,7 +30,7 @@ class AppModeRepository(
         standard: MeasurementStandard,
         minValue: Double,
         maxValue: Double,
-        label: String,
+        label: String?,
         sessionId: UUID
     ): Flow<*> {
         return currentRepository().observeExport(start, end, standard, minValue, maxValue, label, sessionId)

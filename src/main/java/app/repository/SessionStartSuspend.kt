@@ -10,6 +10,7 @@ import app.data.queries.SyncTaskFactory as ShockEventDao
 import app.entity.BatteryTestResultEntity
 import app.entity.MaintenanceReportEntity
 import app.entity.ShockEventEntity
+import app.device3.updateSyncStatus
 import java.time.Instant
 import kotlin.coroutines.Continuation
 

@@ -29,7 +29,7 @@ import i3.x_2;
 
 import app.coroutine2.g0_2;
 
-import app.obvavan.i_2;
+import n0.i_2;
 
 import app.text.n_2;
 import app.text.t_2;
@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
          q_2.A(composer, onNodeCreated);
          i2.d_2 setModifier = i2.f_2.c;
          q_2.E(boxModifier, setModifier, composer);
-         s_2 columnBackground = n_2.f(fillMaxSize, ColorPalette.screenBackground, y_2.b);
+         s_2 columnBackground = o.n_2.f(fillMaxSize, ColorPalette.screenBackground, y_2.b);
          u.c_2 top = h_2.c;
          i1.h_2 start = i1.c_2.p;
          r_2 columnPolicy = u.q_2.a(top, start, composer, 0);
@@ -261,7 +261,7 @@ public abstract class SettingsScreenKt {
          t_2.q(listKeyHash, composer, setKeyHash, composer, onNodeCreated);
          q_2.E(listModifier, setModifier, composer);
          // The first card shows the selected background while the language picker is open.
-         UiComponents.SectionCard(null, showLanguagePicker ? ColorPalette.selectedCardBackground : ColorPalette.cardBackground,
+         UiComponents.ProgressRow(null, showLanguagePicker ? ColorPalette.selectedCardBackground : ColorPalette.cardBackground,
                m_2.c(1612724493, new SettingsLanguageRow(state, onAction, 0), composer), composer, 384, 1);
          // The optional data source section is wrapped in its own group. Showing or hiding it
          // therefore does not shift the remembered slots that come after it.
@@ -277,7 +277,7 @@ public abstract class SettingsScreenKt {
             long letterSpacing = a.a_2.E(-0.2);
             j5_2.b(dataSourceTitle, u.b_2.q(g0_2.s(f1_2.c(modifierCompanion, 1.0F), "Settings_DataSourceSection"), innerPadding, spacing),
                   titleColor, fontSize, titleWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-            UiComponents.SectionCard(null, 0L, m_2.c(295191186, new SettingsLanguageRow(state, onAction, 1), composer), composer, 384, 3);
+            UiComponents.ProgressRow(null, 0L, m_2.c(295191186, new SettingsLanguageRow(state, onAction, 1), composer), composer, 384, 3);
          }
 
          composer.q(false);
@@ -289,29 +289,29 @@ public abstract class SettingsScreenKt {
          long letterSpacing = a.a_2.E(-0.2);
          j5_2.b(premiumTitle, u.b_2.q(g0_2.s(f1_2.c(modifierCompanion, 1.0F), "Settings_PremiumSection"), innerPadding, spacing),
                titleColor, fontSize, titleWeight, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-         UiComponents.SectionCard(null, 0L, m_2.c(-1345862090, new ComposableContent(state, 7, onRelayAuthBarcodeSettingsClick), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(2119456213, new SettingsAndWarningContent(onPrivacyClick, 2, false), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(1289807220, new SettingsAndWarningContent(onTermsClick, 3, false), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(-1345862090, new ComposableContent(state, 7, onRelayAuthBarcodeSettingsClick), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(2119456213, new SettingsAndWarningContent(onPrivacyClick, 2, false), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(1289807220, new SettingsAndWarningContent(onTermsClick, 3, false), composer), composer, 384, 3);
          String supportTitle = n0.m_2.X(R.string.settings_support, composer);
          long supportFontSize = a.a_2.F(15);
          long supportLineHeight = a.a_2.F(20);
          long supportLetterSpacing = a.a_2.E(-0.2);
          j5_2.b(supportTitle, u.b_2.q(f1_2.c(modifierCompanion, 1.0F), innerPadding, spacing), titleColor, supportFontSize, titleWeight, null,
                supportLetterSpacing, null, supportLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-         UiComponents.SectionCard(null, 0L, m_2.c(460158227, new LicenseScreenLambda(1, context), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(460158227, new LicenseScreenLambda(1, context), composer), composer, 384, 3);
          // SettingsLinkRow receives the current language tag, so link rows can build URLs for that
          // language.
-         UiComponents.SectionCard(null, 0L, m_2.c(-369490766, new SettingsLinkRow(2, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(-1199139759, new SettingsLinkRow(3, context, languageTag), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(-369490766, new SettingsLinkRow(2, context, languageTag), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(-1199139759, new SettingsLinkRow(3, context, languageTag), composer), composer, 384, 3);
          String aboutTitle = n0.m_2.X(R.string.settings_about, composer);
          long aboutFontSize = a.a_2.F(15);
          long aboutLineHeight = a.a_2.F(20);
          long aboutLetterSpacing = a.a_2.E(-0.2);
          j5_2.b(aboutTitle, u.b_2.q(f1_2.c(modifierCompanion, 1.0F), innerPadding, spacing), titleColor, aboutFontSize, titleWeight, null,
                aboutLetterSpacing, null, aboutLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 259752);
-         UiComponents.SectionCard(null, 0L, m_2.c(-2028788752, new SettingsLinkRow(4, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(1436529551, new SettingsLinkRow(0, context, languageTag), composer), composer, 384, 3);
-         UiComponents.SectionCard(null, 0L, m_2.c(606880558, new SettingsLinkRow(1, context, languageTag), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(-2028788752, new SettingsLinkRow(4, context, languageTag), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(1436529551, new SettingsLinkRow(0, context, languageTag), composer), composer, 384, 3);
+         UiComponents.ProgressRow(null, 0L, m_2.c(606880558, new SettingsLinkRow(1, context, languageTag), composer), composer, 384, 3);
          // Version row
          String versionText = n0.m_2.Y(R.string.common_version, new Object[]{state.appVersion}, composer);
          long versionFontSize = a.a_2.F(15);

@@ -3,7 +3,6 @@ package app.ui2;
 import app.data.queries.CompositeHelpers;
 import app.theme.ColorPalette;
 import app.theme.LightColorRoles;
-import app.ui.UiHelpersKt;
 
 /**
  * Three composable bodies chosen by kind. 0 is a connection row with text and footnote. 1 and any
@@ -31,7 +30,7 @@ public final class ListItemLambda implements kb.f_2 {
                 // Drawing is skipped, with S() called instead, only when bits 0 and 4 of the flags
                 // read exactly 16 and B() is true. For example, 16 skips and 17 draws.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
-                    long jPackFloatFromInt = UiHelpersKt.packFloatFromInt(16);
+                    long jPackFloatFromInt = a.a_2.F(16);
                     x2.k_2 fontFamilies = x2.k_2.h;
                     r0.j5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new t2.p0(LightColorRoles.lightError, jPackFloatFromInt, fontFamilies, null, 0L, 0, 0L, 16777208), composer, 0, 0, 131070);
                     u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer);
@@ -112,7 +111,7 @@ public final class ListItemLambda implements kb.f_2 {
                     u0.q_2.E(modifier3Materialize2, i2.f_2.c, composer3);
                     composer3.X(-1600408905);
                     if (this.text.length() == 0) {
-                        r0.j5_2.b(this.secondaryText, null, ColorPalette.palette12, UiHelpersKt.packFloatFromInt(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
+                        r0.j5_2.b(this.secondaryText, null, ColorPalette.palette12, a.a_2.F(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24960, 0, 262122);
                     }
                     composer3.q(false);
                     function22.h(composer3, Integer.valueOf(i3 & 14));

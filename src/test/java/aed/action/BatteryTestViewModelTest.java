@@ -138,4 +138,17 @@ public class BatteryTestViewModelTest {
         assertFalse(refused.isSaving());
         assertTrue(saved().isEmpty());
     }
+
+    @Test
+    public void aTesterThatDisconnectsStopsTheRunningTest() {
+        BatteryTestViewModel viewModel = viewModel();
+        viewModel.onAction(SimpleAction.CONNECT);
+        viewModel.updateReading(12.4);
+        state(viewModel, 1000);
+        sessionFlow.setValue(app.battery2.Disconnected2.INSTANCE);
+        // The sequence was cancelled, so the reading never turns into a result.
+        BatteryTestState stopped = state(viewModel, 5000);
+        assertEquals(TestStatus.Testing, stopped.status);
+        assertEquals(12.4, stopped.getVoltage1(), 0.0);
+    }
 }

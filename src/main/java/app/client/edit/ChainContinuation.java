@@ -19,6 +19,6 @@ public final class ChainContinuation extends ContinuationImpl {
         // The sign bit on label flags a resumption when publishCustomers is re-entered with this
         // frame and its result.
         this.label |= Integer.MIN_VALUE;
-        return CustomerListViewModel.publishCustomers(this.viewModel, null, this);
+        return this.viewModel.publishCustomers(null, this);
     }
 }

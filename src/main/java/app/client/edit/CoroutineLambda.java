@@ -10,9 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * R8's merged coroutine blocks of several screens and view models, told apart by kind. Callers
  * (kind: first, second argument):
- *  0  client list export (CustomerListViewModel, Uri)              - not worked out, throws
+ *  0  client list import of a file imported before, once confirmed (CustomerListViewModel, Uri)
+ *                                                                   - not worked out, throws
  *  1  client list delete (CustomerListViewModel, Customer)
- *  2/3  inspector list import (action) / export (Uri)               - not worked out, throw
+ *  2/3  inspector list import (action) / import confirmed again (Uri) - not worked out, throw
  *  4  inspector list delete (view model, Operator)                  - throws: ImportApi has no delete
  *  9  settings screen effect (view model, Context)                  - not worked out, throws
  * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws

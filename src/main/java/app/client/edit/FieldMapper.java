@@ -84,7 +84,7 @@ public final class FieldMapper implements Function1 {
             case 1:
                 Customer idCustomer = (Customer) obj;
                 Intrinsics.g(idCustomer, "it");
-                return idCustomer.customerId;
+                return idCustomer.id;
             case 2:
                 WindowState windowState = (WindowState) obj;
                 Intrinsics.g(windowState, "it");

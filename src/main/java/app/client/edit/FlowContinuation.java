@@ -22,6 +22,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // The sign bit on label flags a resumption, so map continues from the stored label with
         // result.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }
