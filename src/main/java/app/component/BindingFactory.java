@@ -89,7 +89,6 @@ import app.device3.FirmwareRepository;
 import app.device3.MaintenanceReportRepository;
 import app.device3.OperatorRepository;
 import app.device3.ProductRepositoryImpl;
-import app.device3.ReportTemplateRepository;
 import app.device3.ShockEventRepositoryImpl;
 import app.device3.ShockRepository;
 
@@ -680,15 +679,15 @@ public final class BindingFactory implements Provider<Object> {
             case 103:
                 return new BleSdkMonitor((BleSdkManager) container.storageProvider.get());
             case 104:
-                return (ReportTemplateRepository) container.geoProvider.get();
+                return (app.device3.TemplateRepository) container.geoProvider.get();
             case 105:
-                return new ReportTemplateRepository(
+                return new app.device3.TemplateRepository(
                         ((DFS200Database) container.localeProvider.get()).reportTemplateDao());
             case 106:
                 return new InspectionTemplateImporter();
             case 107:
                 return new BuiltinTemplateInstaller(
-                        (ReportTemplateRepository) container.locationProvider.get(),
+                        (app.device3.TemplateRepository) container.locationProvider.get(),
                         (InspectionTemplateImporter) container.bridgeProvider.get(),
                         (TemplateRepository) container.backoffProvider.get(),
                         (InspectionTemplateLoader) container.hostProvider.get());

@@ -183,6 +183,7 @@ fun VerticalGrid(
  * bottom bar, the notification and Bluetooth permission dialogs and the license offer dialog.
  */
 @Composable
+@JvmName("PermissionsDialog")
 fun MainScreen(
     firstLaunchStore: FirstLaunchStore?,
     requestPermissions: () -> Unit,
@@ -191,8 +192,11 @@ fun MainScreen(
     showIntro: Boolean,
     suppressPermissionDialogs: Boolean,
     modifier: Modifier,
-    licenseViewModel: LicenseViewModel = hiltViewModel()
+    licenseViewModelOrNull: LicenseViewModel?
 ) {
+    // The Java callers (HomeScreenContent, ScreenContentFunction) call it as PermissionsDialog and
+    // pass null, with no defaults mask: the view model then comes from hiltViewModel().
+    val licenseViewModel = licenseViewModelOrNull ?: hiltViewModel()
     // rememberSaveable keeps the intro dismissed across configuration changes; showIntro only sets
     // the first value. Returning early means no nav controller or dialogs exist until the intro
     // finishes.

@@ -85,8 +85,9 @@ class StateMachineContinuation(
                 }
             }
 
-            // ScanViewModel (runCase10): every change of the SDK manager's link state refreshes the
-            // Bluetooth flags, as the constructor's first refresh does (mask 15).
+            // ScanViewModel (runCase10 forwards a scanner flow to the view model, whose state copy
+            // can set only the Bluetooth flags): every change of the SDK manager's link state
+            // refreshes them, as the constructor's first refresh does (mask 15).
             10 -> {
                 val vm = receiver as ScanViewModel
                 val sdkManager = vm.bluetooth.sdkManager

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import model.Device
+import app.battery2.Device
 
 /**
  * Runs one connect step chosen by stateId. 0 connects, 1 switches devices and then calls
@@ -14,7 +14,9 @@ internal class DeviceConnectCoroutine(
     private val stateId: Int,
     private val viewModel: DeviceConnectionViewModel,
     private val device: Device,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (stateId) {
             0 -> {

@@ -29,7 +29,7 @@ import report.ReportRepositoryDao;
 import app.tasks.DeviceTask;
 import app.pipeline.ConnectionHolder;
 import app.pipeline.SettingsHolder;
-import app.transport.TransportType;
+import o8.ConnectionType;
 
 /**
  * Drives the device management screen. Taps, connections, rename dialogs and the permission flow
@@ -121,19 +121,19 @@ public final class DeviceConnectionViewModel extends ViewModel {
         Log.d("DeviceConnectionVM", "ViewModel initialized");
         Log.d("ConnScanDelegate", "Loading paired devices");
         // Three loader variants run as separate tasks, so no order among them is assumed.
-        wb.x_2.w(scanScope, null, null, new ScanLoadTask(scanDelegate, null, 0), 3);
-        wb.x_2.w(scanScope, null, null, new ScanLoadTask(scanDelegate, null, 1), 3);
-        wb.x_2.w(scanScope, null, null, new ScanLoadTask(scanDelegate, null, 2), 3);
+        wb.x_2.w(scanScope, null, null, new UsbStartupTask(scanDelegate, 0), 3);
+        wb.x_2.w(scanScope, null, null, new UsbStartupTask(scanDelegate, 1), 3);
+        wb.x_2.w(scanScope, null, null, new UsbStartupTask(scanDelegate, 2), 3);
         // Listeners are installed before the scan monitor is switched on. onCleared removes them
         // and switches it off again.
         sweepEngine.listener = new AddressForwarder(scanDelegate, 0);
         connectionOrchestrator.listener = new AddressForwarder(scanDelegate, 1);
         connectionOrchestrator.scanController.setRestartPending(true);
         connectionOrchestrator.scanController.reconcile();
-        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ViewModelTask(this, null, 2), 3);
-        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ViewModelTask(this, null, 3), 3);
+        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceInitCoroutine(2, this), 3);
+        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceInitCoroutine(3, this), 3);
         wb.x_2.w(permissionScope, null, null, new LaunchedTask(29, null, permissionHandler), 3);
-        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ViewModelTask(this, null, 0), 3);
+        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceInitCoroutine(0, this), 3);
     }
 
     /**
@@ -155,19 +155,19 @@ public final class DeviceConnectionViewModel extends ViewModel {
     /** Rejects taps during a firmware update, on non-USB items while USB is connected, and within the debounce window. */
     public final boolean canHandleTap(Device device) {
         // Checked first, so a tap during a firmware update never moves the debounce window.
-        if (firmwareUpdateGate.isUpdateInProgress()) {
-            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.address + ": firmware update in progress");
+        if (firmwareUpdateGate.isEngaged()) {
+            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.id + ": firmware update in progress");
             return false;
         }
-        if (((DeviceConnectionUiState) uiState.getValue()).usbConnected && device.transport != TransportType.USB) {
-            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.address + ": USB is connected, other items locked");
+        if (((DeviceConnectionUiState) uiState.getValue()).isUsbConnected && device.activeTransport != ConnectionType.USB) {
+            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.id + ": USB is connected, other items locked");
             return false;
         }
         // Example: after a tap accepted at 10000 ms, a tap at 10600 is rejected (600 < 1000) and a
         // tap at 11000 is accepted.
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - lastTapTime < 1000L) {
-            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.address + ": within the 1000ms debounce window");
+            Log.d("DeviceConnectionVM", "Ignoring tap on " + device.id + ": within the 1000ms debounce window");
             return false;
         }
         // Only accepted taps move the window, so rejected taps never extend it.
@@ -177,12 +177,12 @@ public final class DeviceConnectionViewModel extends ViewModel {
 
     /** Returns true when the tapped device is the connection attempt already in flight. */
     public final boolean adoptInFlightAttempt(Device device) {
-        String address = device.address;
+        String address = device.id;
         // Clears the failure history for this address on every tap that gets here, even when
         // nothing is in flight.
         failureTracker.forget(address);
         Device connecting = ((DeviceConnectionUiState) uiState.getValue()).connectingDevice;
-        if (!lb.k_2.b(connecting != null ? connecting.address : null, address)) {
+        if (!lb.k_2.b(connecting != null ? connecting.id : null, address)) {
             return false;
         }
         Log.d("DeviceConnectionVM", "Tap on " + address + " matches the attempt in flight; adopting it as a manual connect");
@@ -197,7 +197,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
         if (!canHandleTap(device) || adoptInFlightAttempt(device)) {
             return;
         }
-        String reason = "user selected " + device.address;
+        String reason = "user selected " + device.id;
         DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
         // Pending BLE and USB attempts are both cancelled before the chosen device is connected.
         orchestrator.sweepEngine.cancelSweep(reason);
@@ -207,13 +207,13 @@ public final class DeviceConnectionViewModel extends ViewModel {
 
     public final void connect(Device device) {
         // Repeats the USB lock because connect is public and can be reached without canHandleTap.
-        if (((DeviceConnectionUiState) uiState.getValue()).usbConnected && device.transport != TransportType.USB) {
-            Log.d("DeviceConnectionVM", "Ignoring connect for " + device.address + ": USB is connected, other items locked");
+        if (((DeviceConnectionUiState) uiState.getValue()).isUsbConnected && device.activeTransport != ConnectionType.USB) {
+            Log.d("DeviceConnectionVM", "Ignoring connect for " + device.id + ": USB is connected, other items locked");
             return;
         }
         // Set before the task launches. Nothing in this method clears it if the connect fails.
         manualConnect = true;
-        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ConnectTask(device, this, null, 0), 3);
+        wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceConnectCoroutine(0, this, device), 3);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
                     false, null, null, false, false, 67084287))) {}
         } else if (action instanceof ShowDeviceInfo) {
             // Read once. Without an open dialog device this action changes nothing.
-            Device dialogDevice = ((DeviceConnectionUiState) uiState.getValue()).dialogDevice;
+            Device dialogDevice = ((DeviceConnectionUiState) uiState.getValue()).deviceToDisconnect;
             if (dialogDevice != null) {
                 Object value;
                 while (!uiState.i(value = uiState.getValue(),
@@ -269,11 +269,11 @@ public final class DeviceConnectionViewModel extends ViewModel {
                     false, null, null, false, false, 67084287))) {}
         } else if (action instanceof ConnectAndSelect) {
             Device device = ((ConnectAndSelect) action).device;
-            // Same gating as selectDevice, but the device goes into state and ConnectTask variant
+            // Same gating as selectDevice, but the device goes into state and DeviceConnectCoroutine variant
             // 2 starts directly instead of calling connect. canHandleTap already covers the USB
             // lock.
             if (canHandleTap(device) && !adoptInFlightAttempt(device)) {
-                String reason = "user selected " + device.address;
+                String reason = "user selected " + device.id;
                 DeviceConnectionCoordinator orchestrator = this.connectionOrchestrator;
                 orchestrator.sweepEngine.cancelSweep(reason);
                 orchestrator.disconnectRetryCoordinator.cancelRetry(reason);
@@ -283,14 +283,14 @@ public final class DeviceConnectionViewModel extends ViewModel {
                         DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, device, null,
                         null, null, true, false, false, false, false, false, false, null, false, false, null, null,
                         null, false, false, null, null, false, false, 67108727))) {}
-                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new ConnectTask(device, this, null, 2), 3);
+                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceConnectCoroutine(2, this, device), 3);
                 return;
             }
         } else if (action instanceof StartRename) {
             Device device = ((StartRename) action).device;
             // Only devices with a BLE address can enter the rename state.
-            if (!BatteryNameValidator.isBleAddress(device.address)) {
-                Log.d("DeviceConnectionVM", "Ignoring rename start for non-BLE device: " + device.address);
+            if (!BatteryNameValidator.isBleAddress(device.id)) {
+                Log.d("DeviceConnectionVM", "Ignoring rename start for non-BLE device: " + device.id);
                 return;
             }
             Object value;
@@ -304,11 +304,11 @@ public final class DeviceConnectionViewModel extends ViewModel {
             String newName = confirmRename.newName;
             // Checked again on confirm, because the device comes from the action and not from
             // state.
-            if (BatteryNameValidator.isBleAddress(device.address)) {
+            if (BatteryNameValidator.isBleAddress(device.id)) {
                 wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceTask(device, newName, this, null, 10), 3);
                 return;
             }
-            Log.d("DeviceConnectionVM", "Ignoring rename confirmation for non-BLE device: " + device.address);
+            Log.d("DeviceConnectionVM", "Ignoring rename confirmation for non-BLE device: " + device.id);
             // A non-BLE confirmation just closes the rename state, with the same update as
             // DismissDialog.
             Object value;
@@ -348,9 +348,9 @@ public final class DeviceConnectionViewModel extends ViewModel {
                     false, null, null, false, false, 67104767))) {}
         } else if (action instanceof RetryConnection) {
             // With no retry device, this behaves like DismissConnectionError.
-            Device retryDevice = ((DeviceConnectionUiState) uiState.getValue()).retryDevice;
+            Device retryDevice = ((DeviceConnectionUiState) uiState.getValue()).connectionTimeoutDevice;
             if (retryDevice != null) {
-                Log.d("DeviceConnectionVM", "Retrying connection: " + retryDevice.address);
+                Log.d("DeviceConnectionVM", "Retrying connection: " + retryDevice.id);
                 Object value;
                 while (!uiState.i(value = uiState.getValue(),
                         DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, null, null,
@@ -405,7 +405,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             permissionHandler.checkNextStep();
         } else if (action instanceof ConnectThenNavigateToInfo) {
             Device device = ((ConnectThenNavigateToInfo) action).device;
-            Log.d("DeviceConnectionVM", "Connect then navigate to info: " + device.address);
+            Log.d("DeviceConnectionVM", "Connect then navigate to info: " + device.id);
             // Set before selectDevice and left set even when the tap is rejected or adopted.
             this.navigateAfterConnect = device;
             selectDevice(device);

@@ -15,7 +15,9 @@ internal class DeviceInfoConnectCoroutine(
     private val stateId: Int,
     private val viewModel: DeviceInfoViewModel,
     private val address: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (stateId) {
             0 -> {

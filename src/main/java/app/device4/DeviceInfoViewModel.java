@@ -18,8 +18,8 @@ import app.holder.TypedHolder;
 import app.pipeline.SyncMessageKey;
 import app.storage.SwitchTask;
 import d5.ExhaustiveWhenException;
-import i6.ReportRepositoryDao;
-import m8.ConnectionActionHandler;
+import report.ReportRepositoryDao;
+import app.device3.BleSdkMonitor;
 import o8.ConnectionType;
 import q4.ProgressReporter;
 
@@ -37,7 +37,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
     public final TagLogger preferenceStore;
     public final SyncMessageKey navigationHelper;
     public final TypedHolder bleConnectionHelper;
-    public final ConnectionActionHandler connectionActionHandler;
+    public final BleSdkMonitor connectionActionHandler;
     public final FirmwareUpdateDelegate firmwareDelegate;
     /**
      * Twenty-eight constructor values; every copy mask below is a 28-bit value, and 268435455
@@ -65,7 +65,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
      * Only five dependencies go through lb.k_2.g by name; the other four are stored exactly as
      * passed.
      */
-    public DeviceInfoViewModel(FileTransferApi deviceRepository, FirmwareRepository firmwareRepository, SdkSessionApi connectionManager, ReportRepositoryDao settingsStore, TagLogger preferenceStore, SyncMessageKey navigationHelper, TypedHolder bleConnectionHelper, ConnectionActionHandler connectionActionHandler, FirmwareUpdateGate firmwareUpdateGate) {
+    public DeviceInfoViewModel(FileTransferApi deviceRepository, FirmwareRepository firmwareRepository, SdkSessionApi connectionManager, ReportRepositoryDao settingsStore, TagLogger preferenceStore, SyncMessageKey navigationHelper, TypedHolder bleConnectionHelper, BleSdkMonitor connectionActionHandler, FirmwareUpdateGate firmwareUpdateGate) {
         super();
         lb.k_2.g(deviceRepository, "deviceRepository");
         lb.k_2.g(firmwareRepository, "firmwareRepository");
@@ -116,7 +116,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
             // straight away.
             this.currentDeviceId = deviceId;
             Log.d("DeviceInfoVM", "Loading device: ".concat(deviceId));
-            wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceInfoConnectCoroutine(this, deviceId, null), 3);
+            wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceInfoConnectCoroutine(1, this, deviceId), 3);
         } else if (action instanceof ToggleConnection) {
             boolean isConnected = ((ToggleConnection) action).isConnected;
             String deviceId = this.currentDeviceId;

@@ -13,7 +13,9 @@ import app.device4.ConnectionStateCollector
 internal class DeviceInitCoroutine(
     private val stateId: Int,
     private val viewModel: DeviceConnectionViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (stateId) {
             0 -> {

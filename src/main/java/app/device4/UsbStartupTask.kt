@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.onEach
 internal class UsbStartupTask(
     private val controller: ScanSessionController,
     private val mode: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     // The mode picks which of the controller's flows this task collects.
     suspend fun run() {
         // Any mode other than 0 or 1 takes this branch, so each value selects exactly one

@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import app.coroutine.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value TestResultQuery kind 2 receives: it holds an optional action (dispatch) that kind 2
  * runs when present. Nothing in the tree constructs kind 2, so nothing makes this value yet.
  */
 public final class ConnectionStatus {
-    public final DispatchLambda dispatch;
+    public final Function0 dispatch;
 
-    public ConnectionStatus(DispatchLambda dispatch) {
+    public ConnectionStatus(Function0 dispatch) {
         this.dispatch = dispatch;
     }
 }

@@ -345,9 +345,9 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                // The query is pushed only after the state already holds it.
                viewModel.searchQuery.j(searchAction.query);
-            } else if (listAction.equals(ProductListButton.CONFIRM_DELETE)) {
+            } else if (listAction.equals(ProductListButton.confirmDelete)) {
                // Nothing happens when no item is pending deletion.
-               Product product = ((ProductListUiState)state.getValue()).itemToDelete;
+               Product product = ((ProductListUiState)state.getValue()).productToDelete;
                if (product != null) {
                   // The product is captured for the coroutine before the pending item is cleared
                   // below.
@@ -357,12 +357,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                   }
                }
-            } else if (listAction.equals(ProductListButton.CANCEL_DELETE)) {
+            } else if (listAction.equals(ProductListButton.cancelDelete)) {
                Object value;
                while (!state.i(value = state.getValue(),
                   ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                }
-            } else if (listAction.equals(ProductListButton.TOGGLE_SORT)) {
+            } else if (listAction.equals(ProductListButton.sort)) {
                Object current;
                ProductListUiState currentState;
                boolean reversed;
@@ -373,29 +373,29 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   // The flag is read from the same state snapshot that is replaced. When it is
                   // currently reversed, the list is re-sorted with comparator 12; otherwise with
                   // 11. The flag flips in the same update.
-                  reversed = currentState.sortReversed;
-                  items = currentState.items;
+                  reversed = currentState.sortAscending;
+                  items = currentState.products;
                } while (!state.i(current,
                   ProductListUiState.copy(currentState, null, null,
                      !reversed ? xa.l_2.z0(items, new RecordComparator(11)) : xa.l_2.z0(items, new RecordComparator(12)), 0, false, !reversed, false,
                      false, null, false, null, false, false, false, false, 1048315)));
-            } else if (listAction.equals(ProductListButton.TOGGLE_MENU)) {
+            } else if (listAction.equals(ProductListButton.toggleMoreMenu)) {
                Object current;
                ProductListUiState currentState;
                do {
                   current = state.getValue();
                   currentState = (ProductListUiState)current;
                } while (!state.i(current,
-                  ProductListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.menuExpanded, false, null, false, null, false, false, false, false, 1048063)));
+                  ProductListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.showMoreMenu, false, null, false, null, false, false, false, false, 1048063)));
             } else {
-               boolean startSelection = listAction.equals(ProductListButton.START_SELECTION);
+               boolean startSelection = listAction.equals(ProductListButton.toggleDeleteMode);
                xa.v_2 emptySet = xa.v_2.d;
                if (startSelection) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, true, emptySet, false, null, false, false, false, false, 1044991))) {
                   }
-               } else if (listAction.equals(ProductListButton.CANCEL_SELECTION)) {
+               } else if (listAction.equals(ProductListButton.clearSelection)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
@@ -408,15 +408,15 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   do {
                      current = state.getValue();
                      currentState = (ProductListUiState)current;
-                     selectedIds = currentState.selectedIds;
+                     selectedIds = currentState.selectedProductIds;
                      // The new set depends on whether the id is already in the set read during
                      // this retry.
-                     id = ((ToggleProductSelectionAction)listAction).id;
+                     id = ((ToggleProductSelectionAction)listAction).productId;
                   } while (!state.i(current,
                      ProductListUiState.copy(currentState, null, null, null, 0, false, false, false, false,
                         selectedIds.contains(id) ? xa.z_2.C(selectedIds, id) : xa.z_2.E(selectedIds, id), false, null, false, false, false, false, 1046527)));
-               } else if (listAction.equals(ProductListButton.DELETE_SELECTED)) {
-                  Set selectedIds = ((ProductListUiState)state.getValue()).selectedIds;
+               } else if (listAction.equals(ProductListButton.delete)) {
+                  Set selectedIds = ((ProductListUiState)state.getValue()).selectedProductIds;
                   // An empty selection starts no deletion and leaves the state unchanged.
                   if (!selectedIds.isEmpty()) {
                      // The selected ids are handed to the coroutine before the selection is reset
@@ -427,7 +427,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                         ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
                      }
                   }
-               } else if (listAction.equals(ProductListButton.REFRESH)) {
+               } else if (listAction.equals(ProductListButton.export)) {
                   // These are two separate updates, so observers can see the first without the
                   // second. The loader starts only after both are done.
                   Object value;
@@ -441,7 +441,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   }
 
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new ProductLoader(viewModel, null, 1), 3);
-               } else if (listAction.equals(ProductListButton.DISMISS_LOAD_ERROR)) {
+               } else if (listAction.equals(ProductListButton.add)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1040383))) {
@@ -459,8 +459,8 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                   // The import action itself is passed on to the coroutine.
                   wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new DeviceCoroutine(viewModel, listAction, null, 20), 3);
-               } else if (listAction.equals(ProductListButton.EXPORT)) {
-                  Uri fileUri = ((ProductListUiState)state.getValue()).fileUri;
+               } else if (listAction.equals(ProductListButton.importProducts)) {
+                  Uri fileUri = ((ProductListUiState)state.getValue()).pendingImportUri;
                   // Without a file URI, an export request does nothing.
                   if (fileUri != null) {
                      Object value;

@@ -206,10 +206,10 @@ public final class InspectionAction implements kb.a_2 {
                     // Validity is computed once, before the loop, so every retry builds the same
                     // error message.
                     boolean allValid = viewModel.allItemsValid();
-                    zb.f1_2 stateFlow = viewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
                     Object current;
                     AedSetupUiState newState;
-                    // This repeats until stateFlow.i(current, newState) returns true. Each pass
+                    // This repeats until stateFlow.compareAndSet(current, newState) returns true. Each pass
                     // rebuilds newState from a freshly read value, so concurrent updates are not
                     // overwritten with stale fields.
                     do {
@@ -222,8 +222,8 @@ public final class InspectionAction implements kb.a_2 {
                             errorMsg = viewModel.context.getString(R.string.aed_validation_settings_invalid);
                         }
 
-                        newState = AedSetupUiState.copy(value, null, false, 0, null, null, false, false, errorMsg, false, null, null, null, null, null, false, false, null, null, 1048063);
-                    } while (!stateFlow.i(current, newState));
+                        newState = AedSetupUiState.copy$default(value, null, false, 0, null, null, false, false, errorMsg, false, null, null, null, null, null, false, false, null, null, 1048063);
+                    } while (!stateFlow.compareAndSet(current, newState));
 
                     if (allValid) {
                         viewModel.onAction(SimpleAction.Unknown);

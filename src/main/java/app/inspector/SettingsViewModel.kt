@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 class SettingsViewModel(
     @JvmField val operatorStore: ImportApi,
-    @Suppress("unused") private val context: Context?,
+    @JvmField val context: Context?,
 ) : ViewModel() {
 
     @JvmField

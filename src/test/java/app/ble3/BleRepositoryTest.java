@@ -4,24 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.battery2.BleMac;
 import app.battery2.Connected2;
+import app.battery2.Connecting2;
+import app.battery2.DfsDevice;
 import app.battery2.Disconnected2;
+import app.connection2.SdkManager;
+import app.state.ConnectionState;
 
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 
-/** The MOCK mode session: BleRepository follows the mock tester manager's link. */
+/** BleRepository's session state follows its manager's link state, held tester and enabled flag. */
 public class BleRepositoryTest {
-
-    private static final Continuation<Object> NONE = new Continuation<Object>() {
-        @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-        @Override public void resumeWith(Object result) { }
-    };
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
@@ -30,19 +30,36 @@ public class BleRepositoryTest {
     }
 
     @Test
-    public void sessionFollowsTheMockTesterThroughDisconnectAndConnect() throws Exception {
-        BleManagerImpl manager = new BleManagerImpl();
+    public void sessionIsConnectingThenConnectedThenDisconnected() throws Exception {
+        MutableStateFlow<Object> link = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
+        MutableStateFlow<Object> device = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<Object> enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        SdkManager manager = (SdkManager) Proxy.newProxyInstance(SdkManager.class.getClassLoader(),
+                new Class<?>[] {SdkManager.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getStatusFlow": return link;
+                        case "getSessionFlow": return device;
+                        case "getEventsState": return enabled;
+                        default: return null;
+                    }
+                });
         BleRepository repository = new BleRepository(manager);
-        await(() -> repository.getSessionFlow().getValue() instanceof Connected2);
-        assertEquals("AA:BB:CC:DD:EE:01", ((Connected2) repository.getSessionFlow().getValue()).device.macAddress);
-
-        manager.setEnabled(true, NONE);
         await(() -> repository.getSessionFlow().getValue() == Disconnected2.INSTANCE);
 
-        assertEquals(Boolean.TRUE, manager.sendCommand("AA:BB:CC:DD:EE:02", NONE));
+        DfsDevice tester = new DfsDevice("AA:BB:CC:DD:EE:02", "DFS200MOCK002", "0.35", "DFS200", null, 0, null, true, null, 32768);
+        device.setValue(tester);
+        link.setValue(ConnectionState.CONNECTING);
+        await(() -> repository.getSessionFlow().getValue() instanceof Connecting2);
+        assertEquals(new BleMac("AA:BB:CC:DD:EE:02"), ((Connecting2) repository.getSessionFlow().getValue()).target);
+
+        enabled.setValue(Boolean.TRUE);
+        link.setValue(ConnectionState.CONNECTED);
         await(() -> repository.getSessionFlow().getValue() instanceof Connected2);
         Connected2 connected = (Connected2) repository.getSessionFlow().getValue();
-        assertEquals("AA:BB:CC:DD:EE:02", connected.device.macAddress);
+        assertSame(tester, connected.device);
         assertSame(o8.ConnectionType.BLE, connected.transport);
+
+        link.setValue(ConnectionState.DISCONNECTED);
+        await(() -> repository.getSessionFlow().getValue() == Disconnected2.INSTANCE);
     }
 }

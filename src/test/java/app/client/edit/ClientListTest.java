@@ -83,4 +83,24 @@ public class ClientListTest {
         assertNull(failed.exportFile);
         assertFalse(failed.isExporting);
     }
+
+    @Test
+    public void importedClientsAreSavedOncePerOrganisationAndListed() throws Exception {
+        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
+        Customer first = customer(" Acme");
+        Customer again = customer("acme ");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.publishCustomers(Arrays.asList(first, customer("Beta"), again), c));
+
+        // Names equal once trimmed and lowercased are saved once; the last one wins.
+        await(viewModel, state -> state.showImportSuccessToast);
+        @SuppressWarnings("unchecked")
+        List<Customer> stored = (List<Customer>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(customers.getAllCustomers(), c));
+        assertEquals(Arrays.asList("acme ", "Beta"), names(CustomerListViewModel.Companion.sortCustomers(stored, false)));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> viewModel.publishCustomers(Collections.emptyList(), c));
+        assertTrue(await(viewModel, state -> state.showImportFailedToast).showImportFailedToast);
+    }
 }
