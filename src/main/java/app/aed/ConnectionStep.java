@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reports a Product to consumer. Kind 0 sends a ToggleProductSelectionAction built from its id;
  * any other kind sends the id's string form.
  */
-public final class ConnectionStep implements Function0 {
+public final class ConnectionStep implements kb.a_2 {
 
     public final int kind;
 
@@ -24,6 +24,12 @@ public final class ConnectionStep implements Function0 {
         this.kind = kind;
         this.consumer = consumer;
         this.value = value;
+    }
+
+    /** The obfuscated Function0 form (kb.a_2) that OnceRunner.runOnce takes. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

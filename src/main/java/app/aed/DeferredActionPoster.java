@@ -49,7 +49,7 @@ public final class DeferredActionPoster implements Function0 {
             case 1:
                 final Customer item2 = (Customer) this.item;
                 final Function1 consumer2 = this.consumer;
-                final ValueUpdateLambda postedOp2 = new ValueUpdateLambda(consumer2, item2, 2);
+                final ValueUpdateLambda postedOp2 = new ValueUpdateLambda((kb.c_2) consumer2, item2, 2);
                 queue.runOnce(postedOp2);
                 return Unit.INSTANCE;
             default:

@@ -50,21 +50,20 @@ import app.persist.LanguageManager;
 import app.pipeline.ConnectionHolder;
 import app.pipeline.SettingsHolder;
 import app.connection2.SdkManager;
-import app.sdk.SdkClient;
 import app.text.ConverterHolder;
 
-import app.inspection3.g5_2;
-import app.inspection3.x1_2;
+import app.inspection3.InspectionWizardViewModel;
+import app.inspection3.InspectionWizardViewModel2;
 
-import com.drarotra.dfs200.data.template.BuiltinTemplateImporter;
+import com.drarotra.dfs200.data.template.InspectionTemplateImporter;
 import com.drarotra.dfs200.data.template.BuiltinTemplateInstaller;
 
 
 
 
 import app.device3.BluetoothStateHolder;
-import app.device4.g1_2;
-import app.device4.p1_2;
+import app.device4.DeviceInfoViewModel;
+import app.device4.DeviceSortingViewModel;
 
 /** Creates the instance selected by the provider index. */
 public final class ProviderSwitch implements ua.c_2 {
@@ -137,17 +136,17 @@ public final class ProviderSwitch implements ua.c_2 {
                 // mainComponent. The two references are separate fields and need not be the same
                 // component.
                 MainComponent p = id.component;
-                // settingsProvider is read twice, once for the new SdkClient and once for
+                // settingsProvider is read twice, once for the new BluetoothRepository and once for
                 // SettingsHolder. The ConnectionHolder takes the int argument 0.
                 return new app.device4.DeviceConnectionViewModel(new bluetooth.BluetoothRepository((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((FileTransferApi) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (BluetoothStateHolder) service.menuProvider.get(), (BleSdkMonitor) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 0), (app.device4.TransportCoordinator) service.uploadProvider.get(), (DeviceConnectionCoordinator) service.senderProvider.get(), (app.bluetooth.gate.TimestampTracker) service.searchProvider.get(), (ScanController) service.notifierProvider.get(), (app.bluetooth.gate.SweepEngine) service.formatterProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get(), (app.bluetooth.gate.DeviceObservationCache) service.filterProvider.get(), (app.bluetooth.gate.AedSetupViewModel) service.gridProvider.get());
             }
             case 10: {
                 // The first argument reads settingsProvider through mainComponent. SettingsHolder
                 // and TypedHolder read it through id.component instead.
-                return new g1_2((FileTransferApi) service.settingsProvider.get(), (FirmwareRepository) service.shareProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((FileTransferApi) id.component.settingsProvider.get()), new TypedHolder((FileTransferApi) id.component.settingsProvider.get(), (SdkSessionApi) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (SessionRecordApi) service.mapperProvider.get());
+                return new DeviceInfoViewModel((FileTransferApi) service.settingsProvider.get(), (FirmwareRepository) service.shareProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((FileTransferApi) id.component.settingsProvider.get()), new TypedHolder((FileTransferApi) id.component.settingsProvider.get(), (SdkSessionApi) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get());
             }
             case 11: {
-                return new p1_2(id.createRepository(), new ConverterHolder((FileTransferApi) id.component.settingsProvider.get()));
+                return new DeviceSortingViewModel(id.createRepository(), new ConverterHolder((FileTransferApi) id.component.settingsProvider.get()));
             }
             case 12: {
                 MainComponent p = id.component;
@@ -169,25 +168,25 @@ public final class ProviderSwitch implements ua.c_2 {
                 return new InspectionStepViewModel((BleSdkMonitor) service.mapProvider.get());
             }
             case 17: {
-                return new x1_2(id.handle, (SyncApi) service.calendarProvider.get(), (SdkSessionApi) service.contextProvider.get());
+                return new InspectionWizardViewModel2(id.handle, (SyncApi) service.calendarProvider.get(), (SdkSessionApi) service.contextProvider.get());
             }
             case 18: {
-                return new g5_2(service.appModule.context, id.handle, (SyncApi) service.calendarProvider.get(), (MediaImportApi) service.messageProvider.get(), (BackupApi) service.sessionStoreProvider.get(), (ImportApi) service.tokenProvider.get(), (ScanController) service.locationProvider.get(), (BuiltinTemplateImporter) service.bridgeProvider.get(), (BuiltinTemplateInstaller) service.bluetoothProvider.get(), (SdkSessionApi) service.contextProvider.get(), (LanguageManager) service.scheduleProvider.get(), (SettingsStore) service.sessionProvider.get(), (RecordSyncManager) service.paymentProvider.get());
+                return new InspectionWizardViewModel(service.appModule.context, id.handle, (SyncApi) service.calendarProvider.get(), (MediaImportApi) service.messageProvider.get(), (BackupApi) service.sessionStoreProvider.get(), (ImportApi) service.tokenProvider.get(), (app.device3.TemplateRepository) service.locationProvider.get(), (InspectionTemplateImporter) service.bridgeProvider.get(), (BuiltinTemplateInstaller) service.bluetoothProvider.get(), (SdkSessionApi) service.contextProvider.get(), (LanguageManager) service.scheduleProvider.get(), (SettingsStore) service.sessionProvider.get(), (RecordSyncManager) service.paymentProvider.get());
             }
             case 19: {
                 return new InspectorEditViewModel(id.handle, (ImportApi) service.tokenProvider.get());
             }
             case 20: {
-                return new h9.v_2((ImportApi) service.tokenProvider.get(), service.appModule.context);
+                return new app.inspector.SettingsViewModel((ImportApi) service.tokenProvider.get(), service.appModule.context);
             }
             case 21: {
                 return new ConnectionViewModel((SdkSessionApi) service.contextProvider.get(), (SyncVersionHolder) service.routerProvider.get());
             }
             case 22: {
                 MainComponent p = id.component;
-                // Like case 9, this builds a new SdkClient on every call rather than taking one
+                // Like case 9, this builds a new BluetoothRepository on every call rather than taking one
                 // from a provider.
-                return new ScanViewModel(new SdkClient((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController());
+                return new ScanViewModel(new bluetooth.BluetoothRepository((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController());
             }
             case 23: {
                 return new ObneZoViewModel((DeviceCommandRouter) service.nfcProvider.get(), id.createStateHolder(), (DebugWebServer) service.powerProvider.get(), service.appModule.context);

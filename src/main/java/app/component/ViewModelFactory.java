@@ -13,7 +13,7 @@ import app.connection2.SdkSessionApi;
 
 import app.persist.RecordingState;
 
-import c1.DeviceCache;
+import cache.DeviceCache;
 
 import report.ReportRepositoryDao;
 

@@ -45,7 +45,7 @@ public final class InspectionViewModel extends ViewModel {
      * until allAeds is filled.
      */
     public List allAeds;
-    public List allBatteryResults;
+    public List allReports;
     public boolean dataLoaded;
 
     public InspectionViewModel(Context context, DeviceSessionApi batteryResultRepository,
@@ -66,7 +66,7 @@ public final class InspectionViewModel extends ViewModel {
                 direction, false, false, false, false, emptySet, null, 1, null));
         this.uiState = new p0(this._uiState);
         this.allAeds = emptyList;
-        this.allBatteryResults = emptyList;
+        this.allReports = emptyList;
         zb.i_2 shockEvents = zb.i_2.wrap(shockEventRepository.observeShockEvents());
         zb.i_2 batteryResults = zb.i_2.wrap(batteryResultRepository.getSessionFlow());
         ReportStatus draftStatus = ReportStatus.DRAFT;

@@ -16,8 +16,6 @@ import app.ble.PingSnapshot;
 import app.bluetooth.gate.DeviceConnectionCoordinator;
 import app.csv.CsvExporter;
 import app.device3.FirmwareDownloader;
-import app.obvavan.TextClassifierHelper;
-import app.obvavan.TextFieldType;
 import app.devicestate.DeviceViewModel;
 import app.inspection3.InspectionFlowSupport;
 import app.inspection3.InspectionStepViewModel;
@@ -238,7 +236,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
                 BleSdkManager bleSdkManager = (BleSdkManager) obj2;
-                NativeSdkBridge nativeSdkBridge = bleSdkManager.sdk;
+                NativeSdkBridge nativeSdkBridge = bleSdkManager.getBridge();
                 String serialNumber = nativeSdkBridge.getSerialNumber();
                 HardwareInfo pingHardwareInfo = nativeSdkBridge.getHardwareInfo();
                 // The second flag is true only when hardware info was returned.
@@ -250,9 +248,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                BleSdkManager bleSdkManager2 = ((InspectionStepViewModel) obj2).inspectionRepository.bleSdkManager;
-                MutableStateFlow isConnected = bleSdkManager2.isConnected;
-                NativeSdkBridge nativeSdkBridge2 = bleSdkManager2.sdk;
+                BleSdkManager bleSdkManager2 = ((InspectionStepViewModel) obj2).inspectionRepository.bleSdkAccess;
+                kotlinx.coroutines.flow.StateFlow isConnected = bleSdkManager2.getConnectedFlow();
+                NativeSdkBridge nativeSdkBridge2 = bleSdkManager2.getBridge();
                 String serialNumber2;
                 // The serial number is read only while connected, because of short-circuiting, and
                 // it becomes null when H0 holds for it.
@@ -326,14 +324,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                ((DeviceConnectionCoordinator) obj2).sdk.stopScan();
+                ((DeviceConnectionCoordinator) obj2).scanController.stopScan();
                 return unit2;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                TextClassifierHelper textClassifierHelper = (TextClassifierHelper) obj2;
+                n0.r_2 textClassifierHelper = (n0.r_2) obj2;
                 Context context2 = textClassifierHelper.context;
-                TextFieldType fieldType = textClassifierHelper.fieldType;
+                Enum fieldType = textClassifierHelper.fieldType;
                 TextClassificationManager textClassificationManager = (TextClassificationManager) context2.getSystemService(TextClassificationManager.class);
                 int ordinal2 = fieldType.ordinal();
                 String widgetType;
@@ -347,7 +345,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     throw new d5.c_2(0);
                 }
                 // The new session is stored on the helper and also returned.
-                return textClassifierHelper.session = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context2.getPackageName(), widgetType).build());
+                return textClassifierHelper.f = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context2.getPackageName(), widgetType).build());
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
@@ -356,7 +354,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                ((AedTestViewModel) obj2).onAction(SimpleCommand.RETRY);
+                ((AedTestViewModel) obj2).onAction(SimpleCommand.Retry);
                 return unit2;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -366,7 +364,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             default:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 xa.y_2.R(obj);
-                ((DeviceViewModel) obj2).refreshUiState();
+                ((DeviceViewModel) obj2).refreshUsbState();
                 return unit2;
         }
     }

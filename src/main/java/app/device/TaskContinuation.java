@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The history view model's data step (kind 0, the only kind made): each (shock events, battery
- * results, reports) triple from the three repositories is kept for detail lookups and export, and
- * the three tabs' rows are rebuilt in the current sort; loading ends.
+ * results, reports) triple from the three repositories: shock events are kept for detail lookups
+ * and export, reports for deletion, and the three tabs' rows are rebuilt in the current sort; loading ends.
  */
 public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
         List reports = (List) triple.f;
         InspectionViewModel viewModel = this.viewModel;
         viewModel.allAeds = shockEvents;
-        viewModel.allBatteryResults = batteryResults;
+        viewModel.allReports = reports;
         viewModel.dataLoaded = true;
         List aedRows = RecordMapper.toSummaries(shockEvents);
         ArrayList batteryRows = new ArrayList(batteryResults.size());

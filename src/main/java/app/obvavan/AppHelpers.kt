@@ -13,25 +13,12 @@ import app.core.s1_2
 import com.drarotra.dfs.R
 import components.CommonUi
 import connection.BannerAutoHide
-import connection.BannerContent
-import connection.BannerRestart
 import app.ui2.ToastType as BannerType
 import app.ui2.EmptyTextProvider as ConnectionStatus
-import connection.DeviceRowRestart
 import connection.DeviceToggle
-import connection.EmptyAction
 import connection.HeaderDimens
-import connection.RenameDoneHandler
-import connection.RenameFieldDecoration
-import connection.RenameFieldSync
-import connection.StatusIndicatorRestart
-import connection.TopBarActions
-import connection.TopBarRestart
 import app.ui2.WaveformDrawer
 import connection.WaveformProgressEffect
-import connection.WaveformRestart
-import connection.WifiConnectingRestart
-import connection.WifiDisconnectingRestart
 import app.csv.CsvExportStrings
 import app.coroutine2.h1_2
 import java.security.SecureRandom
@@ -712,7 +699,7 @@ abstract class AppHelpers {
                 val syncInvalid = (editingChanged == 2048) or composer.g(nameFieldState) or (nameChanged == 4)
                 var syncSlot = composer.M()
                 if (syncInvalid || syncSlot === empty) {
-                    syncSlot = RenameFieldSync(
+                    syncSlot = app.ui2.RenameStateEffect(
                         isEditing, deviceName, focusRequester, hasFocusState, renameSubmittedState, nameFieldState,
                         null
                     )
@@ -810,7 +797,7 @@ abstract class AppHelpers {
                     val doneInvalid = managerChanged or (confirmChanged == 67108864) or composer.g(nameFieldState)
                     var doneSlot = composer.M()
                     if (doneInvalid || doneSlot === empty) {
-                        doneSlot = RenameDoneHandler(focusManager, onRenameConfirm, renameSubmittedState, nameFieldState, 0)
+                        doneSlot = app.ui2.KeyboardActionHandler(focusManager, onRenameConfirm, renameSubmittedState, nameFieldState, 0)
                         composer.i0(doneSlot)
                     }
                     val onDone = doneSlot as kb.c_2
@@ -844,7 +831,7 @@ abstract class AppHelpers {
                     c0.p_2.b(
                         value, onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true,
                         0, 0, null, null, null, cursorBrush,
-                        c1.m_2.c(1018124558, RenameFieldDecoration(nameFieldState, 0), composer), composer,
+                        c1.m_2.c(1018124558, app.ui2.TextFieldContent2(nameFieldState, 0), composer), composer,
                         102236160, 221184, 15896
                     )
                     composer.q(false)
@@ -880,7 +867,7 @@ abstract class AppHelpers {
             if (scope != null) {
                 // The restart object gets the original arguments and changed, not dirty, so a
                 // recomposition recomputes the flags itself.
-                scope.d = DeviceRowRestart(
+                scope.d = app.ui2.ListItemRenderer(
                     deviceName, serialNumber, isConnected, isEditing, isEnabled, onInfoClick, onToggleChange,
                     onNameClick, onRenameConfirm, toggleEnabled, changed
                 )
@@ -1061,7 +1048,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ba.s_2(title, actualModifier, subtitle, actualContent, changed, defaults)
+                scope.d = app.inspection2.ScreenContentLambda2(title, actualModifier, subtitle, actualContent, changed, defaults)
             }
         }
 
@@ -1186,7 +1173,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = StatusIndicatorRestart(status, actualModifier, actualSize, actualLabel, changed, defaults)
+                scope.d = app.ui2.ActionsRenderer(status, actualModifier, actualSize, actualLabel, changed, defaults)
             }
         }
 
@@ -1242,7 +1229,7 @@ abstract class AppHelpers {
                     if (dismissSlot === empty) {
                         // The default dismiss action is created once and kept, so its identity
                         // stays stable across recompositions.
-                        dismissSlot = EmptyAction(0)
+                        dismissSlot = s9.d_2(0)
                         composer.i0(dismissSlot)
                     }
                     actualDismiss = dismissSlot as kb.a_2
@@ -1298,14 +1285,14 @@ abstract class AppHelpers {
                 l.y_2.c(
                     shown, null, enter,
                     l.l0_2.f(exitOffset, m.d_2.n(0.0f, 400.0f, f3.j_2(threshold), 1)).a(l.l0_2.c(null, 3)), null,
-                    c1.m_2.c(-705741108, BannerContent(actualType, actualModifier, message, 0), composer), composer,
+                    c1.m_2.c(-705741108, app.ui2.HistoryContent(actualType, actualModifier, message, 0), composer), composer,
                     200064, 18
                 )
                 actualDuration = 2000L
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = BannerRestart(
+                scope.d = app.ui2.ToggleButton(
                     visible, message, actualType, actualDuration, actualDismiss, actualModifier, changed, defaults
                 )
             }
@@ -1324,13 +1311,13 @@ abstract class AppHelpers {
             } else {
                 CommonUi.topBar(
                     null,
-                    c1.m_2.c(1877780007, TopBarActions(serialNumber, onInfoClick, 0), composer),
-                    c1.m_2.c(-1993596424, ba.b1_2(deviceName, 5), composer), composer, 432
+                    c1.m_2.c(1877780007, app.ui2.LabelledContent(serialNumber, onInfoClick, 0), composer),
+                    c1.m_2.c(-1993596424, app.inspection2.ComposeContentLambda(deviceName, 5), composer), composer, 432
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = TopBarRestart(changed, 0, deviceName, serialNumber, onInfoClick)
+                scope.d = app.ui2.TextFieldRenderer(changed, 0, deviceName, serialNumber, onInfoClick)
             }
         }
 
@@ -1469,7 +1456,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = ka.m_2(changed, color, text)
+                scope.d = app.datasync.ui.StatusRenderAction(changed, color, text)
             }
         }
 
@@ -1958,7 +1945,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = WaveformRestart(
+                scope.d = app.ui2.ToolbarRenderer(
                     samples, sampleRate, rangeStart, rangeEnd, modifier, actualLineColor, strokeWidth, backgroundColor,
                     actualGridColor, actualAxisColor, actualTextColor, showGrid, showAxis, animate, actualPointLimit,
                     actualScale, actualOffset, actualMessage, changed, defaults
@@ -2011,7 +1998,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = WifiConnectingRestart(actualModifier, size, actualColor, changed, 1)
+                scope.d = app.ui2.ParamLambda(actualModifier, size, actualColor, changed, 1)
             }
         }
 
@@ -2046,7 +2033,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = WifiDisconnectingRestart(actualModifier, size, changed, 1)
+                scope.d = app.ui2.SizedLambda(actualModifier, size, changed, 1)
             }
         }
 

@@ -6,7 +6,7 @@ import r0.a3_2;
 import r0.j5_2;
 
 /**
- * The constructor takes variant last. Variant 0 expects data to be a DisplayState, extra an i1.s_2
+ * The constructor takes variant last. Variant 0 expects data to be a ToastType (the banner type), extra an i1.s_2
  * and extraArg a String. Any other variant expects an app.device.HistoryUiState, a kb.c_2 and a kb.a_2. A mismatch
  * throws ClassCastException at the casts below.
  */
@@ -32,7 +32,7 @@ public final class HistoryContent implements kb.f_2 {
                 u0.p_2 composer = (u0.p_2) obj2;
                 ((Number) obj3).intValue();
                 lb.k_2.g(animatedVisibilityScope, "$this$AnimatedVisibility");
-                DisplayState displayState = (DisplayState) this.data;
+                ToastType displayState = (ToastType) this.data;
                 int ordinal = displayState.ordinal();
                 long j;
                 if (ordinal == 0) {
@@ -40,7 +40,7 @@ public final class HistoryContent implements kb.f_2 {
                 } else if (ordinal == 1) {
                     j = la.d_2.s;
                 } else {
-                    // Only ordinals 0 and 1 are handled. Adding another DisplayState constant
+                    // Only ordinals 0 and 1 are handled. Adding another ToastType constant
                     // makes both of these switches throw d5.c_2.
                     throw new d5.c_2(0);
                 }

@@ -1,16 +1,16 @@
 package app.ui2;
 
-import app.components.AnimatedMessages;
+import app.obvavan.AppHelpers;
 
 /**
- * Recomposes {@link AnimatedMessages#AnimatedMessage} with the captured arguments.
+ * Recomposes {@link AppHelpers#Toast} (the auto-hiding banner) with the captured arguments.
  */
 public final class ToggleButton implements kb.e_2 {
     public final boolean enabled;
 
     public final String text;
 
-    public final TextStyle style;
+    public final ToastType style;
 
     public final long color;
 
@@ -22,7 +22,7 @@ public final class ToggleButton implements kb.e_2 {
 
     public final int changedFlags2;
 
-    public ToggleButton(boolean enabled, String text, TextStyle style, long color, kb.a_2 onClick, i1.s_2 modifier, int changedFlags, int changedFlags2) {
+    public ToggleButton(boolean enabled, String text, ToastType style, long color, kb.a_2 onClick, i1.s_2 modifier, int changedFlags, int changedFlags2) {
         this.enabled = enabled;
         this.text = text;
         this.style = style;
@@ -38,7 +38,7 @@ public final class ToggleButton implements kb.e_2 {
         u0.p_2 composer = (u0.p_2) o;
         // Only the first flag word gets bit 0 and goes through H. changedFlags2 is passed exactly
         // as stored.
-        AnimatedMessages.AnimatedMessage(this.enabled, this.text, this.style, this.color, this.onClick, this.modifier, composer, u0.q_2.H(this.changedFlags | 1), this.changedFlags2);
+        AppHelpers.Toast(this.enabled, this.text, this.style, this.color, this.onClick, this.modifier, composer, u0.q_2.H(this.changedFlags | 1), this.changedFlags2);
         return wa.z_2.a;
     }
 }
