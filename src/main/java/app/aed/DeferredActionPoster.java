@@ -7,7 +7,7 @@ import app.battery2.Customer;
 import app.battery2.Operator;
 import app.battery2.Product;
 
-import app.operator.OperatorAction;
+import app.operator.OperatorActionLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class DeferredActionPoster implements Function0 {
             default:
                 final Operator item3 = (Operator) this.item;
                 final Function1 consumer3 = this.consumer;
-                final OperatorAction postedOp3 = new OperatorAction(consumer3, item3, 1);
+                final OperatorActionLambda postedOp3 = new OperatorActionLambda((kb.c_2) consumer3, item3, 1);
                 queue.runOnce(postedOp3);
                 return Unit.INSTANCE;
         }

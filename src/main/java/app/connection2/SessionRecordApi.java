@@ -18,4 +18,5 @@ public interface SessionRecordApi {
     Object getShockEvent(UUID uuid, Continuation continuation);
     Object saveShockEvent(ShockEvent shockEvent, Continuation continuation);
     Flow observeShockEvents();
+    Object deleteShockEvent(ShockEvent shockEvent, Continuation continuation);
 }

@@ -18,4 +18,5 @@ public interface SyncApi {
     Object updateReport(MaintenanceReport maintenanceReport, Continuation continuation);
     Flow observeReports();
     Flow observeCompletedReports();
+    Object deleteReport(MaintenanceReport maintenanceReport, Continuation continuation);
 }

@@ -225,6 +225,8 @@ public final class CsvExporter {
         String lower = formatOneDecimal(event.getPassStandardLower());
         String upper = formatOneDecimal(event.getPassStandardUpper());
         String dfs = SerialNumbers.format(event.getDfsSerialNumber());
+        // A DFS serial that is not valid is written as "-", as the history rows show it.
+        if (dfs == null) dfs = "-";
         // A null AED serial or note becomes an empty cell, so each row keeps 9 columns.
         String aed = event.getAedSerialNumber() == null ? "" : event.getAedSerialNumber();
         String note = event.getNote() == null ? "" : event.getNote();

@@ -23,7 +23,7 @@ import zb.MutableStateFlow;
  * Callers (kind: first, second argument):
  *  1  HomeScreen effect (owner, BatteryViewModel)               - not worked out, throws
  *  8  AedTestViewModel refresh (ReportRepository, ClipboardViewModel) - not worked out, throws
- *  9  ReportViewModel delete (view model, MaintenanceReport)     - throws: SyncApi has no delete
+ *  9  ReportViewModel delete (view model, MaintenanceReport)
  * 11  ReportViewModel wizard-entry licence check (view model, report id)
  * 12  InspectionWizardViewModel2 report load (report id, view model)
  * 13  InspectionStateHandler last-known tester changed (view model) - not worked out, throws
@@ -66,6 +66,16 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
             ResultKt.throwOnFailure(result);
         }
         switch (this.kind) {
+            case 9: {
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object deleted = ((ReportViewModel) this.first).reportRepository.deleteReport((MaintenanceReport) this.second, this);
+                    if (deleted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return deleted;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 ReportViewModel viewModel = (ReportViewModel) this.first;
                 String reportId = (String) this.second;

@@ -7,10 +7,10 @@ import app.data.queries.DatabaseAction
 import app.data.queries.DatabaseInserters
 import app.entity.BatteryTestResultEntity
 import app.message.SyncUtils
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import app.sync.DataSyncAuthorization
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import java.util.UUID
 
 // The battery test result DAO's calls that BatteryTestRepositoryImpl makes, on the store the
@@ -26,9 +26,9 @@ suspend fun DatabaseInserters.deleteBatteryTestResult(id: UUID) {
     executeTransaction(DatabaseAction(this, id, 0), database, false, true)
 }
 
-/** Emits the stored results once per collection, newest first. */
-fun DatabaseInserters.observeBatteryTestResults(): Flow<List<BatteryTestResultEntity>> = flow {
-    emit(executeTransaction({ connection -> readBatteryTestResults(connection as b5.a_2) }, database, true, false))
+/** Emits the stored results at once and after each write to its table, newest first. */
+fun DatabaseInserters.observeBatteryTestResults(): Flow<List<BatteryTestResultEntity>> = createFlow(database, "battery_test_results") {
+    executeTransaction({ connection -> readBatteryTestResults(connection as b5.a_2) }, database, true, false)
 }
 
 private fun readBatteryTestResults(connection: b5.a_2): List<BatteryTestResultEntity> {

@@ -4,9 +4,9 @@ import app.converters.EligibilityParser
 import app.data.queries.DatabaseHolder
 import app.entity.CustomerEntity
 import app.message.SyncUtils
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import java.util.UUID
 
 // The customer DAO's reads and list insert that CustomerRepositoryImpl makes, on the store the
@@ -15,13 +15,13 @@ import java.util.UUID
 
 private const val SEARCH = "SELECT * FROM customers WHERE ? = '' OR organization_name LIKE '%' || ? || '%' OR IFNULL(contact_person, '') LIKE '%' || ? || '%' OR IFNULL(phone, '') LIKE '%' || ? || '%' OR IFNULL(email, '') LIKE '%' || ? || '%' OR IFNULL(address, '') LIKE '%' || ? || '%' OR note LIKE '%' || ? || '%' ORDER BY usage_count DESC, organization_name ASC LIMIT ?"
 
-/** Emits every customer once per collection, most used first. */
-fun DatabaseHolder.observeAll(): Flow<List<CustomerEntity>> = flow {
-    emit(readCustomers("SELECT * FROM customers ORDER BY usage_count DESC, organization_name ASC") {})
+/** Emits every customer at once and after each write to its table, most used first. */
+fun DatabaseHolder.observeAll(): Flow<List<CustomerEntity>> = createFlow(database, "customers") {
+    readCustomers("SELECT * FROM customers ORDER BY usage_count DESC, organization_name ASC") {}
 }
 
-/** Emits the customers matching the query once per collection, at most 200. */
-fun DatabaseHolder.search(query: String): Flow<List<CustomerEntity>> = flow { emit(searchPage(query, 200)) }
+/** Emits the customers matching the query at once and after each write to its table, at most 200. */
+fun DatabaseHolder.search(query: String): Flow<List<CustomerEntity>> = createFlow(database, "customers") { searchPage(query, 200) }
 
 /** The customers matching the query, at most limit of them. */
 suspend fun DatabaseHolder.searchPage(query: String, limit: Int): List<CustomerEntity> =

@@ -4,10 +4,10 @@ import app.battery2.DfsDevice
 import app.data.queries.DaoFactory
 import app.datasync.ui.SqlQueryTask
 import app.entity.DeviceEntity
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import connection.ConnectionState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import o8.MeasurementStandard
 
 // The device DAO's calls that DeviceRepositoryImpl makes, on the store the database hands out
@@ -26,12 +26,12 @@ suspend fun DaoFactory.deleteDevice(macAddress: String) {
     executeTransaction(SqlQueryTask(macAddress, 19), database, false, true)
 }
 
-/** Emits the stored device once per collection, or null. */
-fun DaoFactory.observeDevice(macAddress: String): Flow<DeviceEntity?> = flow { emit(getDevice(macAddress)) }
+/** Emits the stored device at once and after each write to its table, or null. */
+fun DaoFactory.observeDevice(macAddress: String): Flow<DeviceEntity?> = createFlow(database, "devices") { getDevice(macAddress) }
 
-/** Emits the paired devices once per collection, in their saved order. */
-fun DaoFactory.observeDevices(): Flow<List<DeviceEntity>> = flow {
-    emit(executeTransaction({ connection ->
+/** Emits the paired devices at once and after each write to its table, in their saved order. */
+fun DaoFactory.observeDevices(): Flow<List<DeviceEntity>> = createFlow(database, "devices") {
+    executeTransaction({ connection ->
         val statement = (connection as b5.a_2).f0("SELECT mac_address FROM devices WHERE is_paired = 1 ORDER BY sort_order ASC")
         val macAddresses = mutableListOf<String>()
         try {
@@ -40,7 +40,7 @@ fun DaoFactory.observeDevices(): Flow<List<DeviceEntity>> = flow {
             statement.close()
         }
         macAddresses.map { SqlQueryTask(it, 21).invoke(connection) as DeviceEntity }
-    }, database, true, false))
+    }, database, true, true)
 }
 
 suspend fun DaoFactory.updatePairedStatus(macAddress: String, isPaired: Boolean) =

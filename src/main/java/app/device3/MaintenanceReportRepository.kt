@@ -31,6 +31,10 @@ class MaintenanceReportRepository(
         database.update(ReportMapper.toEntity(report))
     }
 
+    override suspend fun deleteReport(report: MaintenanceReport) {
+        database.delete(ReportMapper.toEntity(report))
+    }
+
     override suspend fun saveReport(report: MaintenanceReport) {
         val syncedReport = withSyncState(report)
         database.upsert(ReportMapper.toEntity(syncedReport))

@@ -5,9 +5,9 @@ import app.data.queries.DatabaseAction
 import app.data.queries.MaintenanceReportWriteTask
 import app.data.queries.MaintenanceReportWriter
 import app.entity.OperatorEntity
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import java.util.UUID
 
 // The operator (inspector) DAO's calls that OperatorRepository makes, on the store the database
@@ -48,14 +48,14 @@ suspend fun MaintenanceReportWriter.existsByName(name: String): Boolean =
         }
     }, database, true, false)
 
-/** Emits the operators once per collection, the default first, then by name. */
-fun MaintenanceReportWriter.observeOperatorsPage(): Flow<List<OperatorEntity>> = flow {
-    emit(readOperators("SELECT id FROM operators ORDER BY is_default DESC, name ASC", null, 0))
+/** Emits the operators at once and after each write to its table, the default first, then by name. */
+fun MaintenanceReportWriter.observeOperatorsPage(): Flow<List<OperatorEntity>> = createFlow(database, "operators") {
+    readOperators("SELECT id FROM operators ORDER BY is_default DESC, name ASC", null, 0)
 }
 
-/** Emits the operators matching the query once per collection, at most 200. */
-fun MaintenanceReportWriter.observeSearchOperators(query: String): Flow<List<OperatorEntity>> = flow {
-    emit(searchOperatorsPage(query, 200))
+/** Emits the operators matching the query at once and after each write to its table, at most 200. */
+fun MaintenanceReportWriter.observeSearchOperators(query: String): Flow<List<OperatorEntity>> = createFlow(database, "operators") {
+    searchOperatorsPage(query, 200)
 }
 
 suspend fun MaintenanceReportWriter.searchOperatorsPage(query: String, limit: Int): List<OperatorEntity> =
@@ -72,4 +72,4 @@ private suspend fun MaintenanceReportWriter.readOperators(sql: String, query: St
             while (statement.step()) ids += EligibilityParser.toUuid(statement.getText(0))
         }
         ids.map { DatabaseAction(this, it, 2).call(connection) as OperatorEntity }
-    }, database, true, false)
+    }, database, true, true)

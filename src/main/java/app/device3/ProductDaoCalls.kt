@@ -5,9 +5,9 @@ import app.data.queries.ReportSyncStore
 import app.data.queries.ReportSyncWriteTask
 import app.entity.ProductEntity
 import app.message.SyncUtils
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import java.util.UUID
 
 // The product (AED model) DAO's calls that ProductRepositoryImpl makes, on the store the database
@@ -32,17 +32,17 @@ suspend fun ReportSyncStore.insertProducts(entities: List<ProductEntity>) {
 /** The block's writes are one insert each; insertProducts already writes its list in one transaction. */
 suspend fun <R> ReportSyncStore.runInTransaction(block: suspend () -> R): R = block()
 
-/** Emits every product once per collection, most used first. */
-fun ReportSyncStore.getAllProducts(): Flow<List<ProductEntity>> = flow {
-    emit(readProducts("SELECT * FROM products ORDER BY usage_count DESC, brand ASC, model ASC") {})
+/** Emits every product at once and after each write to its table, most used first. */
+fun ReportSyncStore.getAllProducts(): Flow<List<ProductEntity>> = createFlow(database, "products") {
+    readProducts("SELECT * FROM products ORDER BY usage_count DESC, brand ASC, model ASC") {}
 }
 
-/** Emits the products matching the query once per collection, at most 200. */
-fun ReportSyncStore.searchProducts(query: String): Flow<List<ProductEntity>> = flow {
-    emit(readProducts(SEARCH) { statement ->
+/** Emits the products matching the query at once and after each write to its table, at most 200. */
+fun ReportSyncStore.searchProducts(query: String): Flow<List<ProductEntity>> = createFlow(database, "products") {
+    readProducts(SEARCH) { statement ->
         for (index in 1..5) statement.bindText(query, index)
         statement.bindLong(200, 6)
-    })
+    }
 }
 
 suspend fun ReportSyncStore.findProductEntityRelaxed(id: UUID): ProductEntity? =

@@ -29,6 +29,10 @@ class ShockEventRepositoryImpl(
         dfsDao.insertShockEvent(ShockEventMapper.toEntity(event))
     }
 
+    override suspend fun deleteShockEvent(event: ShockEvent) {
+        dfsDao.deleteShockEvent(ShockEventMapper.toEntity(event))
+    }
+
     override suspend fun saveShockEvents(events: List<ShockEvent>) {
         // An empty batch never reaches the DAO.
         if (events.isEmpty()) return

@@ -1,12 +1,12 @@
 package app.inspection2;
 
 import aed.action.SimpleAction;
-import app.device.DeviceEvent;
+import app.device.ExportAction;
 import state.Choice;
 
 /**
  * kind chooses the value handed to onSelect. Any kind other than 0, 1 or 2 sends
- * DeviceEvent.INSTANCE.
+ * ExportAction.INSTANCE.
  */
 public final class SequencedAction implements kb.a_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class SequencedAction implements kb.a_2 {
                 onDone.b();
                 break;
             default:
-                onSelect.j(DeviceEvent.INSTANCE);
+                onSelect.j(ExportAction.INSTANCE);
                 onDone.b();
                 break;
         }

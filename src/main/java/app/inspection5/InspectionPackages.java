@@ -7,7 +7,6 @@ import java.util.List;
 import app.mapping.ConverterFunction;
 import lb.Intrinsics;
 import lc.JsonImpl;
-import kotlin.Result;
 
 public abstract class InspectionPackages {
     public static final JsonImpl cache = lc.JsonKt.Json(new ConverterFunction(16));
@@ -29,7 +28,7 @@ public abstract class InspectionPackages {
             } catch (Throwable th) {
                 decoded = xa.y_2.y(th);
             }
-            if (decoded instanceof Result.Failure) {
+            if (decoded instanceof wa.l_2) {
                 decoded = null;
             }
             dataSetOrNull = (InspectionReportDataSet) decoded;

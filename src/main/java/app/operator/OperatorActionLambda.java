@@ -4,8 +4,8 @@ import app.battery2.Operator;
 import app.inspector.ToggleOperatorSelectionAction;
 
 /**
- * Click of an inspector row in delete mode: sends a ToggleOperatorSelectionAction built from the
- * inspector's id to onToggle (kind 0, the only kind its caller uses).
+ * Click of an inspector row: kind 0 (delete mode) sends a ToggleOperatorSelectionAction built from
+ * the inspector's id to onToggle; any other kind (DeferredActionPoster) sends the id's string form.
  */
 public final class OperatorActionLambda implements kb.a_2 {
     public final kb.c_2 onToggle;
@@ -20,7 +20,11 @@ public final class OperatorActionLambda implements kb.a_2 {
 
     @Override
     public final Object b() {
-        this.onToggle.j(new ToggleOperatorSelectionAction(this.operator.id));
+        if (this.kind == 0) {
+            this.onToggle.j(new ToggleOperatorSelectionAction(this.operator.id));
+        } else {
+            this.onToggle.j(this.operator.id.toString());
+        }
         return wa.z_2.a;
     }
 }

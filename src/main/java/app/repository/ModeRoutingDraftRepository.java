@@ -66,6 +66,14 @@ public final class ModeRoutingDraftRepository implements SyncApi {
         coroutine_suspended : Unit.INSTANCE;
   }
 
+  @Nullable
+  @Override
+  public Object deleteReport(@NonNull MaintenanceReport report, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().deleteReport(report, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
   @NonNull
   @Override
   public Flow<List<MaintenanceReport>> observeReports() {

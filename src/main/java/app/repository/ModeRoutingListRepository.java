@@ -73,6 +73,14 @@ public final class ModeRoutingListRepository implements SessionRecordApi {
         coroutine_suspended : Unit.INSTANCE;
   }
 
+  @Nullable
+  @Override
+  public Object deleteShockEvent(@NonNull ShockEvent event, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().deleteShockEvent(event, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
   /**
    * Reads the mode on every call. A null mode throws NullPointerException, and any mode other than
    * REAL or MOCK throws ExhaustiveWhenException.

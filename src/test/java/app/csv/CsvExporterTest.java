@@ -7,8 +7,12 @@ import android.app.Application;
 import android.content.Context;
 
 import app.battery2.MaintenanceReport;
+import app.battery2.ShockEvent;
 import app.inspection5.InspectionTemplateKind;
 import app.inspection5.ReportStatus;
+import app.measurement.TestMode;
+import app.sync.DataSyncAuthorization;
+import app.sync.SyncStatus;
 import app.ui2.BatteryTestSingle;
 import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
@@ -22,6 +26,9 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import o8.MeasurementStandard;
+import o8.Waveform;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +73,21 @@ public class CsvExporterTest {
         InspectionTaskExportValues notArray = CsvExporter.buildInspectionValues(inspection("{\"taskResults\":{}}"));
         assertEquals("", notArray.battery);
         assertEquals("", CsvExporter.buildInspectionValues(inspection("{broken")).shockEnergy);
+    }
+
+    @Test
+    public void shockEventWithAnInvalidDfsSerialIsWrittenWithADash() throws Exception {
+        ArrayList<ShockEvent> events = new ArrayList<>();
+        events.add(new ShockEvent(UUID.randomUUID(), UUID.randomUUID(), "not a serial", null, null, null, TestMode.SINGLE,
+                MeasurementStandard.ADULT, Waveform.VFIB_COARSE, Waveform.NSR, null, null, null, null, 150.0, 165.0,
+                135.0, true, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, Instant.EPOCH, SyncStatus.LOCAL_ONLY, null, null,
+                new DataSyncAuthorization(null, 1)));
+
+        List<String> lines = Files.readAllLines(CsvExporter.writeShockHistory(context, events).toPath(), StandardCharsets.UTF_8);
+
+        // The dash is guarded like any cell starting with '-'; AED serial and note stay empty.
+        assertTrue(lines.get(1).endsWith(",150.0,VFIB_COARSE,Adult,135.0,165.0,'-,,"));
     }
 
     private static Inspection inspection(String sections) {

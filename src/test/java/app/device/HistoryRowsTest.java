@@ -2,6 +2,7 @@ package app.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.battery2.MaintenanceReport;
 import app.battery2.ShockEvent;
@@ -67,5 +68,18 @@ public class HistoryRowsTest {
 
         assertEquals(ReportStatus.COMPLETED, row.reportStatus);
         assertEquals("WX0001-123456", row.serialNumber);
+    }
+
+    @Test
+    public void reportWhoseSectionsDoNotDecodeIsListedAndJudgedByItsStatus() {
+        Instant created = Instant.parse("2026-03-01T09:00:00Z");
+        MaintenanceReport report = new MaintenanceReport(UUID.randomUUID(), "R-2", UUID.randomUUID(),
+                ReportStatus.COMPLETED, null, null, null, LocalDate.of(2026, 3, 1), "{}", "WX0001-123456", null, null,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, null, null, null,
+                created, created, SyncStatus.LOCAL_ONLY, null, null, new DataSyncAuthorization(null, 1));
+
+        Inspection row = (Inspection) RecordMapper.toRows(Collections.singletonList(report)).get(0);
+
+        assertTrue(row.passed);
     }
 }

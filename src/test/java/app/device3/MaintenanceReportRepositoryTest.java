@@ -82,4 +82,19 @@ public class MaintenanceReportRepositoryTest {
         assertEquals(Collections.singletonList(done.id), Collections.singletonList(completed.get(0).id));
         assertEquals("Draft", ((MaintenanceReport) run((scope, c) -> repository.getReportById(draft.id, c))).reportName);
     }
+
+    @Test
+    public void aDeletedReportIsGone() throws Exception {
+        DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
+        SdkSessionApi sdk = (SdkSessionApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SdkSessionApi.class},
+                (proxy, method, args) -> null);
+        MaintenanceReportRepository repository = new MaintenanceReportRepository(db.maintenanceReportDao(),
+                new EligibilityChecker(new SettingsStore(context), sdk));
+        MaintenanceReport draft = report("Draft", ReportStatus.DRAFT, Instant.parse("2026-01-02T03:04:05Z"));
+        run((scope, c) -> repository.saveReport(draft, c));
+
+        run((scope, c) -> repository.deleteReport(draft, c));
+
+        assertNull(run((scope, c) -> repository.getReportById(draft.id, c)));
+    }
 }

@@ -9,12 +9,17 @@ import androidx.room.Room;
 
 import java.lang.reflect.Proxy;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -41,7 +46,8 @@ import o8.Waveform;
 
 /**
  * A batch of shock events is stored through the repository in the real database, authorised for
- * sync by the tester's eligibility, and read back one by one and as the newest-first list.
+ * sync by the tester's eligibility, and read back one by one and as the newest-first list, which
+ * follows later writes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -85,5 +91,35 @@ public class ShockEventRepositoryTest {
         assertEquals(false, read.getPassed());
         assertEquals(4, read.getWaveformData().length);
         assertNull(run((scope, c) -> repository.getShockEvent(UUID.randomUUID(), c)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCollectedListShowsAnInsertedEventAndDropsItWhenDeleted() throws Exception {
+        DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
+        SdkSessionApi sdk = (SdkSessionApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SdkSessionApi.class},
+                (proxy, method, args) -> "getSessionFlow".equals(method.getName()) ? StateFlowKt.MutableStateFlow(Disconnected2.INSTANCE) : null);
+        ShockEventRepositoryImpl repository = new ShockEventRepositoryImpl(db.shockEventDao(), new EligibilityChecker(new SettingsStore(context), sdk));
+        ShockEvent shock = event(UUID.randomUUID(), 170.0, Instant.parse("2026-01-02T03:04:05Z"));
+        BlockingQueue<Object> lists = new LinkedBlockingQueue<>();
+        Flow<List<ShockEvent>> listed = FlowKt.onEach(repository.observeShockEvents(), (list, c) -> {
+            lists.add(list);
+            return kotlin.Unit.INSTANCE;
+        });
+        new Thread(() -> {
+            try {
+                run((scope, c) -> FlowKt.toList(FlowKt.take(listed, 3), new ArrayList<>(), c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        assertEquals(List.of(), lists.poll(10, TimeUnit.SECONDS));
+
+        // The list follows the insert and the delete without being collected again.
+        run((scope, c) -> repository.saveShockEvent(shock, c));
+        assertEquals(List.of(shock), lists.poll(10, TimeUnit.SECONDS));
+        run((scope, c) -> repository.deleteShockEvent(shock, c));
+        assertEquals(List.of(), lists.poll(10, TimeUnit.SECONDS));
+        assertNull(run((scope, c) -> repository.getShockEvent(shock.getId(), c)));
     }
 }

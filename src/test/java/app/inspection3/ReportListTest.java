@@ -18,8 +18,10 @@ import app.connection2.SyncApi;
 import app.inspection5.ReportStatus;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -41,13 +43,16 @@ public class ReportListTest {
                 Instant.EPOCH, Instant.ofEpochSecond(updatedSeconds), null, null, null, null);
     }
 
-    private static ReportViewModel viewModel(MutableStateFlow reports, MutableStateFlow session) {
+    private final List<MaintenanceReport> deleted = new ArrayList<>();
+
+    private ReportViewModel viewModel(MutableStateFlow reports, MutableStateFlow session) {
         SyncApi repository = new SyncApi() {
             public Object saveReport(MaintenanceReport report, Continuation continuation) { throw new UnsupportedOperationException(); }
             public Object getReportById(UUID id, Continuation continuation) { throw new UnsupportedOperationException(); }
             public Object updateReport(MaintenanceReport report, Continuation continuation) { throw new UnsupportedOperationException(); }
             public Flow observeReports() { return reports; }
             public Flow observeCompletedReports() { return reports; }
+            public Object deleteReport(MaintenanceReport report, Continuation continuation) { deleted.add(report); return kotlin.Unit.INSTANCE; }
         };
         SdkSessionApi connection = new SdkSessionApi() {
             public String getDeviceName() { return null; }
@@ -98,6 +103,12 @@ public class ReportListTest {
         viewModel.handleAction(DamageOptionChoice.Custom);
         assertFalse(state(viewModel).showDeleteConfirm);
         assertNull(state(viewModel).reportToDelete);
+
+        // Confirming deletes the report through the repository.
+        viewModel.handleAction(new ShowDeleteConfirm(oldDraft));
+        viewModel.handleAction(DamageOptionChoice.Default);
+        assertNull(state(viewModel).reportToDelete);
+        assertEquals(Collections.singletonList(oldDraft), deleted);
     }
 
     @Test

@@ -45,6 +45,7 @@ public class ReportViewTest {
             public Object updateReport(MaintenanceReport r, Continuation continuation) { throw new UnsupportedOperationException(); }
             public Flow observeReports() { throw new UnsupportedOperationException(); }
             public Flow observeCompletedReports() { throw new UnsupportedOperationException(); }
+            public Object deleteReport(MaintenanceReport report, Continuation continuation) { throw new UnsupportedOperationException(); }
         };
         MutableStateFlow session = StateFlowKt.MutableStateFlow(Disconnected2.INSTANCE);
         SdkSessionApi sessionApi = new SdkSessionApi() {

@@ -4,9 +4,18 @@ package androidx.sqlite.driver;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class AndroidSQLiteConnection implements b5.a_2, app.db.DatabaseConnection, app.data.DatabaseConnection,
         app.database.DatabaseConnection, database.DatabaseConnection, sqlite.DatabaseConnection {
     public final SQLiteDatabase db;
+    /** Tables that statements prepared here write to, until executeTransaction tells the invalidation tracker. */
+    public final Set<String> writtenTables = ConcurrentHashMap.newKeySet();
+    private static final Pattern WRITE = Pattern.compile(
+            "^\\s*(?:INSERT|REPLACE|UPDATE|DELETE)(?:\\s+OR\\s+\\w+)?(?:\\s+INTO|\\s+FROM)?\\s+[`\"\\[]?(\\w+)", Pattern.CASE_INSENSITIVE);
 
     public AndroidSQLiteConnection(SQLiteDatabase db) {
         this.db = db;
@@ -14,6 +23,10 @@ public class AndroidSQLiteConnection implements b5.a_2, app.db.DatabaseConnectio
 
     @Override
     public AndroidSQLiteStatement prepare(String sql) {
+        Matcher write = WRITE.matcher(sql);
+        if (write.find()) {
+            writtenTables.add(write.group(1));
+        }
         return new AndroidSQLiteStatement(db, sql);
     }
 

@@ -6,9 +6,9 @@ import app.entity.ReportTemplateEntity
 import app.inspection5.BatteryTestMode
 import app.message.SyncUtils
 import app.model.TemplateOrigin
+import app.result.util.createFlow
 import app.result.util.executeTransaction
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import java.util.UUID
 
 // The report template DAO's calls that TemplateRepository makes, on the store the database hands
@@ -22,9 +22,9 @@ suspend fun ReportCacheStore.insert(entity: ReportTemplateEntity) {
 /** INSERT OR REPLACE already overwrites a row with the same id. */
 suspend fun ReportCacheStore.upsert(entity: ReportTemplateEntity) = insert(entity)
 
-/** Emits the stored templates once per collection, ordered by source, then name. */
-fun ReportCacheStore.observeAll(): Flow<List<ReportTemplateEntity>> = flow {
-    emit(executeTransaction({ connection -> readTemplates(connection, "SELECT * FROM report_templates ORDER BY source ASC, name ASC", null) }, database, true, false))
+/** Emits the stored templates at once and after each write to its table, ordered by source, then name. */
+fun ReportCacheStore.observeAll(): Flow<List<ReportTemplateEntity>> = createFlow(database, "report_templates") {
+    executeTransaction({ connection -> readTemplates(connection, "SELECT * FROM report_templates ORDER BY source ASC, name ASC", null) }, database, true, false)
 }
 
 suspend fun ReportCacheStore.getById(id: UUID): ReportTemplateEntity? =
