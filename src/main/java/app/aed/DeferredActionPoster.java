@@ -10,7 +10,6 @@ import app.battery2.Product;
 import app.operator.OperatorActionLambda;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * queue.runOnce. item must match kind: Product for 0, Customer for 1, Operator otherwise, or the
  * cast throws ClassCastException.
  */
-public final class DeferredActionPoster implements Function0 {
+public final class DeferredActionPoster implements kb.a_2 {
 
     public final int kind;
     public final OnceRunner queue;
@@ -34,6 +33,12 @@ public final class DeferredActionPoster implements Function0 {
         this.queue = queue;
         this.consumer = consumer;
         this.item = item;
+    }
+
+    /** The obfuscated Function0 form (kb.a_2) that the list rows take. */
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override

@@ -33,6 +33,7 @@ public interface ImportApi {
     Object getOperatorById(UUID uuid, Continuation continuation);
 
     Object insertAll(List<Operator> list, Continuation continuation);
+    Object deleteOperator(Operator operator, Continuation continuation);
 
 
     /**

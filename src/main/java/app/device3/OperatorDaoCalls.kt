@@ -12,13 +12,19 @@ import java.util.UUID
 
 // The operator (inspector) DAO's calls that OperatorRepository makes, on the store the database
 // hands out (MaintenanceReportWriter): writes go through its INSERT OR REPLACE adapter
-// (MaintenanceReportWriteTask kind 1), a row is read and made the default by the bodies Room
-// generated (DatabaseAction kinds 2 and 3); the lists run the tree's queries for their ids.
+// (MaintenanceReportWriteTask kind 1) and its delete adapter (kind 0), a row is read and made the
+// default by the bodies Room generated (DatabaseAction kinds 2 and 3); the lists run the tree's
+// queries for their ids.
 
 private const val SEARCH_WHERE = "WHERE ? = '' OR name LIKE '%' || ? || '%' OR IFNULL(organization, '') LIKE '%' || ? || '%' OR IFNULL(phone, '') LIKE '%' || ? || '%' OR IFNULL(email, '') LIKE '%' || ? || '%' OR IFNULL(note, '') LIKE '%' || ? || '%'"
 
 suspend fun MaintenanceReportWriter.insert(entity: OperatorEntity) {
     executeTransaction(MaintenanceReportWriteTask(this, entity, 1), database, false, true)
+}
+
+/** The delete Room generated for the operator DAO (MaintenanceReportWriteTask kind 0): the row of the entity's id. */
+suspend fun MaintenanceReportWriter.delete(entity: OperatorEntity) {
+    executeTransaction(MaintenanceReportWriteTask(this, entity, 0), database, false, true)
 }
 
 /** A stored operator is replaced as a whole, as the insert does. */

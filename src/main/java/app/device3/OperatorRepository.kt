@@ -99,6 +99,12 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
         database.insertAll(entities)
     }
 
+    override suspend fun deleteOperator(operator: Operator) {
+        database.delete(
+            OperatorEntity(operator.id, operator.organization, operator.name, operator.phone, operator.email, operator.note, operator.isDefault, operator.createdAt, operator.updatedAt)
+        )
+    }
+
     override suspend fun exportCsv(context: Context, list: List<Operator>): File {
         // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
         val strings = CsvExportStrings.DEFAULTS

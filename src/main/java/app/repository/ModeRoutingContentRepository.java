@@ -122,6 +122,14 @@ public final class ModeRoutingContentRepository implements ImportApi {
 
   @Nullable
   @Override
+  public Object deleteOperator(@NonNull Operator content, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().deleteOperator(content, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
+  @Nullable
+  @Override
   public Object getOperatorById(@NonNull UUID contentId, @NonNull Continuation continuation) {
     return currentDelegate().getOperatorById(contentId, continuation);
   }

@@ -23,7 +23,9 @@ public class DeferredActionPosterTest {
         List<Object> flags = new ArrayList<>();
         OnceRunner runner = new OnceRunner(new u0.d1_2(false, null), (kb.c_2) flags::add);
 
-        new DeferredActionPoster(runner, (kb.c_2) sent::add, operator, 2).invoke();
+        // The inspector list row takes it as the obfuscated Function0.
+        kb.a_2 onClick = new DeferredActionPoster(runner, (kb.c_2) sent::add, operator, 2);
+        onClick.b();
 
         assertEquals(List.of(operator.id.toString()), sent);
         assertEquals(List.of(Boolean.TRUE), flags);

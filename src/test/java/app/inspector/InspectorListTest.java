@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.room.Room;
 import app.battery2.Operator;
+import app.client.edit.CoroutineLambda;
 import app.db.migrations.DatabaseMigrations;
 import app.device3.OperatorRepository;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
@@ -47,11 +48,12 @@ public class InspectorListTest {
         assertEquals(expected, names);
     }
 
+    private final OperatorRepository operators = new OperatorRepository(
+            Room.databaseBuilder(RuntimeEnvironment.getApplication(), DFS200Database.class, "dfs200.db")
+                    .addMigrations(DatabaseMigrations.ALL).build().operatorDao());
+
     @Test
     public void listShowsTheStoredInspectorsByNameAndFollowsTheSearch() throws Exception {
-        OperatorRepository operators = new OperatorRepository(
-                Room.databaseBuilder(RuntimeEnvironment.getApplication(), DFS200Database.class, "dfs200.db")
-                        .addMigrations(DatabaseMigrations.ALL).build().operatorDao());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> operators.insertAll(Arrays.asList(operator("dora"), operator("Ben"), operator("Carl")), c));
 
@@ -61,5 +63,18 @@ public class InspectorListTest {
         // The list screen's search sets the query as DispatchLambda2 does.
         viewModel.searchQuery.j("r");
         awaitNames(viewModel, Arrays.asList("Carl", "dora"));
+    }
+
+    @Test
+    public void aConfirmedDeleteTakesTheInspectorOffTheList() throws Exception {
+        Operator ben = operator("Ben");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> operators.insertAll(Arrays.asList(operator("Ann"), ben), c));
+        SettingsViewModel viewModel = new SettingsViewModel(operators, null);
+        awaitNames(viewModel, Arrays.asList("Ann", "Ben"));
+
+        // The list's confirmed delete launches this block on the view model's scope (DispatchLambda2 case 12).
+        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, ben, null, 4), 3);
+        awaitNames(viewModel, Arrays.asList("Ann"));
     }
 }

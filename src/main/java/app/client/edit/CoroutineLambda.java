@@ -1,6 +1,8 @@
 package app.client.edit;
 
 import app.battery2.Customer;
+import app.battery2.Operator;
+import app.inspector.SettingsViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *                                                                   - not worked out, throws
  *  1  client list delete (CustomerListViewModel, Customer)
  *  2/3  inspector list import (action) / import confirmed again (Uri) - not worked out, throw
- *  4  inspector list delete (view model, Operator)                  - throws: ImportApi has no delete
+ *  4  inspector list delete (view model, Operator)
  *  9  settings screen effect (view model, Context)                  - not worked out, throws
  * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
  * 18  BindingFactory device table start-up (kind, null, DAO)        - not worked out, throws
@@ -60,6 +62,17 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                     this.label = 1;
                     CustomerListViewModel viewModel = (CustomerListViewModel) this.first;
                     Object outcome = viewModel.getCustomerRepository().deleteCustomer(((Customer) this.second).id, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // Deletes the confirmed inspector; the list follows the repository's live operators.
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object outcome = ((SettingsViewModel) this.first).operatorStore.deleteOperator((Operator) this.second, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }
