@@ -42,7 +42,7 @@ class BatteryTestViewModel(
     private val batteryTestRepository: ClientProvider,
     private val batteryResultRepository: DeviceSessionApi,
     private val connectionManager: SdkSessionApi,
-    private val deviceRepository: FileTransferApi,
+    val deviceRepository: FileTransferApi,
     batteryStore: BatteryStore,
     private val dataSyncManager: RecordSyncManager,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package app.battery
 import app.device.CombineTransform
 import app.device2.FlowBlock
 import kotlin.coroutines.Continuation
-import app.inspection.ConnectTarget
+import app.battery2.ConnectTarget
 import app.ble.BleSdkManager
 import app.ble.DelegatingFlowCollector
 import bb.CoroutineSingletons
@@ -25,7 +25,7 @@ import app.repository.ModeRoutingStateRepository
 import app.repository.ModeRoutingSyncRepository
 import app.inspector.SettingsViewModel
 import datasync.RecordSyncManager
-import kb.Function2
+import kotlin.jvm.functions.Function2
 import kb.Function3
 import app.obvavan.ComposeUtils
 import app.battery2.BatteryNameValidator
@@ -33,6 +33,7 @@ import app.battery2.DfsDevice
 import app.battery2.IdleState
 import app.ble3.AppMode
 import app.connection2.ClientProvider
+import app.connection2.DeviceSessionApi
 import app.connection2.MediaImportApi
 import app.connection2.SessionRecordApi
 import app.persist.QueryCallable
@@ -54,7 +55,7 @@ import zb.FlowKt
  * Shared body of several flat-map-latest transforms; [variant] selects which one runs
  * and [captured] holds the object that the chosen transform reads from.
  */
-class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Continuation<Any?>, Any?> {
+class SyncCoroutine : SuspendLambda, Function3 {
     /**
      * 0 means not started and 1 means suspended once. 2 is reached only in the generic branch,
      * after its emit.
@@ -79,11 +80,14 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
      * value never sees the state of an earlier, still-running one. A captured object of the wrong
      * type fails here with ClassCastException, before any work starts.
      */
-    override fun invoke(p1: FlowCollector<Any?>, p2: Any?, p3: Continuation<Any?>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as FlowCollector<Any?>, p2, p3 as Continuation<Any?>)
+
+    fun invoke(p1: FlowCollector<Any?>, p2: Any?, p3: Continuation<Any?>): Any? {
         val currentVariant = variant
         when (currentVariant) {
             0 -> {
-                val lambda = SyncCoroutine(0, p3, captured as DeviceLookupModel)
+                val lambda = SyncCoroutine(0, p3, captured as BatteryViewModel)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
@@ -113,43 +117,43 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                 return lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val lambda = SyncCoroutine(5, p3, captured as ModeRoutingAttachmentRepository)
+                val lambda = SyncCoroutine(5, p3, captured as ModeRoutingSyncRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             6 -> {
-                val lambda = SyncCoroutine(6, p3, captured as ModeRoutingDeviceRepository)
+                val lambda = SyncCoroutine(6, p3, captured as ModeRoutingStateRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             7 -> {
-                val lambda = SyncCoroutine(7, p3, captured as ModeRoutingFileRepository)
+                val lambda = SyncCoroutine(7, p3, captured as ModeRoutingAttachmentRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             8 -> {
-                val lambda = SyncCoroutine(8, p3, captured as ModeRoutingListRepository)
+                val lambda = SyncCoroutine(8, p3, captured as ModeRoutingDeviceRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             9 -> {
-                val lambda = SyncCoroutine(9, p3, captured as ModeRoutingStateRepository)
+                val lambda = SyncCoroutine(9, p3, captured as ModeRoutingContentRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             10 -> {
-                val lambda = SyncCoroutine(10, p3, captured as ModeRoutingSyncRepository)
+                val lambda = SyncCoroutine(10, p3, captured as ModeRoutingFileRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
             }
             11 -> {
-                val lambda = SyncCoroutine(11, p3, captured as ModeRoutingContentRepository)
+                val lambda = SyncCoroutine(11, p3, captured as ModeRoutingListRepository)
                 lambda.collector = p1
                 lambda.value = p2
                 return lambda.invokeSuspend(Unit)
@@ -194,7 +198,9 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
      * rethrow a failure and finish, because all its work happens before the single suspension
      * point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = v(result.exceptionOrNull()?.let { xa.y_2.y(it) } ?: result.getOrNull())
+
+    override fun v(result: Any?): Any? {
         val currentVariant = variant
         var outcome: Any? = Unit
         val owner = this.captured
@@ -223,8 +229,8 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     if (device == null) {
                         source = SuspendCollector(1, null)
                     } else {
-                        val address = device.address
-                        source = if (BatteryNameValidator.isValid(address)) (owner as DeviceLookupModel).repository.observe(address) else SuspendCollector(1, device)
+                        val address = device.macAddress
+                        source = if (BatteryNameValidator.isValid(address)) (owner as BatteryViewModel).deviceRepository.observeDevice(address) else SuspendCollector(1, device)
                     }
                     // The label has to be set before emitAll. If emitAll suspends, the resume
                     // re-enters this method with label 1 and must skip the setup instead of
@@ -257,7 +263,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     // The third ProductFlowMapper argument is 0 here, 1 in variant 4 and 2 in
                     // variant 12. It is the only difference between these three branches besides
                     // the owner type.
-                    var collected = source.collect(ProductFlowMapper(out, key, 0), this)
+                    var collected = FlowKt.emitAll(ProductFlowMapper(out as FlowCollector<Any>, key, 0), source, this)
                     // This pair of checks reduces to one rule: return COROUTINE_SUSPENDED only
                     // when collect itself suspended, otherwise return Unit.
                     if (collected !== suspended) {
@@ -316,14 +322,14 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     if (!(value as Boolean)) {
                         source = SuspendCollector(1, null)
                     } else {
-                        val manager: BleSdkManager = (owner as BleSdkMonitor).manager
+                        val manager: BleSdkManager = (owner as BleSdkMonitor).bleSdkAccess
                         val bridge: NativeSdkBridge?
                         if (manager.sdkReady.value as Boolean) {
                             bridge = manager.bridge
                         } else {
                             bridge = null
                         }
-                        val events = bridge?.eventFlow
+                        val events = bridge?.testEventFlow
                         if (events != null) {
                             source = DelegatingFlowCollector(events, 5)
                         } else {
@@ -349,10 +355,10 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val key = value as String
-                    val source = (owner as CustomerListViewModel).repository.observe(key)
+                    val source = (owner as CustomerListViewModel).customerRepository.searchCustomers(key)
                     label = 1
                     FlowKt.ensureActive(out)
-                    var collected = source.collect(ProductFlowMapper(out, key, 1), this)
+                    var collected = FlowKt.emitAll(ProductFlowMapper(out as FlowCollector<Any>, key, 1), source, this)
                     if (collected !== suspended) {
                         collected = outcome
                     }
@@ -374,9 +380,9 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val repository = owner as ModeRoutingAttachmentRepository
+                    val repository = owner as ModeRoutingSyncRepository
                     val ordinal = mode.ordinal
-                    val provider: ClientProvider
+                    val provider: DeviceSessionApi
                     // Ordinal 0 selects the primary client and ordinal 1 the secondary. Any other
                     // AppMode ordinal throws WhenBranchException, so adding a third mode breaks
                     // this branch and variants 6, 11 and 13 until each one gets a case.
@@ -384,11 +390,11 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                         if (ordinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        provider = repository.secondary
+                        provider = repository.mockRepository
                     } else {
-                        provider = repository.primary
+                        provider = repository.realRepository
                     }
-                    val source = provider.observe()
+                    val source = provider.sessionFlow
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -408,18 +414,18 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val repository = owner as ModeRoutingDeviceRepository
+                    val repository = owner as ModeRoutingStateRepository
                     val ordinal = mode.ordinal
-                    val api: MediaImportApi
+                    val api: ClientProvider
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        api = repository.secondary
+                        api = repository.mockRepository
                     } else {
-                        api = repository.primary
+                        api = repository.realRepository
                     }
-                    val target: ConnectTarget = api.observe()
+                    val target = api.client
                     label = 1
                     if (FlowKt.emitAll(out, target, this) === suspended) {
                         outcome = suspended
@@ -441,7 +447,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     val mode = value as AppMode
                     // The choice between sources by mode is left to sourceFor. This branch and
                     // variants 8 to 10 add no checks of their own on the mode value.
-                    val source = (owner as ModeRoutingFileRepository).sourceFor(mode).observeAll()
+                    val source = (owner as ModeRoutingAttachmentRepository).delegateFor(mode).allCustomers
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -461,7 +467,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val source = (owner as ModeRoutingListRepository).sourceFor(mode).observeAll()
+                    val source = (owner as ModeRoutingDeviceRepository).delegateFor(mode).observeDevices()
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -481,7 +487,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val source = (owner as ModeRoutingStateRepository).sourceFor(mode).observeAll()
+                    val source = (owner as ModeRoutingContentRepository).delegateFor(mode).observeAll()
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -501,7 +507,7 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val source = (owner as ModeRoutingSyncRepository).sourceFor(mode).observeAll()
+                    val source = (owner as ModeRoutingFileRepository).delegateFor(mode).allProducts
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -521,18 +527,18 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val mode = value as AppMode
-                    val repository = owner as ModeRoutingContentRepository
+                    val repository = owner as ModeRoutingListRepository
                     val ordinal = mode.ordinal
                     val api: SessionRecordApi
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        api = repository.secondary
+                        api = repository.mockRepository
                     } else {
-                        api = repository.primary
+                        api = repository.realRepository
                     }
-                    val source = api.observe()
+                    val source = api.observeShockEvents()
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
                         outcome = suspended
@@ -552,10 +558,10 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val key = value as String
-                    val source = (owner as SettingsViewModel).repository.observe(key)
+                    val source = (owner as SettingsViewModel).operatorStore.observeSearch(key)
                     label = 1
                     FlowKt.ensureActive(out)
-                    var collected = source.collect(ProductFlowMapper(out, key, 2), this)
+                    var collected = FlowKt.emitAll(ProductFlowMapper(out as FlowCollector<Any>, key, 2), source, this)
                     if (collected !== suspended) {
                         collected = outcome
                     }
@@ -644,8 +650,8 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     if (device == null) {
                         source = SuspendCollector(1, null)
                     } else {
-                        val address = device.address
-                        source = if (BatteryNameValidator.isValid(address)) (owner as AedSetupViewModel).repository.observe(address) else SuspendCollector(1, device)
+                        val address = device.macAddress
+                        source = if (BatteryNameValidator.isValid(address)) (owner as AedSetupViewModel).deviceRepository.observeDevice(address) else SuspendCollector(1, device)
                     }
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
@@ -672,8 +678,8 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                     if (device == null) {
                         source = SuspendCollector(1, null)
                     } else {
-                        val address = device.address
-                        source = if (BatteryNameValidator.isValid(address)) (owner as BatteryTestViewModel).repository.observe(address) else SuspendCollector(1, device)
+                        val address = device.macAddress
+                        source = if (BatteryNameValidator.isValid(address)) (owner as BatteryTestViewModel).deviceRepository.observeDevice(address) else SuspendCollector(1, device)
                     }
                     label = 1
                     if (FlowKt.emitAll(out, source, this) === suspended) {
@@ -725,7 +731,8 @@ class SyncCoroutine : SuspendLambda, Function3<FlowCollector<Any?>, Any?, Contin
                 // Once emit has been started, nothing else remains to do. A resume in state 2 only
                 // rethrows a failure and returns Unit.
                 label = 2
-                if (out!!.emit(mapped, this) !== suspended) {
+                @Suppress("UNCHECKED_CAST")
+                if ((out!!::emit as (Any?, Continuation<Any?>) -> Any?).invoke(mapped, this) !== suspended) {
                     return outcome
                 }
                 outcome = suspended

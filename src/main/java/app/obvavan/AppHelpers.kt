@@ -28,15 +28,15 @@ import java.util.concurrent.ConcurrentHashMap
 import app.battery2.Lambda as AppLanguage
 import app.mapping.x1_2
 import app.mapping.y1_2
-import model.EntryType
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.coroutine3.f1_2
+import androidx.compose.foundation.gestures.Orientation as f1_2
 import r0.a3_2
 import r0.j5_2
 import app.persist.LanguageManager as SettingsRepository
 import app.theme.AppColors
+import app.theme.ColorPalette
 import theme.RowColors
 
 abstract class AppHelpers {
@@ -375,10 +375,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toIndexCode(h: EntryType): Int {
-            // Each EntryType ordinal maps to a fixed code. Codes 0 through 10 are each used
-            // exactly once, so the mapping can be reversed. Reordering the enum changes the codes
-            // it produces.
+        fun toIndexCode(h: o8.Waveform): Int {
+            // Each Waveform ordinal maps to a fixed code, each code used at most once, so the
+            // mapping can be reversed. Reordering the enum changes the codes it produces.
             return when (h.ordinal) {
                 0 -> 0
                 1 -> 6
@@ -388,9 +387,6 @@ abstract class AppHelpers {
                 5 -> 4
                 6 -> 2
                 7 -> 8
-                8 -> 9
-                9 -> 10
-                10 -> 7
                 else -> throw d5.c_2(0)
             }
         }
@@ -1022,7 +1018,7 @@ abstract class AppHelpers {
                 val titleSize = HeaderDimens.titleFontSize
                 val titleWeight = x2.k_2.i
                 j5_2.b(
-                    title, null, AppColors.primary, titleSize, titleWeight, null, 0L, e3.k_2(3), 0L, 0, false, 0, 0,
+                    title, null, ColorPalette.primary, titleSize, titleWeight, null, 0L, e3.k_2(3), 0L, 0, false, 0, 0,
                     null, composer, (dirty and 0xe) or 0x186180, 0, 261034
                 )
                 composer.X(895596013)
@@ -1161,7 +1157,7 @@ abstract class AppHelpers {
                     u.b_2.e(u.f1_2.d(base, if (status == scanning) 4f else 12f), composer)
                     val labelSize = if (status == scanning) a.a_2.F(16) else a.a_2.F(14)
                     val weight = if (status == scanning) x2.k_2.j else x2.k_2.h
-                    val color = if (status == scanning) AppColors.scanningText else AppColors.primary
+                    val color = if (status == scanning) AppColors.scanningText else ColorPalette.primary
                     j5_2.b(
                         actualLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         t2.p0(color, labelSize, weight, null, 0L, 3, 0L, 16744440), composer,
@@ -1493,7 +1489,7 @@ abstract class AppHelpers {
             } else {
                 val size = 48f
                 val base = i1.p_2.a
-                val boxModifier = o.n_2.f(m1.g_2.b(u.f1_2.l(base, size), b0.e_2.a), AppColors.primary, p1.y_2.b)
+                val boxModifier = o.n_2.f(m1.g_2.b(u.f1_2.l(base, size), b0.e_2.a), ColorPalette.primary, p1.y_2.b)
                 val box = u.l_2.d(i1.c_2.h, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
@@ -1541,7 +1537,7 @@ abstract class AppHelpers {
                     CommonUi.deleteIcon = icon
                 }
                 val description = m_2.X(R.string.a11y_removed, composer)
-                val tint = AppColors.onAccent
+                val tint = ColorPalette.onPrimary
                 a3_2.b(icon, description, u.f1_2.l(base, 28f), tint, composer, 3456, 0)
                 composer.q(true)
             }
@@ -1570,7 +1566,7 @@ abstract class AppHelpers {
             } else {
                 val size = 48f
                 val base = i1.p_2.a
-                val boxModifier = o.n_2.f(m1.g_2.b(u.f1_2.l(base, size), b0.e_2.a), AppColors.success, p1.y_2.b)
+                val boxModifier = o.n_2.f(m1.g_2.b(u.f1_2.l(base, size), b0.e_2.a), ColorPalette.success, p1.y_2.b)
                 val box = u.l_2.d(i1.c_2.h, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
@@ -1589,7 +1585,7 @@ abstract class AppHelpers {
                 u0.q_2.E(materialized, i2.f_2.c, composer)
                 val icon = m_2.R()
                 val description = m_2.X(R.string.a11y_success, composer)
-                val tint = AppColors.onAccent
+                val tint = ColorPalette.onPrimary
                 a3_2.b(icon, description, u.f1_2.l(base, 28f), tint, composer, 3456, 0)
                 composer.q(true)
             }
@@ -1697,7 +1693,7 @@ abstract class AppHelpers {
             } else {
                 val size = 48f
                 val boxModifier =
-                    o.n_2.f(m1.g_2.b(u.f1_2.l(i1.p_2.a, size), b0.e_2.a), AppColors.warning, p1.y_2.b)
+                    o.n_2.f(m1.g_2.b(u.f1_2.l(i1.p_2.a, size), b0.e_2.a), ColorPalette.warning, p1.y_2.b)
                 val box = u.l_2.d(i1.c_2.h, false)
                 val compositeKey = composer.T.hashCode()
                 val locals = composer.m()
@@ -1716,7 +1712,7 @@ abstract class AppHelpers {
                 u0.q_2.E(materialized, i2.f_2.c, composer)
                 val markSize = a.a_2.F(28)
                 val bold = x2.k_2.j
-                val markColor = AppColors.onAccent
+                val markColor = ColorPalette.onPrimary
                 j5_2.b(
                     "!", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     t2.p0(markColor, markSize, bold, null, 0L, 0, 0L, 16777208), composer, 6, 0, 131070
@@ -1797,9 +1793,9 @@ abstract class AppHelpers {
             if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x2492493) == 38347922 && composer.B()) {
                 composer.S()
             } else {
-                val resolvedLineColor = if (lineColorDefault != 0) AppColors.waveformLine else lineColor
+                val resolvedLineColor = if (lineColorDefault != 0) ColorPalette.pulseLine else lineColor
                 val resolvedGridColor = p1.s_2.b(0.6f, AppColors.gridLine)
-                actualTextColor = AppColors.primary
+                actualTextColor = ColorPalette.primary
                 actualAxisColor = p1.s_2.b(0.5f, actualTextColor)
                 if (scaleDefault != 0) {
                     actualScale = 1.0

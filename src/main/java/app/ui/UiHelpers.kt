@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.content.Context
@@ -116,16 +118,18 @@ import app.inspection3.InspectionStep3State
 import app.inspection3.InspectionWizardViewModel
 import app.inspection3.batteryResultOrder
 import app.inspection5.DeviceCategory
-import app.inspection5.InspectionOutcome
-import app.license.LicenseAction
+import app.inspection3.InspectionOutcome
+import app.license.ConnectionAction as LicenseAction
+import app.license.ConnectionActionAutoConnect
+import app.license.ConnectionActionDisconnect
+import app.license.LicenseCodeChanged
 import app.license.ElbeRoState
-import app.license.LicenseViewModel
-import app.license.handleActivationEvent
+import app.license.ConnectionViewModel as LicenseViewModel
 import app.elbero.ActivateButtonContent
 import app.elbero.LicenseCodeVisualTransformation
 import app.elbero.LicenseComposables
 import app.elbero.LicenseErrorText
-import app.theme.ColorPalette
+import app.theme.AppColors as ColorPalette
 import app.ui2.BackTopBar
 import app.ui2.TopBarConfig
 import com.drarotra.dfs.R
@@ -529,9 +533,9 @@ fun LicenseCodeSection(state: ElbeRoState, onAction: (LicenseAction) -> Unit) {
     val error = state.error
     OutlinedTextField(
         value = state.licenseCode,
-        onValueChange = { onAction(LicenseAction.CodeChanged(it)) },
+        onValueChange = { onAction(LicenseCodeChanged(it)) },
         modifier = Modifier.fillMaxWidth().testTag("License_CodeInput"),
-        enabled = !state.isActivating,
+        enabled = !state.activationInProgress,
         placeholder = LicenseComposables.CodePlaceholder,
         supportingText = error?.let { { LicenseErrorText(it) } },
         isError = error != null,
@@ -561,9 +565,9 @@ fun LicenseCodeSection(state: ElbeRoState, onAction: (LicenseAction) -> Unit) {
         )
     )
     Button(
-        onClick = { onAction(LicenseAction.Activate) },
+        onClick = { onAction(ConnectionActionAutoConnect) },
         modifier = Modifier.fillMaxWidth().height(48.dp).testTag("License_ActivateButton"),
-        enabled = state.isDeviceConnected && !state.isActivating,
+        enabled = state.isConnected && !state.activationInProgress,
         shape = RoundedCornerShape(12.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = ColorPalette.Accent,
@@ -574,7 +578,7 @@ fun LicenseCodeSection(state: ElbeRoState, onAction: (LicenseAction) -> Unit) {
     ) {
         ActivateButtonContent(state)
     }
-    if (!state.isDeviceConnected) {
+    if (!state.isConnected) {
         LicenseNotice(
             stringResource(R.string.license_disconnected_notice),
             ColorPalette.Error,
@@ -612,21 +616,21 @@ fun LicenseScreenContent(
                 stringResource(R.string.license_features_subtitle)
             )
             LicenseStatusRow(
-                state.reportGenerationEnabled,
+                state.reportGenerationActivated,
                 stringResource(R.string.license_feature_report_title),
                 stringResource(R.string.license_feature_report_description),
                 Modifier.testTag("License_FeatureReportGeneration")
             )
             LicenseStatusRow(
-                state.dataSyncEnabled,
+                state.dataSyncActivated,
                 stringResource(R.string.license_feature_data_sync_title),
                 stringResource(R.string.license_feature_data_sync_description),
                 Modifier.testTag("License_FeatureDataSync")
             )
             // The code section appears only while some feature is off, and either activation is
             // allowed or the device is disconnected, so the disconnected notice can be shown.
-            if ((!state.reportGenerationEnabled || !state.dataSyncEnabled) &&
-                (state.canActivate || !state.isDeviceConnected)
+            if ((!state.reportGenerationActivated || !state.dataSyncActivated) &&
+                (state.featureStatusLoaded || !state.isConnected)
             ) {
                 LicenseCodeSection(state, onAction)
             }
@@ -643,10 +647,10 @@ fun LicenseScreen(
 ) {
     val uiState = viewModel.uiState.collectAsState()
     // This reruns for each new activation event id.
-    LaunchedEffect(uiState.value.activationEventId) {
-        handleActivationEvent(viewModel, onActivated, uiState)
+    LaunchedEffect(uiState.value.activationSuccessToken) {
+        if (uiState.value.activationSuccessToken > 0L) { viewModel.dispatch(ConnectionActionDisconnect); onActivated() }
     }
-    LicenseScreenContent(uiState.value, viewModel::onAction, onBack, modifier)
+    LicenseScreenContent(uiState.value, viewModel::dispatch, onBack, modifier)
 }
 
 @Composable
