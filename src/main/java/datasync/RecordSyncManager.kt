@@ -60,12 +60,12 @@ import kotlin.coroutines.coroutineContext
  * @property connectionManager Source of the current device session.
  */
 class RecordSyncManager(
-    private val primaryInserters: DatabaseInserters,
-    private val secondaryInserters: DatabaseInserters,
-    private val primaryTaskFactory: SyncTaskFactory,
-    private val secondaryTaskFactory: SyncTaskFactory,
-    private val primaryReportStore: app.data.queries.MaintenanceReportStore,
-    private val secondaryReportStore: app.data.queries.MaintenanceReportStore,
+    val primaryInserters: DatabaseInserters,
+    val secondaryInserters: DatabaseInserters,
+    val primaryTaskFactory: SyncTaskFactory,
+    val secondaryTaskFactory: SyncTaskFactory,
+    val primaryReportStore: app.data.queries.MaintenanceReportStore,
+    val secondaryReportStore: app.data.queries.MaintenanceReportStore,
     private val settingsStore: DataSyncWebhookSettings,
     private val webhookClient: UploadClient,
     private val licenseProvider: EligibilityChecker,

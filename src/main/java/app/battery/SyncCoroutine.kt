@@ -1,6 +1,6 @@
 package app.battery
 
-import app.device.CombineTransform
+import app.device.ExportItemsCollector
 import app.device2.FlowBlock
 import kotlin.coroutines.Continuation
 import app.battery2.ConnectTarget
@@ -30,19 +30,19 @@ import kb.Function3
 import app.obvavan.ComposeUtils
 import app.battery2.BatteryNameValidator
 import app.battery2.DfsDevice
-import app.battery2.IdleState
+import app.battery2.Idle
 import app.ble3.AppMode
 import app.connection2.ClientProvider
 import app.connection2.DeviceSessionApi
 import app.connection2.MediaImportApi
 import app.connection2.SessionRecordApi
-import app.persist.QueryCallable
+import app.persist.TestResultQuery
 import app.aed.setup.AedSetupViewModel
-import app.data.queries.BatteryTestResultDao
+import app.data.queries.DatabaseInserters
 import app.data.queries.DatabaseQuery
 import app.data.queries.MaintenanceReportStore
 import app.data.queries.ReportListQuery
-import app.data.queries.ShockEventDao
+import app.data.queries.SyncTaskFactory
 import aed.action.BatteryTestViewModel
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
@@ -254,7 +254,7 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val key = value as String
-                    val source = (owner as ProductViewModel).repository.observe(key)
+                    val source = (owner as ProductViewModel).productRepository.searchProducts(key)
                     label = 1
                     // These variants collect the repository flow straight into a ProductFlowMapper
                     // instead of going through emitAll. The collector's activity is therefore
@@ -287,11 +287,11 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val source: Flow<*>
-                    // False maps to a source built from IdleState. True builds the event flow from
+                    // False maps to a source built from Idle. True builds the event flow from
                     // the EventSource and moves its upstream work onto Dispatchers.IO with flowOn,
                     // so the collector's own context is unchanged.
                     if (!(value as Boolean)) {
-                        source = SuspendCollector(1, IdleState)
+                        source = SuspendCollector(1, Idle.INSTANCE)
                     } else {
                         val events = owner as EventSource
                         val block = FlowBlock(23, null, events)
@@ -585,46 +585,46 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     val out = collector
                     val mode = value as AppMode
                     val ordinal = mode.ordinal
-                    val batteryTests: BatteryTestResultDao
+                    val batteryTests: DatabaseInserters
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        batteryTests = manager.secondaryBatteryTests
+                        batteryTests = manager.secondaryInserters
                     } else {
-                        batteryTests = manager.primaryBatteryTests
+                        batteryTests = manager.primaryInserters
                     }
                     // The mode ordinal is read again for each of the three stores. All three must
                     // keep the same mapping, 0 to primary and 1 to secondary, or the combined
                     // result would mix rows from different stores.
-                    val batteryTestFlow = ComposeUtils.createFlow(batteryTests.database, arrayOf("battery_test_results"), QueryCallable(batteryTests, 27))
+                    val batteryTestFlow = ComposeUtils.observeTables(batteryTests.database, arrayOf("battery_test_results"), TestResultQuery(batteryTests, 27))
                     val shockOrdinal = mode.ordinal
-                    val shockEvents: ShockEventDao
+                    val shockEvents: SyncTaskFactory
                     if (shockOrdinal != 0) {
                         if (shockOrdinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        shockEvents = manager.secondaryShockEvents
+                        shockEvents = manager.secondaryTaskFactory
                     } else {
-                        shockEvents = manager.primaryShockEvents
+                        shockEvents = manager.primaryTaskFactory
                     }
-                    val shockEventFlow = ComposeUtils.createFlow(shockEvents.database, arrayOf("shock_events"), DatabaseQuery(11, shockEvents))
+                    val shockEventFlow = ComposeUtils.observeTables(shockEvents.dataSource as q4.s_2, arrayOf("shock_events"), DatabaseQuery(11, shockEvents))
                     val reportOrdinal = mode.ordinal
                     val reports: MaintenanceReportStore
                     if (reportOrdinal != 0) {
                         if (reportOrdinal != 1) {
                             throw WhenBranchException(0)
                         }
-                        reports = manager.secondaryMaintenanceReports
+                        reports = manager.secondaryReportStore
                     } else {
-                        reports = manager.primaryMaintenanceReports
+                        reports = manager.primaryReportStore
                     }
-                    // The three table-backed flows are merged through CombineTransform. A change
+                    // The three table-backed flows are merged through ExportItemsCollector. A change
                     // to any of battery_test_results, shock_events or maintenance_reports re-runs
                     // the combine, and the table names must match what each query reads.
                     val combined = FlowKt.combine(batteryTestFlow, shockEventFlow,
-                            ComposeUtils.createFlow(reports.database, arrayOf("maintenance_reports"), ReportListQuery(reports, 1)),
-                            CombineTransform(4, null, 2))
+                            ComposeUtils.observeTables(reports.database, arrayOf("maintenance_reports"), ReportListQuery(reports, 1)),
+                            ExportItemsCollector(4, null, 2))
                     label = 1
                     if (FlowKt.emitAll(out, combined, this) === suspended) {
                         outcome = suspended

@@ -2008,7 +2008,7 @@ public abstract class ComposeUtils {
     * Table names are matched case-insensitively. A name found in the view map expands to that
     * view's tables, and an unknown name throws before anything is observed.
     */
-   public static final s4.h_2 observeTables(q4.s_2 db, String[] tables, kb.c_2 mapper) {
+   public static final s4.h_2 observeTables(q4.s_2 db, String[] tables, kotlin.jvm.functions.Function1 mapper) {
       lb.k_2.g(db, "db");
       q4.g_2 invalidationTracker = db.d();
       // The caller's array is copied, so later changes to it do not affect the tables being

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // SerialDescriptorForNullable is internal to kotlinx-serialization
 
 package app.ui
 
@@ -98,7 +98,7 @@ import aed.action.BatteryType
 import app.aed.action.DeviceConnection
 import app.aed.action.DeviceDisconnectedDialog
 import aed.action.TestStatus
-import app.aed.action.applyBatteryType
+import aed.action.SelectTabAction
 import app.aed.action.handleBatteryTestEvent
 import app.aed.action.handleMissingResult
 import app.aed.action.leaveBatteryStep
@@ -113,7 +113,7 @@ import app.history.HistoryActionsMenuContent
 import app.history.HistoryMenuAction
 import app.history.HistoryRecordItem
 import app.history.InspectionHistoryRecord
-import app.inspection3.BatteryResult
+import app.inspection3.BatteryRoundResult as BatteryResult
 import app.inspection3.InspectionStep3State
 import app.inspection3.InspectionWizardViewModel
 import app.inspection3.batteryResultOrder
@@ -130,8 +130,9 @@ import app.elbero.LicenseCodeVisualTransformation
 import app.elbero.LicenseComposables
 import app.elbero.LicenseErrorText
 import app.theme.AppColors as ColorPalette
-import app.ui2.BackTopBar
-import app.ui2.TopBarConfig
+import app.obvavan.ObvaVan
+import app.ui2.BackTopBar as TopBarConfig
+import androidx.compose.runtime.currentComposer
 import com.drarotra.dfs.R
 import com.drarotra.dfs200.MainActivity
 import com.drarotra.dfs200.data.local.database.DFS200Database
@@ -145,7 +146,6 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.descriptors.ContextDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.SerialDescriptorForNullable
 import kotlinx.serialization.json.contentOrNull
@@ -226,9 +226,9 @@ fun isResultMatching(i_: BatteryTestState, list: List<*>): Boolean {
     // An empty list never matches. With one element, the second value is null, so secondaryValue
     // must also be null.
     if (list.isNotEmpty()) {
-        val ownerClass = (list.getOrNull(0) as BatteryResult?)?.value
-        val ownerObjName = (list.getOrNull(1) as BatteryResult?)?.value
-        return i_.status === TestStatus.Result && i_.primaryValue == ownerClass && i_.secondaryValue == ownerObjName
+        val ownerClass = (list.getOrNull(0) as BatteryResult?)?.voltage
+        val ownerObjName = (list.getOrNull(1) as BatteryResult?)?.voltage
+        return i_.status === TestStatus.Result && i_.voltage1 == ownerClass && i_.voltage2 == ownerObjName
     }
     return false
 }
@@ -408,6 +408,9 @@ fun populateAutofillStructure(
     }
 }
 
+/** The autofill hints a content type carries, as Android's ViewStructure takes them. */
+private fun autofillHintsOf(type: ContentType): Array<String>? = type.contentHints.toTypedArray()
+
 fun tagForSdk29(l2: Long, s: String) {
     // This runs only on API 29 and above.
     if (Build.VERSION.SDK_INT >= 29) androidx.lifecycle.j0_2.h(l2, s)
@@ -536,7 +539,7 @@ fun LicenseCodeSection(state: ElbeRoState, onAction: (LicenseAction) -> Unit) {
         onValueChange = { onAction(LicenseCodeChanged(it)) },
         modifier = Modifier.fillMaxWidth().testTag("License_CodeInput"),
         enabled = !state.activationInProgress,
-        placeholder = LicenseComposables.CodePlaceholder,
+        placeholder = { LicenseComposables.placeholderContent.h(currentComposer, 0) },
         supportingText = error?.let { { LicenseErrorText(it) } },
         isError = error != null,
         visualTransformation = LicenseCodeVisualTransformation(),
@@ -603,7 +606,7 @@ fun LicenseScreenContent(
             .testTag("License_Screen")
             .background(ColorPalette.Background)
     ) {
-        BackTopBar(TopBarConfig(stringResource(R.string.license_title), onBack, false))
+        ObvaVan.TopBar(TopBarConfig(stringResource(R.string.license_title), kb.a_2 { onBack() }, false, null, null, null, 0, 248), 0f, null, null, currentComposer, 0, 14)
         Column(
             modifier = Modifier
                 .weight(1f)
@@ -781,8 +784,8 @@ fun BatteryTestStepContent(
     viewModel: BatteryTestViewModel = hiltViewModel(),
     wizardViewModel: InspectionWizardViewModel = hiltViewModel()
 ) {
-    val testState = viewModel.state.collectAsState()
-    val templateKind = state.templateKind
+    val testState = viewModel.uiState.collectAsState()
+    val templateKind = state.batteryTestMode
     val parameters = state.parameters
     val revision = state.revision
     // Template kind ordinal 0 maps to one battery, 1 to two batteries, and 2 to no battery type.
@@ -792,18 +795,18 @@ fun BatteryTestStepContent(
         2 -> null
         else -> throw NoWhenBranchMatchedException()
     }
-    val expectedCount = state.expectedResultCount()
+    val expectedCount = state.clampBatteryRounds()
     val showDisconnectedDialog = remember { mutableStateOf(false) }
     LaunchedEffect(batteryType, testState.value.batteryType) {
-        applyBatteryType(batteryType, viewModel, testState)
+        if (batteryType != null && testState.value.batteryType != batteryType) viewModel.handleAction(SelectTabAction(batteryType))
     }
     LaunchedEffect(testState.value.isDeviceDisconnected) {
         watchDeviceDisconnect(testState, showDisconnectedDialog)
     }
     // Results are sorted and then truncated, so only the first expectedCount results in order are
     // shown and saved.
-    val results = state.batteryResults.sortedWith(batteryResultOrder(0)).take(expectedCount)
-    val requiredCount = state.requiredBatteryCount()
+    val results = state.results.sortedWith(batteryResultOrder(0)).take(expectedCount)
+    val requiredCount = state.taskCount()
     val hasResults = rememberUpdatedState(results.isNotEmpty())
     val lastSavedKey = remember { mutableStateOf<String?>(null) }
     // Identifies the current test configuration; a change resets the awaiting flag.
@@ -847,8 +850,8 @@ fun BatteryTestStepContent(
     LaunchedEffect(
         testState.value.status,
         testState.value.batteryType,
-        testState.value.primaryValue,
-        testState.value.secondaryValue,
+        testState.value.voltage1,
+        testState.value.voltage2,
         testState.value.deviceName,
         testState.value.isDeviceDisconnected
     ) {
@@ -904,11 +907,11 @@ fun BatteryTestStepContent(
 
 @Composable
 fun BatteryTestStepPreview(state: InspectionStep3State, modifier: Modifier) {
-    val expectedCount = state.expectedResultCount()
-    val results = state.batteryResults.sortedWith(batteryResultOrder(1)).take(expectedCount)
+    val expectedCount = state.clampBatteryRounds()
+    val results = state.results.sortedWith(batteryResultOrder(1)).take(expectedCount)
     // When the template leaves the type open, two or more required batteries means TWO_BATTERY.
-    val fallbackType = if (state.requiredBatteryCount() >= 2) BatteryType.TWO_BATTERY else BatteryType.ONE_BATTERY
-    val batteryType = when (state.templateKind.ordinal) {
+    val fallbackType = if (state.taskCount() >= 2) BatteryType.TWO_BATTERY else BatteryType.ONE_BATTERY
+    val batteryType = when (state.batteryTestMode.ordinal) {
         0 -> BatteryType.ONE_BATTERY
         1 -> BatteryType.TWO_BATTERY
         2 -> fallbackType
@@ -922,8 +925,8 @@ fun BatteryTestStepPreview(state: InspectionStep3State, modifier: Modifier) {
     val testState = BatteryTestState(
         status = TestStatus.Ready,
         batteryType = fallbackType,
-        primaryValue = (results.getOrNull(0) as BatteryResult?)?.value,
-        secondaryValue = (results.getOrNull(1) as BatteryResult?)?.value,
+        voltage1 = (results.getOrNull(0) as BatteryResult?)?.voltage,
+        voltage2 = (results.getOrNull(1) as BatteryResult?)?.voltage,
         deviceName = deviceName,
         connection = DeviceConnection.Connected,
         hasDevice = deviceName != null
@@ -964,7 +967,7 @@ fun BatteryTestStep(
     isReadOnly: Boolean = false
 ) {
     // With zero required tests, only the label is shown and no test view model is created.
-    if (state.requiredBatteryCount() == 0) {
+    if (state.taskCount() == 0) {
         LicenseLabel("No battery tests required", Modifier.testTag("InspectionStep3_TestingCard"))
         return
     }
@@ -1145,7 +1148,8 @@ fun getOrCreateDensityCache(
 }
 
 fun unwrapDelegate(f_: SerialDescriptor): KClass<*>? {
-    if (f_ is ContextDescriptor) {
+    // ContextDescriptor is private to kotlinx-serialization (package-private class): matched by name.
+    if (f_.javaClass.name == "kotlinx.serialization.descriptors.ContextDescriptor") {
         return null
     }
     if (f_ is SerialDescriptorForNullable) {
