@@ -1,6 +1,6 @@
 package app.battery
 
-import app.device.ExportItemsCollector
+import app.device.ExportItemsCollector as CombineTransform
 import app.device2.FlowBlock
 import kotlin.coroutines.Continuation
 import app.battery2.ConnectTarget
@@ -36,13 +36,13 @@ import app.connection2.ClientProvider
 import app.connection2.DeviceSessionApi
 import app.connection2.MediaImportApi
 import app.connection2.SessionRecordApi
-import app.persist.TestResultQuery
+import app.persist.TestResultQuery as QueryCallable
 import app.aed.setup.AedSetupViewModel
-import app.data.queries.DatabaseInserters
+import app.data.queries.DatabaseInserters as BatteryTestResultDao
 import app.data.queries.DatabaseQuery
 import app.data.queries.MaintenanceReportStore
 import app.data.queries.ReportListQuery
-import app.data.queries.SyncTaskFactory
+import app.data.queries.SyncTaskFactory as ShockEventDao
 import aed.action.BatteryTestViewModel
 import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
@@ -287,7 +287,7 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     ResultKt.throwOnFailure(result)
                     val out = collector
                     val source: Flow<*>
-                    // False maps to a source built from Idle. True builds the event flow from
+                    // False maps to a source built from IdleState. True builds the event flow from
                     // the EventSource and moves its upstream work onto Dispatchers.IO with flowOn,
                     // so the collector's own context is unchanged.
                     if (!(value as Boolean)) {
@@ -585,7 +585,7 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     val out = collector
                     val mode = value as AppMode
                     val ordinal = mode.ordinal
-                    val batteryTests: DatabaseInserters
+                    val batteryTests: BatteryTestResultDao
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw WhenBranchException(0)
@@ -597,9 +597,9 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     // The mode ordinal is read again for each of the three stores. All three must
                     // keep the same mapping, 0 to primary and 1 to secondary, or the combined
                     // result would mix rows from different stores.
-                    val batteryTestFlow = ComposeUtils.observeTables(batteryTests.database, arrayOf("battery_test_results"), TestResultQuery(batteryTests, 27))
+                    val batteryTestFlow = ComposeUtils.observeTables(batteryTests.database, arrayOf("battery_test_results"), QueryCallable(batteryTests, 27))
                     val shockOrdinal = mode.ordinal
-                    val shockEvents: SyncTaskFactory
+                    val shockEvents: ShockEventDao
                     if (shockOrdinal != 0) {
                         if (shockOrdinal != 1) {
                             throw WhenBranchException(0)
@@ -619,12 +619,12 @@ class SyncCoroutine : SuspendLambda, Function3 {
                     } else {
                         reports = manager.primaryReportStore
                     }
-                    // The three table-backed flows are merged through ExportItemsCollector. A change
+                    // The three table-backed flows are merged through CombineTransform. A change
                     // to any of battery_test_results, shock_events or maintenance_reports re-runs
                     // the combine, and the table names must match what each query reads.
                     val combined = FlowKt.combine(batteryTestFlow, shockEventFlow,
                             ComposeUtils.observeTables(reports.database, arrayOf("maintenance_reports"), ReportListQuery(reports, 1)),
-                            ExportItemsCollector(4, null, 2))
+                            CombineTransform(4, null, 2))
                     label = 1
                     if (FlowKt.emitAll(out, combined, this) === suspended) {
                         outcome = suspended
