@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.animation.core.AnimateAsStateKt (compose-animation) under the
-// obfuscated name m.e_2: a = animateFloatAsState, whose value is the target at once.
+// obfuscated name m.e_2: a = animateDpAsState, whose value is the target at once
+// (a Dp, f3.f_2, as its callers read it).
 package m;
 
 public final class e_2 {
@@ -8,6 +9,6 @@ public final class e_2 {
 
     public static u0.q2_2 a(float targetValue, Object animationSpec, String label, u0.p_2 composer, int changed,
             int defaults) {
-        return u0.q_2.y(targetValue);
+        return u0.q_2.y(new f3.f_2(targetValue));
     }
 }

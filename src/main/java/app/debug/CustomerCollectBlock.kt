@@ -13,10 +13,9 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
-import app.battery2.BatteryEvent
-import app.battery2.BleDevice
+import app.battery2.VoltageResult as BatteryEvent
+import app.battery2.DfsDevice as BleDevice
 import app.battery2.ConnectionState
 import app.battery2.CustomerRecord
 import app.battery2.DeviceModelInfo
@@ -33,9 +32,11 @@ import app.bluetooth.gate.ScanController
 import app.bluetooth.gate.ScanObservation
 import app.client.edit.CustomerListViewModel
 import app.license.ConnectionViewModel
+import app.license.copy
 import app.connection2.ObneZoConnectionStatus
 import app.device.RecordComparator
 import app.device4.DeviceInfoViewModel
+import app.device4.DeviceSortingUiState
 import app.device4.DeviceSortingViewModel
 import app.hardware.BluetoothPowerState
 import app.hardware.DeviceType
@@ -47,9 +48,9 @@ import app.logging.AppLogger
 import app.notification.NotificationState
 import app.permission.BluetoothPermissionHandler
 import app.product.ProductViewModel
+import app.obnezo.DebugUiState
 import app.obnezo.ObneZoViewModel
-import app.status.connectedDevice
-import app.status.toConnectionStatus
+import app.obvavan.ObvaVan
 import com.drarotra.dfs200.data.remote.sdk.BleTransport
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -88,7 +89,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 // A non-null override always wins. Otherwise the result is true only for a
                 // non-null, non-blank key, so a key of "   " gives false.
                 val hasLicense = viewModel.licenseOverride ?: run {
-                    val licenseKey = state.connectedDevice()?.licenseKey
+                    val licenseKey = ObvaVan.getConnectedInfo(state)?.reportLicense
                     (if (licenseKey != null && !licenseKey.isBlank()) "REPORT-LICENSE" else null) != null
                 }
                 viewModel.uiState.update { it.copy(hasReportLicense = hasLicense) }
@@ -97,7 +98,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
             2 -> {
                 val isReady = value as Boolean
                 val viewModel = target as ConnectionViewModel
-                viewModel.uiState.update { it.copy(isReady = isReady) }
+                viewModel.uiState.update { it.copy(isConnected = isReady) }
                 // The state is updated before onReady runs, so onReady sees isReady set. Every
                 // true emission calls onReady again, not just the first one.
                 if (isReady) viewModel.onReady()
@@ -105,13 +106,13 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
 
             3 -> {
                 val characteristicData = value as CharacteristicData
-                val receiveQueue = (target as BleTransport).receiveQueue
+                val receiveQueue = (target as BleTransport).readQueue
                 // When the queue is full, the oldest chunk is dropped so the newest bytes are
                 // kept. The second offer's result is not checked.
-                if (!receiveQueue.offer(characteristicData.bytes)) {
+                if (!receiveQueue.offer(characteristicData.data)) {
                     AppLogger.d("BleTransport", "Receive buffer full, dropping oldest data")
                     receiveQueue.poll()
-                    receiveQueue.offer(characteristicData.bytes)
+                    receiveQueue.offer(characteristicData.data)
                 }
             }
 
@@ -202,7 +203,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
 
             13 -> {
                 val interaction = value as Interaction
-                val interactions = target as SnapshotStateList<Interaction>
+                val interactions = target as g1.t_2
                 // Each end interaction removes its matching start interaction, so the list holds
                 // only hovers, focuses and presses still in progress. Other interaction types are
                 // ignored.
@@ -227,18 +228,18 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                         // voltage.
                         history.clear()
                         viewModel.stableSince = null
-                        viewModel.recordVoltage(null)
+                        viewModel.updateReading(null)
                     }
 
                     is ValidVoltage -> {
-                        val voltage = event.voltage
+                        val voltage = event.volts
 
                         // Readings under 0.3 reset stability tracking and are always recorded,
                         // without the 0.05 change filter.
                         if (voltage < 0.3) {
                             history.clear()
                             viewModel.stableSince = null
-                            viewModel.recordVoltage(voltage)
+                            viewModel.updateReading(voltage)
                         } else {
                             // Keep only the last three readings
                             history.addLast(voltage)
@@ -256,7 +257,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
 
 
                             if (shouldLog) {
-                                viewModel.recordVoltage(voltage)
+                                viewModel.updateReading(voltage)
                             }
 
                             // Stability check: three readings within 0.05 of each other
@@ -281,7 +282,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                                     // about 3.2333.
                                     history.clear()
                                     viewModel.stableSince = null
-                                    viewModel.recordVoltage(stableValue)
+                                    viewModel.updateReading(stableValue)
 
                                     viewModel.uiState.update {
                                         it.copy(
@@ -351,10 +352,10 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                         // Auto-start scan when Bluetooth turns ON if permissions granted
                         // and not already connected to a device
                         val currentConnectionState =
-                            handler.connectionRepository.connectionState.value.toConnectionStatus()
+                            handler.connectionRepository.connectionState.value as ConnectionState
                         // The scan starts only when both conditions hold. Otherwise only a log
                         // line is written.
-                        if (permissionChecker.hasPermissions() && !currentConnectionState.isConnected()) {
+                        if (permissionChecker.hasPermissions() && !ObvaVan.isConnected(currentConnectionState)) {
                             Log.d(
                                 "ConnPermHandler",
                                 "Permissions OK and not connected, auto-starting scan"
@@ -401,19 +402,16 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 devices.forEach { device ->
                     Log.d(
                         "DeviceSortingVM",
-                        "  Device: ${device.address}, state=${device.connectionStatus}, sort=${device.sortOrder}"
+                        "  Device: ${device.macAddress}, state=${device.connectionState}, sort=${device.sortOrder}"
                     )
                 }
                 // Each device becomes its own single-element item.
                 val uiItems = devices.map { listOf(it) }
                 val viewModel = target as DeviceSortingViewModel
-                viewModel.uiState.update { currentState ->
-                    val newRefresh = if (currentState.items.isEmpty()) uiItems else currentState.items
-                    currentState.copy(
-                        isLoading = false,
-                        originalItems = uiItems,
-                        items = newRefresh
-                    )
+                viewModel.mutableState.update { currentState ->
+                    val newRefresh = if ((currentState as DeviceSortingUiState).devices.isEmpty()) uiItems else currentState.devices
+                    // Mask 248 replaces isLoading, devices and originalDevices.
+                    DeviceSortingUiState.copy(currentState, false, newRefresh, uiItems, false, false, false, false, null, 248)
                 }
             }
 
@@ -429,11 +427,8 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
             20 -> {
                 val result = value as ObneZoConnectionStatus
                 val viewModel = target as ObneZoViewModel
-                viewModel.uiState.update {
-                    it.copy(
-                        isSdkConnected = result.sdkConnected,
-                        connectedProductPart = result.productPart,
-                    )
+                viewModel._uiState.update {
+                    DebugUiState.copy(it as DebugUiState, result.isConnected, result.transportType, null, false, false, 0, 0, null, null, null, false, null, false, null, 32764)
                 }
             }
 
@@ -454,13 +449,13 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
         val session = viewModel.session
 
         // Fall back to a serial derived from the last MAC bytes
-        var deviceName = "DFS200-" + device.address.takeLast(8).replace(":", "")
+        var deviceName = "DFS200-" + device.macAddress.takeLast(8).replace(":", "")
         val serial = device.serialNumber ?: device.serialFromName()
         if (serial != null) {
             deviceName = serial
         }
         val deviceLabel = session.modelName()
-            ?: device.name
+            ?: device.deviceName
             ?: "Unknown"
         val port = session.portName()
         // The connection is recorded twice: first with the label and no firmware, then with the

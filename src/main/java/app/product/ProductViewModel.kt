@@ -6,34 +6,37 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.battery2.Product
 import app.connection2.BackupApi
+import app.entity.ProductEntity
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProductViewModel(
-    private val productRepository: BackupApi,
+    val productRepository: BackupApi,
     @param:SuppressLint("StaticFieldLeak") private val context: Context
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(ProductListUiState())
-    val state: StateFlow<ProductListUiState> = uiState.asStateFlow()
-    private val searchQuery = MutableStateFlow("")
+    private val uiState = MutableStateFlow(ProductListUiState(emptyList<Product>(), "", emptyList<Product>(), 0, 200, true, false, null, true, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false))
+    val state: MutableStateFlow<ProductListUiState> = uiState
+    private val searchQuery = uiState.map { it.searchQuery }.distinctUntilChanged()
     init {
-        uiState.update { it.copy(visibleCount = 0) }
+        uiState.update { ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048559) }
         viewModelScope.launch {
             // flatMapLatest cancels the previous query's search when a new query arrives; the
             // initial empty query takes the blank path.
             searchQuery
                 .flatMapLatest { query ->
-                    val base = productRepository.searchByQuery(query)
+                    val base = productRepository.searchProducts(query) as Flow<List<Product>>
                     if (query.isBlank()) base
                     else {
-                        val ids = productRepository.searchProductIdsByReference(query)
+                        val ids = (productRepository.filterProducts(null, query) as List<ProductEntity>).map { it.productId }
                         // The reference ids are fetched once per query, so only new base lists
                         // trigger this merge.
                         base.combine(flowOf(ids)) { baseList, refIds ->
@@ -41,7 +44,7 @@ class ProductViewModel(
                             val baseIds = baseList.map { it.id }.toSet()
                             // Only ids missing from the base list are fetched, and an empty
                             // reference set skips the lookup.
-                            val extra = if (refSet.isEmpty()) emptyList<Product>() else productRepository.getProductsByIds(refSet.filter { it !in baseIds })
+                            val extra = if (refSet.isEmpty()) emptyList<Product>() else refSet.filter { it !in baseIds }.mapNotNull { productRepository.findProductById(it) as Product? }
                             (baseList + extra).distinctBy { it.id }.sortedBy { it.brand.lowercase() }
                         }
                     }
@@ -53,7 +56,7 @@ class ProductViewModel(
     private suspend fun saveProducts(products: List<Product>) {
         // An empty result is shown as the empty state without calling saveAll.
         if (products.isEmpty()) {
-            uiState.update { it.copy(isLoading = false, error = null, isEmptyState = true) }
+            uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
             return
         }
         try {
@@ -61,26 +64,26 @@ class ProductViewModel(
             val unique = products.associateBy { "${it.brand.trim().lowercase()}|${it.model.trim().lowercase()}" }
             val values = unique.values.toList()
             productRepository.saveAll(values)
-            uiState.update { it.copy(isLoading = false, error = null, isSaved = true) }
+            uiState.update { ProductListUiState.copy(it, products, null, products, products.size, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
         } catch (e: Exception) {
             // A save failure is shown as the empty state, with error left null.
-            uiState.update { it.copy(isLoading = false, error = null, isEmptyState = true) }
+            uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
         }
     }
 
     fun loadProducts() {
         viewModelScope.launch {
             try {
-                val list = productRepository.observeAll().first()
+                val list = (productRepository.getAllProducts() as Flow<List<Product>>).first()
                 // An empty list is reported as a failed export, and no file is written.
                 if (list.isEmpty()) {
-                    uiState.update { it.copy(isExporting = false, exportFailed = true) }
+                    uiState.update { ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, null, true, false, false, false, 1028095) }
                 } else {
-                    val saved = productRepository.exportToFile(context, list)
-                    uiState.update { it.copy(isExporting = false, exportedFile = saved) }
+                    val saved = productRepository.exportCsv(context, list) as java.io.File
+                    uiState.update { ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, saved, false, false, false, false, 1036287) }
                 }
             } catch (e: Exception) {
-                uiState.update { it.copy(isExporting = false, exportFailed = true) }
+                uiState.update { ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, null, true, false, false, false, 1028095) }
             }
         }
     }
