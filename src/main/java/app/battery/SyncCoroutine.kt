@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.battery
 
 import app.device.ExportItemsCollector as CombineTransform
@@ -7,7 +9,7 @@ import app.battery2.ConnectTarget
 import app.ble.BleSdkManager
 import app.ble.DelegatingFlowCollector
 import bb.CoroutineSingletons
-import cb.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge
 import d5.WhenBranchException
 import app.usb.SuspendCollector
@@ -90,104 +92,104 @@ class SyncCoroutine : SuspendLambda, Function3 {
                 val lambda = SyncCoroutine(0, p3, captured as BatteryViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val lambda = SyncCoroutine(1, p3, captured as ProductViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             2 -> {
                 val lambda = SyncCoroutine(2, p3, captured as EventSource)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             3 -> {
                 val lambda = SyncCoroutine(3, p3, captured as BleSdkMonitor)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             4 -> {
                 val lambda = SyncCoroutine(4, p3, captured as CustomerListViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             5 -> {
                 val lambda = SyncCoroutine(5, p3, captured as ModeRoutingSyncRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             6 -> {
                 val lambda = SyncCoroutine(6, p3, captured as ModeRoutingStateRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             7 -> {
                 val lambda = SyncCoroutine(7, p3, captured as ModeRoutingAttachmentRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             8 -> {
                 val lambda = SyncCoroutine(8, p3, captured as ModeRoutingDeviceRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             9 -> {
                 val lambda = SyncCoroutine(9, p3, captured as ModeRoutingContentRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             10 -> {
                 val lambda = SyncCoroutine(10, p3, captured as ModeRoutingFileRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             11 -> {
                 val lambda = SyncCoroutine(11, p3, captured as ModeRoutingListRepository)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             12 -> {
                 val lambda = SyncCoroutine(12, p3, captured as SettingsViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             13 -> {
                 val lambda = SyncCoroutine(13, p3, captured as RecordSyncManager)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             14 -> {
                 val lambda = SyncCoroutine(14, p3, captured as AedSetupViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             15 -> {
                 val lambda = SyncCoroutine(15, p3, captured as BatteryTestViewModel)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val lambda = SyncCoroutine((captured as SuspendLambda) as Function2<Any?, Any?, Any?>, p3)
                 lambda.collector = p1
                 lambda.value = p2
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -200,7 +202,7 @@ class SyncCoroutine : SuspendLambda, Function3 {
      */
     override fun invokeSuspend(result: Result<Any?>): Any? = v(result.exceptionOrNull()?.let { xa.y_2.y(it) } ?: result.getOrNull())
 
-    override fun v(result: Any?): Any? {
+    fun v(result: Any?): Any? {
         val currentVariant = variant
         var outcome: Any? = Unit
         val owner = this.captured
