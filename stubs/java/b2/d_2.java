@@ -11,6 +11,9 @@ public class d_2 {
     public final b1_2 a;
     public final x0_2 b;
     public final k4.b_2 c;
+    /** R8 merged a content holder into this class: f its modifier, h its content (a c1.g_2). */
+    public Object f;
+    public Object h;
 
     public d_2(b1_2 store, x0_2 factory, k4.b_2 extras) {
         this.a = store;

@@ -7,4 +7,6 @@ public class h0_2 {
     }
 
     public static i1.ReadableModifier a(i1.s_2 p0, wa.z_2 p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) { return i1.ReadableModifier.of(p0); }
+
+    public static i1.ReadableModifier a(i1.s_2 p0, Object p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) { return i1.ReadableModifier.of(p0); }
 }

@@ -18,4 +18,6 @@ public class m_2 {
     public MotionEvent a() {
         return motionEvent;
     }
+
+    public int e;
 }

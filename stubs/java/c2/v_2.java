@@ -8,4 +8,7 @@ public class v_2 {
 
     public v_2() {
     }
+
+    public long a;
+    public void a() { }
 }

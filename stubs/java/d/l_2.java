@@ -9,4 +9,8 @@ public class l_2 {
     }
 
     public app.obvavan.k_2 c() { return new app.obvavan.k_2(); }
+
+    public Object c;
+    public long e(y2.y_2 value, long position, boolean isStart, l6.c_2 adjustment) { return 0L; }
+    public void d() { }
 }

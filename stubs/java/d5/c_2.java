@@ -19,4 +19,6 @@ public class c_2 extends NoWhenBranchMatchedException {
     public c_2(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public c_2(String message, android.os.Parcel parcel) { super(message); }
 }

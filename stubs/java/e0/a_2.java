@@ -2,8 +2,17 @@
 package e0;
 
 public class a_2 {
+    /** The builder's filters: a(filter) adds one. */
+    public static class Filters {
+        public final java.util.List<kb.c_2> items = new java.util.ArrayList<>();
+
+        public void a(kb.c_2 filter) {
+            items.add(filter);
+        }
+    }
+
     public e0.ItemList a = new e0.ItemList();
-    public Object b;
+    public Filters b = new Filters();
 
     public a_2() {
     }

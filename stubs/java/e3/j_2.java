@@ -1,8 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style under the name e3.j_2: only the members the app calls.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under the name e3.j_2.
 package e3;
 
-public class j_2 {
-
-    public j_2() {
-    }
-}
+public enum j_2 { Ltr, Rtl }

@@ -31,4 +31,6 @@ public class j_2 {
     public Object h(float p0, float p1) { return null; }
 
     public Object e(float p0) { return null; }
+
+    public Object l(float p0) { return null; }
 }

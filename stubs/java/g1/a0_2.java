@@ -9,4 +9,6 @@ public class a0_2 {
         this.a = range;
         this.b = value;
     }
+
+    public int c;
 }

@@ -14,5 +14,6 @@ public class p1_2 {
 
     public float o0(Object p0) { return 0.0F; }
 
-    public Object k0(wa.Unit p0, c1.g_2 p1) { return null; }
+    /** subcompose(slotId, content); the stand-in lays nothing out, so no measurables. */
+    public java.util.List k0(Object slotId, kotlin.jvm.functions.Function2 content) { return new java.util.ArrayList(); }
 }

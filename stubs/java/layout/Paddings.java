@@ -17,4 +17,6 @@ public class Paddings {
     public static i1.ReadableModifier paddingSidesDefault(i1.s_2 p0, float p1, float p2, float p3, float p4, int p5) { return i1.ReadableModifier.of(p0); }
 
     public static i1.ReadableModifier paddingValues(Object p0, u.x0_2 p1) { return i1.ReadableModifier.of(p0); }
+
+    public static i1.ReadableModifier paddingAll(i1.s_2 p0, float p1) { return i1.ReadableModifier.of(p0); }
 }

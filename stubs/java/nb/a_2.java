@@ -141,4 +141,6 @@ public final class a_2 {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return (long) x << 32 | y & 0xffffffffL;
     }
+
+    public static long o(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
 }

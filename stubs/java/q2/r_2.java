@@ -21,4 +21,9 @@ public class r_2 {
     public static class Node {
         public int v() { return 0; }
     }
+
+    public Config d = new Config();
+    public Object d() { return null; }
+    public java.util.List i(boolean a, boolean b) { return new java.util.ArrayList(); }
+    public static class Config { public q2.PropertyMap d = new q2.PropertyMap(); }
 }

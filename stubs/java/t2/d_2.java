@@ -1,13 +1,20 @@
-// Stand-in for androidx.compose.ui.text under the name t2.d_2: only the members the app calls.
+// Stand-in for androidx.compose.ui.text under the name t2.d_2 (AnnotatedString.Builder): d the text being built,
+// c(style) = pushStyle (its index), b(index) = pop, d() = toAnnotatedString. Styles are kept, not applied.
 package t2;
 
 public class d_2 {
-    public t2.g_2 d;
+    public final StringBuilder d = new StringBuilder();
+    public final java.util.List<Object> styles = new java.util.ArrayList<>();
 
     public d_2() {
     }
 
-    public Object b(int p0) { return null; }
+    public int c(t2.g0_2 style) {
+        styles.add(style);
+        return styles.size() - 1;
+    }
 
-    public t2.g_2 d() { return new t2.g_2(); }
+    public Object b(int index) { return null; }
+
+    public t2.g_2 d() { return new t2.g_2(d.toString()); }
 }

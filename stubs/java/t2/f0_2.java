@@ -7,4 +7,6 @@ public class f0_2 {
     }
 
     public static long b(int p0, int p1) { return 0L; }
+
+    public static int e(int line, java.util.List infos) { return 0; }
 }

@@ -8,4 +8,6 @@ public class f_2 {
 
     public f_2(int p0, boolean p1, t2.a0_2 p2) {
     }
+
+    public f_2(float p0, boolean p1, t2.a0_2 p2) { }
 }

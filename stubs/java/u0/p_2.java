@@ -732,4 +732,6 @@ public class p_2 implements androidx.compose.runtime.Composer {
     @Override
     public void sourceInformationMarkerEnd() {
     }
+
+    public boolean c(double value) { return true; }
 }

@@ -23,4 +23,6 @@ public class b_2 {
         d[--f] = null;
         return removed;
     }
+
+    public void d(int index, java.util.List elements) { }
 }

@@ -2,7 +2,12 @@
 package x;
 
 public class u_2 {
-    public Object d;
+    /** The scroll position: f holds the nearest item range (a kotlin IntRange) as a state. */
+    public static class ScrollPosition {
+        public final u0.d1_2 f = new u0.d1_2(new kotlin.ranges.IntRange(0, 0), null);
+    }
+
+    public final ScrollPosition d = new ScrollPosition();
 
     public u_2() {
     }

@@ -25,4 +25,9 @@ public class y_2 {
         this.a = new t2.g_2(text == null ? "" : text.toString());
         this.b = selection;
     }
+
+    /** copy(text, selection) as R8 writes it: a(value, text, selection, mask); mask bit 1 keeps the text, bit 2 the selection. */
+    public static y_2 a(y_2 value, t2.g_2 text, long selection, int mask) {
+        return new y_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, value.c);
+    }
 }

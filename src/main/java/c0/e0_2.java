@@ -1,20 +1,21 @@
 package c0;
 
 /**
- * R8's merged restart lambda of the management list routes: kind 3 recomposes o1_2.c (the AED list
- * with its view model), kind 5 o1_2.g (the client list), with the same arguments.
+ * R8's merged restart lambda: kind 3 recomposes o1_2.c (the AED list with its view model), kind 5
+ * o1_2.g (the client list), with the same arguments; kind 24 recomposes HistoryScreenKt.HistoryTabRow
+ * (selected tab, onTabSelected, modifier).
  */
 public final class e0_2 implements kb.e_2 {
-    public final kb.a_2 onNavigateBack;
-    public final kb.c_2 onNavigateToEdit;
-    public final Object viewModel;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int changed;
     public final int kind;
 
-    public e0_2(kb.a_2 onNavigateBack, kb.c_2 onNavigateToEdit, Object viewModel, int changed, int kind) {
-        this.onNavigateBack = onNavigateBack;
-        this.onNavigateToEdit = onNavigateToEdit;
-        this.viewModel = viewModel;
+    public e0_2(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changed = changed;
         this.kind = kind;
     }
@@ -24,12 +25,16 @@ public final class e0_2 implements kb.e_2 {
         int flags = u0.q_2.H(changed | 1);
         switch (kind) {
             case 3:
-                com.google.crypto.tink.shaded.protobuf.o1_2.c(onNavigateBack, onNavigateToEdit,
-                        (app.product.ProductViewModel) viewModel, (u0.p_2) composer, flags);
+                com.google.crypto.tink.shaded.protobuf.o1_2.c((kb.a_2) first, (kb.c_2) second,
+                        (app.product.ProductViewModel) third, (u0.p_2) composer, flags);
                 break;
             case 5:
-                com.google.crypto.tink.shaded.protobuf.o1_2.g(onNavigateBack, onNavigateToEdit,
-                        (app.client.edit.CustomerListViewModel) viewModel, (u0.p_2) composer, flags);
+                com.google.crypto.tink.shaded.protobuf.o1_2.g((kb.a_2) first, (kb.c_2) second,
+                        (app.client.edit.CustomerListViewModel) third, (u0.p_2) composer, flags);
+                break;
+            case 24:
+                app.history.HistoryScreenKt.HistoryTabRow((historymodel.HistoryTab) first, (kb.c_2) second,
+                        (i1.s_2) third, (u0.p_2) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("c0.e0_2 kind " + kind + " is not written");

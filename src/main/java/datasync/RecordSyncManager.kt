@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.time.Instant
@@ -135,6 +136,17 @@ class RecordSyncManager(
             false, true,
         )
     }
+
+    /**
+     * The sync records of the current mode's battery, shock and report tables, emitted again on
+     * every change of those tables or of the mode (SyncCoroutine kind 13 picks the stores).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun records(): kotlinx.coroutines.flow.Flow<List<DataSyncRecord>> =
+        (appModeStore.modeState as kotlinx.coroutines.flow.Flow<Any?>).transformLatest(
+            app.battery.SyncCoroutine(13, null, this) as suspend kotlinx.coroutines.flow.FlowCollector<List<DataSyncRecord>>.(Any?) -> Unit,
+        )
 
     /** Return the eligible source serial and local capture count, if one is available. */
     suspend fun eligibleSource(): DataSyncPromotionOffer? {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import cb.SuspendLambda;
 import kb.f_2;
 import o1.b_2;
-import app.coroutine3.i1_2;
+import androidx.compose.foundation.gestures.PressGestureScope;
 import wa.Unit;
 import app.result.util.y_2;
 import zb.j_2;
@@ -47,7 +47,7 @@ public final class SyncLambda extends SuspendLambda implements f_2 {
                 syncLambda2.v(unit2);
                 return unit2;
             case 2:
-                i1_2 scope = (i1_2) obj;
+                PressGestureScope scope = (PressGestureScope) obj;
                 long j = ((b_2) obj2).a;
                 d_2 continuation3 = (d_2) obj3;
                 SyncLambda syncLambda3 = new SyncLambda(3, continuation3, 2);

@@ -2,7 +2,14 @@
 package app.cache;
 
 public class LayoutScope {
-    public Object params;
+    /** The draw parameters: getSize() is the packed size (0 in the stand-in, which lays nothing out). */
+    public static class Params {
+        public long getSize() {
+            return 0L;
+        }
+    }
+
+    public final Params params = new Params();
 
     public LayoutScope() {
     }

@@ -9,5 +9,16 @@ public class DrawContext {
 
     public long getSize() { return 0L; }
 
-    public Object getCanvas() { return null; }
+    /** The canvas: save() pushes its state (DrawStates.restore pops it). */
+    public static class Canvas {
+        public int saveCount;
+
+        public void save() {
+            saveCount++;
+        }
+    }
+
+    public final Canvas canvas = new Canvas();
+
+    public Canvas getCanvas() { return canvas; }
 }

@@ -1,5 +1,7 @@
 // Stand-in for androidx.room.util.TableInfo.read (SchemaInfoUtil) under the name app.connection3.m0_2:
 // n(connection, table) reads a table's columns, foreign keys and indices from the database's pragmas.
+// w (columnIndexOf), L (readForeignKeyFieldMappings) and M (readIndex) are the helpers that
+// ConnectionScreenKt.readTableInfo, the same reading written in Kotlin, calls.
 package app.connection3;
 
 import androidx.sqlite.SQLiteStatement;
@@ -18,6 +20,73 @@ public final class m0_2 {
 
     public static w4.i_2 n(b5.a_2 connection, String tableName) {
         return new w4.i_2(tableName, columns(connection, tableName), foreignKeys(connection, tableName), indices(connection, tableName));
+    }
+
+    /** columnIndexOf: the statement's column of that name, -1 when there is none. */
+    public static int w(SQLiteStatement statement, String name) {
+        return column(statement, name);
+    }
+
+    /** A foreign key's column pair: d = the key's id, e = its sequence, f = from, g = to. */
+    public static final class FieldMapping implements Comparable<FieldMapping> {
+        public final int d;
+        public final int e;
+        public final String f;
+        public final String g;
+
+        public FieldMapping(int id, int sequence, String from, String to) {
+            this.d = id;
+            this.e = sequence;
+            this.f = from;
+            this.g = to;
+        }
+
+        @Override
+        public int compareTo(FieldMapping other) {
+            return d != other.d ? Integer.compare(d, other.d) : Integer.compare(e, other.e);
+        }
+    }
+
+    /** readForeignKeyFieldMappings: every row of a foreign_key_list statement, ordered by id, then sequence. */
+    public static List<FieldMapping> L(SQLiteStatement statement) {
+        int id = column(statement, "id");
+        int seq = column(statement, "seq");
+        int from = column(statement, "from");
+        int to = column(statement, "to");
+        List<FieldMapping> mappings = new ArrayList<>();
+        while (statement.step()) {
+            mappings.add(new FieldMapping((int) statement.getLong(id), (int) statement.getLong(seq), statement.getText(from), statement.getText(to)));
+        }
+        java.util.Collections.sort(mappings);
+        return mappings;
+    }
+
+    /** readIndex: the index's columns and orders from index_xinfo, null when its pragma lacks a column. */
+    public static androidx.room.util.TableInfo.Index M(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        try (SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqno = column(statement, "seqno");
+            int cid = column(statement, "cid");
+            int columnName = column(statement, "name");
+            int desc = column(statement, "desc");
+            if (seqno == -1 || cid == -1 || columnName == -1 || desc == -1) {
+                return null;
+            }
+            TreeMap<Long, String[]> columns = new TreeMap<>();
+            while (statement.step()) {
+                // cid -1 is the row id, not a column of the index
+                if (statement.getLong(cid) < 0) {
+                    continue;
+                }
+                columns.put(statement.getLong(seqno), new String[]{statement.getText(columnName), statement.getLong(desc) > 0 ? "DESC" : "ASC"});
+            }
+            List<String> names = new ArrayList<>();
+            List<String> orders = new ArrayList<>();
+            for (String[] c : columns.values()) {
+                names.add(c[0]);
+                orders.add(c[1]);
+            }
+            return new androidx.room.util.TableInfo.Index(name, unique, names, orders);
+        }
     }
 
     private static int column(SQLiteStatement statement, String name) {

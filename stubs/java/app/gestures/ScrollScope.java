@@ -6,5 +6,6 @@ public class ScrollScope {
     public ScrollScope() {
     }
 
-    public Object scrollBy(float p0) { return null; }
+    /** The distance consumed; the stand-in scrolls nothing, so 0. */
+    public float scrollBy(float p0) { return 0.0F; }
 }

@@ -2,7 +2,7 @@
 package app.graphics;
 
 public class Path {
-    public Object nativePath;
+    public final android.graphics.Path nativePath = new android.graphics.Path();
 
     public Path() {
     }

@@ -41,4 +41,16 @@ public abstract class i_2 {
     public static u1.b_2 d0(int id, u0.p_2 composer, int changed) {
         return n0.i_2.d0(id, composer, changed);
     }
+
+    /** Icons.Filled.GraphicEq, built once by AppHelpers' empty waveform message. */
+    public static v1.f_2 b;
+
+    /**
+     * The text selection handle (compose-foundation's SelectionHandle), which R8 merged under this
+     * name too: a "SelectionHandle" node; the position provider, direction and sizes only place it.
+     */
+    public static void z(o_2 positionProvider, boolean isStartHandle, e3.j_2 direction, boolean collapsed,
+            long minTouchTargetSize, float lineHeight, i1.s_2 modifier, u0.p_2 composer, int changed) {
+        i2.Emit.node(composer, "SelectionHandle", modifier, r0.Material.props("start", isStartHandle), null);
+    }
 }

@@ -4,7 +4,7 @@
 package app.repository2;
 
 public final class IconsCache {
-    public static Object arrowDropDown;
+    public static vector.ImageVector arrowDropDown;
 
     private IconsCache() {
     }

@@ -3,6 +3,12 @@ package app.semantics;
 
 public class Sink {
 
+    public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
     public Sink() {
+    }
+
+    public void set(PodSpec key, Object value) {
+        values.put(key, value);
     }
 }

@@ -22,4 +22,14 @@ data class BatteryTestState(
     val showResumeDialog: Boolean = false,
     val pendingResume: Boolean = false,
     val storedBattery: Any? = null,
+    // The stability rule's fields (app.debug.CustomerCollectBlock kind 14): the reading mode (1 is
+    // blinking), the reading last logged in each mode, and the live timer of a taken result.
+    val mode: Int = 0,
+    val lastVoltage: Double? = null,
+    val blinkingVoltage: Double? = null,
+    val isRecordingLive: Boolean = false,
+    val timerMode: Int = 0,
+    val elapsedSeconds: Int = 0,
+    val subSeconds: Int = 0,
+    val peakSeconds: Int = 0,
 )

@@ -46,12 +46,19 @@ class BatteryTestViewModel(
     batteryStore: BatteryStore,
     private val dataSyncManager: RecordSyncManager,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(BatteryTestState())
+    val _uiState = MutableStateFlow(BatteryTestState())
     val uiState: StateFlow<BatteryTestState> = _uiState.asStateFlow()
     private val pendingMessages = ArrayDeque<Double>(3)
 
-    private var testJob: Job? = null
-    private var completionJob: Job? = null
+    // The stability rule's state (app.debug.CustomerCollectBlock kind 14): the last three readings,
+    // when they became stable, and the jobs a taken result replaces.
+    val voltageHistory = ArrayDeque<Double>()
+    var stableSince: Long? = null
+    var drainJob: Job? = null
+    var timerJob: Job? = null
+
+    var testJob: Job? = null
+    var completionJob: Job? = null
     private var testStartTime: Long? = null
     private var lastBatteryDetails: DfsDeviceProvenance? = null
 
@@ -260,7 +267,7 @@ class BatteryTestViewModel(
     /**
      * Type, location, note and serial are kept. Only the readings and progress are cleared.
      */
-    private fun resetToReady() {
+    fun resetToReady() {
         completionJob?.cancel()
         _uiState.update { currentState ->
             currentState.copy(

@@ -1,6 +1,8 @@
 package aed.screen;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 // Pointer input handler that consumes nothing and returns immediately
 public final class EmptyPointerInputHandler implements PointerInputEventHandler {
@@ -10,7 +12,7 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
 
     @Override
-    public final Object invoke(c2.a0_2 pointerInputScope, ab.d_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         return wa.z_2.a;
     }
 }

@@ -20,7 +20,7 @@ import app.data.queries.ReportSyncStore
 import app.seed.DeviceSeed
 import app.seed.OrganizationSeed
 import app.seed.VendorSeed
-import app.device4.DeviceInfoLoader
+import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
 import inspection.BatteryReading
 import app.inspection3.CancellationCleanup
@@ -28,7 +28,7 @@ import app.inspection3.InspectionReportWebViewClient
 import app.inspection3.InspectionWizardViewModel
 import app.aed.setup.AedSetupUiState
 import app.aed.setup.AedSetupViewModel
-import model.DeviceDetails
+import app.battery2.FirmwareInfo
 import app.battery2.Operator
 import app.battery2.Customer
 import app.battery2.Product
@@ -193,7 +193,8 @@ class f0_2 : cb.i_2, kb.e_2 {
     }
 
     private fun B(o: Any?): Any? {
-        val loader = l as DeviceInfoLoader
+        // The loader is the device info view model (its log tag is DeviceInfoVM).
+        val loader = l as DeviceInfoViewModel
         val suspended = bb.a_2.COROUTINE_SUSPENDED
         val firmwareVersion: String?
         val hardwareVersion: String?
@@ -228,7 +229,7 @@ class f0_2 : cb.i_2, kb.e_2 {
             // A missing firmware string, or one rejected by n0.m_2.T, ends loading. The state
             // keeps its old hardware version when none was read, and the firmware is not saved.
             if (firmware == null || !n0.m_2.T(firmware)) {
-                val uiState = loader.uiState
+                val uiState = loader.mutableUiState
                 while (true) {
                     val current = uiState.value
                     val state = current as DeviceInfoUiState
@@ -236,7 +237,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     // loop repeats until no other update slipped in between.
                     if (uiState.i(
                             current,
-                            DeviceInfoUiState.copyWith(
+                            DeviceInfoUiState.copy(
                                 state, false, null, null, null, null, false, false, 0, null, false, false, false,
                                 false, false, false, false, false, false, false, false, null, false, null, false,
                                 false, null, null, hardware ?: state.hardwareVersion, 117440511,
@@ -264,18 +265,18 @@ class f0_2 : cb.i_2, kb.e_2 {
             firmwareVersion = firmware
             hardwareVersion = hardware
         }
-        val uiState = loader.uiState
+        val uiState = loader.mutableUiState
         while (true) {
             val current = uiState.value
             val state = current as DeviceInfoUiState
-            val details = state.deviceDetails
+            val details = state.firmwareInfo
             // Same retry pattern. Details are updated only when already present, and
             // hardwareVersion falls back to the stored one when null.
             if (uiState.i(
                     current,
-                    DeviceInfoUiState.copyWith(
+                    DeviceInfoUiState.copy(
                         state, false, null,
-                        if (details != null) DeviceDetails.withFirmware(details, firmwareVersion) else null,
+                        if (details != null) FirmwareInfo.copy(details, firmwareVersion) else null,
                         null, null, false, false, 0, null, false, false, false, false, false, false, false, false,
                         false, false, false, null, false, null, false, false, null, null,
                         hardwareVersion ?: state.hardwareVersion, 117440507,
@@ -798,11 +799,11 @@ class f0_2 : cb.i_2, kb.e_2 {
                 // each suspension, so the loop resumes at the next item.
                 while (iterator.hasNext()) {
                     val product = iterator.next() as Product
-                    val store = viewModel.productStore
+                    val store = viewModel.productRepository
                     j = viewModel
                     k = iterator
                     i = 1
-                    if (store.delete(product, this) === suspended) {
+                    if (callSuspend { store.removeProduct(product.id.toString()) } === suspended) {
                         return suspended
                     }
                 }
@@ -934,7 +935,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                     j = viewModel
                     k = iterator
                     i = 1
-                    if (store.delete(operator, this) === suspended) {
+                    if (callSuspend { store.deleteOperator(operator) } === suspended) {
                         return suspended
                     }
                 }
@@ -1444,7 +1445,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             xa.y_2.R(o)
                         }
                         classifier = try {
-                            val current = state.f
+                            val current = state.f as TextClassifier?
                             // A live classifier in state.f is reused. A null or destroyed one is
                             // replaced by the a9.a0_2 block, which gets 300 ms.
                             if (current != null && !current.isDestroyed) {

@@ -128,7 +128,7 @@ public final class AedSectionContent implements kb.f_2 {
                         q_2.A(composer, nodeCallback);
                         i2.d_2 setModifier = i2.f_2.c;
                         q_2.E(materializedModifier, setModifier, composer);
-                        float checkboxDefault = a0_2.a;
+                        a0_2 checkboxDefault = a0_2.a;
                         r0.z_2 checkboxColors = a0_2.a(ColorPalette.accent, ColorPalette.outline, composer);
                         i1.s_2 checkboxModifier = u.b_2.t(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11);
                         composer.X(-236599050);
@@ -229,7 +229,7 @@ public final class AedSectionContent implements kb.f_2 {
                         q_2.A(composer, nodeCallback);
                         i2.d_2 setModifier = i2.f_2.c;
                         q_2.E(materializedModifier, setModifier, composer);
-                        float checkboxDefault = a0_2.a;
+                        a0_2 checkboxDefault = a0_2.a;
                         r0.z_2 checkboxColors = a0_2.a(ColorPalette.accent, ColorPalette.outline, composer);
                         i1.s_2 checkboxModifier = u.b_2.t(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11);
                         composer.X(556016526);
@@ -331,7 +331,7 @@ public final class AedSectionContent implements kb.f_2 {
                         q_2.A(composer, nodeCallback);
                         i2.d_2 setModifier = i2.f_2.c;
                         q_2.E(materializedModifier, setModifier, composer);
-                        float checkboxDefault = a0_2.a;
+                        a0_2 checkboxDefault = a0_2.a;
                         r0.z_2 checkboxColors = a0_2.a(ColorPalette.accent, ColorPalette.outline, composer);
                         i1.s_2 checkboxModifier = u.b_2.t(baseModifier, 0.0F, 0.0F, 8, 0.0F, 11);
                         composer.X(380559716);

@@ -1,21 +1,21 @@
 package app.aed;
 
-import app.battery2.BatteryOption;
+import app.compose.OnceRunner;
 import app.callbacks.LayerLambda;
+import app.battery2.Lambda;
 import app.client.actions.ActionsLambda;
 import app.client.edit.ClientListUiState;
 import app.corner.CornerShape;
 import app.corner.CornerShapes;
 import app.inspector.InspectorListUiState;
 import app.inspector.help.HelpLambda;
-import app.lambdas.SelectionLambda;
-import app.language.Language;
+import app.battery2.Language;
 import app.product.ProductListUiState;
 import app.aed.setup.AedSetupUiState;
 import app.style.CardStyle;
 import app.theme.ColorPalette;
-import app.toggle.ToggleLambda;
-import app.widgets.AppSwitch;
+import callbacks.ToggleCallback;
+import app.ui2.SwitchDefaults;
 import app.ui2.ButtonColor;
 import app.ui2.ButtonSize;
 
@@ -155,13 +155,13 @@ public final class AedTestScreen implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changed = ((Number) param).intValue();
                 Function1 onResult = (Function1) contextValue;
-                BatteryOption option = (BatteryOption) extraValue;
+                OnceRunner option = (OnceRunner) extraValue;
                 // When the low two bits of the change flags equal 2 and the composer allows
                 // skipping, nothing is emitted and the previous output of this group stays as it
                 // was.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!((ProductListUiState) dataValue).loading) {
+                } else if (!((ProductListUiState) dataValue).isLoading) {
                     long containerColor = ColorPalette.accent;
                     long contentColor = ColorPalette.surface;
                     CornerShape shape = CornerShapes.rounded(24);
@@ -185,7 +185,7 @@ public final class AedTestScreen implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ButtonComponent.button(onClick, buttonModifier, shape, containerColor, contentColor, null,
-                            AedComposables.buttonContent, composer, 12610608);
+                            AedComposables.addAedLambda, composer, 12610608);
                 }
                 return unit;
             }
@@ -195,10 +195,10 @@ public final class AedTestScreen implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changed = ((Number) param).intValue();
                 Function1 onResult = (Function1) contextValue;
-                BatteryOption option = (BatteryOption) extraValue;
+                OnceRunner option = (OnceRunner) extraValue;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!((ClientListUiState) dataValue).loading) {
+                } else if (!((ClientListUiState) dataValue).isLoading) {
                     long containerColor = ColorPalette.accent;
                     long contentColor = ColorPalette.surface;
                     CornerShape shape = CornerShapes.rounded(24);
@@ -223,10 +223,10 @@ public final class AedTestScreen implements Function2 {
                 Composer composer = (Composer) receiver;
                 int changed = ((Number) param).intValue();
                 Function1 onResult = (Function1) contextValue;
-                BatteryOption option = (BatteryOption) extraValue;
+                OnceRunner option = (OnceRunner) extraValue;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!((InspectorListUiState) dataValue).loading) {
+                } else if (!((InspectorListUiState) dataValue).isLoading) {
                     long containerColor = ColorPalette.accent;
                     long contentColor = ColorPalette.surface;
                     CornerShape shape = CornerShapes.rounded(24);
@@ -371,7 +371,7 @@ public final class AedTestScreen implements Function2 {
                     // Selection is by identity against the passed language; when selected is null
                     // or not among the entries, every row is drawn in the normal weight and
                     // secondary colour.
-                    for (Language language : (Iterable<Language>) Language.entries) {
+                    for (Lambda language : (Iterable<Lambda>) Language.entries) {
                         int isSelected;
                         if (selected == language) {
                             isSelected = 1;
@@ -395,7 +395,7 @@ public final class AedTestScreen implements Function2 {
                         boolean itemInvalid = composer.changed(onSelect) | composer.changed(language);
                         Object itemRemembered = composer.rememberedValue();
                         if (itemInvalid || itemRemembered == empty) {
-                            itemRemembered = new SelectionLambda(onSelect, 14, language);
+                            itemRemembered = new v9.a_2((kb.c_2) onSelect, 14, language);
                             composer.updateRememberedValue(itemRemembered);
                         }
                         Function0 onItemClick = (Function0) itemRemembered;
@@ -696,7 +696,7 @@ public final class AedTestScreen implements Function2 {
                     Updater.reconcile(composer, reconcile);
                     NodeSetter setModifier = NodeCompanion.SetModifier;
                     Updater.set(columnModifier, setModifier, composer);
-                    String hint = state.hint;
+                    String hint = state.configErrorMessage;
                     // The replace group keeps slot positions stable whether the hint is present or
                     // null; with a null hint the group is still opened and closed but holds no
                     // text.
@@ -729,7 +729,7 @@ public final class AedTestScreen implements Function2 {
                     composer.startReplaceGroup(916170521);
                     // The continuous toggle appears only when there is more than one item; with
                     // zero or one item the row holds just the start button.
-                    if (state.items.size() > 1) {
+                    if (state.testItems.size() > 1) {
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         SpacedArrangement toggleArrangement = Arrangements.spacedBy(2);
                         Modifier togglePadded = Paddings.paddingSidesDefault(base, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
@@ -748,22 +748,22 @@ public final class AedTestScreen implements Function2 {
                         Updater.set(toggleLocals, setLocals, composer);
                         ComposeHelpers.setKeyHashAndReconcile(toggleHash, composer, setKeyHash, composer, reconcile);
                         Updater.set(toggleModifier, setModifier, composer);
-                        boolean continuous = state.continuous;
+                        boolean continuous = state.isContinuous;
                         composer.startReplaceGroup(-350183560);
                         // The toggle callback is remembered and rebuilt only when
                         // onContinuousChange changes.
                         boolean invalid = composer.changed(onContinuousChange);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ToggleLambda(2, onContinuousChange);
+                            remembered = new ToggleCallback(2, onContinuousChange);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onToggle = (Function1) remembered;
                         composer.end(false);
                         // The switch is scaled by 1.5 through a graphics layer, which enlarges the
                         // drawing without changing the space it takes in layout.
-                        AppSwitch.render(continuous, onToggle,
-                                TestTags.testTag(Graphics.graphicsLayer(base, 1.5F, 1.5F, 0.0F, 0.0F, null, 524284),
+                        SwitchDefaults.Switch(continuous, (kb.c_2) onToggle,
+                                (i1.s_2) TestTags.testTag(Graphics.graphicsLayer(base, 1.5F, 1.5F, 0.0F, 0.0F, null, 524284),
                                         "AedShockTest_ContinuousToggle"), false, composer, 384, 8);
                         String continuousLabel = Composables.stringResource(R.string.aed_continuously, composer);
                         long labelSize = TextUnits.sp(10);

@@ -165,7 +165,7 @@ public final class ListScreenContent implements kb.f_2 {
                         }
                         kb.c_2 onQueryChange = (kb.c_2) rememberedValue2;
                         composer.q(false);
-                        CompositeHelpers.SearchBar(0, 16, searchModifier, productSearchQuery, stringRes2, onQueryChange, composer, false);
+                        CompositeHelpers.SearchBar(productSearchQuery, (kotlin.jvm.functions.Function1) onQueryChange, i1.ReadableModifier.of(searchModifier), stringRes2, false, composer, 0, 16);
                         int size = filteredProducts.size();
                         // The hint appears only when more items match than the list holds. With 50
                         // shown of 120 matching, the format gets (50, 120). When the list holds
@@ -185,7 +185,7 @@ public final class ListScreenContent implements kb.f_2 {
                     // no-products text never shows before results arrive.
                     if (filteredProducts.isEmpty() && !state.isLoading) {
                         composer.X(-896428660);
-                        AppHelpers.TitledRow(ObvaVanKt.stringRes(R.string.aed_product_no_products_title, composer), null, ObvaVanKt.stringRes(R.string.aed_product_no_products_message, composer), null, composer, 0, 26);
+                        AppHelpers.TitledSection(ObvaVanKt.stringRes(R.string.aed_product_no_products_title, composer), null, ObvaVanKt.stringRes(R.string.aed_product_no_products_message, composer), null, composer, 0, 26);
                         composer.q(false);
                     } else {
                         composer.X(-896133633);
@@ -300,7 +300,7 @@ public final class ListScreenContent implements kb.f_2 {
                         }
                         kb.c_2 onQueryChange2 = (kb.c_2) rememberedValue5;
                         composer2.q(false);
-                        CompositeHelpers.SearchBar(0, 16, searchModifier2, clientSearchQuery, stringRes4, onQueryChange2, composer2, false);
+                        CompositeHelpers.SearchBar(clientSearchQuery, (kotlin.jvm.functions.Function1) onQueryChange2, i1.ReadableModifier.of(searchModifier2), stringRes4, false, composer2, 0, 16);
                         int size2 = filteredClients.size();
                         if (matchingClientCount > size2) {
                             String limitHint2 = ObvaVanKt.stringResFormat(R.string.client_search_limit_hint, new Object[]{Integer.valueOf(filteredClients.size()), Integer.valueOf(matchingClientCount)}, composer2);
@@ -315,7 +315,7 @@ public final class ListScreenContent implements kb.f_2 {
                     // empty and nothing is loading.
                     if (filteredClients.isEmpty() && !state2.isLoading) {
                         composer2.X(-582759532);
-                        AppHelpers.TitledRow(ObvaVanKt.stringRes(R.string.client_no_clients_title, composer2), null, ObvaVanKt.stringRes(R.string.client_no_clients_message, composer2), null, composer2, 0, 26);
+                        AppHelpers.TitledSection(ObvaVanKt.stringRes(R.string.client_no_clients_title, composer2), null, ObvaVanKt.stringRes(R.string.client_no_clients_message, composer2), null, composer2, 0, 26);
                         composer2.q(false);
                     } else {
                         composer2.X(-582474859);
@@ -421,7 +421,7 @@ public final class ListScreenContent implements kb.f_2 {
                         }
                         kb.c_2 parent = (kb.c_2) appearance;
                         composer3.q(false);
-                        CompositeHelpers.SearchBar(0, 16, command, query, stringRes6, parent, composer3, false);
+                        CompositeHelpers.SearchBar(query, (kotlin.jvm.functions.Function1) parent, i1.ReadableModifier.of(command), stringRes6, false, composer3, 0, 16);
                         int size3 = filteredOperators.size();
                         // Same hint rule as the other variants, counted over operators.
                         if (matchingOperatorCount > size3) {
@@ -435,7 +435,7 @@ public final class ListScreenContent implements kb.f_2 {
                     composer3.q(false);
                     if (filteredOperators.isEmpty() && !state3.isLoading) {
                         composer3.X(1183279034);
-                        AppHelpers.TitledRow(ObvaVanKt.stringRes(R.string.inspector_no_inspectors_title, composer3), null, ObvaVanKt.stringRes(R.string.inspector_no_inspectors_message, composer3), null, composer3, 0, 26);
+                        AppHelpers.TitledSection(ObvaVanKt.stringRes(R.string.inspector_no_inspectors_title, composer3), null, ObvaVanKt.stringRes(R.string.inspector_no_inspectors_message, composer3), null, composer3, 0, 26);
                         composer3.q(false);
                     } else {
                         composer3.X(1183574960);

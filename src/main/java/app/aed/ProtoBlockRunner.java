@@ -67,7 +67,7 @@ public final class ProtoBlockRunner implements Function2 {
             case 0:
                 {
                     final Product payload = (Product) this.payload;
-                    final Function0 callback = (Function0) this.callback;
+                    final kb.a_2 callback = (kb.a_2) this.callback;
                     final p_2 composer = (p_2) a;
                     ((Integer) b).intValue();
                     // b must be an Integer or the cast above throws. Its value is discarded, and
@@ -85,7 +85,7 @@ public final class ProtoBlockRunner implements Function2 {
             case 1:
                 {
                     final Customer payload = (Customer) this.payload;
-                    final Function0 callback = (Function0) this.callback;
+                    final kb.a_2 callback = (kb.a_2) this.callback;
                     final p_2 composer = (p_2) a;
                     ((Integer) b).intValue();
                     final int mask = q_2.H(1);
@@ -117,7 +117,7 @@ public final class ProtoBlockRunner implements Function2 {
             case 3:
                 {
                     final DataSyncRecord payload = (DataSyncRecord) this.payload;
-                    final Function0 callback = (Function0) this.callback;
+                    final kb.a_2 callback = (kb.a_2) this.callback;
                     final p_2 composer = (p_2) a;
                     ((Integer) b).intValue();
                     final int mask = q_2.H(1);

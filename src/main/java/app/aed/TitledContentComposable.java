@@ -23,8 +23,6 @@ import u.p_2;
 import app.dispatch.u0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,20 +40,20 @@ public final class TitledContentComposable implements Function3 {
 
     public final OnceRunner handler;
 
-    public final Function0 onClick;
+    public final kb.a_2 onClick;
 
-    public final Function1 onSelect;
+    public final kb.c_2 onSelect;
 
-    public final Function0 onDelete;
+    public final kb.a_2 onDelete;
 
     public final u0_2 resultState;
 
     public TitledContentComposable(
             final Object model,
             final OnceRunner handler,
-            final Function0 onClick,
-            final Function1 onSelect,
-            final Function0 onDelete,
+            final kb.a_2 onClick,
+            final kb.c_2 onSelect,
+            final kb.a_2 onDelete,
             final u0_2 resultState,
             final int kind) {
         this.kind = kind;
@@ -121,7 +119,7 @@ public final class TitledContentComposable implements Function3 {
                         composer.X(-1704964519);
                         final OnceRunner handler = this.handler;
                         final boolean handlerChanged = composer.g(handler);
-                        final Function0 onClick = this.onClick;
+                        final kb.a_2 onClick = this.onClick;
                         // Uses | rather than || so composer.g(onClick) runs even when the handler
                         // check is already true; both calls happen on every pass.
                         final boolean clickChanged = handlerChanged | composer.g(onClick);
@@ -134,8 +132,8 @@ public final class TitledContentComposable implements Function3 {
                             rememberedClick = new GuardedAction(handler, onClick, 3);
                             composer.i0(rememberedClick);
                         }
-                        final Function0 guardedClick = (Function0) rememberedClick;
-                        final Function1 onSelect = this.onSelect;
+                        final kb.a_2 guardedClick = (kb.a_2) rememberedClick;
+                        final kb.c_2 onSelect = this.onSelect;
                         // The result of restartGroupChanged with this fixed key and onSelect
                         // decides whether barEvent is rebuilt. Kind 0 uses EventCallback 26 here,
                         // while the other kinds use ConstantEmitter.
@@ -146,7 +144,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedBar = new EventCallback(26, onSelect);
                             composer.i0(rememberedBar);
                         }
-                        final Function0 barEvent = (Function0) rememberedBar;
+                        final kb.a_2 barEvent = (kb.a_2) rememberedBar;
                         composer.q(false);
                         ObvaVan.showSurface(
                                 new BackTopBar(
@@ -174,7 +172,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedReset = new ValueResetAction(resultState, 11);
                             composer.i0(rememberedReset);
                         }
-                        final Function0 resetAction = (Function0) rememberedReset;
+                        final kb.a_2 resetAction = (kb.a_2) rememberedReset;
                         // Each of the three menu events has its own restartGroupChanged key. All
                         // are built from the same onSelect and differ only in the id passed to the
                         // emitter.
@@ -185,7 +183,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedFirst = new EventCallback(27, onSelect);
                             composer.i0(rememberedFirst);
                         }
-                        final Function0 firstEvent = (Function0) rememberedFirst;
+                        final kb.a_2 firstEvent = (kb.a_2) rememberedFirst;
                         final boolean secondChanged =
                                 GroupSteps.restartGroupChanged(composer, false, -1704934947, onSelect);
                         Object rememberedSecond = composer.M();
@@ -193,7 +191,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedSecond = new EventCallback(28, onSelect);
                             composer.i0(rememberedSecond);
                         }
-                        final Function0 secondEvent = (Function0) rememberedSecond;
+                        final kb.a_2 secondEvent = (kb.a_2) rememberedSecond;
                         final boolean thirdChanged =
                                 GroupSteps.restartGroupChanged(composer, false, -1704932228, onSelect);
                         Object rememberedThird = composer.M();
@@ -201,7 +199,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedThird = new EventCallback(29, onSelect);
                             composer.i0(rememberedThird);
                         }
-                        final Function0 thirdEvent = (Function0) rememberedThird;
+                        final kb.a_2 thirdEvent = (kb.a_2) rememberedThird;
                         composer.q(false);
                         // Kind 0 passes showMoreMenu, the reset action, three events and the
                         // packed offset, with 48 last. Kinds 1 and 2 pass the same list to o1_2.h
@@ -251,7 +249,7 @@ public final class TitledContentComposable implements Function3 {
                         composer.X(52568637);
                         final OnceRunner handler = this.handler;
                         final boolean handlerChanged = composer.g(handler);
-                        final Function0 onClick = this.onClick;
+                        final kb.a_2 onClick = this.onClick;
                         final boolean clickChanged = handlerChanged | composer.g(onClick);
                         Object rememberedClick = composer.M();
                         final u0.e_2 empty = u0.l_2.a;
@@ -261,8 +259,8 @@ public final class TitledContentComposable implements Function3 {
                             rememberedClick = new GuardedAction(handler, onClick, 4);
                             composer.i0(rememberedClick);
                         }
-                        final Function0 guardedClick = (Function0) rememberedClick;
-                        final Function1 onSelect = this.onSelect;
+                        final kb.a_2 guardedClick = (kb.a_2) rememberedClick;
+                        final kb.c_2 onSelect = this.onSelect;
                         final boolean barChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 52585379, onSelect);
                         Object rememberedBar = composer.M();
@@ -273,7 +271,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedBar = new ConstantEmitter(11, onSelect);
                             composer.i0(rememberedBar);
                         }
-                        final Function0 barEvent = (Function0) rememberedBar;
+                        final kb.a_2 barEvent = (kb.a_2) rememberedBar;
                         composer.q(false);
                         ObvaVan.showSurface(
                                 new BackTopBar(
@@ -298,7 +296,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedReset = new ValueResetAction(resultState, 13);
                             composer.i0(rememberedReset);
                         }
-                        final Function0 resetAction = (Function0) rememberedReset;
+                        final kb.a_2 resetAction = (kb.a_2) rememberedReset;
                         final boolean firstChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 52595746, onSelect);
                         Object rememberedFirst = composer.M();
@@ -306,7 +304,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedFirst = new ConstantEmitter(12, onSelect);
                             composer.i0(rememberedFirst);
                         }
-                        final Function0 firstEvent = (Function0) rememberedFirst;
+                        final kb.a_2 firstEvent = (kb.a_2) rememberedFirst;
                         final boolean secondChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 52598468, onSelect);
                         Object rememberedSecond = composer.M();
@@ -314,7 +312,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedSecond = new ConstantEmitter(13, onSelect);
                             composer.i0(rememberedSecond);
                         }
-                        final Function0 secondEvent = (Function0) rememberedSecond;
+                        final kb.a_2 secondEvent = (kb.a_2) rememberedSecond;
                         final boolean thirdChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 52601283, onSelect);
                         Object rememberedThird = composer.M();
@@ -322,7 +320,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedThird = new ConstantEmitter(14, onSelect);
                             composer.i0(rememberedThird);
                         }
-                        final Function0 thirdEvent = (Function0) rememberedThird;
+                        final kb.a_2 thirdEvent = (kb.a_2) rememberedThird;
                         composer.q(false);
                         o1_2.h(
                                 showMoreMenu,
@@ -370,7 +368,7 @@ public final class TitledContentComposable implements Function3 {
                         composer.X(229039883);
                         final OnceRunner handler = this.handler;
                         final boolean handlerChanged = composer.g(handler);
-                        final Function0 onClick = this.onClick;
+                        final kb.a_2 onClick = this.onClick;
                         final boolean clickChanged = handlerChanged | composer.g(onClick);
                         Object rememberedClick = composer.M();
                         final u0.e_2 empty = u0.l_2.a;
@@ -378,8 +376,8 @@ public final class TitledContentComposable implements Function3 {
                             rememberedClick = new GuardedAction(handler, onClick, 5);
                             composer.i0(rememberedClick);
                         }
-                        final Function0 guardedClick = (Function0) rememberedClick;
-                        final Function1 onSelect = this.onSelect;
+                        final kb.a_2 guardedClick = (kb.a_2) rememberedClick;
+                        final kb.c_2 onSelect = this.onSelect;
                         final boolean barChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 229056628, onSelect);
                         Object rememberedBar = composer.M();
@@ -390,7 +388,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedBar = new ConstantEmitter(26, onSelect);
                             composer.i0(rememberedBar);
                         }
-                        final Function0 barEvent = (Function0) rememberedBar;
+                        final kb.a_2 barEvent = (kb.a_2) rememberedBar;
                         composer.q(false);
                         ObvaVan.showSurface(
                                 new BackTopBar(
@@ -415,7 +413,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedReset = new ValueResetAction(resultState, 17);
                             composer.i0(rememberedReset);
                         }
-                        final Function0 resetAction = (Function0) rememberedReset;
+                        final kb.a_2 resetAction = (kb.a_2) rememberedReset;
                         final boolean firstChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 229069397, onSelect);
                         Object rememberedFirst = composer.M();
@@ -423,7 +421,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedFirst = new ConstantEmitter(27, onSelect);
                             composer.i0(rememberedFirst);
                         }
-                        final Function0 firstEvent = (Function0) rememberedFirst;
+                        final kb.a_2 firstEvent = (kb.a_2) rememberedFirst;
                         final boolean secondChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 229072277, onSelect);
                         Object rememberedSecond = composer.M();
@@ -431,7 +429,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedSecond = new ConstantEmitter(28, onSelect);
                             composer.i0(rememberedSecond);
                         }
-                        final Function0 secondEvent = (Function0) rememberedSecond;
+                        final kb.a_2 secondEvent = (kb.a_2) rememberedSecond;
                         final boolean thirdChanged =
                                 GroupSteps.restartGroupChanged(composer, false, 229075188, onSelect);
                         Object rememberedThird = composer.M();
@@ -439,7 +437,7 @@ public final class TitledContentComposable implements Function3 {
                             rememberedThird = new ConstantEmitter(29, onSelect);
                             composer.i0(rememberedThird);
                         }
-                        final Function0 thirdEvent = (Function0) rememberedThird;
+                        final kb.a_2 thirdEvent = (kb.a_2) rememberedThird;
                         composer.q(false);
                         InspectionScreens.ActionButton(
                                 showMoreMenu,

@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.inspection.l_2;
+import ac.l_2;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,8 +13,6 @@ import app.connection2.SessionRecordApi;
 import app.connection2.SyncApi;
 
 import app.device.ExportItemsCollector;
-
-import app.inspection3.FlowOperator;
 
 import lb.Intrinsics;
 
@@ -29,7 +27,6 @@ import wb.x_2;
 
 import app.result.util.t_2;
 
-import zb.d1_2;
 import zb.f1_2;
 import zb.i_2;
 import zb.p0;
@@ -66,9 +63,9 @@ public final class BatteryViewModel extends ViewModel {
         this.batteryStateFlow = new p0(this.batteryState);
         this.connectionState = u0_2.c(t_2.d);
         this.connectionStateFlow = new p0(this.connectionState);
-        d1_2 connectionFlow = connectionManager.getSessionFlow();
+        i_2 connectionFlow = i_2.wrap(connectionManager.getSessionFlow());
         l_2 flowTransform = u0_2.w(u0_2.l(new DelegatingFlowCollector(connectionFlow, 1)), new SyncCoroutine(0, null, this));
-        d1_2 sessionFlow = connectionManager.getSessionFlow();
+        kotlinx.coroutines.flow.StateFlow sessionFlow = connectionManager.getSessionFlow();
         StateLambda function3 = new StateLambda(3, null, 0);
         // Combines the session flow with its transformed copy through StateLambda into Pair(state,
         // device) values, which BatteryStateLambda id 0 consumes.
@@ -77,7 +74,7 @@ public final class BatteryViewModel extends ViewModel {
         u0_2.u(new p_2(combinedFlow, stateCollector), androidx.lifecycle.p0.h(this));
         // Combines the three repositories' flows into one list, which BatteryStateLambda id 1
         // writes to connectionState.
-        FlowOperator flowOperatorCombine = u0_2.j(shockEventRepository.getShockEvents(), batteryResultRepository.getSessionFlow(), maintenanceReportRepository.getMaintenanceReports(), new ExportItemsCollector(4, null, 1));
+        i_2 flowOperatorCombine = u0_2.j(shockEventRepository.observeShockEvents(), batteryResultRepository.getSessionFlow(), maintenanceReportRepository.observeReports(), new ExportItemsCollector(4, null, 1));
         BatteryStateLambda listCollector = new BatteryStateLambda(this, null, 1);
         u0_2.u(new p_2(flowOperatorCombine, listCollector), androidx.lifecycle.p0.h(this));
     }

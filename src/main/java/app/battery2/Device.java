@@ -84,6 +84,12 @@ public final class Device {
       return new Device(device.id, device.serialNumber, device.customName, newConnectionState, device.firmwareVersion, device.batteryLevel, device.lastConnected, device.sortOrder, device.passStandardType, device.passStandardUpper, device.passStandardLower, device.standbyTime, device.note, device.reportLicense, device.pcSoftwareLicense, newSupportedTransports, newActiveTransport);
    }
 
+   /** The label a row shows: the custom name unless it is blank, else the normalized serial number. */
+   public final String displayName() {
+      String name = this.customName;
+      return name != null && !tb.p_2.H0(name) ? name : this.normalizedSerialNumber();
+   }
+
    public final String normalizedSerialNumber() {
       n_2 pattern = SerialNumbers.PATTERN;
       // Unlike DfsDevice, this passes serialNumber to SerialNumbers.normalize without a null or

@@ -14,11 +14,11 @@ import app.ble2.Transport;
 import app.ble3.AppMode;
 import app.data.queries.CompositeHelpers;
 import app.inspection3.ValidityDateItem;
-import app.sdk.SdkPatterns;
+import app.logging.AppLogger;
 import app.sync.WebhookSettings;
 import app.sync.WebhookSettingsValidationResult;
 import app.ui2.AedTest;
-import app.ui2.InspectionEntry;
+import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
 import app.usb.UsbPermissionManager;
 import app.webhook.WebhookSettingsUiState;
@@ -75,7 +75,7 @@ public final class DispatchTask implements kb.a_2 {
         switch (this.owner) {
             case 0: {
                 BluetoothStateManager stateManager = (BluetoothStateManager) this.device;
-                ActionReceiver receiver = (ActionReceiver) this.result;
+                android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) this.result;
                 stateManager.context.unregisterReceiver(receiver);
                 return wa.z_2.a;
             }
@@ -164,13 +164,13 @@ public final class DispatchTask implements kb.a_2 {
                         transport.close();
                     }
                 }
-                tb.n_2 pattern = SdkPatterns.pattern;
+                tb.n_2 pattern = AppLogger.pattern;
                 nativeSdkBridge.connectJob = null;
                 return wa.z_2.a;
             }
             case 8: {
                 UsbPermissionManager usbPermissionManager = (UsbPermissionManager) this.device;
-                ActionReceiver receiver = (ActionReceiver) this.result;
+                android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) this.result;
                 try {
                     // unregisterReceiver throws IllegalArgumentException for a receiver that is
                     // not registered, so permissionReceiver is cleared only when unregistering
@@ -527,7 +527,7 @@ public final class DispatchTask implements kb.a_2 {
                 return wa.z_2.a;
             }
             case 26:
-                ((kb.c_2) this.device).j((InspectionEntry) this.result);
+                ((kb.c_2) this.device).j((Inspection) this.result);
                 return wa.z_2.a;
             case 27:
                 return ((tb.n_2) this.device).b((CharSequence) this.result);

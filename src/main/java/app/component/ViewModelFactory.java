@@ -17,7 +17,7 @@ import cache.DeviceCache;
 
 import report.ReportRepositoryDao;
 
-import j6.FirmwareDownloader;
+import j6.PairedDeviceRepository;
 
 import lb.k_2;
 
@@ -184,8 +184,9 @@ public final class ViewModelFactory implements e_2, a_2 {
       return new TagLogger((SdkSessionApi)this.component.contextProvider.get(), this.createStateHolder());
    }
 
-   public final FirmwareDownloader createRepository() {
+   // The paired-device repository is app.device4.PairedDeviceStore over the device repository.
+   public final PairedDeviceRepository createRepository() {
       MainComponent component = this.component;
-      return new FirmwareDownloader((FileTransferApi)component.settingsProvider.get(), (SdkSessionApi)component.contextProvider.get());
+      return new app.device4.PairedDeviceStore((FileTransferApi)component.settingsProvider.get());
    }
 }

@@ -4,9 +4,9 @@ import app.connection2.BackupApi
 import app.connection2.ImportApi
 import app.connection2.MediaImportApi
 import app.data.queries.DatabaseAction
-import app.data.queries.DeviceQueries
-import app.data.queries.OrganizationQueries
-import app.data.queries.VendorQueries
+import app.data.queries.ReportSyncStore as DeviceQueries
+import app.data.queries.DatabaseHolder as OrganizationQueries
+import app.data.queries.MaintenanceReportWriter as VendorQueries
 import app.repository2.DispatchingLambda
 import app.result.util.executeTransaction
 import app.seed.DeviceSeed
@@ -19,8 +19,8 @@ import app.seed.VendorSeed
  */
 suspend fun processItems(api: MediaImportApi, target: OrganizationQueries) {
     for (svc in OrganizationSeed.organizations) {
-        if (executeTransaction(DispatchingLambda(target, 10, svc.customerId), target.dispatcher, true, false) != null) {
-            api.upload(svc)
+        if (executeTransaction(DispatchingLambda(target, 10, svc.id), target.database, true, false) != null) {
+            api.insertCustomer(svc)
         }
     }
 }
@@ -30,16 +30,16 @@ suspend fun processItems(api: MediaImportApi, target: OrganizationQueries) {
  */
 suspend fun processDevices(api: ImportApi, target: VendorQueries) {
     for (usage in VendorSeed.vendors) {
-        if (executeTransaction(DatabaseAction(target, usage.id, 2), target.dispatcher, true, false) != null) {
-            api.upload(usage)
+        if (executeTransaction(DatabaseAction(target, usage.id, 2), target.database, true, false) != null) {
+            api.insertOperator(usage)
         }
     }
 }
 
 suspend fun processTargets(api: BackupApi, target: DeviceQueries) {
     for (battery in DeviceSeed.devices) {
-        if (executeTransaction(DispatchingLambda(target, 17, battery.id), target.dispatcher, true, false) != null) {
-            api.upload(battery)
+        if (executeTransaction(DispatchingLambda(target, 17, battery.id), target.database, true, false) != null) {
+            api.insertProduct(battery)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.data.queries.DatabaseHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state of DeviceFlows.collectConnect.
+// Continuation state of processItems (CollectionsKt.kt).
 public final class ConnectFlowCollector extends ContinuationImpl {
     public DatabaseHolder flow;
     public MediaImportApi connection;
@@ -25,11 +25,11 @@ public final class ConnectFlowCollector extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells collectConnect it is being resumed, so it reads the saved fields here
+        // The sign bit tells processItems it is being resumed, so it reads the saved fields here
         // instead of starting with a new state object.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are expected on resume, because the saved values live in the fields
         // of this object.
-        return DeviceFlows.collectConnect(null, null, this);
+        return CollectionsKtKt.processItems(null, null, this);
     }
 }

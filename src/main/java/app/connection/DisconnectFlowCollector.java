@@ -9,7 +9,7 @@ import app.data.queries.ReportSyncStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state of DeviceFlows.collectDisconnect.
+// Continuation state of processTargets (CollectionsKt.kt).
 public final class DisconnectFlowCollector extends ContinuationImpl {
     public ReportSyncStore flow;
     public BackupApi disconnectHandle;
@@ -25,11 +25,11 @@ public final class DisconnectFlowCollector extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells collectDisconnect it is being resumed, so it reads the saved fields
+        // The sign bit tells processTargets it is being resumed, so it reads the saved fields
         // here instead of starting with a new state object.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are expected on resume, because the saved values live in the fields
         // of this object.
-        return DeviceFlows.collectDisconnect(null, null, this);
+        return CollectionsKtKt.processTargets(null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import app.data.queries.MaintenanceReportWriter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state of DeviceFlows.processDevices.
+// Continuation state of processDevices (CollectionsKt.kt).
 public final class SyncFlowCollector extends ContinuationImpl {
     public MaintenanceReportWriter flow;
     public ImportApi syncHandle;
@@ -30,6 +30,6 @@ public final class SyncFlowCollector extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are expected on resume, because the saved values live in the fields
         // of this object.
-        return DeviceFlows.processDevices(null, null, this);
+        return CollectionsKtKt.processDevices(null, null, this);
     }
 }

@@ -53,8 +53,8 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.NavHostKt
+import androidx.compose.runtime.currentComposer
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 
@@ -67,13 +67,13 @@ import kotlinx.coroutines.flow.filter
 import app.webhook.LicenseViewModel
 import app.theme.AppColors
 import app.logging.AppLogger
-import app.obvavan.PermissionDialog
+import app.obvavan.ComposeUtils
 import app.battery2.Device
 import app.battery2.ReportTemplate
 import device.DeviceAvailability as ConnectionState
 import o8.Waveform as SelectionOption
 import app.model.TemplateOrigin as TemplateSource
-import app.inspection5.ColumnLayout
+import app.inspection5.BatteryTestMode
 import app.repository2.SelectionOptionRow
 import app.ui2.MainTab
 import app.ui2.PermissionDialogStrings
@@ -186,12 +186,13 @@ fun VerticalGrid(
 @JvmName("PermissionsDialog")
 fun MainScreen(
     firstLaunchStore: FirstLaunchStore?,
-    requestPermissions: () -> Unit,
-    openBluetoothSettings: () -> Unit,
+    // Typed to return Any? so that the Java callers' kb.a_2 / kb.c_2 values (Function0<Object>) fit.
+    requestPermissions: () -> Any?,
+    openBluetoothSettings: () -> Any?,
     startDestination: String,
     showIntro: Boolean,
     suppressPermissionDialogs: Boolean,
-    modifier: Modifier,
+    modifier: i1.s_2,
     licenseViewModelOrNull: LicenseViewModel?
 ) {
     // The Java callers (HomeScreenContent, ScreenContentFunction) call it as PermissionsDialog and
@@ -206,10 +207,11 @@ fun MainScreen(
         return
     }
 
-    val navController = rememberNavController()
-    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    val navController = NavHostKt.rememberNavController(currentComposer as u0.p_2)
+    val currentRoute = navController.currentBackStack.collectAsState().value.lastOrNull()?.e?.route
 
-    val offer = licenseViewModel.offer.collectAsState()
+    // The offer is the view model's pending activation (a data sync promotion offer).
+    val offer = licenseViewModel.activation.collectAsState()
 
     val notificationDialogVisible = remember { mutableStateOf(false) }
     val bluetoothDialogVisible = remember { mutableStateOf(false) }
@@ -235,7 +237,7 @@ fun MainScreen(
     val isTabRoute = currentRoute in tabRoutes
 
     Scaffold(
-        modifier = modifier,
+        modifier = i1.ReadableModifier.of(modifier),
         bottomBar = { MainBottomBar(currentTab, navController, isTabRoute) }
     ) { innerPadding ->
         AppNavHost(navController, startDestination, innerPadding)
@@ -267,20 +269,22 @@ fun MainScreen(
     }
 
     if (!suppressPermissionDialogs) {
-        PermissionDialog(
-            type = PermissionDialogStrings.Notification,
-            visible = notificationDialogVisible.value,
-            onAccept = { onNotificationResult(true) },
-            onDecline = { onNotificationResult(false) }
+        ComposeUtils.PermissionRationaleDialog(
+            PermissionDialogStrings.Notification,
+            notificationDialogVisible.value,
+            { onNotificationResult(false) },
+            { onNotificationResult(true) },
+            Modifier, currentComposer as u0.p_2, 0
         )
     }
 
     if (!suppressPermissionDialogs) {
-        PermissionDialog(
-            type = PermissionDialogStrings.Bluetooth,
-            visible = bluetoothDialogVisible.value,
-            onAccept = { onBluetoothResult(true) },
-            onDecline = { onBluetoothResult(false) }
+        ComposeUtils.PermissionRationaleDialog(
+            PermissionDialogStrings.Bluetooth,
+            bluetoothDialogVisible.value,
+            { onBluetoothResult(false) },
+            { onBluetoothResult(true) },
+            Modifier, currentComposer as u0.p_2, 0
         )
     }
 
@@ -299,13 +303,15 @@ fun MainScreen(
         destination in hiddenDestinations
     }
     if (!hideOffer) {
-        val currentOffer = offer.value
+        val currentOffer = offer.value as datasync.DataSyncPromotionOffer?
         if (currentOffer != null) {
+            // Accepting hands the activation on with the data sync route (as app.connection4.ActionTask kind 0 does).
             com.google.crypto.tink.shaded.protobuf.o1_2.j(
                 currentOffer,
                 false,
-                { licenseViewModel.accept(navController) },
-                licenseViewModel::queue
+                { licenseViewModel.handleActivation(app.navigation.NavActions(navController, 11)) },
+                licenseViewModel::queue,
+                currentComposer as u0.p_2, 0
             )
         }
     }
@@ -382,7 +388,7 @@ fun SelectionDialog(
                     .padding(vertical = 16.dp),
                 color = AppColors.DialogTitle,
                 fontSize = 14.sp,
-                fontWeight = x2.k_2.h
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
             )
             Box(modifier = Modifier.fillMaxWidth().height(220.dp)) {
                 LazyColumn(
@@ -509,9 +515,9 @@ fun recordPermissionResult(
     type: PermissionDialogStrings,
     isGranted: Boolean,
     firstLaunchStore: FirstLaunchStore?,
-    requestPermissions: () -> Unit,
-    setNotificationDialogVisible: (Boolean) -> Unit,
-    setBluetoothDialogVisible: (Boolean) -> Unit
+    requestPermissions: () -> Any?,
+    setNotificationDialogVisible: (Boolean) -> Any?,
+    setBluetoothDialogVisible: (Boolean) -> Any?
 ) {
     // Without a store nothing is recorded and neither dialog is hidden.
     if (firstLaunchStore != null) {
@@ -587,11 +593,11 @@ fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
             if (!statement.step()) {
                 return@use emptyMap()
             }
-            val nameIndex = v2.f_2.w(statement, "name")
-            val typeIndex = v2.f_2.w(statement, "type")
-            val notNullIndex = v2.f_2.w(statement, "notnull")
-            val pkIndex = v2.f_2.w(statement, "pk")
-            val defaultValueIndex = v2.f_2.w(statement, "dflt_value")
+            val nameIndex = m0_2.w(statement, "name")
+            val typeIndex = m0_2.w(statement, "type")
+            val notNullIndex = m0_2.w(statement, "notnull")
+            val pkIndex = m0_2.w(statement, "pk")
+            val defaultValueIndex = m0_2.w(statement, "dflt_value")
             buildMap {
                 // A do-while is needed because the step() above already moved onto the first row;
                 // a plain while would skip it.
@@ -610,12 +616,12 @@ fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
 
     val foreignKeys: Set<TableInfo.ForeignKey> =
         connection.prepare("PRAGMA foreign_key_list(`$tableName`)").use { statement ->
-            val idIndex = v2.f_2.w(statement, "id")
-            val seqIndex = v2.f_2.w(statement, "seq")
-            val tableIndex = v2.f_2.w(statement, "table")
-            val onDeleteIndex = v2.f_2.w(statement, "on_delete")
-            val onUpdateIndex = v2.f_2.w(statement, "on_update")
-            val mappings = xa.y_2.L(statement)
+            val idIndex = m0_2.w(statement, "id")
+            val seqIndex = m0_2.w(statement, "seq")
+            val tableIndex = m0_2.w(statement, "table")
+            val onDeleteIndex = m0_2.w(statement, "on_delete")
+            val onUpdateIndex = m0_2.w(statement, "on_update")
+            val mappings = m0_2.L(statement)
             // Rewinds the statement so the loop below reads the foreign key rows from the first
             // one.
             statement.reset()
@@ -650,9 +656,9 @@ fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
 
     val indices: Set<TableInfo.Index>? =
         connection.prepare("PRAGMA index_list(`$tableName`)").use { statement ->
-            val nameIndex = v2.f_2.w(statement, "name")
-            val originIndex = v2.f_2.w(statement, "origin")
-            val uniqueIndex = v2.f_2.w(statement, "unique")
+            val nameIndex = m0_2.w(statement, "name")
+            val originIndex = m0_2.w(statement, "origin")
+            val uniqueIndex = m0_2.w(statement, "unique")
             // Without all three columns, no indices are reported at all (null), not an empty set.
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 return@use null
@@ -663,7 +669,7 @@ fun readTableInfo(connection: SQLiteConnection, tableName: String): TableInfo {
                     if ("c" != statement.getText(originIndex)) {
                         continue
                     }
-                    val index = xa.y_2.M(
+                    val index = m0_2.M(
                         connection,
                         statement.getText(nameIndex),
                         statement.getLong(uniqueIndex) == 1L
@@ -723,25 +729,23 @@ fun toReportTemplate(entity: ReportTemplateEntity): ReportTemplate {
         AppLogger.log("ReportTemplateMapper", "Invalid TemplateSource value: '${entity.source}', defaulting to BUILTIN")
         TemplateSource.BUILTIN
     }
-    val layout = ColumnLayout.entries.firstOrNull {
-        it.key.equals(entity.layout?.trim(), ignoreCase = true)
-    } ?: if (entity.columnCount <= 1) ColumnLayout.SINGLE else ColumnLayout.DUAL
+    // The entity's fields in ReportTemplate's order (as app.data.queries.toReportTemplate maps them).
     return ReportTemplate(
-        entity.id,
+        entity.templateId,
         entity.name,
         source,
+        entity.language,
         entity.description,
-        entity.category,
-        entity.headerText,
-        entity.footerText,
-        entity.bodyTemplate,
-        entity.locale,
-        entity.sections ?: emptyList(),
-        entity.version,
-        entity.columnCount,
-        layout,
-        entity.sortOrder,
-        entity.usageCount,
+        entity.formDefinition,
+        entity.templateVersion,
+        entity.packageChecksum,
+        entity.reportTemplatePath,
+        entity.assetPaths ?: emptyList<String>(),
+        entity.minBatteryTests,
+        entity.maxBatteryTests,
+        BatteryTestMode.valueOf(entity.batteryTestMode.uppercase()),
+        entity.minShockTests,
+        entity.maxShockTests,
         entity.createdAt,
         entity.updatedAt
     )

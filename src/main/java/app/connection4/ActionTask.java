@@ -18,7 +18,8 @@ import g1.a0_2;
 
 import n1.l_2;
 
-import n4.FirmwareDownloader;
+import app.nav.NavController;
+import app.navigation.NavActions;
 
 import u.l1_2;
 
@@ -61,9 +62,9 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 LicenseViewModel viewModel = (LicenseViewModel) this.first;
-                FirmwareDownloader downloader = (FirmwareDownloader) this.second;
+                NavController downloader = (NavController) this.second;
 
-                viewModel.handleActivation(new ConnectionStep(downloader, 11));
+                viewModel.handleActivation(new NavActions(downloader, 11));
                 break;
             case 1:
                 ((Function1) this.first).invoke((CallbackValue) this.second);
@@ -93,7 +94,7 @@ public final class ActionTask implements Function0 {
                 // The settings screen is opened before ShowSaveError is dispatched, so the view
                 // model sees the action right after the launch request.
                 context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                viewModel2.handleAction(ShowSaveError.INSTANCE);
+                viewModel2.onAction(ShowSaveError.INSTANCE);
                 break;
             case 6:
                 l_2 navigationController = (l_2) this.first;

@@ -1,6 +1,10 @@
 package app.context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext as CoroutineStack
+import kotlin.coroutines.CoroutineContext.Element as ConnectionStep
+import kotlin.coroutines.CoroutineContext.Key as ContextKey
+import kotlin.coroutines.EmptyCoroutineContext as Dispatcher
 
 public class CombinedContext(public val element: ConnectionStep, public val left: CoroutineStack) : Any(), CoroutineStack, Serializable {
     /**
@@ -17,10 +21,10 @@ public class CombinedContext(public val element: ConnectionStep, public val left
     /**
      * Walks the chain iteratively rather than recursively, so long chains do not deepen the stack.
      */
-    public override fun get(key: ContextKey): ConnectionStep? {
+    public override fun <E : ConnectionStep> get(key: ContextKey<E>): E? {
         var cur: CombinedContext = this
         while (true) {
-            val element: ConnectionStep? = cur.element.get(key = key)
+            val element: E? = cur.element.get(key = key)
             if (element != null) {
                 return element
             }
@@ -90,7 +94,7 @@ public class CombinedContext(public val element: ConnectionStep, public val left
      * Returns this when the key is absent so callers can compare by identity. If only this.element
      * remains, it is returned without a wrapper.
      */
-    public override fun minusKey(key: ContextKey): CoroutineStack {
+    public override fun minusKey(key: ContextKey<*>): CoroutineStack {
         val element: ConnectionStep? = this.element.get(key = key)
         val left: CoroutineStack = this.left
         if (element != null) {

@@ -2,28 +2,33 @@ package app.context
 
 import app.battery2.MaintenanceReport
 import app.clip.ClipSpec
-import app.core.TestSuccess
+import app.scroll.ScrollerPosition as TestSuccess
 import app.datasync.ui.DataSyncScreens
 import app.obvavan.AppHelpers
 import app.dispatch.Composer
-import app.dispatch.MutableValueHolder
-import app.dispatch.SnapshotMutationPolicy
-import app.dispatch.updateChangedFlags
+import u0.d1_2 as MutableValueHolder
+import androidx.compose.runtime.SnapshotMutationPolicy
+import app.dispatch.ComposerKt.updateChangedFlags
 import app.entries.SnapshotEntry
 import app.inspection3.InspectionAedExecutionRow
-import app.inspection4.orSeparator
+import app.inspection4.InspectionFormsKt.orSeparator
 import app.inspection5.InspectionTaskResult
-import app.layout.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.owners.OwnerRepository
 import app.records.RecordKindCollector
 import app.records.RecordKindInfo
 import app.result.util.CollectionUtils
-import app.result.util.OrderedEntry
+import app.order.OrderedEntry
 import app.saveable.ScopedStateMap
 import app.saveable.StateRecord
 import app.scroll.ScopeHolder
 import app.snapshots.SnapshotStateHolder
 import com.google.crypto.tink.shaded.protobuf.o1_2
+import kotlin.coroutines.ContinuationInterceptor as IssuerInfo
+import kotlin.coroutines.ContinuationInterceptor.Key as ChecklistOption
+import kotlin.coroutines.CoroutineContext as CoroutineStack
+import kotlin.coroutines.CoroutineContext.Element as ConnectionStep
+import kotlin.coroutines.EmptyCoroutineContext as Dispatcher
 
 // Two-argument callbacks selected by [kind]: context folding, savers, comparators and composable restarts.
 class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -43,14 +48,14 @@ class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.ExclamationIndicator(changed, receiver)
+                    AppHelpers.removedBadge(changed, receiver)
                     Unit
                 }
             24 ->
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.SuccessIndicator(changed, receiver)
+                    AppHelpers.connectingIndicator(changed, receiver)
                     Unit
                 }
             // Intrinsic measurement: acc is the measurable, and element is the size on the other
@@ -198,7 +203,7 @@ class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.FirmwareUpdatingIndicator(changed, receiver)
+                    AppHelpers.successBadge(changed, receiver)
                     Unit
                 }
             22 ->
@@ -286,7 +291,7 @@ class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.RemovedIndicator(changed, receiver)
+                    AppHelpers.firmwareUpdatingIndicator(changed, receiver)
                     Unit
                 }
             // Saver: the current state plus whether the orientation is Vertical.
@@ -313,13 +318,13 @@ class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val it: OrderedEntry = acc as OrderedEntry
                     val that: OrderedEntry = element as OrderedEntry
                     val slot: Int? =
-                        o1_2.E((it.item as InspectionTaskResult).values, "slot")
+                        o1_2.E((it.item as InspectionTaskResult).values as lc.x_2, "slot")
                             ?.takeIf { n: Int ->
                                 n >
                                     0
                             }
                     val otherSlot: Int? =
-                        o1_2.E((that.item as InspectionTaskResult).values, "slot")
+                        o1_2.E((that.item as InspectionTaskResult).values as lc.x_2, "slot")
                             ?.takeIf { n: Int ->
                                 n >
                                     0
@@ -370,23 +375,23 @@ class ContextFolder(val kind: Int) : Function2<Any?, Any?, Any?> {
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    DataSyncScreens.ErrorContent(changed, receiver)
+                    DataSyncScreens.EligibilityNote(changed, receiver)
                     Unit
                 }
             28 ->
                 run {
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.DisconnectingIndicator(changed, receiver)
+                    AppHelpers.disconnectingIndicator(changed, receiver)
                     Unit
                 }
             else ->
                 run {
                     // All kinds not listed above, including out-of-range values, restart
-                    // StatusIndicator.
+                    // warningBadge.
                     val receiver: Composer = acc as Composer
                     val changed: Int = updateChangedFlags(1)
-                    AppHelpers.StatusIndicator(changed, receiver)
+                    AppHelpers.warningBadge(changed, receiver)
                     Unit
                 }
         }

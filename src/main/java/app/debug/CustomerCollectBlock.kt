@@ -70,7 +70,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val entry = value as AppLogEntry
+                val entry = value as DebugLogEntry
                 val socket = target as DebugMonitorSocket
                 try {
                     socket.send(socket.json.toJson(mapOf("type" to "log", "entry" to entry)))
@@ -284,7 +284,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                                     viewModel.stableSince = null
                                     viewModel.updateReading(stableValue)
 
-                                    viewModel.uiState.update {
+                                    viewModel._uiState.update {
                                         it.copy(
                                             status = TestStatus.Blinking,
                                             isRecordingLive = true,
@@ -310,7 +310,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                                                 (currentMinute - startMinute - 1) * 60 + (60 + currentSecond - startSecond)
                                             }
 
-                                            viewModel.uiState.update {
+                                            viewModel._uiState.update {
                                                 it.copy(
                                                     elapsedSeconds = elapsed,
                                                     subSeconds = 0,

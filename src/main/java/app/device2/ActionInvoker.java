@@ -18,10 +18,10 @@ import ui.Modifier;
  */
 public final class ActionInvoker implements functions.Function2 {
     public final int kind;
-    public final functions.Function0 delegate;
-    public final Modifier state;
+    public final kb.a_2 delegate;
+    public final i1.s_2 state;
 
-    public ActionInvoker(functions.Function0 delegate, Modifier modifier, int changed, int kind) {
+    public ActionInvoker(kb.a_2 delegate, i1.s_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.delegate = delegate;
         this.state = modifier;

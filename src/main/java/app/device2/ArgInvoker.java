@@ -10,16 +10,12 @@ import kotlin.Unit;
 import app.battery.BatteryInfoState;
 import app.battery.BatteryViewModel;
 
-import feedback.ImportToast;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lists.ContentState;
 
-import material.InspectionStepId;
-import material.PickerSettings;
 
 import qb.d_2;
 
@@ -52,7 +48,7 @@ public final class ArgInvoker implements Function2 {
     /**
      * Sets kind 1, the homeContent call, and stores the fields in its parameter order.
      */
-    public ArgInvoker(BatteryInfoState batteryInfoState, List items, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Modifier modifier, int changedFlags) {
+    public ArgInvoker(BatteryInfoState batteryInfoState, List items, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, i1.s_2 modifier, int changedFlags) {
         this.kind = 1;
         this.owner = batteryInfoState;
         this.args = items;
@@ -78,7 +74,7 @@ public final class ArgInvoker implements Function2 {
                 Function0 fourthAction = (Function0) this.fourth;
                 Function0 fifthAction = (Function0) this.fifth;
                 Function0 sixthAction = (Function0) this.sixth;
-                Modifier modifier = (Modifier) this.seventh;
+                i1.s_2 modifier = (i1.s_2) this.seventh;
                 u_2 lifecycleComponent = (u_2) this.owner;
                 BatteryViewModel batteryViewModel = (BatteryViewModel) this.args;
                 // The second argument must be an Integer. Its value is unboxed but not passed on;
@@ -86,7 +82,7 @@ public final class ArgInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // Every branch sets bit 0 of changedFlags before passing it through q_2.H.
-                HomeScreen.homeRoute(firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, modifier, lifecycleComponent, batteryViewModel, composer, q_2.H(this.changedFlags | 1));
+                HomeScreen.homeRoute((kb.a_2) firstAction, (kb.a_2) secondAction, (kb.a_2) thirdAction, (kb.a_2) fourthAction, (kb.a_2) fifthAction, (kb.a_2) sixthAction, modifier, lifecycleComponent, batteryViewModel, composer, q_2.H(this.changedFlags | 1));
                 break;
             }
             case 1: {
@@ -98,23 +94,23 @@ public final class ArgInvoker implements Function2 {
                 Function0 fourthAction = (Function0) this.fourth;
                 Function0 fifthAction = (Function0) this.fifth;
                 Function0 sixthAction = (Function0) this.sixth;
-                Modifier modifier = (Modifier) this.seventh;
+                i1.s_2 modifier = (i1.s_2) this.seventh;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                HomeScreen.homeContent(batteryInfoState, items, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, modifier, composer, q_2.H(this.changedFlags | 1));
+                HomeScreen.homeContent(batteryInfoState, items, (kb.a_2) firstAction, (kb.a_2) secondAction, (kb.a_2) thirdAction, (kb.a_2) fourthAction, (kb.a_2) fifthAction, (kb.a_2) sixthAction, modifier, composer, q_2.H(this.changedFlags | 1));
                 break;
             }
             // Any kind other than 0 and 1 lands here. owner holds the InspectionStepId and args
             // the p0, and b2_2.g takes both after the seven fields.
             default: {
-                ContentState contentState = (ContentState) this.first;
+                Object contentState = this.first;
                 Long value = (Long) this.second;
                 Function1 firstCallback = (Function1) this.third;
                 Function1 secondCallback = (Function1) this.fourth;
-                ImportToast importToast = (ImportToast) this.fifth;
+                Object importToast = this.fifth;
                 d_2 range = (d_2) this.sixth;
-                PickerSettings pickerSettings = (PickerSettings) this.seventh;
-                InspectionStepId inspectionStepId = (InspectionStepId) this.owner;
+                Object pickerSettings = this.seventh;
+                Object inspectionStepId = this.owner;
                 p0 style = (p0) this.args;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();

@@ -1,22 +1,22 @@
 package app.device2;
 
-import widgets.ScrollPosition;
+import app.text.v1_2;
 
 /**
  * Kind 0 and any unknown kind report whether value is above 0; kind 1 reports whether value is
  * still below maxValue. Both read the current values on every call.
  */
-public final class BooleanSupplier implements functions.Function0 {
+public final class BooleanSupplier implements kb.a_2 {
     public final int kind;
-    public final ScrollPosition source;
+    public final v1_2 source;
 
-    public BooleanSupplier(ScrollPosition scrollPosition, int kind) {
+    public BooleanSupplier(v1_2 scrollPosition, int kind) {
         this.kind = kind;
         this.source = scrollPosition;
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(this.source.value.getIntValue() > 0);

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Both kinds behave the same way. isConnected is read when invoked, not when built, and exactly
  * one of ifTrue or ifFalse runs before Unit is returned.
  */
-public final class ConditionalInvoker implements functions.Function0 {
+public final class ConditionalInvoker implements kb.a_2 {
     public final int kind;
     public final app.battery.BatteryInfoState condition;
-    public final functions.Function0 ifTrue;
-    public final functions.Function0 ifFalse;
+    public final kb.a_2 ifTrue;
+    public final kb.a_2 ifFalse;
 
-    public ConditionalInvoker(app.battery.BatteryInfoState batteryInfoState, functions.Function0 ifTrue, functions.Function0 ifFalse, int kind) {
+    public ConditionalInvoker(app.battery.BatteryInfoState batteryInfoState, kb.a_2 ifTrue, kb.a_2 ifFalse, int kind) {
         this.kind = kind;
         this.condition = batteryInfoState;
         this.ifTrue = ifTrue;
@@ -20,7 +20,7 @@ public final class ConditionalInvoker implements functions.Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 if (this.condition.isConnected) {

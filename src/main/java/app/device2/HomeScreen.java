@@ -21,12 +21,12 @@ import app.theme.ColorPalette;
 import app.theme.TitleTypography;
 
 import app.ui2.ActionTarget;
-import app.ui2.DeviceRecord;
-import app.ui2.EventRecord;
-import app.ui2.HeaderState;
-import app.ui2.HistoryRecord;
+import app.ui2.BatteryTestSingle;
+import app.ui2.BatteryTestDual;
+import app.ui2.HomeHeader;
+import app.ui2.Inspection;
 import app.ui2.InspectionRecord;
-import app.ui2.ShockTestRecord;
+import app.ui2.AedTest;
 
 import i1.i_2;
 import i1.s_2;
@@ -66,26 +66,26 @@ public abstract class HomeScreen {
     // Sample history records; the built list is not kept.
     static {
         LocalDateTime shockTestTime = LocalDateTime.of(2025, 12, 1, 14, 25);
-        ShockTestRecord shockTest = new ShockTestRecord("1", shockTestTime, 21.0, 127.5, 172.5, true);
+        AedTest shockTest = new AedTest("1", shockTestTime, 21.0, 127.5, 172.5, true);
         LocalDateTime eventTime = LocalDateTime.of(2025, 12, 1, 13, 42);
-        EventRecord event = new EventRecord("2", eventTime);
+        BatteryTestDual event = new BatteryTestDual("2", eventTime);
         LocalDateTime inspectionTime = LocalDateTime.of(2025, 12, 1, 11, 12);
-        InspectionRecord inspection = new InspectionRecord("3", inspectionTime, "Northline Transit", "Sam Carter", true, 3840);
+        Inspection inspection = new Inspection("3", inspectionTime, "Northline Transit", "Sam Carter", true, 3840);
         LocalDateTime deviceTime = LocalDateTime.of(2025, 12, 1, 10, 45);
-        DeviceRecord device = new DeviceRecord("4", deviceTime, "Harbor Stop - 06", "DFS200sn206383", "-", 12.3, null);
+        BatteryTestSingle device = new BatteryTestSingle("4", deviceTime, "Harbor Stop - 06", "DFS200sn206383", "-", 12.3, null);
         LocalDateTime shockTestTime2 = LocalDateTime.of(2025, 12, 15, 14, 25);
-        ShockTestRecord shockTest2 = new ShockTestRecord("5", shockTestTime2, 22.3, 132.5, 167.5, true);
+        AedTest shockTest2 = new AedTest("5", shockTestTime2, 22.3, 132.5, 167.5, true);
         LocalDateTime shockTestTime3 = LocalDateTime.of(2025, 12, 15, 11, 38);
-        ShockTestRecord shockTest3 = new ShockTestRecord("6", shockTestTime3, 21.8, 125.0, 170.0, false);
+        AedTest shockTest3 = new AedTest("6", shockTestTime3, 21.8, 125.0, 170.0, false);
         LocalDateTime eventTime2 = LocalDateTime.of(2025, 12, 14, 17, 37);
-        EventRecord event2 = new EventRecord("7", eventTime2);
+        BatteryTestDual event2 = new BatteryTestDual("7", eventTime2);
         LocalDateTime shockTestTime4 = LocalDateTime.of(2025, 12, 14, 16, 49);
-        ShockTestRecord shockTest4 = new ShockTestRecord("8", shockTestTime4, 22.5, 127.5, 172.5, true);
+        AedTest shockTest4 = new AedTest("8", shockTestTime4, 22.5, 127.5, 172.5, true);
         LocalDateTime inspectionTime2 = LocalDateTime.of(2025, 12, 14, 15, 28);
-        InspectionRecord inspection2 = new InspectionRecord("9", inspectionTime2, "Eastline Transit", "Alex Morgan", true, 3840);
+        Inspection inspection2 = new Inspection("9", inspectionTime2, "Eastline Transit", "Alex Morgan", true, 3840);
         LocalDateTime inspectionTime3 = LocalDateTime.of(2025, 12, 14, 12, 52);
-        m_2.O(new HistoryRecord[]{shockTest, event, inspection, device, shockTest2, shockTest3, event2, shockTest4, inspection2,
-                new InspectionRecord("10", inspectionTime3, "Eastline Transit", "Sam Carter", false, 3840)});
+        m_2.O(new InspectionRecord[]{shockTest, event, inspection, device, shockTest2, shockTest3, event2, shockTest4, inspection2,
+                new Inspection("10", inspectionTime3, "Eastline Transit", "Sam Carter", false, 3840)});
     }
 
     public static final void showAedTestCard(kb.a_2 onClick, s_2 modifier, p_2 composer, int changed) {
@@ -280,7 +280,7 @@ public abstract class HomeScreen {
                 k4.b_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : k4.a_2.b;
-                ViewModel viewModel = com.google.crypto.tink.shaded.protobuf.o1_2.b0(BatteryViewModel.class, viewModelStoreOwner, null,
+                ViewModel viewModel = (ViewModel) com.google.crypto.tink.shaded.protobuf.o1_2.b0(BatteryViewModel.class, viewModelStoreOwner, null,
                         factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
@@ -392,7 +392,7 @@ public abstract class HomeScreen {
             u0.q_2.A(composer, applyKeyHash);
             i2.d_2 setModifier = i2.f_2.c;
             u0.q_2.E(screenMaterialized, setModifier, composer);
-            ObvaVan.HomeHeader(new HeaderState(null, 3), ((f3.f_2) headerElevation.getValue()).d, null, null, composer, 0, 12);
+            ObvaVan.HomeHeader(new HomeHeader(null, 3), ((f3.f_2) headerElevation.getValue()).d, null, null, composer, 0, 12);
             // The weight passed below is the constant 1.0, so this check never fires. Any new
             // weight must stay above zero.
             if (!(1.0F > 0.0)) {
@@ -437,7 +437,7 @@ public abstract class HomeScreen {
             composer.q(false);
             // dirty >> 6 & 0xe moves onActionOne's slot (bits 7-9) into slot 0 for
             // HomeFeatureCards.
-            CompositeHelpers.HomeFeatureCards(onActionOne, onFeatureClick, 0, 0, null, composer, dirty >> 6 & 0xe);
+            CompositeHelpers.HomeFeatureCards((kotlin.jvm.functions.Function0) onActionOne, (kotlin.jvm.functions.Function0) onFeatureClick, 0, 0, null, composer, dirty >> 6 & 0xe, 28);
             u.b_2.e(f1_2.d(emptyModifier, largeSpacing), composer);
             composer.X(434352418);
             // This is the same rule for the AED callback. It watches batteryInfoState,

@@ -15,7 +15,7 @@ public final class BleSdkMonitor {
     public BleSdkMonitor(BleSdkManager bleSdkAccess) {
         Intrinsics.checkNotNullParameter(bleSdkAccess, "bleSdkAccess");
         this.bleSdkAccess = bleSdkAccess;
-        this.bleState = bleSdkAccess.connectedFlow;
+        this.bleState = (ReadOnlyStateFlow) bleSdkAccess.getConnectedFlow();
         // Conflation drops intermediate values for slow collectors, so they see only the latest
         // transformed state.
         this.sharedState = FlowBuilders.conflate(FlowBuilders.transform(this.bleState, new SyncCoroutine(3, null, this)));

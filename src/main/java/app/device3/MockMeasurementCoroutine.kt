@@ -22,7 +22,7 @@ internal class MockMeasurementCoroutine(
     private val highLimitJ: Double,
     private val serial: String,
     private val uuid: UUID,
-) : suspend (FlowCollector<Any>) -> Unit {
+) : suspend (FlowCollector<Any>) -> kotlin.Unit {
     override suspend fun invoke(down: FlowCollector<Any>) {
         // The limits are checked before anything is emitted, so a bad range throws without
         // producing partial events.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 class ShockEventRepositoryImpl(
     private val dfsDao: SyncTaskFactory,
-    private val eligibilityChecker: EligibilityChecker,
+    val eligibilityChecker: EligibilityChecker,
 ) : SessionRecordApi {
 
     override suspend fun getShockEvent(shockEventId: UUID): ShockEvent? =

@@ -243,7 +243,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
             String reason = "firmware update attempt #" + attempt;
             // Arm the update gate: push its deadline ten minutes out and restart its watchdog
             firmwareUpdateGate.deadlineMillis.set(System.currentTimeMillis() + 600000L);
-            tb.n_2 deviceNameRegex = ma.a_2.a;
+            tb.n_2 deviceNameRegex = app.logging.AppLogger.pattern;
             wb.g1_2 job2 = firmwareUpdateGate.watchdogJob;
             if (job2 != null) {
                 job2.m(null);

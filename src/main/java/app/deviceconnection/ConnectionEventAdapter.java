@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind decides how the receiver is cast. Kind 0 needs a DeviceSortingViewModel, while other kinds
  * need an InspectionViewModel. A mismatch throws ClassCastException.
  */
-public final class ConnectionEventAdapter extends lb.i_2 implements Function1 {
+public final class ConnectionEventAdapter extends lb.i_2 implements kb.c_2 {
     public final int kind;
 
     public ConnectionEventAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int moreFlags, int kind) {
@@ -21,7 +21,7 @@ public final class ConnectionEventAdapter extends lb.i_2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.kind) {
             case 0:
                 DeviceSortingAction deviceSortingAction = (DeviceSortingAction) obj;

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.inspection2.ComposeBlock;
-import app.inspection2.ListContentBlock;
-import app.inspection2.SaveResultEffect;
+import app.inspection2.ActionDispatchLambda;
+import app.inspection2.BackgroundTask;
 
 import app.core.Lambda;
 
-import app.inspection4.InspectionFormNode;
+import app.inspection4.ItemUpdateDispatcher;
 import app.inspection4.ItemRecomposeBlock;
 
 import com.drarotra.dfs.R;
@@ -30,7 +30,7 @@ import app.obvavan.ObvaVanKt;
 
 import app.battery2.Device;
 
-import app.connection.ConnectionStatus;
+import device.DeviceAvailability;
 
 import app.device3.PairedDevicesFlowLambda;
 
@@ -139,7 +139,7 @@ public final class SortingScreenKt {
             // The X(...) call above is closed by the q(false) that follows. Keep each X and
             // q(false) pair together when moving or removing a callback.
             if (backChanged != 0 || cached == empty) {
-                cached = new IssuerInfo(13, onAction);
+                cached = new UiEventAction(13, onAction);
                 composer.i0(cached);
             }
             kb.a_2 function02 = (kb.a_2) cached;
@@ -148,7 +148,7 @@ public final class SortingScreenKt {
             int confirmChanged = actionBits == 32 ? 1 : 0;
             Object cached2 = composer.M();
             if (confirmChanged != 0 || cached2 == empty) {
-                cached2 = new IssuerInfo(14, onAction);
+                cached2 = new UiEventAction(14, onAction);
                 composer.i0(cached2);
             }
             kb.a_2 function03 = (kb.a_2) cached2;
@@ -207,7 +207,7 @@ public final class SortingScreenKt {
                 int moveChanged = actionBits == 32 ? 1 : 0;
                 Object cached3 = composer.M();
                 if (moveChanged != 0 || cached3 == empty) {
-                    cached3 = new InspectionFormNode(7, onAction);
+                    cached3 = new ItemUpdateDispatcher(7, onAction);
                     composer.i0(cached3);
                 }
                 // The move callback is cached under the same rule as the other onAction wrappers
@@ -223,12 +223,12 @@ public final class SortingScreenKt {
             // The state passed to ConnectionStatusText is always Saved; only saveEnabled varies
             // with uiState.
             DeviceConnectionState deviceConnectionState = DeviceConnectionState.Saved;
-            boolean saveEnabled = uiState.saveEnabled;
+            boolean saveEnabled = uiState.showSavedAlert;
             composer.X(1624873930);
             int saveChanged = actionBits == 32 ? 1 : 0;
             Object cached4 = composer.M();
             if (saveChanged != 0 || cached4 == empty) {
-                cached4 = new IssuerInfo(15, onAction);
+                cached4 = new UiEventAction(15, onAction);
                 composer.i0(cached4);
             }
             kb.a_2 function04 = (kb.a_2) cached4;
@@ -278,15 +278,15 @@ public final class SortingScreenKt {
                 // Owners without a default factory fall back to the extras in k4.a_2.b.
                 k4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k4.a_2.b;
-                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(DeviceSortingViewModel.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.v0_2 created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(DeviceSortingViewModel.class, owner, null, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
                 viewModel = (DeviceSortingViewModel) created;
                 resolvedDirty = dirty & ~0xe;
             }
             composer.r();
-            q2_2 uiStateState = q_2.o(viewModel.uiState, composer);
-            Boolean saveResult = ((DeviceSortingUiState) uiStateState.getValue()).saveResult;
+            q2_2 uiStateState = q_2.o(viewModel.state, composer);
+            Boolean saveResult = ((DeviceSortingUiState) uiStateState.getValue()).shouldNavigateBack;
             composer.X(260195076);
             // The effect block is rebuilt when onNavigateBack's slot is 32, or when uiStateState
             // or viewModel report a change.
@@ -294,7 +294,7 @@ public final class SortingScreenKt {
             Object cached = composer.M();
             u0.e_2 empty = u0.l_2.a;
             if (effectChanged || cached == empty) {
-                SaveResultEffect effect = new SaveResultEffect(viewModel, onNavigateBack, uiStateState, null, 15);
+                BackgroundTask effect = new BackgroundTask(viewModel, onNavigateBack, uiStateState, null, 15);
                 composer.i0(effect);
                 cached = effect;
             }
@@ -310,7 +310,7 @@ public final class SortingScreenKt {
             if (viewModelChanged || cached2 == empty) {
                 // The reference is rebuilt only when composer.i(viewModel) reports a change, so
                 // one reference serves every recomposition with the same view model.
-                InspectionDfs200Transport actionReference = new InspectionDfs200Transport(1, viewModel, DeviceSortingViewModel.class, "onAction",
+                ConnectionEventAdapter actionReference = new ConnectionEventAdapter(1, viewModel, DeviceSortingViewModel.class, "onAction",
                         "onAction(Lcom/drarotra/dfs200/presentation/connection/DeviceSortingAction;)V", 0, 0, 0);
                 composer.i0(actionReference);
                 cached2 = actionReference;
@@ -354,7 +354,7 @@ public final class SortingScreenKt {
             // while both use this one value.
             float cornerRadius = 8;
             s_2 cardModifier = u.b_2.p(o.n_2.f(m1.g_2.i(fullWidth, elevation, b0.e_2.a(cornerRadius), 0L, 0L, 28), backgroundColor, b0.e_2.a(cornerRadius)), 16);
-            ConnectionStatus status = device.connectionStatus;
+            DeviceAvailability status = device.connectionState;
             lb.k_2.g(id, "id");
             // Tags are built from the device id; id "A1" gives "Sorting_Item_A1". Two devices with
             // the same id get the same tag.
@@ -418,16 +418,16 @@ public final class SortingScreenKt {
             q_2.E(columnLocals, setLocals, composer);
             t_2.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q_2.E(columnModifier, setModifier, composer);
-            ConnectionStatus connected = ConnectionStatus.CONNECTED;
+            DeviceAvailability connected = DeviceAvailability.CONNECTED;
             // Any status other than CONNECTED shows the disconnected text and the secondary color.
             String stringRes = ObvaVanKt.stringRes(status == connected ? R.string.connection_connected : R.string.connection_disconnected, composer);
             p0 subtitleStyle = AppTypography.subtitleStyle;
             x2.k_2 fontWeight = x2.k_2.i;
             j5_2.b(stringRes, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    p0.a(subtitleStyle, status == connected ? LightColorRoles.success : ColorPalette.textSecondary, 0L, fontWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 131070);
-            String name = device.name;
+                    p0.a(subtitleStyle, status == connected ? ColorPalette.success : ColorPalette.textSecondary, 0L, fontWeight, null, 0L, 0L, null, 16777210), composer, 0, 0, 131070);
+            String name = device.customName;
             // Falls back to the device's default name when it has none.
-            j5_2.b(name == null ? device.defaultName() : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            j5_2.b(name == null ? device.normalizedSerialNumber() : name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     p0.a(AppTypography.captionStyle, ColorPalette.textTertiary, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
             // Dots are 4 wide with 3 between them. The column of three rows uses 3*4 + 2*3 = 18 of
@@ -634,7 +634,7 @@ public final class SortingScreenKt {
             boolean contentChanged = composer.i(items) | composer.g(reorderableState) | composer.i(haptics);
             Object cached8 = composer.M();
             if (contentChanged || cached8 == empty) {
-                cached8 = new ListContentBlock(items, reorderableState, haptics, 23);
+                cached8 = new ActionDispatchLambda(items, reorderableState, haptics, 23);
                 composer.i0(cached8);
             }
             kb.c_2 listContent = (kb.c_2) cached8;

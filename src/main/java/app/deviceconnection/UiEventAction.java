@@ -1,18 +1,18 @@
 package app.deviceconnection;
 
-import app.device.ChangeSortOrder;
-import app.device.ClearSelection;
-import app.device.DismissAll;
-import app.device.OpenSettings;
-import app.device.ReloadDevices;
-import app.device.RemoveDevice;
-import app.device.SelectDevice;
+import app.device.ClearSelectionAction;
+import app.device.DismissDeleteConfirmAction;
+import app.device.ShowDeleteConfirmAction;
+import app.device.ToggleSortDropdownAction;
+import app.device.DeleteSelectedAction;
+import app.device.DismissDialogAction;
+import app.device.ToggleMoreDropdownAction;
 import app.device.ToggleExpandAllAction;
-import app.device.ToggleFilter;
-import app.device4.ApplySorting;
+import app.device.ResetSelectionAction;
+import app.device4.ExitSorting;
 import app.device4.CancelSorting;
 import app.device4.ConfirmRemoveDevice;
-import app.device4.DefaultAction;
+import app.device4.UnknownAction;
 import app.device4.DisconnectConfirmed;
 import app.device4.DismissConnectedAlert;
 import app.device4.DismissDialog;
@@ -20,7 +20,7 @@ import app.device4.DismissDisconnectedAlert;
 import app.device4.DismissFirmwareDialog;
 import app.device4.DismissRemoveConfirm;
 import app.device4.RefreshDevices;
-import app.device4.ResetSorting;
+import app.device4.SaveSortOrder;
 import app.device4.ShowFirmwareDialog;
 import app.device4.StartFirmwareUpdate;
 import kotlin.Unit;
@@ -29,10 +29,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps kind to one fixed action object sent through onEvent. Kinds 0, 2 and 3 all send
- * DefaultAction. Kinds 20 and 21 both send OpenSettings, and kinds 22 and 25 both send
- * SelectDevice.
+ * UnknownAction. Kinds 20 and 21 both send ToggleSortDropdownAction, and kinds 22 and 25 both
+ * send ToggleMoreDropdownAction.
  */
-public final class UiEventAction implements Function0 {
+public final class UiEventAction implements kb.a_2 {
     public final int kind;
     public final Function1 onEvent;
 
@@ -42,20 +42,20 @@ public final class UiEventAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Function1 function1 = this.onEvent;
         switch (this.kind) {
             case 0:
-                function1.invoke(DefaultAction.INSTANCE);
+                function1.invoke(UnknownAction.INSTANCE);
                 break;
             case 1:
                 function1.invoke(ShowFirmwareDialog.INSTANCE);
                 break;
             case 2:
-                function1.invoke(DefaultAction.INSTANCE);
+                function1.invoke(UnknownAction.INSTANCE);
                 break;
             case 3:
-                function1.invoke(DefaultAction.INSTANCE);
+                function1.invoke(UnknownAction.INSTANCE);
                 break;
             case 4:
                 function1.invoke(DismissConnectedAlert.INSTANCE);
@@ -88,45 +88,45 @@ public final class UiEventAction implements Function0 {
                 function1.invoke(CancelSorting.INSTANCE);
                 break;
             case 14:
-                function1.invoke(ResetSorting.INSTANCE);
+                function1.invoke(SaveSortOrder.INSTANCE);
                 break;
             case 15:
-                function1.invoke(ApplySorting.INSTANCE);
+                function1.invoke(ExitSorting.INSTANCE);
                 break;
             case 16:
-                function1.invoke(ClearSelection.INSTANCE);
+                function1.invoke(DismissDeleteConfirmAction.INSTANCE);
                 break;
             case 17:
-                function1.invoke(ToggleFilter.INSTANCE);
+                function1.invoke(ResetSelectionAction.INSTANCE);
                 break;
             case 18:
-                function1.invoke(ReloadDevices.INSTANCE);
+                function1.invoke(DeleteSelectedAction.INSTANCE);
                 break;
             case 19:
                 function1.invoke(ToggleExpandAllAction.INSTANCE);
                 break;
             case 20:
-                function1.invoke(OpenSettings.INSTANCE);
+                function1.invoke(ToggleSortDropdownAction.INSTANCE);
                 break;
             case 21:
-                function1.invoke(OpenSettings.INSTANCE);
+                function1.invoke(ToggleSortDropdownAction.INSTANCE);
                 break;
             case 22:
-                function1.invoke(SelectDevice.INSTANCE);
+                function1.invoke(ToggleMoreDropdownAction.INSTANCE);
                 break;
             case 23:
-                function1.invoke(RemoveDevice.INSTANCE);
+                function1.invoke(DismissDialogAction.INSTANCE);
                 break;
             case 24:
-                function1.invoke(ChangeSortOrder.INSTANCE);
+                function1.invoke(ClearSelectionAction.INSTANCE);
                 break;
             case 25:
-                function1.invoke(SelectDevice.INSTANCE);
+                function1.invoke(ToggleMoreDropdownAction.INSTANCE);
                 break;
             // Any kind not listed above, including negative values and 26 or more, sends
-            // DismissAll.
+            // ShowDeleteConfirmAction.
             default:
-                function1.invoke(DismissAll.INSTANCE);
+                function1.invoke(ShowDeleteConfirmAction.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

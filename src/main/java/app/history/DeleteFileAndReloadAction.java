@@ -37,7 +37,7 @@ public final class DeleteFileAndReloadAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.record.file.delete()) {
-            List exportFiles = y_2.v(this.context, this.fileSource);
+            List exportFiles = ExportFiles.exportFilesOf(this.context, this.fileSource);
             g1.t_2 files = this.files;
             // The list is refilled in place, so anything holding the same list sees the new
             // contents.

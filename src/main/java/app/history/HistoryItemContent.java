@@ -129,7 +129,7 @@ public final class HistoryItemContent implements Function4 {
                         }
                         Function0 onDelete = (Function0) deleteCached;
                         composer.q(false);
-                        y_2.g(shownRecord, onOpen, onDelete, null, composer, 0);
+                        ExportFiles.DownloadRecordRow(shownRecord, onOpen, onDelete, null, composer, 0);
                         composer.q(false);
                     } else {
                         composer.S();
@@ -196,7 +196,7 @@ public final class HistoryItemContent implements Function4 {
                             u0.q_2.E(materialized, i2.f_2.c, composer);
                             // The checkbox is checked when the record id is in selectedRecordIds.
                             boolean contains = historyUiState.selectedRecordIds.contains(inspectionRecord.getId());
-                            float defaultValue = a0_2.a;
+                            a0_2 defaultValue = a0_2.a;
                             r0.z_2 checkboxColors = a0_2.a(ColorPalette.palette18, ColorPalette.palette13, composer);
                             i1.s_2 padded = u.b_2.t(modifier, 0.0F, 0.0F, 8, 0.0F, 11);
                             // The id must be non-null or the check below throws. The id is

@@ -37,9 +37,9 @@ public final class HistoryLazyListContent implements kb.c_2 {
             kb.c_2 onItemClick = this.onItemClick;
             HistoryItemContent block = new HistoryItemContent(items, listState, onItemClick, this.onItemLongClick, this.onItemSelect, this.onItemMore, 1);
             scope.q(size, keyLambda, typeLambda, new c1.g_2(802480018, block, true));
-            // The pager row is added only when the state does not hide pagination and pinnedCount
-            // is above 1, so zero or one page gives no row.
-            if (!listState.hidePagination) {
+            // The pager row is added only outside delete mode (the delete bar takes the bottom)
+            // and when pinnedCount is above 1, so zero or one page gives no row.
+            if (!listState.isDeleteMode) {
             int count = this.pinnedCount;
             if (count > 1) {
                 // pinnedCount goes in as the count and columns as the index argument.

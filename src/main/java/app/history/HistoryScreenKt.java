@@ -20,7 +20,7 @@ import app.ui2.BackTopBar;
 import app.ui2.CloseBarData;
 import app.ui2.ToastType;
 
-import dialogs.DialogInfo;
+import app.aed.setup.AedTestItemResult;
 
 import g2.o0;
 
@@ -227,7 +227,7 @@ public abstract class HistoryScreenKt {
                 }
                 kb.c_2 onSearchChange = (kb.c_2) searchBlock;
                 composer.q(false);
-                CompositeHelpers.SearchBar(384, 16, searchModifier, searchQuery, placeholder, onSearchChange, composer, false);
+                CompositeHelpers.SearchBar(searchQuery, (kotlin.jvm.functions.Function1) onSearchChange, i1.ReadableModifier.of(searchModifier), placeholder, false, composer, 384, 16);
                 composer.X(-46777595);
                 boolean tabChanged = actionBits == 32;
                 Object tabBlock = composer.M();
@@ -350,7 +350,7 @@ public abstract class HistoryScreenKt {
             }
             kb.a_2 onDismiss = (kb.a_2) dismissBlock;
             composer.q(false);
-            ComposeUtils.ConfirmDialog(showDeleteDialog, dialogTitle, dialogMessage, confirmText, cancelText, onConfirm,
+            ComposeUtils.showAlertDialog(showDeleteDialog, dialogTitle, dialogMessage, confirmText, cancelText, onConfirm,
                     onDismiss, false, 0, null, composer, 0, 896);
             composer.q(true);
         }
@@ -891,7 +891,7 @@ public abstract class HistoryScreenKt {
             if (contextChanged || pdfBlock == empty) {
                 // The PDF block writes into the toast holders that Toast reads below. Only
                 // a change of context rebuilds it.
-                pdfBlock = new ba.q_2(context, toastMessage, toastVisible, 24);
+                pdfBlock = new app.inspection2.ActionDispatchLambda(context, toastMessage, toastVisible, 24);
                 composer.i0(pdfBlock);
             }
             kb.c_2 onPdfAction = (kb.c_2) pdfBlock;
@@ -933,10 +933,10 @@ public abstract class HistoryScreenKt {
             composer.q(false);
             AppHelpers.Toast(showToast, message, toastType, 0L, onToastDismiss,
                     g0_2.s(baseModifier, "History_PdfActionToast"), composer, 221568, 8);
-            DialogInfo dialog = ((HistoryUiState) uiState.getValue()).dialog;
+            AedTestItemResult dialog = ((HistoryUiState) uiState.getValue()).waveformViewerResult;
             composer.X(-714590648);
-            // The message dialog is shown only while state.dialog is non-null. Dismissing it goes
-            // to the view model.
+            // The AED waveform dialog is shown only while state.waveformViewerResult is non-null.
+            // Dismissing it goes to the view model (CloseDetail).
             if (dialog != null) {
                 composer.X(441389793);
                 boolean dialogChanged = composer.i(resolvedViewModel);
@@ -947,7 +947,7 @@ public abstract class HistoryScreenKt {
                 }
                 kb.a_2 onDialogDismiss = (kb.a_2) dialogDismissBlock;
                 composer.q(false);
-                CommonWidgets.MessageDialog(dialog, onDialogDismiss, composer, 0);
+                CompositeHelpers.AedResultsModal(dialog, (kotlin.jvm.functions.Function0) onDialogDismiss, composer, 0);
             }
             composer.q(false);
             composer.q(true);

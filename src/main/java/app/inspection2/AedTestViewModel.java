@@ -12,7 +12,6 @@ import app.core.PrintStateHolder;
 import app.core.RefreshSuspendLambda;
 import app.device2.DeviceCoroutine;
 import app.obvavan.ClipboardViewModel;
-import app.dispatch.BooleanState;
 import app.entity.MaintenanceReportEntity;
 import app.errors.ExhaustiveWhenException;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ import app.launch.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.messages.ErrorMessages;
-import app.reports.ReportRepository;
+import app.report.ReportRepository;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,7 +82,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
      * Builds the label 0 instance. The UI state goes in scope, so this label has no coroutine
      * scope of its own.
      */
-    public AedTestViewModel(InspectionViewUiState inspectionViewUiState, Function1 outcomeCallback, BooleanState shownState, BooleanState connectionState, Continuation continuation) {
+    public AedTestViewModel(InspectionViewUiState inspectionViewUiState, Function1 outcomeCallback, u0.u0_2 shownState, u0.u0_2 connectionState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.scope = inspectionViewUiState;
@@ -132,7 +131,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
             case 0:
                 // Does not store scopeValue, because label 0 keeps the UI state in scope and reads
                 // it back in invokeSuspend.
-                return new AedTestViewModel((InspectionViewUiState) this.scope, (Function1) this.input, (BooleanState) this.service, (BooleanState) this.extra, continuation);
+                return new AedTestViewModel((InspectionViewUiState) this.scope, (Function1) this.input, (u0.u0_2) this.service, (u0.u0_2) this.extra, continuation);
             case 1: {
                 AedTestViewModel aedTestViewModel = new AedTestViewModel((ReportRepository) this.input, (PrintStateHolder) this.service, (ClipboardViewModel) this.extra, continuation, 1);
                 aedTestViewModel.scope = scopeValue;
@@ -161,7 +160,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
         switch (label) {
             case 0: {
                 Function1 outcomeCallback = (Function1) inputValue;
-                BooleanState shownState = (BooleanState) serviceValue;
+                u0.u0_2 shownState = (u0.u0_2) serviceValue;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume result before any work starts.
                 AedScreensKt.throwOnFailure(result);
@@ -180,7 +179,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         if (ordinal != 1 && ordinal != 2) {
                             throw new ExhaustiveWhenException(0);
                         }
-                        BooleanState connectionState = (BooleanState) extraValue;
+                        u0.u0_2 connectionState = (u0.u0_2) extraValue;
                         // The connection flag is true only for RequiresConnection. It is written
                         // before the shown flag so that observers already see the right value when
                         // the gate appears.
@@ -238,7 +237,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // Formatted in the device's default zone, so the same instant gives different
                     // names on devices in different zones.
                     String pdfStamp = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss").withZone(ZoneId.systemDefault()).format(pdfTime);
-                    MultipartPart pdfPart = uploadClient.readPart("pdf", pdfPath, "application/pdf", Strings.concat("AED_REPORT_", pdfStamp, ".pdf"));
+                    MultipartPart pdfPart = uploadClient.createUploadPart("pdf", pdfPath, "application/pdf", Strings.concat("AED_REPORT_", pdfStamp, ".pdf"));
                     if (pdfPart == null) {
                         return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Inspection report PDF cannot be read");
                     }
@@ -256,7 +255,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         // The extension check ignores case. Anything not ending in .jpg or .jpeg
                         // is sent as PNG.
                         boolean isJpeg = StringNumbers.endsWith(lowerCase, ".jpg", false) || StringNumbers.endsWith(lowerCase, ".jpeg", false);
-                        MultipartPart photoPart = uploadClient.readPart("photos", photoUri, isJpeg ? "image/jpeg" : "image/png", null);
+                        MultipartPart photoPart = uploadClient.createUploadPart("photos", photoUri, isJpeg ? "image/jpeg" : "image/png", null);
                         if (photoPart == null) {
                             return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Inspection photo cannot be read: ".concat(photoUri));
                         }
@@ -267,7 +266,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // signature lookup near the end matches on.
                     String clientSignatureUri = maintenanceReportEntity.clientSignatureUri;
                     if (clientSignatureUri != null) {
-                        MultipartPart clientSignaturePart = uploadClient.readPart("signatures", clientSignatureUri, "image/png", "sign_customer.png");
+                        MultipartPart clientSignaturePart = uploadClient.createUploadPart("signatures", clientSignatureUri, "image/png", "sign_customer.png");
                         if (clientSignaturePart == null) {
                             return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Client signature cannot be read");
                         }
@@ -275,7 +274,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     String engineerSignatureUri = maintenanceReportEntity.engineerSignatureUri;
                     if (engineerSignatureUri != null) {
-                        MultipartPart engineerSignaturePart = uploadClient.readPart("signatures", engineerSignatureUri, "image/png", "sign_inspector.png");
+                        MultipartPart engineerSignaturePart = uploadClient.createUploadPart("signatures", engineerSignatureUri, "image/png", "sign_inspector.png");
                         if (engineerSignaturePart == null) {
                             return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Engineer signature cannot be read");
                         }
@@ -430,29 +429,29 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // Customer, aed and inspector data prefer the snapshot inside sections, then
                     // the entity's own stored JSON, and finally an empty map.
                     if (snapshot != null && (customerSnapshot = ReportUtils.getObject(snapshot, "customerSnapshot")) != null) {
-                        customer = ReportUtils.customerPayload(customerSnapshot);
+                        customer = ReportUtils.buildOrganizationInfo(customerSnapshot);
                     } else {
                         String storedCustomer = maintenanceReportEntity.customerSnapshot;
                         lc.x_2 parsedCustomer = storedCustomer != null ? ReportUtils.parseJsonObject(storedCustomer) : null;
-                        customer = ReportUtils.customerPayload(parsedCustomer == null ? new lc.x_2(emptyMap) : parsedCustomer);
+                        customer = ReportUtils.buildOrganizationInfo(parsedCustomer == null ? new lc.x_2(emptyMap) : parsedCustomer);
                     }
                     lc.x_2 aedSnapshot;
                     lc.x_2 aed;
                     if (snapshot != null && (aedSnapshot = ReportUtils.getObject(snapshot, "productSnapshot")) != null) {
-                        aed = ReportUtils.productPayload(aedSnapshot);
+                        aed = ReportUtils.buildDeviceInfo(aedSnapshot);
                     } else {
                         String storedProduct = maintenanceReportEntity.productSnapshot;
                         lc.x_2 parsedProduct = storedProduct != null ? ReportUtils.parseJsonObject(storedProduct) : null;
-                        aed = ReportUtils.productPayload(parsedProduct == null ? new lc.x_2(emptyMap) : parsedProduct);
+                        aed = ReportUtils.buildDeviceInfo(parsedProduct == null ? new lc.x_2(emptyMap) : parsedProduct);
                     }
                     lc.x_2 operatorSnapshot;
                     lc.x_2 inspector;
                     if (snapshot != null && (operatorSnapshot = ReportUtils.getObject(snapshot, "operatorSnapshot")) != null) {
-                        inspector = ReportUtils.operatorPayload(operatorSnapshot);
+                        inspector = ReportUtils.buildOrganizationContact(operatorSnapshot);
                     } else {
                         String storedOperator = maintenanceReportEntity.operatorSnapshot;
                         lc.x_2 parsedOperator = storedOperator != null ? ReportUtils.parseJsonObject(storedOperator) : null;
-                        inspector = ReportUtils.operatorPayload(parsedOperator == null ? new lc.x_2(emptyMap) : parsedOperator);
+                        inspector = ReportUtils.buildOrganizationContact(parsedOperator == null ? new lc.x_2(emptyMap) : parsedOperator);
                     }
                     Iterable answers = snapshot != null ? ReportUtils.getArray(snapshot, "answers") : null;
                     if (answers == null) {
@@ -464,7 +463,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     // "report.number" answer's displayValue, then from that answer's primitive
                     // value, and otherwise it is "".
                     if (snapshot == null || (reportNumber = ReportUtils.getString(snapshot, "reportNumber")) == null) {
-                        lc.x_2 numberAnswer = ReportUtils.findAnswer("report.number", (List) answers);
+                        lc.x_2 numberAnswer = ReportUtils.findNodeById("report.number", (List) answers);
                         String displayValue;
                         if (numberAnswer != null) {
                             displayValue = ReportUtils.getString(numberAnswer, "displayValue");
@@ -497,7 +496,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     }
                     // An issued date that does not normalize is sent trimmed as typed. A null or
                     // all-whitespace value becomes JSON null.
-                    String issuedValue = ReportUtils.normalizeDate(issuedDate);
+                    String issuedValue = ReportUtils.parseDate(issuedDate);
                     if (issuedValue == null && issuedDate != null) {
                         String trimmed = StringUtils.trim(issuedDate).toString();
                         if (trimmed != null && trimmed.length() > 0) {
@@ -517,7 +516,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     if (snapshot == null
                             || (maintenanceSnapshot = ReportUtils.getObject(snapshot, "maintenanceSnapshot")) == null
                             || (maintenanceDate = ReportUtils.getString(maintenanceSnapshot, "maintenanceDate")) == null
-                            || (inspectionDate = ReportUtils.normalizeDate(maintenanceDate)) == null) {
+                            || (inspectionDate = ReportUtils.parseDate(maintenanceDate)) == null) {
                         inspectionDate = maintenanceReportEntity.inspectionDate.toString();
                     }
                     ErrorMessages.putString(inspectionDate, "element", reportFields, "inspection_date");
@@ -561,11 +560,11 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         DataValue value = (DataValue) entry.getValue();
                         aedFields.put(key, value);
                     }
-                    lc.x_2 warrantyAnswer = ReportUtils.findAnswer("aed_maintainence.warranty_date", (List) answers);
+                    lc.x_2 warrantyAnswer = ReportUtils.findNodeById("aed_maintainence.warranty_date", (List) answers);
                     String warrantyRaw;
                     String warrantyDate;
-                    if (warrantyAnswer != null && (warrantyRaw = ReportUtils.answerValue(warrantyAnswer)) != null) {
-                        warrantyDate = ReportUtils.normalizeDate(warrantyRaw);
+                    if (warrantyAnswer != null && (warrantyRaw = ReportUtils.getExpiryDate(warrantyAnswer)) != null) {
+                        warrantyDate = ReportUtils.parseDate(warrantyRaw);
                     } else {
                         warrantyDate = null;
                     }
@@ -603,7 +602,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         ErrorMessages.putString(nodeId, "element", itemFields, "item_id");
                         // Visual and validity items differ in the flag passed to resultValue, and
                         // validity items also carry an expiry date.
-                        itemFields.put("result", AttributeDecoder.fromString(ReportUtils.resultValue(answerObject, false)));
+                        itemFields.put("result", AttributeDecoder.fromString(ReportUtils.normalizeResult(answerObject, false)));
                         DataValue note = (DataValue) answerObject.get("note");
                         if (note == null) {
                             note = JsonNullValue.INSTANCE;
@@ -634,10 +633,10 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         LinkedHashMap itemFields = new LinkedHashMap<>();
                         String nodeId = ReportUtils.getString(answerObject, "nodeId");
                         ErrorMessages.putString(nodeId == null ? "" : nodeId, "element", itemFields, "item_id");
-                        itemFields.put("result", AttributeDecoder.fromString(ReportUtils.resultValue(answerObject, true)));
+                        itemFields.put("result", AttributeDecoder.fromString(ReportUtils.normalizeResult(answerObject, true)));
                         // The expiry date is the answer's own value, normalized. If it cannot be
                         // normalized the key is still sent, as null.
-                        String expiryDate = ReportUtils.normalizeDate(ReportUtils.answerValue(answerObject));
+                        String expiryDate = ReportUtils.parseDate(ReportUtils.getExpiryDate(answerObject));
                         if (expiryDate != null) {
                             ErrorMessages.putString(expiryDate, "element", itemFields, "expiry_date");
                         } else {
@@ -648,11 +647,11 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     if (!validityItems.isEmpty()) {
                         payload.put("validity_test", new JsonArrayValue(validityItems));
                     }
-                    lc.x_2 nextDateAnswer = ReportUtils.findAnswer("aed_maintainence.maintainence_next_date", (List) answers);
+                    lc.x_2 nextDateAnswer = ReportUtils.findNodeById("aed_maintainence.maintainence_next_date", (List) answers);
                     String nextDateRaw;
                     String nextInspectionDate;
-                    if (nextDateAnswer != null && (nextDateRaw = ReportUtils.answerValue(nextDateAnswer)) != null) {
-                        nextInspectionDate = ReportUtils.normalizeDate(nextDateRaw);
+                    if (nextDateAnswer != null && (nextDateRaw = ReportUtils.getExpiryDate(nextDateAnswer)) != null) {
+                        nextInspectionDate = ReportUtils.parseDate(nextDateRaw);
                     } else {
                         nextInspectionDate = null;
                     }
@@ -663,7 +662,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         if (nextSnapshot != null) {
                             String nextMaintenanceDate = ReportUtils.getString(nextSnapshot, "nextMaintenanceDate");
                             if (nextMaintenanceDate != null) {
-                                nextInspectionDate = ReportUtils.normalizeDate(nextMaintenanceDate);
+                                nextInspectionDate = ReportUtils.parseDate(nextMaintenanceDate);
                             }
                         }
                     }
@@ -686,7 +685,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         ArrayList voltageElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(voltages, 10));
                         for (Object voltage : voltages) {
                             // Each voltage passes through ReportUtils.round before it is sent.
-                            voltageElements.add(AttributeDecoder.fromNumber(Double.valueOf(ReportUtils.round(((Number) voltage).doubleValue()))));
+                            voltageElements.add(AttributeDecoder.fromNumber(Double.valueOf(ReportUtils.roundTo(((Number) voltage).doubleValue()))));
                         }
                         batteryFields.put("voltages_v", new JsonArrayValue(voltageElements));
                         payload.put("battery_test", new lc.x_2(batteryFields));
@@ -763,7 +762,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                             Double measuredEnergy = ReportUtils.getDouble(values, "measuredEnergy");
                             // A zero default can appear only if validation changes, because every
                             // shock was required to have energy, min and max.
-                            shockFields.put("energy_j", AttributeDecoder.fromNumber(ReportUtils.round(measuredEnergy != null ? measuredEnergy.doubleValue() : 0.0d)));
+                            shockFields.put("energy_j", AttributeDecoder.fromNumber(ReportUtils.roundTo(measuredEnergy != null ? measuredEnergy.doubleValue() : 0.0d)));
                             // The pre-shock label takes priority over the plain waveform field.
                             String waveformLabel = ReportUtils.getString(values, "preShockWaveformLabel");
                             if (waveformLabel == null) {
@@ -772,15 +771,15 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                                     waveformLabel = "";
                                 }
                             }
-                            shockFields.put("ecg_waveform_type", AttributeDecoder.fromString(ReportUtils.waveformType(waveformLabel)));
+                            shockFields.put("ecg_waveform_type", AttributeDecoder.fromString(ReportUtils.toDisplayRhythm(waveformLabel)));
                             String passStandard = ReportUtils.getString(values, "passStandard");
                             // Pediatric mode needs passStandard to start with "pediatric",
                             // ignoring case. Anything else, including null, is sent as adult.
                             shockFields.put("mode", AttributeDecoder.fromString((passStandard == null || !StringUtils.startsWith(passStandard, "pediatric", true)) ? "adult" : "pediatric"));
                             Double minEnergy = ReportUtils.getDouble(criteria, "min");
-                            shockFields.put("pass_range_low_j", AttributeDecoder.fromNumber(ReportUtils.round(minEnergy != null ? minEnergy.doubleValue() : 0.0d)));
+                            shockFields.put("pass_range_low_j", AttributeDecoder.fromNumber(ReportUtils.roundTo(minEnergy != null ? minEnergy.doubleValue() : 0.0d)));
                             Double maxEnergy = ReportUtils.getDouble(criteria, "max");
-                            shockFields.put("pass_range_high_j", AttributeDecoder.fromNumber(ReportUtils.round(maxEnergy != null ? maxEnergy.doubleValue() : 0.0d)));
+                            shockFields.put("pass_range_high_j", AttributeDecoder.fromNumber(ReportUtils.roundTo(maxEnergy != null ? maxEnergy.doubleValue() : 0.0d)));
                             shockFields.put("aed_serial", AttributeDecoder.fromString(aedSerial));
                             ArrayList sampleItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sampleValues, 10));
                             for (Object sample : sampleValues) {
@@ -852,8 +851,8 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     payload.put("signatures", new lc.x_2(signatures));
                     // Sends the payload wrapped in an inspection_report envelope, stamped with the
                     // PDF time and device provenance, together with every collected file part.
-                    return UploadClient.upload(uploadClient, webhookSettings, reportIdText,
-                            ReportUtils.buildEnvelope("inspection_report", reportId, pdfTime, provenance, payload.build()).toString(), parts);
+                    return UploadClient.uploadMultipart(uploadClient, webhookSettings, reportIdText,
+                            ReportUtils.buildRecordEnvelope("inspection_report", reportId, pdfTime, provenance, payload.build()).toString(), parts);
                 }
                 // Reached only when the PDF path is null or blank. Nothing is read or sent.
                 return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "Inspection report PDF is missing");

@@ -18,7 +18,7 @@ import aed.ui.AedScreensKt;
 import app.battery2.DfsDevice;
 import app.client.edit.ClientListUiState;
 import app.client.edit.SimpleEvent;
-import app.connection.ConnectionState;
+import connection.ConnectionState;
 import app.core.ActionFunction;
 import app.core.PrintStateHolder;
 import app.core.RefreshSuspendLambda;
@@ -51,7 +51,7 @@ import app.logging.AppLogger;
 import app.product.ProductListButton;
 import app.product.ProductListUiState;
 import app.report.ReportRepository;
-import app.storage.ReportRepositoryDao;
+import report.ReportRepositoryDao;
 import app.sync.SyncStatus;
 import app.sync.WebhookSettings;
 import app.usb.SdkState;
@@ -225,7 +225,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 // The id callback runs before the pass outcome is reported.
                 if (retestReportId != null) {
                     ((Function1) arg1).invoke(retestReportId);
-                    ((Function1) arg2).invoke(InspectionOutcome.pass);
+                    ((Function1) arg2).invoke(InspectionOutcome.Pass);
                 }
                 return unit;
             }
@@ -445,7 +445,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 10: {
                 xa.y_2.R(result);
                 BatteryTestResultEntity batteryTestResultEntity = (BatteryTestResultEntity) this.subject;
-                UUID uuid = batteryTestResultEntity.resultId;
+                UUID uuid = batteryTestResultEntity.id;
                 Double voltage2 = batteryTestResultEntity.voltage2;
                 int batteryCount = batteryTestResultEntity.batteryCount;
                 lc.x_2 dfs200Device = ReportUtils.buildDfs200Device(batteryTestResultEntity.dfsSerialNumber, batteryTestResultEntity.dfsBleIdentifier, batteryTestResultEntity.dfsFirmwareVersion);
@@ -480,7 +480,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     Iterable measured = xa.l_2.A0(xa.k_2.J(voltages), n0.i_2.J(batteryCount, 1, 2));
                     ArrayList voltageValues = new ArrayList<>(xa.n_2.T(measured, 10));
                     for (Number number : (Iterable<Number>) measured) {
-                        voltageValues.add(lc.m_2.a(Double.valueOf(ReportUtils.roundToTenth(number.doubleValue()))));
+                        voltageValues.add(lc.m_2.a(Double.valueOf(ReportUtils.roundTo(number.doubleValue()))));
                     }
                     map.put("voltages_v", new lc.e_2(voltageValues));
                     a2.a_2.m(batteryTestResultEntity.note, "element", map, "notes");
@@ -494,10 +494,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 11: {
                 xa.y_2.R(result);
                 ShockEventEntity shockEventEntity = (ShockEventEntity) this.subject;
-                UUID shockEventId = shockEventEntity.shockEventId;
-                Instant receivedAt = shockEventEntity.receivedAt;
-                String aedSerialNumber = shockEventEntity.aedSerialNumber;
-                lc.x_2 dfs200Device = ReportUtils.buildDfs200Device(shockEventEntity.dfsSerialNumber, shockEventEntity.dfsBleIdentifier, shockEventEntity.dfsFirmwareVersion);
+                UUID shockEventId = shockEventEntity.getId();
+                Instant receivedAt = shockEventEntity.getReceivedAt();
+                String aedSerialNumber = shockEventEntity.getAedSerialNumber();
+                lc.x_2 dfs200Device = ReportUtils.buildDfs200Device(shockEventEntity.getDfsSerialNumber(), shockEventEntity.getDfsBleIdentifier(), shockEventEntity.getDfsFirmwareVersion());
                 if (dfs200Device == null) {
                     return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "DFS200 device provenance is incomplete");
                 }
@@ -507,7 +507,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     return new DataSyncUploadResult(SyncStatus.INCOMPLETE, "AED serial number is missing");
                 }
                 // First waveform buffer that holds any samples
-                byte[][] waveforms = {shockEventEntity.waveformData, shockEventEntity.beforeWaveformData, shockEventEntity.afterWaveformData};
+                byte[][] waveforms = {shockEventEntity.getWaveformData(), shockEventEntity.getBeforeWaveformData(), shockEventEntity.getAfterWaveformData()};
                 byte[] waveform = null;
                 // The array order sets the priority: main waveform, then before, then after. If
                 // none holds samples, nothing is attached and shock_image gets lc.u_2.INSTANCE.
@@ -531,14 +531,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 WebhookSettings webhookSettings = (WebhookSettings) arg2;
                 String recordId = shockEventId.toString();
                 ValueMapBuilder valueMapBuilder = new ValueMapBuilder(1);
-                valueMapBuilder.put("energy_j", lc.m_2.a(Double.valueOf(ReportUtils.roundToTenth(shockEventEntity.energyValue))));
-                valueMapBuilder.put("ecg_waveform_type", lc.m_2.b(ReportUtils.toDisplayRhythm(shockEventEntity.preShockWaveform)));
+                valueMapBuilder.put("energy_j", lc.m_2.a(Double.valueOf(ReportUtils.roundTo(shockEventEntity.getEnergyValue()))));
+                valueMapBuilder.put("ecg_waveform_type", lc.m_2.b(ReportUtils.toDisplayRhythm(shockEventEntity.getPreShockWaveform())));
                 // Locale.ROOT keeps lower-casing independent of the device language. Under a
                 // Turkish locale, "I" would otherwise become a dotless ı.
-                String lowerCase = shockEventEntity.passStandardType.toLowerCase(Locale.ROOT);
+                String lowerCase = shockEventEntity.getPassStandardType().toLowerCase(Locale.ROOT);
                 valueMapBuilder.put("mode", lc.m_2.b(lowerCase));
-                valueMapBuilder.put("pass_range_low_j", lc.m_2.a(Double.valueOf(ReportUtils.roundToTenth(shockEventEntity.passStandardLower))));
-                valueMapBuilder.put("pass_range_high_j", lc.m_2.a(Double.valueOf(ReportUtils.roundToTenth(shockEventEntity.passStandardUpper))));
+                valueMapBuilder.put("pass_range_low_j", lc.m_2.a(Double.valueOf(ReportUtils.roundTo(shockEventEntity.getPassStandardLower()))));
+                valueMapBuilder.put("pass_range_high_j", lc.m_2.a(Double.valueOf(ReportUtils.roundTo(shockEventEntity.getPassStandardUpper()))));
                 valueMapBuilder.put("aed_serial", lc.m_2.b(aedSerialNumber == null ? "" : aedSerialNumber));
                 Iterable samples = ReportUtils.toIntList(waveform);
                 ArrayList sampleValues = new ArrayList<>(xa.n_2.T(samples, 10));
@@ -551,7 +551,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     shockImage = lc.u_2.INSTANCE;
                 }
                 valueMapBuilder.put("shock_image", shockImage);
-                String note = shockEventEntity.note;
+                String note = shockEventEntity.getNote();
                 valueMapBuilder.put("notes", lc.m_2.b(note == null ? "" : note));
                 return UploadClient.uploadMultipart(uploadClient, webhookSettings, recordId, ReportUtils.buildRecordEnvelope("shock_test", shockEventId, receivedAt, dfs200Device, valueMapBuilder.build()).toString(),
                         attachments);
@@ -584,7 +584,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     Log.d("DeviceConnectionScreen", "Navigating to Device Info for: ".concat(deviceId));
                     // The navigation callback runs before ResetState is sent.
                     function1.invoke(deviceId);
-                    deviceConnectionViewModel.handleAction(ResetState.INSTANCE);
+                    deviceConnectionViewModel.onAction(ResetState.INSTANCE);
                 }
                 return unit;
             }
@@ -600,7 +600,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 16: {
                 xa.y_2.R(result);
                 g1.t_2 files = (g1.t_2) this.subject;
-                List list = xa.y_2.v((Context) arg1, (FileSource) arg2);
+                List list = app.history.ExportFiles.exportFilesOf((Context) arg1, (FileSource) arg2);
                 // The list is replaced, not merged. It is cleared only after the new contents have
                 // been loaded.
                 files.clear();

@@ -2,7 +2,6 @@ package app.inspection2;
 
 import app.dispatch.Composer;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 import app.obvavan.ObvaVanKt;
 import com.drarotra.dfs.R;
 import font.FontFamilies;
@@ -64,7 +63,7 @@ public final class ButtonContent implements TriFunction {
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     // Cases 2 and 3 differ only in the string resource and the value given to
                     // packFloatFromInt, 18 here and 17 there.
-                    Surface.text(ObvaVanKt.stringRes(R.string.common_cancel, $composer), null, 0L, UiHelpersKt.packFloatFromInt(18), FontFamilies.buttonWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1597440, 24960, 241582);
+                    Surface.text(ObvaVanKt.stringRes(R.string.common_cancel, $composer), null, 0L, a.a_2.F(18), FontFamilies.buttonWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1597440, 24960, 241582);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -77,7 +76,7 @@ public final class ButtonContent implements TriFunction {
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    Surface.text(ObvaVanKt.stringRes(R.string.inspection_license_go_activate, $composer), null, 0L, UiHelpersKt.packFloatFromInt(17), FontFamilies.buttonWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1597440, 24960, 241582);
+                    Surface.text(ObvaVanKt.stringRes(R.string.inspection_license_go_activate, $composer), null, 0L, a.a_2.F(17), FontFamilies.buttonWeight, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 1597440, 24960, 241582);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -7,8 +7,6 @@ import r0.j5_2;
 import r0.n5_2;
 import r0.p5_2;
 import app.theme.ColorPalette;
-import theme.StatusColors;
-import app.ui.UiHelpersKt;
 
 /**
  * One kb.f_2 implementation serves thirteen content lambdas. variant picks the body, text is the
@@ -51,7 +49,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                     // The search hint is emitted before innerTextField, and only while tb.p_2.H0
                     // holds for the text.
                     if (tb.p_2.H0(this.text)) {
-                        j5_2.b(n0.m_2.X(R.string.common_search, composer), null, ColorPalette.textSecondary, UiHelpersKt.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        j5_2.b(n0.m_2.X(R.string.common_search, composer), null, ColorPalette.textSecondary, a.a_2.F(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     }
                     composer.q(false);
                     // Only bits 1 to 3 (mask 14) of the flags are forwarded to the field.
@@ -71,7 +69,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                 } else {
                     composer2.X(1160616558);
                     if (tb.p_2.H0(this.text)) {
-                        j5_2.b(n0.m_2.X(R.string.common_search, composer2), null, ColorPalette.textSecondary, UiHelpersKt.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                        j5_2.b(n0.m_2.X(R.string.common_search, composer2), null, ColorPalette.textSecondary, a.a_2.F(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     }
                     composer2.q(false);
                     innerTextField2.h(composer2, intValue2 & 14);
@@ -87,7 +85,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.S();
                 } else {
-                    j5_2.b(this.text, null, ColorPalette.textBody, UiHelpersKt.sp(13), null, null, 0L, null, UiHelpersKt.sp(16), 0, false, 0, 0, null, composer3, 24960, 48, 260074);
+                    j5_2.b(this.text, null, ColorPalette.textBody, a.a_2.F(13), null, null, 0L, null, a.a_2.F(16), 0, false, 0, 0, null, composer3, 24960, 48, 260074);
                 }
                 return wa.z_2.a;
             case 3:
@@ -98,7 +96,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.S();
                 } else {
-                    j5_2.b(this.text, null, 0L, UiHelpersKt.sp(16), x2.k_2.j, null, 0L, new e3.k_2(3), UiHelpersKt.sp(20), 2, false, 2, 0, null, composer4, 1597440, 25008, 238510);
+                    j5_2.b(this.text, null, 0L, a.a_2.F(16), x2.k_2.j, null, 0L, new e3.k_2(3), a.a_2.F(20), 2, false, 2, 0, null, composer4, 1597440, 25008, 238510);
                 }
                 return wa.z_2.a;
             case 4:
@@ -155,10 +153,10 @@ public final class ComposeContentLambda implements kb.f_2 {
                     // after it, matching cases 9 and 10.
                     composer6.X(1840438148);
                     composer6.q(false);
-                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_disconnected, composer6), StatusColors.disconnected, composer6, 48);
+                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_disconnected, composer6), ColorPalette.disconnectingText, composer6, 48);
                     composer6.q(true);
                     u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer6);
-                    CompositeHelpers.detailText(this.text, 0L, composer6, 0, 2);
+                    CompositeHelpers.FootnoteText(this.text, 0L, composer6, 0, 2);
                 }
                 return wa.z_2.a;
             case 6:
@@ -171,9 +169,9 @@ public final class ComposeContentLambda implements kb.f_2 {
                 } else {
                     // Cases 6 to 8 build no row of their own. The label, the 4-unit spacer and the
                     // detail text go straight into the receiver scope.
-                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_available, composer7), StatusColors.available, composer7, 48);
+                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_available, composer7), ColorPalette.success, composer7, 48);
                     u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer7);
-                    CompositeHelpers.detailText(this.text, 0L, composer7, 0, 2);
+                    CompositeHelpers.FootnoteText(this.text, 0L, composer7, 0, 2);
                 }
                 return wa.z_2.a;
             case 7:
@@ -184,11 +182,11 @@ public final class ComposeContentLambda implements kb.f_2 {
                 if ((intValue8 & 17) == 16 && composer8.B()) {
                     composer8.S();
                 } else {
-                    // Connecting and disconnecting (case 8) both use StatusColors.pending, so only
+                    // Connecting and disconnecting (case 8) both use ColorPalette.warning, so only
                     // the string resource tells them apart.
-                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_connecting, composer8), StatusColors.pending, composer8, 48);
+                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_connecting, composer8), ColorPalette.warning, composer8, 48);
                     u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer8);
-                    CompositeHelpers.detailText(this.text, 0L, composer8, 0, 2);
+                    CompositeHelpers.FootnoteText(this.text, 0L, composer8, 0, 2);
                 }
                 return wa.z_2.a;
             case 8:
@@ -199,9 +197,9 @@ public final class ComposeContentLambda implements kb.f_2 {
                 if ((intValue9 & 17) == 16 && composer9.B()) {
                     composer9.S();
                 } else {
-                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_disconnecting, composer9), StatusColors.pending, composer9, 48);
+                    CompositeHelpers.statusLabel(n0.m_2.X(R.string.connection_disconnecting, composer9), ColorPalette.warning, composer9, 48);
                     u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer9);
-                    CompositeHelpers.detailText(this.text, 0L, composer9, 0, 2);
+                    CompositeHelpers.FootnoteText(this.text, 0L, composer9, 0, 2);
                 }
                 return wa.z_2.a;
             case 9:
@@ -239,10 +237,10 @@ public final class ComposeContentLambda implements kb.f_2 {
                 long color = ColorPalette.inRange;
                 u.l_2.a(o.n_2.f(dotModifier, color, b0.e_2.a), composer10, 0);
                 composer10.q(false);
-                j5_2.b(n0.m_2.X(R.string.connection_in_range, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new t2.p0(color, UiHelpersKt.sp(18), x2.k_2.j, null, 0L, 0, 0L, 16777208), composer10, 0, 0, 131070);
+                j5_2.b(n0.m_2.X(R.string.connection_in_range, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new t2.p0(color, a.a_2.F(18), x2.k_2.j, null, 0L, 0, 0L, 16777208), composer10, 0, 0, 131070);
                 composer10.q(true);
                 u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer10);
-                CompositeHelpers.detailText(this.text, 0L, composer10, 0, 2);
+                CompositeHelpers.FootnoteText(this.text, 0L, composer10, 0, 2);
                 return wa.z_2.a;
             case 10:
                 u.s_2 ConnectionListSection4 = (u.s_2) p0;
@@ -281,7 +279,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                 u.b_2.e(u.f1_2.d(i1.p_2.a, 4), composer11);
                 // This is the only detail text given a colour: outOfRangeColor, the same value as
                 // the dot. Its trailing arguments are 48 and 0, where the other rows pass 0 and 2.
-                CompositeHelpers.detailText(this.text, outOfRangeColor, composer11, 48, 0);
+                CompositeHelpers.FootnoteText(this.text, outOfRangeColor, composer11, 48, 0);
                 return wa.z_2.a;
             case 11:
                 u.d1_2 Button2 = (u.d1_2) p0;
@@ -292,7 +290,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                     composer12.S();
                     return wa.z_2.a;
                 }
-                j5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, new t2.p0(0L, UiHelpersKt.sp(18), x2.k_2.j, null, 0L, 0, 0L, 16777209), composer12, 0, 12607872, 110590);
+                j5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, new t2.p0(0L, a.a_2.F(18), x2.k_2.j, null, 0L, 0, 0L, 16777209), composer12, 0, 12607872, 110590);
                 return wa.z_2.a;
             default:
                 u.d1_2 Button3 = (u.d1_2) p0;
@@ -302,7 +300,7 @@ public final class ComposeContentLambda implements kb.f_2 {
                 if ((intValue13 & 17) == 16 && composer13.B()) {
                     composer13.S();
                 } else {
-                    j5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, new t2.p0(0L, UiHelpersKt.sp(18), x2.k_2.j, null, 0L, 0, 0L, 16777209), composer13, 0, 12607872, 110590);
+                    j5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, new t2.p0(0L, a.a_2.F(18), x2.k_2.j, null, 0L, 0, 0L, 16777209), composer13, 0, 12607872, 110590);
                 }
                 return wa.z_2.a;
         }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.battery2.Customer;
 import r0.j5_2;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 
 /**
  * This is the card body for one customer: the organization name, then one line built from contact
@@ -44,7 +43,7 @@ public final class DetailsCardContent implements kb.e_2 {
             u0.q_2.w(composer, hashCode, i2.f_2.f);
             u0.q_2.A(composer, i2.f_2.g);
             u0.q_2.E(modifier, i2.f_2.c, composer);
-            j5_2.b(this.customer.organizationName, null, this.selected ? ColorPalette.accent : ColorPalette.textPrimary, UiHelpersKt.sp(17), x2.k_2.i, null, 0L, null, UiHelpersKt.sp(22), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            j5_2.b(this.customer.organizationName, null, this.selected ? ColorPalette.accent : ColorPalette.textPrimary, a.a_2.F(17), x2.k_2.i, null, 0L, null, a.a_2.F(22), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             // Fields go in this order: contact person, phone, email, address. Each one passes
             // through tb.p_2.c1 and is turned back into a String.
             Iterable iterable = xa.k_2.J(this.customer.contactPerson, this.customer.phone, this.customer.email, this.customer.address);
@@ -67,7 +66,7 @@ public final class DetailsCardContent implements kb.e_2 {
             composer.X(-541202328);
             // The details line is emitted only when tb.p_2.H0 is false for it.
             if (!tb.p_2.H0(details)) {
-                j5_2.b(details, null, ColorPalette.textSecondary, UiHelpersKt.sp(12), null, null, 0L, null, UiHelpersKt.sp(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                j5_2.b(details, null, ColorPalette.textSecondary, a.a_2.F(12), null, null, 0L, null, a.a_2.F(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
             }
             composer.q(false);
             composer.q(true);

@@ -5,7 +5,6 @@ import com.drarotra.dfs.R;
 import r0.j5_2;
 import app.ui2.EmptyTextProvider;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 
 /**
  * Three shared instances cover the dialog pieces: 0 is the delete title, 1 the generating
@@ -47,7 +46,7 @@ public final class DialogContentLambda implements kb.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
                     composer3.S();
                 } else {
-                    j5_2.b(n0.m_2.X(R.string.common_cancel, composer3), u.b_2.p(i1.p_2.a, 12), ColorPalette.textPrimary, UiHelpersKt.sp(20), x2.k_2.i, null, 0L, new e3.k_2(3), UiHelpersKt.sp(24), 0, false, 0, 0, null, composer3, 1597872, 48, 258984);
+                    j5_2.b(n0.m_2.X(R.string.common_cancel, composer3), u.b_2.p(i1.p_2.a, 12), ColorPalette.textPrimary, a.a_2.F(20), x2.k_2.i, null, 0L, new e3.k_2(3), a.a_2.F(24), 0, false, 0, 0, null, composer3, 1597872, 48, 258984);
                 }
                 return wa.z_2.a;
         }

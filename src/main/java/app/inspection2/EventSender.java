@@ -26,7 +26,7 @@ public final class EventSender implements kb.a_2 {
     @Override // kb.Function0
     public final Object b() {
         // kind is not range-checked. Any value outside 0..28, negatives included, takes the
-        // default branch and sends ReportUnitAction.l.
+        // default branch and sends ReportUnitAction.Option12.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.onEvent;
@@ -55,49 +55,49 @@ public final class EventSender implements kb.a_2 {
                 function1.invoke(InspectionOutcome.SHOW_DETAILS);
                 return unit;
             case 6:
-                function1.invoke(ReportEventType.i);
+                function1.invoke(ReportEventType.marker09);
                 return unit;
             case 7:
-                function1.invoke(ReportEventType.p);
+                function1.invoke(ReportEventType.marker16);
                 return unit;
             case 8:
-                function1.invoke(ReportEventType.o);
+                function1.invoke(ReportEventType.marker15);
                 return unit;
             case 9:
-                function1.invoke(ReportEventType.n);
+                function1.invoke(ReportEventType.marker14);
                 return unit;
             case 10:
-                function1.invoke(ReportUnitAction.b);
+                function1.invoke(ReportUnitAction.Option20);
                 return unit;
             case 11:
-                function1.invoke(ReportEventType.l);
+                function1.invoke(ReportEventType.marker12);
                 return unit;
             case 12:
-                function1.invoke(ReportEventType.d);
+                function1.invoke(ReportEventType.marker24);
                 return unit;
             case 13:
-                function1.invoke(ReportEventType.m);
+                function1.invoke(ReportEventType.marker13);
                 return unit;
             case 14:
-                function1.invoke(ReportEventType.k);
+                function1.invoke(ReportEventType.marker11);
                 return unit;
             case 15:
-                function1.invoke(ReportEventType.w);
+                function1.invoke(ReportEventType.marker23);
                 return unit;
             case 16:
-                function1.invoke(ReportEventType.j);
+                function1.invoke(ReportEventType.marker10);
                 return unit;
             case 17:
                 function1.invoke(ReportEventType.Previous);
                 return unit;
             case 18:
-                function1.invoke(ReportUnitAction.c);
+                function1.invoke(ReportUnitAction.Option21);
                 return unit;
             case 19:
-                function1.invoke(ReportUnitAction.d);
+                function1.invoke(ReportUnitAction.Option04);
                 return unit;
             case 20:
-                function1.invoke(ReportUnitAction.e);
+                function1.invoke(ReportUnitAction.CreateInspector);
                 return unit;
             case 21:
                 // Sends an empty String instead of one of the event types, so onEvent has to
@@ -105,30 +105,30 @@ public final class EventSender implements kb.a_2 {
                 function1.invoke("");
                 return unit;
             case 22:
-                function1.invoke(ReportUnitAction.p);
+                function1.invoke(ReportUnitAction.Option16);
                 return unit;
             case 23:
-                function1.invoke(ReportEventType.g);
+                function1.invoke(ReportEventType.marker07);
                 return unit;
             case 24:
                 // Cases 24 and 25 send the same value, so editing one of them leaves the other
                 // unchanged.
-                function1.invoke(ReportUnitAction.h);
+                function1.invoke(ReportUnitAction.Option08);
                 return unit;
             case 25:
-                function1.invoke(ReportUnitAction.h);
+                function1.invoke(ReportUnitAction.Option08);
                 return unit;
             case 26:
-                function1.invoke(ReportUnitAction.m);
+                function1.invoke(ReportUnitAction.Option13);
                 return unit;
             case 27:
-                function1.invoke(ReportUnitAction.g);
+                function1.invoke(ReportUnitAction.Option07);
                 return unit;
             case 28:
-                function1.invoke(ReportUnitAction.k);
+                function1.invoke(ReportUnitAction.Option11);
                 return unit;
             default:
-                function1.invoke(ReportUnitAction.l);
+                function1.invoke(ReportUnitAction.Option12);
                 return unit;
         }
     }

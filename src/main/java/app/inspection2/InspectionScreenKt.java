@@ -282,7 +282,7 @@ public abstract class InspectionScreenKt {
                 }
                 kb.a_2 onDismiss = (kb.a_2) rememberedDismiss;
                 composer.q(false);
-                ComposeUtils.ConfirmDialog(true, title, message, confirmText, cancelText, onConfirm, onDismiss, false, 0, null,
+                ComposeUtils.showAlertDialog(true, title, message, confirmText, cancelText, onConfirm, onDismiss, false, 0, null,
                         composer, 6, 896);
             }
             composer.q(false);

@@ -197,7 +197,7 @@ public final class InspectionScreenLambda implements kb.e_2 {
                         }
                         kb.c_2 onValueChange = (kb.c_2) remembered;
                         composer.q(false);
-                        InspectionFormsKt.LabeledTextField(reportNumber, placeholder, onValueChange, label, true, error, inputModifier, enabled, composer, 1597440, 0);
+                        InspectionFormsKt.validatedField(reportNumber, placeholder, onValueChange, label, true, error, inputModifier, enabled, composer, 1597440, 0);
                     }
                     return unit;
                 }

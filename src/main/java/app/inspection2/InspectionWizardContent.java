@@ -13,8 +13,7 @@ import app.inspection4.ItemChangeHandler;
 import app.inspection4.LauncherAction;
 import app.text.Strings;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
-import app.ui2.AppSwitchKt;
+import app.ui2.SwitchDefaults;
 import app.ui2.ButtonColor;
 import app.ui2.ButtonSize;
 import com.drarotra.dfs.R;
@@ -132,10 +131,10 @@ public final class InspectionWizardContent implements kb.e_2 {
                     u0.q_2.E(materializedModifier, i2.f_2.c, composer);
                     String title = ObvaVanKt.stringRes(R.string.inspection_exit_title, composer);
                     long titleColor = ColorPalette.palette06;
-                    long titleSize = UiHelpersKt.packFloatFromInt(18);
-                    long titleLineHeight = UiHelpersKt.packFloatFromInt(22);
+                    long titleSize = a.a_2.F(18);
+                    long titleLineHeight = a.a_2.F(22);
                     j5_2.b(title, null, titleColor, titleSize, x2.k_2.j, null, 0L, new e3.k_2(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597824, 48, 258986);
-                    j5_2.b(ObvaVanKt.stringRes(R.string.inspection_exit_message, composer), null, ColorPalette.palette13, UiHelpersKt.packFloatFromInt(14), null, null, 0L, new e3.k_2(3), UiHelpersKt.packFloatFromInt(20), 0, false, 0, 0, null, composer, 24960, 48, 259050);
+                    j5_2.b(ObvaVanKt.stringRes(R.string.inspection_exit_message, composer), null, ColorPalette.palette13, a.a_2.F(14), null, null, 0L, new e3.k_2(3), a.a_2.F(20), 0, false, 0, 0, null, composer, 24960, 48, 259050);
                     String saveDraftLabel = ObvaVanKt.stringRes(R.string.inspection_save_draft_and_exit, composer);
                     // Without flag, the save-draft button gets the Disable color and false in its
                     // enabled slot. Saving a draft is offered only when flag is true.
@@ -272,7 +271,7 @@ public final class InspectionWizardContent implements kb.e_2 {
                     composer4.X(685365848);
                     String title = subGroup.title;
                     composer4.q(false);
-                    InspectionStep2Kt.HelperText(title, composer4, 0);
+                    InspectionStep2Kt.SectionTitle(title, composer4, 0);
                     // sectionGroup is the same target as subGroup, read again to be passed to
                     // SectionItems.
                     ChecklistSubGroup sectionGroup = (ChecklistSubGroup) this.target;
@@ -364,10 +363,10 @@ public final class InspectionWizardContent implements kb.e_2 {
                     // An empty name leaves the switch untagged, so no row gets the bare prefix as
                     // its tag.
                     i1.s_2 switchModifier = (deviceName.length() <= 0) ? modifierCompanion : j2.g0_2.s(modifierCompanion, "Connection_DeviceToggle_" + deviceName);
-                    AppSwitchKt.AppSwitch(checked, onToggle, switchModifier, false, composer5, 0, 8);
-                    // The name follows the switch in the row and has its own action, onNameClick,
+                    SwitchDefaults.Switch(checked, onToggle, switchModifier, false, composer5, 0, 8);
+                    // The device info button follows the switch in the row and has its own action, onNameClick,
                     // apart from onToggle.
-                    CompositeHelpers.ClickableName(deviceName, onNameClick, false, composer5, 0, 4);
+                    CompositeHelpers.DeviceInfoButton(deviceName, (kotlin.jvm.functions.Function0) onNameClick, false, composer5, 0, 4);
                     composer5.q(true);
                 } else {
                     composer5.S();

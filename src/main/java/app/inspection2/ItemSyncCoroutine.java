@@ -10,7 +10,7 @@ import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
 import app.aed.setup.ItemStatus;
 
-import app.inspection3.CircleReportToggleEvent;
+import app.inspection3.DamageOptionChoice;
 import app.inspection3.InspectionListUiState;
 import app.inspection3.ReportLicenseEntryGateEvent;
 import app.inspection3.InspectionStep4;
@@ -87,7 +87,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                     String str = reportLicenseEntryGateEvent.reportId;
                     // Ordinal 0 passes the report id to items, 1 stores it in state and raises the
                     // second flag, and 2 passes it to $testResults. Any other ordinal throws.
-                    // After any of the three, settings always receives MyDevices.
+                    // After any of the three, settings always receives DamageOptionChoice.Alternate, which clears the gate event.
                     int iOrdinal = reportLicenseEntryGateEvent.result.ordinal();
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
@@ -96,14 +96,14 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                             }
                             ((Function1) this.$testResults).invoke(str);
                         } else {
-                            int i3 = BleEvent.code;
+                            int i3 = InspectionListKt.STABILITY;
                             this.state.setValue(str);
                             ((u0.u0_2) this.$tolerancesSignature).setValue(Boolean.TRUE);
                         }
                     } else {
                         ((Function1) this.items).invoke(str);
                     }
-                    ((Function1) this.settings).invoke(CircleReportToggleEvent.MyDevices);
+                    ((Function1) this.settings).invoke(DamageOptionChoice.Alternate);
                 }
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                 int i5 = step4State.maxAedTestCount;
                 String str = (String) this.$tolerancesSignature;
                 // This is set before the empty check, so an empty item list still counts as
-                // initialized but leaves the state and nextItemId untouched.
+                // initialized but leaves the state and nextSlotId untouched.
                 aedSetupViewModel.initialized = true;
                 if (!arrayList.isEmpty()) {
                     Integer maxId = null;
@@ -230,7 +230,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                             }
                         }
                         // The next id is one past the highest existing id: ids 2, 7 and 4 give 8.
-                        aedSetupViewModel.nextItemId = (maxId != null ? maxId.intValue() : 0) + 1;
+                        aedSetupViewModel.nextSlotId = (maxId != null ? maxId.intValue() : 0) + 1;
                         // Stored only after the state is published, so if building it fails the
                         // old signature stays and the next run rebuilds.
                         aedSetupViewModel.lastError = string;

@@ -329,7 +329,7 @@ public final class ListItemRenderer implements kb.g_2 {
                     Device connectingDevice = deviceConnectionUiState.connectingDevice;
                     // With no connecting device, null is compared with this device's id.
                     boolean isConnecting = lb.k_2.b(connectingDevice != null ? connectingDevice.id : null, device.id);
-                    boolean busy = deviceConnectionUiState.busy;
+                    boolean busy = deviceConnectionUiState.connectingDevice != null || deviceConnectionUiState.disconnectingDevice != null;
                     ConnectionListItemData connectionListItemData = new ConnectionListItemData(isConnecting ? Availability.Connecting : Availability.Disconnected, device.displayName(), device.id, null, isConnecting, false, false, false, null, null, 2008);
                     composer.X(1142123617);
                     // busy is part of the change check because both actions capture it. Without

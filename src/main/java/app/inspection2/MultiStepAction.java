@@ -186,21 +186,21 @@ public final class MultiStepAction implements kb.a_2 {
                         BatteryTestViewModel model = (BatteryTestViewModel) thirdValue;
                         kb.c_2 emitter = (kb.c_2) firstValue;
                         ((u0.u0_2) secondValue).setValue(null);
-                        wb.g1_2 testJob = model.testJob;
+                        kotlinx.coroutines.Job testJob = model.getTestJob();
                         if (testJob != null) {
-                            testJob.m(null);
+                            testJob.cancel(null);
                         }
-                        wb.g1_2 resultJob = model.resultJob;
+                        kotlinx.coroutines.Job resultJob = model.getCompletionJob();
                         if (resultJob != null) {
-                            resultJob.m(null);
+                            resultJob.cancel(null);
                         }
-                        model.resetTest();
-                        // Running is read after resetTest, so a restart follows only if the reset
+                        model.resetToReady();
+                        // Running is read after resetToReady, so a restart follows only if the reset
                         // left the test running. ReportUnitAction is emitted either way.
-                        if (((BatteryTestState) model.uiState.getValue()).running) {
+                        if (((BatteryTestState) model.getUiState().getValue()).status == aed.action.TestStatus.Testing) {
                             model.startTest();
                         }
-                        emitter.j(ReportUnitAction.INSTANCE);
+                        emitter.j(ReportUnitAction.Option19);
                         return unit;
                     }
                 case 7:

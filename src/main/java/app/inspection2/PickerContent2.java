@@ -2,10 +2,9 @@ package app.inspection2;
 
 import java.util.List;
 
-import app.compose.ActionMenuClick;
+import app.compose.SequenceAction;
 import app.compose.ActionType;
-import app.theme.AppColorsKt;
-import app.ui.UiHelpersKt;
+import app.theme.ColorPalette;
 
 /**
  * Composable body with four layouts picked by kind; the five Object fields carry different types
@@ -75,9 +74,9 @@ public final class PickerContent2 implements kb.e_2 {
                     u0.q_2.w(composer, keyHash, i2.f_2.f);
                     u0.q_2.A(composer, i2.f_2.g);
                     u0.q_2.E(materialized, i2.f_2.c, composer);
-                    long titleColor = AppColorsKt.titleTextColor;
-                    long fontSize = UiHelpersKt.sp(13);
-                    long lineHeight = UiHelpersKt.sp(18);
+                    long titleColor = ColorPalette.TitleText;
+                    long fontSize = a.a_2.F(13);
+                    long lineHeight = a.a_2.F(18);
                     x2.k_2 fontWeight = x2.k_2.j;
                     r0.j5_2.b(title, j2.g0_2.s(u.b_2.r(u.f1_2.c(modifierCompanion, 1.0F), largeSpacing, 0.0F, 2), "InspectionStep1_PickerTitle"),
                             titleColor, fontSize, fontWeight, null, 0L, new e3.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 258984);
@@ -166,7 +165,7 @@ public final class PickerContent2 implements kb.e_2 {
                     Object importClick = composer2.M();
                     u0.e_2 emptyVal = u0.l_2.a;
                     if (importChanged || importClick == emptyVal) {
-                        importClick = new ActionMenuClick(closeMenu, onImport, 0);
+                        importClick = new SequenceAction(closeMenu, onImport, 0);
                         composer2.i0(importClick);
                     }
                     composer2.q(false);
@@ -178,7 +177,7 @@ public final class PickerContent2 implements kb.e_2 {
                     boolean exportChanged = composer2.g(closeMenu) | composer2.g(onExport);
                     Object exportClick = composer2.M();
                     if (exportChanged || exportClick == emptyVal) {
-                        exportClick = new ActionMenuClick(closeMenu, onExport, 1);
+                        exportClick = new SequenceAction(closeMenu, onExport, 1);
                         composer2.i0(exportClick);
                     }
                     composer2.q(false);
@@ -188,7 +187,7 @@ public final class PickerContent2 implements kb.e_2 {
                     boolean deleteChanged = composer2.g(closeMenu) | composer2.g(onDelete);
                     Object deleteClick = composer2.M();
                     if (deleteChanged || deleteClick == emptyVal) {
-                        deleteClick = new ActionMenuClick(closeMenu, onDelete, 2);
+                        deleteClick = new SequenceAction(closeMenu, onDelete, 2);
                         composer2.i0(deleteClick);
                     }
                     composer2.q(false);

@@ -7,7 +7,6 @@ import app.client.edit.ClientEditUiState;
 import app.data.queries.CompositeHelpers;
 import app.deviceconnection.DeviceClickAction;
 import app.obvavan.ObvaVanKt;
-import app.inspection4.FieldChangeHandler;
 import app.inspector.InspectorEditUiState;
 import app.inspectorform.InspectorFormKt;
 import app.product.AedEditUiState;
@@ -484,7 +483,7 @@ public final class SectionFormLambda implements Function3 {
                     } else {
                         // Every row built here is marked Availability.Disconnecting regardless of
                         // the device's fields, and all four boolean flags are false.
-                        ConnectionListItemData itemData = new ConnectionListItemData(Availability.Disconnecting, device.getDisplayName(), device.id, device.detail, false, false, false, false,
+                        ConnectionListItemData itemData = new ConnectionListItemData(Availability.Disconnecting, device.displayName(), device.id, device.customName, false, false, false, false,
                                 null, null, 2032);
                         composer.X(1141902178);
                         // A non-short-circuit OR is used so that both arguments are always
@@ -507,7 +506,7 @@ public final class SectionFormLambda implements Function3 {
                         // The row's modifier carries "Connection_DeviceItem_" plus the device id.
                         // For example, id "A1" gives "Connection_DeviceItem_A1", so ids should be
                         // unique within the list for these strings to stay distinct.
-                        ObvaVanKt.ConnectionListItem(itemData, actions, j2.g0_2.s(modifier, "Connection_DeviceItem_".concat(id)), composer, 0);
+                        n0.i_2.i(itemData, actions, j2.g0_2.s(modifier, "Connection_DeviceItem_".concat(id)), composer, 0);
                     }
                     return unit;
                 }

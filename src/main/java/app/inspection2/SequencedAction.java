@@ -2,7 +2,7 @@ package app.inspection2;
 
 import aed.action.SimpleAction;
 import app.device.ExportAction;
-import state.Choice;
+import app.inspection3.ReportEventType;
 
 /**
  * kind chooses the value handed to onSelect. Any kind other than 0, 1 or 2 sends
@@ -26,15 +26,15 @@ public final class SequencedAction implements kb.a_2 {
         // run.
         switch (kind) {
             case 0:
-                onSelect.j(Choice.PRIMARY);
+                onSelect.j(ReportEventType.marker25);
                 onDone.b();
                 break;
             case 1:
-                onSelect.j(Choice.SECONDARY);
+                onSelect.j(ReportEventType.marker26);
                 onDone.b();
                 break;
             case 2:
-                onSelect.j(SimpleAction.SELECTED);
+                onSelect.j(ReportEventType.marker27);
                 onDone.b();
                 break;
             default:

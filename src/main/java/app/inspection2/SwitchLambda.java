@@ -12,7 +12,6 @@ import r0.q5_2;
 
 import app.ui2.InspectionRecord;
 
-import app.context.ContextFolder;
 
 import app.coroutine2.g2_2;
 
@@ -53,11 +52,11 @@ public final class SwitchLambda implements kb.c_2 {
                 // The argument must be a Number used as the list index. An index out of range
                 // throws IndexOutOfBoundsException from List.get.
                 final int n = ((Number)o).intValue();
-                return ((ContextFolder)this.first).h(n, ((List)this.second).get(n));
+                return ((kb.e_2)this.first).h(n, ((List)this.second).get(n));
             }
             case 1: {
                 final int n2 = ((Number)o).intValue();
-                return ((ContextFolder)this.first).h(n2, ((List)this.second).get(n2));
+                return ((kb.e_2)this.first).h(n2, ((List)this.second).get(n2));
             }
             case 2: {
                 final KeyEvent event = ((a2.c_2)o).a;

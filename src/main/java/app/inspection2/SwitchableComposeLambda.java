@@ -47,7 +47,6 @@ import app.material.ProgressIndicators;
 import app.material.Texts;
 import app.material.tokens.MotionToken;
 import app.product.ProductListUiState;
-import app.repository2.RepositoryScope;
 import app.resources.IconCache;
 import app.resources.PainterResources;
 import app.resources.StringResources;
@@ -586,7 +585,7 @@ public final class SwitchableComposeLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                RepositoryScope repositoryScope = (RepositoryScope) obj;
+                Object repositoryScope = obj;
                 ComposerState composer = (ComposerState) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Same rule as above: bit 0 forces execution, and a value of 16 under mask 17

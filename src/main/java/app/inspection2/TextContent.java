@@ -1,7 +1,6 @@
 package app.inspection2;
 
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 import u.b_2;
 
 /**
@@ -38,8 +37,8 @@ public final class TextContent implements kb.e_2 {
                         // palette06 and family i. Light uses palette16 and family g in both.
                         long color = isDark ? ColorPalette.palette03 : ColorPalette.palette16;
                         // Case 0 packs 18 and 22, while default packs 17 and 22.
-                        long sizeA = UiHelpersKt.packFloatFromInt(18);
-                        long sizeB = UiHelpersKt.packFloatFromInt(22);
+                        long sizeA = a.a_2.F(18);
+                        long sizeB = a.a_2.F(22);
                         x2.k_2 family = isDark ? x2.k_2.j : x2.k_2.g;
                         r0.j5_2.b(label, b_2.q(u.f1_2.c(i1.p_2.a, 1.0F), 12, 10), color, sizeA, family, null, 0L, new e3.k_2(5), sizeB, 0,
                                 false, 0, 0, null, composer, 24624, 48, 258984);
@@ -55,8 +54,8 @@ public final class TextContent implements kb.e_2 {
                         String label = (String) emitter.j(this.text);
                         boolean isDark = this.dark;
                         long color = isDark ? ColorPalette.palette06 : ColorPalette.palette16;
-                        long sizeA = UiHelpersKt.packFloatFromInt(17);
-                        long sizeB = UiHelpersKt.packFloatFromInt(22);
+                        long sizeA = a.a_2.F(17);
+                        long sizeB = a.a_2.F(22);
                         x2.k_2 family = isDark ? x2.k_2.i : x2.k_2.g;
                         // The default case passes 14 to both b_2.q arguments. Case 0 passes 12 and
                         // 10 after applying u.f1_2.c with 1.0F.

@@ -61,7 +61,7 @@ public final class ConfigComposable implements Function2 {
             }
             default -> {
                 u0.p_2 composer = (u0.p_2) composerArg;
-                CompositeHelpers.SearchBar(u0.q_2.H(this.changed | 1), this.defaultFlags, this.modifier, this.text, this.label, this.callback, composer, this.enabled);
+                CompositeHelpers.SearchBar(this.text, this.callback, i1.ReadableModifier.of(this.modifier), this.label, this.enabled, composer, u0.q_2.H(this.changed | 1), this.defaultFlags);
             }
         }
         return Unit.a;

@@ -91,7 +91,7 @@ public final class DeferredAction implements kb.e_2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changed = u0.q_2.H(3073);
-                UiHelpersKt.infoRow(this.flag, text, secondText, modifier, composer, changed);
+                UiHelpersKt.infoRow(this.flag, text, secondText, i1.ReadableModifier.of(modifier), composer, changed);
                 break;
             }
             case 3: {

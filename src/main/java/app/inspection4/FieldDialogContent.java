@@ -51,22 +51,25 @@ public final class FieldDialogContent implements kb.e_2 {
                 return wa.z_2.a;
                 
             default:
-                // Besides the holder type, this mode sends the same arguments to xa.z_2.k instead
-                // of formField.
+                // Besides the holder type, this mode sends the same arguments, in formField's roles
+                // (value, placeholder, onChange, label, required, modifier, enabled), to the text
+                // input sibling of formField, CompositeHelpers.LabeledTextField.
                 kb.c_2 onChange = (kb.c_2) holder;
                 u0.p_2 composer2 = (u0.p_2) p1;
                 ((Integer) p2).intValue();
-                xa.z_2.k(
-                    label,
-                    hint,
-                    onChange,
+                app.data.queries.CompositeHelpers.LabeledTextField(
                     value,
+                    label,
+                    (kotlin.jvm.functions.Function1) onChange,
+                    i1.ReadableModifier.of(modifier),
+                    hint,
+                    null,
                     enabled,
-                    modifier,
                     enabled2,
+                    null,
                     composer2,
-                    u0.q_2.H(extra | 1),
-                    separator
+                    u0.q_2.H(1),
+                    288
                 );
                 return wa.z_2.a;
         }

@@ -1,12 +1,12 @@
 package app.inspection4;
 
 import app.obvavan.ComposeUtils;
-import app.ui2.TestOutcome;
-import app.ui2.VerifyRangeCommand;
+import app.ui2.TextFieldState;
+import app.ui2.TextLanguage;
 
 /**
  * classId 0 replays InspectionFormsKt.validatedField with String input and extra values. classId 1
- * replays ComposeUtils.ValidatedTextField with a TestOutcome and a VerifyRangeCommand held in the
+ * replays ComposeUtils.InputTextField with a TextFieldState and a TextLanguage held in the
  * same two fields.
  */
 public final class FormFieldLambda implements kb.e_2 {
@@ -44,7 +44,7 @@ public final class FormFieldLambda implements kb.e_2 {
     /**
      * Parameter order differs from the first constructor; only this overload sets classId 1.
      */
-    public FormFieldLambda(String key, kb.c_2 submitHandler, i1.s_2 thisAddUnderline, String validationRule, TestOutcome inputValue, VerifyRangeCommand extraArgument, boolean value, boolean readOnly, int changed, int defaultFlags) {
+    public FormFieldLambda(String key, kb.c_2 submitHandler, i1.s_2 thisAddUnderline, String validationRule, TextFieldState inputValue, TextLanguage extraArgument, boolean value, boolean readOnly, int changed, int defaultFlags) {
         this.classId = 1;
         this.$key = key;
         this.$submitHandler = submitHandler;
@@ -71,7 +71,7 @@ public final class FormFieldLambda implements kb.e_2 {
             default: {
                 u0.p_2 $composer2 = (u0.p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                ComposeUtils.ValidatedTextField(this.$key, this.$submitHandler, this.$this_addUnderline, this.$validationRule, (TestOutcome) this.$inputValue, (VerifyRangeCommand) this.$extraArgument, this.$value, this.$readOnly, $composer2, u0.q_2.H(this.$$changed | 1), this.$$default);
+                ComposeUtils.InputTextField(this.$key, this.$submitHandler, this.$this_addUnderline, this.$validationRule, (TextFieldState) this.$inputValue, (TextLanguage) this.$extraArgument, this.$value, this.$readOnly, $composer2, u0.q_2.H(this.$$changed | 1), this.$$default);
                 return wa.z_2.a;
             }
         }

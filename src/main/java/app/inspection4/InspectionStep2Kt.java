@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.SaverLambda;
-import app.inspection1.DateItemActionLambda;
-import app.inspection2.DatePickerRecompose;
+import app.ble.DispatchTask;
+import app.inspection2.PickerStepDispatcher;
 import app.inspection2.DispatchLambda;
 import app.inspection2.InspectionWizardContent;
 import app.inspection2.MultiStepAction;
@@ -22,7 +22,6 @@ import app.inspection3.StatementItem;
 import app.inspection3.ValidityDateItem;
 import app.inspection5.ComponentType;
 import app.inspection5.ExtraInput;
-import app.modifier.ContentModifiers;
 import app.theme.ColorPalette;
 
 import com.drarotra.dfs.R;
@@ -790,7 +789,7 @@ public abstract class InspectionStep2Kt {
         }
         o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DatePickerRecompose(itemId, date, onDateSelected, onDismiss, changed, 1);
+            scope.d = new PickerStepDispatcher(itemId, date, onDateSelected, onDismiss, changed, 1);
         }
     }
 
@@ -1209,7 +1208,7 @@ public abstract class InspectionStep2Kt {
             float padding = 16;
             // The value 16 is both the side margin and the gap between cards, so the two move
             // together.
-            i1.s_2 columnModifier = ContentModifiers.withInsets(u.b_2.r(scrollable, padding, 0.0F, 2));
+            i1.s_2 columnModifier = r9.b_2.a(u.b_2.r(scrollable, padding, 0.0F, 2));
             u.r_2 columnPolicy = u.q_2.a(u.h_2.g(padding), i1.c_2.p, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             u0.j1_2 columnLocals = composer.m();
@@ -1402,7 +1401,7 @@ public abstract class InspectionStep2Kt {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.i(dateItem);
                 Object rememberedClick = composer.M();
                 if (clickInvalid || rememberedClick == empty) {
-                    rememberedClick = new DateItemActionLambda(onDateClick, 5, dateItem);
+                    rememberedClick = new DispatchTask(onDateClick, 5, dateItem);
                     composer.i0(rememberedClick);
                 }
                 kb.a_2 onClick = (kb.a_2) rememberedClick;

@@ -55,7 +55,7 @@ public final class OptionPickerLambda implements kb.e_2 {
                 // In this body the roles swap: $$default gets bit 0 set and fills the flags slot,
                 // while $visibilityHidden is passed as a plain argument.
                 int updatedFlags = u0.q_2.H(this.$$default | 1);
-                CompositeHelpers.HomeFeatureCards(this.$onClick, onNavigateToFocus, this.$defaultSelection, this.$visibilityHidden, this.$modifier, $composer2, updatedFlags);
+                CompositeHelpers.HomeFeatureCards((kotlin.jvm.functions.Function0) this.$onClick, (kotlin.jvm.functions.Function0) onNavigateToFocus, this.$defaultSelection, this.$visibilityHidden, i1.ReadableModifier.of(this.$modifier), $composer2, updatedFlags, 0);
                 break;
             }
         }

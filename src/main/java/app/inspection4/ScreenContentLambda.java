@@ -2,14 +2,14 @@ package app.inspection4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ComposeContent;
+import app.compose.ActionType;
 import app.ui.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes either a field label (kind 0, where value must be a String) or generic content (other
- * kinds, where value must be a ComposeContent). A value of the wrong type throws
+ * kinds, where value must be an ActionType, the history menu action). A value of the wrong type throws
  * ClassCastException.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                UiHelpersKt.renderContent((ComposeContent) this.value, this.flag, composer, changedFlags);
+                UiHelpersKt.renderContent((ActionType) this.value, this.flag, composer, changedFlags);
                 break;
             }
         }

@@ -7,9 +7,6 @@ import android.os.Parcelable
 import android.provider.Settings
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.core.g1_2
-import app.core.m1_2
-import app.core.s1_2
 import com.drarotra.dfs.R
 import components.CommonUi
 import connection.BannerAutoHide
@@ -1132,19 +1129,19 @@ abstract class AppHelpers {
                     }
                     2 -> {
                         composer.X(213300051)
-                        z_2.b(null, actualSize, composer, 48)
+                        ComposeUtils.CloudSyncIcon(null, actualSize, composer, 48)
                         composer.q(false)
                     }
                     3 -> {
                         composer.X(213304272)
                         // For ordinal 3, a size equal to 64 is drawn at 96. Other sizes are used
                         // as given.
-                        z_2.m(if (f3.f_2.b(actualSize, 64f)) 96f else actualSize, 0, 0L, null, composer)
+                        ComposeUtils.ScanningIndicator(if (f3.f_2.b(actualSize, 64f)) 96f else actualSize, 0, 0L, null, composer)
                         composer.q(false)
                     }
                     4 -> {
                         composer.X(213307367)
-                        z_2.i(actualSize, 432, 0L, null, composer)
+                        ComposeUtils.ProgressIndicator(actualSize, 432, 0L, null, composer)
                         composer.q(false)
                     }
                     else -> throw o.t_2.d(213293923, composer, false)

@@ -63,7 +63,7 @@ import app.dispatch.o1_2;
 
 /**
  * Static helpers for duration encoding, vector images, selection anchors, bundles and composable
- * widgets. The class is abstract only because it declares appDao.
+ * widgets. R8 merged the waveform format's sealed parent (Nsr, Preset) into it: it is abstract for pattern().
  */
 public abstract class ComposeUtils {
    /**
@@ -75,6 +75,8 @@ public abstract class ComposeUtils {
    public static v1.f_2 spareIcon;
    public static v1.f_2 infoIcon;
    public static v1.f_2 reserveIcon;
+   /** The Outlined.Add image, built by app.datasync.ui.IconLambdas on first use. */
+   public static androidx.compose.ui.graphics.vector.ImageVector cachedIconTwo;
    /**
     * These Boolean fields stay null until the first lookup, and a stored value is reused from then
     * on.
@@ -931,7 +933,7 @@ public abstract class ComposeUtils {
       }
       o1_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new ka.e_2(isVisible, onDismiss, onNavigateToDeviceConnection, $changed, 1);
+         scope.d = new app.datasync.ui.ProtoUpdateAction(isVisible, onDismiss, onNavigateToDeviceConnection, $changed, 1);
       }
    }
 
@@ -2091,7 +2093,7 @@ public abstract class ComposeUtils {
                   null, 45016)});
    }
 
-   public abstract o8.AppDao appDao();
+   public abstract o8.Waveform pattern();
 
    /**
     * Generic erasure makes the cast to T unchecked, so a checked exception leaves this method

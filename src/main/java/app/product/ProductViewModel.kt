@@ -23,15 +23,20 @@ class ProductViewModel(
     val productRepository: BackupApi,
     @param:SuppressLint("StaticFieldLeak") private val context: Context
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(ProductListUiState(emptyList<Product>(), "", emptyList<Product>(), 0, 200, true, false, null, true, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false))
-    val state: MutableStateFlow<ProductListUiState> = uiState
-    private val searchQuery = uiState.map { it.searchQuery }.distinctUntilChanged()
+    // The list's onAction (DispatchLambda2 case 8) reads and updates state and searchQuery.
+    @JvmField
+    val state: zb.f1_2 = zb.u0_2.c(ProductListUiState(emptyList<Product>(), "", emptyList<Product>(), 0, 200, true, false, null, true, false, false, emptySet<Any>(), false, null, false, false, false, null, false, false))
+    @Suppress("UNCHECKED_CAST")
+    private val uiState = state as MutableStateFlow<ProductListUiState>
+    fun getState(): MutableStateFlow<ProductListUiState> = uiState
+    @JvmField
+    val searchQuery: zb.f1_2 = zb.u0_2.c("")
     init {
         uiState.update { ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048559) }
         viewModelScope.launch {
             // flatMapLatest cancels the previous query's search when a new query arrives; the
             // initial empty query takes the blank path.
-            searchQuery
+            (searchQuery as Flow<String>)
                 .flatMapLatest { query ->
                     val base = productRepository.searchProducts(query) as Flow<List<Product>>
                     if (query.isBlank()) base

@@ -19,6 +19,11 @@ object AppColors {
     @JvmField val primaryText: Long = ColorPalette.textPrimary
     @JvmField val disabledText: Long = ColorPalette.disabledColor
     @JvmField val accent: Long = ColorPalette.accent
+    // The device status overlay's scanning label, the waveform chart's grid and the Wi-Fi animation
+    // (app.obvavan.AppHelpers).
+    @JvmField val scanningText: Long = ColorPalette.palette02
+    @JvmField val gridLine: Long = ColorPalette.palette10
+    @JvmField val wifiSignal: Long = ColorPalette.palette02
 
     val DialogSurface: Color = Color(ColorPalette.whiteColor)
     val DialogTitle: Color = Color(ColorPalette.palette06)
@@ -37,4 +42,12 @@ object AppColors {
     val IconMuted: Color = Color(ColorPalette.muted)
     val ChipBackground: Color = Color(ColorPalette.surfaceMuted)
     val Footnote: Color = Color(ColorPalette.textSecondary)
+
+    // The roles the licence screen and the shared fields (app.ui.UiHelpers) read.
+    val SurfaceVariant: Color = Color(ColorPalette.surfaceMuted)
+    val InputText: Color = Color(ColorPalette.textPrimary)
+    val Hint: Color = Color(ColorPalette.hintText)
+    val Accent: Color = Color(ColorPalette.accent)
+    val Inactive: Color = Color(ColorPalette.disabledColor)
+    val Background: Color = Color(ColorPalette.background)
 }

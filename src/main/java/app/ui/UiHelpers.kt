@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // SerialDescriptorForNullable is internal to kotlinx-serialization
+@file:JvmMultifileClass
+@file:JvmName("UiHelpersKt") // with UiHelpersBasics.kt, which holds the helpers that build before this file does
 
 package app.ui
 
@@ -194,18 +196,6 @@ fun toWrapperClass(kclass: KClass<*>) = kclass.java.let { primitive -> if (!prim
     else -> primitive
 } }
 
-fun packFloatFromDouble(d1: Double): Long {
-    // 4294967296 is 1 shl 32, so the high word is 1 and the low word holds the float bits. For
-    // example, 1.0 packs to 0x1_3F800000.
-    return packFloats(d1.toFloat(), 4294967296L)
-}
-
-fun sp(i4: Int): Long = packFloatFromInt(i4)
-
-fun packFloatFromInt(i4: Int): Long {
-    return packFloats(i4.toFloat(), 4294967296L)
-}
-
 fun resolvePickImagesActivityAndroidX(activity: MainActivity): ResolveInfo? =
     activity.packageManager.resolveActivity(
         Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
@@ -231,25 +221,6 @@ fun isResultMatching(i_: BatteryTestState, list: List<*>): Boolean {
         return i_.status === TestStatus.Result && i_.voltage1 == ownerClass && i_.voltage2 == ownerObjName
     }
     return false
-}
-
-@JvmName("openFile")
-fun openPdfViewer(context: Context, file: File): Boolean {
-    // Any failure to start the activity, such as a missing activity, is reported as false rather
-    // than thrown.
-    return runCatching {
-        val intent = Intent(context, HistoryPdfViewerActivity::class.java)
-            .putExtra("com.drarotra.dfs200.extra.HISTORY_PDF_PATH", file.absolutePath)
-        context.startActivity(intent)
-        true
-    }.getOrDefault(false)
-}
-
-fun packFloats(f1: Float, l2: Long): Long {
-    // The mask keeps only the low 32 bits of the float. Without it, a negative bit pattern such as
-    // -1f (0xBF800000) would sign-extend and overwrite the high word taken from l2.
-    val l5 = l2 or ((java.lang.Float.floatToRawIntBits(f1).toLong()) and 4294967295L)
-    return l5
 }
 
 @Suppress("UNCHECKED_CAST")

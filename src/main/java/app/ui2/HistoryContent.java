@@ -145,7 +145,7 @@ public final class HistoryContent implements kb.f_2 {
                     // Each callback is rebuilt only when g(onEvent) returns true or the slot holds
                     // the u0.l_2.a marker. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new y9.f_2(19, onEvent);
+                        rememberedValue = new app.deviceconnection.UiEventAction(19, onEvent);
                         composer2.i0(rememberedValue);
                     }
                     kb.a_2 onToggleExpandAll = (kb.a_2) rememberedValue;
@@ -189,7 +189,7 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed2 = composer2.g(onEvent);
                     Object rememberedValue2 = composer2.M();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new y9.f_2(20, onEvent);
+                        rememberedValue2 = new app.deviceconnection.UiEventAction(20, onEvent);
                         composer2.i0(rememberedValue2);
                     }
                     kb.a_2 onSortClick = (kb.a_2) rememberedValue2;
@@ -209,7 +209,7 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed4 = o.t_2.v(composer2, false, -901455993, onEvent);
                     Object rememberedValue4 = composer2.M();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new y9.f_2(21, onEvent);
+                        rememberedValue4 = new app.deviceconnection.UiEventAction(21, onEvent);
                         composer2.i0(rememberedValue4);
                     }
                     kb.a_2 onSortDismiss = (kb.a_2) rememberedValue4;
@@ -241,7 +241,7 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed5 = composer2.g(onEvent);
                     Object rememberedValue5 = composer2.M();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new y9.f_2(22, onEvent);
+                        rememberedValue5 = new app.deviceconnection.UiEventAction(22, onEvent);
                         composer2.i0(rememberedValue5);
                     }
                     kb.a_2 onMoreClick = (kb.a_2) rememberedValue5;
@@ -252,14 +252,14 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed6 = composer2.g(onEvent);
                     Object rememberedValue6 = composer2.M();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new y9.f_2(23, onEvent);
+                        rememberedValue6 = new app.deviceconnection.UiEventAction(23, onEvent);
                         composer2.i0(rememberedValue6);
                     }
                     kb.a_2 onFirstOption = (kb.a_2) rememberedValue6;
                     boolean changed7 = o.t_2.v(composer2, false, -901421820, onEvent);
                     Object rememberedValue7 = composer2.M();
                     if (changed7 || rememberedValue7 == empty) {
-                        rememberedValue7 = new y9.f_2(24, onEvent);
+                        rememberedValue7 = new app.deviceconnection.UiEventAction(24, onEvent);
                         composer2.i0(rememberedValue7);
                     }
                     kb.a_2 onSecondOption = (kb.a_2) rememberedValue7;
@@ -275,7 +275,7 @@ public final class HistoryContent implements kb.f_2 {
                     boolean changed9 = o.t_2.v(composer2, false, -901412025, onEvent);
                     Object rememberedValue9 = composer2.M();
                     if (changed9 || rememberedValue9 == empty) {
-                        rememberedValue9 = new y9.f_2(25, onEvent);
+                        rememberedValue9 = new app.deviceconnection.UiEventAction(25, onEvent);
                         composer2.i0(rememberedValue9);
                     }
                     kb.a_2 onLastOption = (kb.a_2) rememberedValue9;

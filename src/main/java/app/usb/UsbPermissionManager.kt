@@ -26,12 +26,12 @@ import kotlin.coroutines.resume
  * Manages USB permission requests.
  */
 class UsbPermissionManager(
-    private val context: Context,
+    @JvmField val context: Context,
     val usbManager: UsbManager?
 ) : Closeable {
 
     @JvmField val permissionResult = MutableStateFlow<UsbDevice?>(null)
-    private var permissionReceiver: BroadcastReceiver? = null
+    @JvmField var permissionReceiver: BroadcastReceiver? = null
 
     /**
      * IllegalArgumentException is swallowed in case the receiver was already removed.

@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.json.Json;
+import lc.Json;
 
 /**
  * Holds the AED test setup: the test items, their recorded results and the save form, all in one
@@ -906,15 +906,15 @@ public final class AedSetupViewModel extends ViewModel {
                                             Integer afterSampleRateHz = result.afterSampleRateHz;
                                             Double afterAdcGain = result.afterAdcGain;
                                             Double afterAdcOffset = result.afterAdcOffset;
-                                            event = new ShockEvent(null, sessionId, deviceSerialOrEmpty, bleIdentifier,
+                                            event = new ShockEvent(UUID.randomUUID(), sessionId, deviceSerialOrEmpty, bleIdentifier,
                                                     firmwareVersion, null, testMode, passStandard, measuredWaveform,
                                                     afterShockWaveform, nsrBpm, nsrAmplitudeMv, beforeBpm,
                                                     beforeAmplitude, energyValue, maxEnergy, minEnergy, passed,
                                                     sampleBytes, note, serial, samples, sampleRateHz, adcGain,
                                                     adcOffset, Double.valueOf(beforeShockEnergy), sampleBytes, samples,
                                                     sampleRateHz, adcGain, adcOffset, afterEnergy, afterSampleBytes,
-                                                    afterSamples, afterSampleRateHz, afterAdcGain, afterAdcOffset, null,
-                                                    null, null, null, null, 33, 992);
+                                                    afterSamples, afterSampleRateHz, afterAdcGain, afterAdcOffset, java.time.Instant.now(),
+                                                    app.sync.SyncStatus.LOCAL_ONLY, null, null, new app.sync.DataSyncAuthorization(null, 1));
                                         } else {
                                             event = null;
                                         }

@@ -22,6 +22,6 @@ public final class ConnectionKeyContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label marks a resume, so applyKnownName reuses this object.
         this.label |= 0x80000000;
-        return SweepAttempt.applyKnownName(this.owner, null, this);
+        return this.owner.applyKnownName(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ControllerContinuation extends ContinuationImpl {
         // The top bit of label marks a resume, so refreshDeviceName reuses this object instead of
         // wrapping a new one.
         this.label |= 0x80000000;
-        return DeviceConnectionCoordinator.refreshDeviceName(this.owner, null, this);
+        return this.owner.refreshDeviceName(null, this);
     }
 }

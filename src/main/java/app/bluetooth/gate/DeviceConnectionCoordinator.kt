@@ -41,7 +41,7 @@ class DeviceConnectionCoordinator(
      * record, together with its firmware version when that is safe text (otherwise
      * the stored firmware version is kept). Nothing is saved when both already match.
      */
-    private suspend fun refreshDeviceName(dfsDevice: DfsDevice?) {
+    suspend fun refreshDeviceName(dfsDevice: DfsDevice?) {
         dfsDevice ?: return
         if (!BatteryNameValidator.isValid(dfsDevice.macAddress)) return
 

@@ -43,7 +43,7 @@ class DisconnectRetryCoordinator(
         retryJob = null
     }
 
-    private suspend fun retryConnect(disconnectedKey: String) {
+    suspend fun retryConnect(disconnectedKey: String) {
         retryAttempt.set(0)
 
         for (attemptNum in 0 until 2) {

@@ -23,6 +23,6 @@ public final class FirmwareGateContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label marks a resume, so retryConnect reuses this continuation.
         this.label |= 0x80000000;
-        return DisconnectRetryCoordinator.retryConnect(this.owner, null, this);
+        return this.owner.retryConnect(null, this);
     }
 }

@@ -38,7 +38,7 @@ class ScanController(
     private val _scanActive = MutableStateFlow(false)
     val scanActive: StateFlow<Boolean> = _scanActive.asStateFlow()
 
-    private suspend fun restartScan() {
+    suspend fun restartScan() {
         AppLogger.debug("ScanController", "Scan ended on its own; restarting in 2000ms")
         _scanActive.value = false
         delay(2000L)

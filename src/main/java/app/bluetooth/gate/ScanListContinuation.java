@@ -24,6 +24,6 @@ public final class ScanListContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label marks a resume, so sweepLoop reuses this continuation.
         this.label |= 0x80000000;
-        return SweepEngine.sweepLoop(this.owner, this);
+        return this.owner.sweepLoop(this);
     }
 }

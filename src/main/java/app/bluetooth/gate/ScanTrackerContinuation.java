@@ -17,6 +17,6 @@ public final class ScanTrackerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return ScanController.restartScan(this.owner, this);
+        return this.owner.restartScan(this);
     }
 }

@@ -29,7 +29,7 @@ class SweepAttempt(
      * Guarded so it never overwrites a real name: only writes when the known name is not
      * blank and neither the given device nor its stored record has a name yet.
      */
-    private suspend fun applyKnownName(dfsDevice: DfsDevice) {
+    suspend fun applyKnownName(dfsDevice: DfsDevice) {
         val knownNames = scanRegistry.throttle.value as Map<String, ScanObservation>
         // Known names are keyed by the trimmed, upper-case address, so the lookup normalises the
         // same way.

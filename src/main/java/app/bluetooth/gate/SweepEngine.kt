@@ -57,7 +57,7 @@ class SweepEngine(
         return System.currentTimeMillis() - observation.lastSeenAtMillis < OBSERVATION_ELIGIBILITY_MS
     }
 
-    private suspend fun loadCandidates(): List<DfsDevice> =
+    suspend fun loadCandidates(): List<DfsDevice> =
         (deviceRepository.observeDevices()
             .first() as List<DfsDevice>)
             .filter { it.isPaired }
@@ -91,7 +91,7 @@ class SweepEngine(
         }
     }
 
-    private suspend fun tryDevices(devices: List<DfsDevice>): Boolean {
+    suspend fun tryDevices(devices: List<DfsDevice>): Boolean {
         for (device in devices) {
             // Gives a cancellation point between devices.
             yield()
@@ -124,7 +124,7 @@ class SweepEngine(
         return false
     }
 
-    private suspend fun sweepOnce(): Boolean {
+    suspend fun sweepOnce(): Boolean {
         val blockReason = gate.checkBlockReason()
         if (blockReason != null) return false
         val devices = loadCandidates()
@@ -132,7 +132,7 @@ class SweepEngine(
         return tryDevices(devices)
     }
 
-    private suspend fun sweepLoop() {
+    suspend fun sweepLoop() {
         val blockReason = gate.checkBlockReason()
         if (blockReason != null) return
         var devices = loadCandidates()

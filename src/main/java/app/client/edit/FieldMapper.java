@@ -9,7 +9,6 @@ import app.battery2.Customer;
 import app.battery2.Operator;
 import app.window.WindowState;
 
-import app.ble.DescriptorInit;
 
 import f3.Dp;
 import f3.g_2;
@@ -137,7 +136,8 @@ public final class FieldMapper implements Function1 {
             case 12:
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.g(descriptorBuilder, "$this$buildSerialDescriptor");
-                p_2 primitiveElement = new p_2(new DescriptorInit(29));
+                // lc.n_2 kind 1 supplies JsonPrimitiveSerializer's descriptor (R8's DescriptorInit kind 29).
+                p_2 primitiveElement = new p_2(new n_2(1));
                 ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonPrimitive", primitiveElement);
                 p_2 nullElement = new p_2(new n_2(0));
                 ClassSerialDescriptorBuilder.a(descriptorBuilder, "JsonNull", nullElement);

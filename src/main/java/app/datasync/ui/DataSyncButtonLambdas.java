@@ -2,7 +2,6 @@ package app.datasync.ui;
 
 import app.obvavan.ObvaVanKt;
 import app.dispatch.Composer;
-import app.ui.UiHelpersKt;
 
 import com.drarotra.dfs.R;
 
@@ -74,7 +73,7 @@ public final class DataSyncButtonLambdas implements Function3 {
                 } else {
                     // The cancel and save labels share size 13 and the same flag arguments. Only
                     // the string resource and the font weight differ.
-                    Surface.text(ObvaVanKt.stringRes(R.string.data_sync_cancel, composer3), null, 0L, UiHelpersKt.packFloatFromInt(13), FontFamilies.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
+                    Surface.text(ObvaVanKt.stringRes(R.string.data_sync_cancel, composer3), null, 0L, a.a_2.F(13), FontFamilies.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
                 }
                 return Unit.INSTANCE;
             default:
@@ -85,7 +84,7 @@ public final class DataSyncButtonLambdas implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Surface.text(ObvaVanKt.stringRes(R.string.data_sync_save_settings, composer4), null, 0L, UiHelpersKt.packFloatFromInt(13), FontFamilies.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 262062);
+                    Surface.text(ObvaVanKt.stringRes(R.string.data_sync_save_settings, composer4), null, 0L, a.a_2.F(13), FontFamilies.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 262062);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,11 +10,8 @@ import app.client.edit.FieldMapper;
 
 import app.context.ContextFolder;
 
-import app.core.KindIconBlock;
 import app.core.PaintBlock;
-import app.core.StatusIconBlock;
 
-import app.functions.BoundActionReference;
 
 import app.inspection2.DispatchLambda2;
 import app.inspection2.PickerStepDispatcher;
@@ -350,7 +347,7 @@ public abstract class DataSyncScreens {
                 // dirty >> 6 & 0x1f80 moves onUpload's slot (bits 13–15) to 7–9 and onQueue's
                 // (16–18) to 10–12. Those are the callee's third and fourth slots, matching the
                 // argument order offer, syncing, onUpload, onQueue.
-                com.google.crypto.tink.shaded.protobuf.o1_2.j(offer, state.syncing, onUpload, onQueue, composer,
+                com.google.crypto.tink.shaded.protobuf.o1_2.j(offer, state.isSyncing, onUpload, onQueue, composer,
                         dirty >> 6 & 0x1f80);
             }
         }
@@ -375,7 +372,7 @@ public abstract class DataSyncScreens {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.S();
         } else {
-            DataSyncKind kind = record.kind;
+            DataSyncKind kind = record.type;
             SyncStatus status = record.status;
             // Visuals follow DataSyncKind ordinal order: 0 battery test, 1 shock test, 2
             // inspection report. The value, detail and KindIcon branches repeat this mapping, so
@@ -427,7 +424,7 @@ public abstract class DataSyncScreens {
             u0.q_2.A(composer, applyKeyHash);
             i2.d_2 setModifier = i2.f_2.c;
             u0.q_2.E(materialized, setModifier, composer);
-            i1.s_2 iconBoxModifier = o.n_2.f(f1_2.l(companion, 48), visual.background, b0.e_2.a(spacing));
+            i1.s_2 iconBoxModifier = o.n_2.f(f1_2.l(companion, 48), visual.iconBackground, b0.e_2.a(spacing));
             o0 boxPolicy = u.l_2.d(i1.c_2.h, false);
             int boxKeyHash = Long.hashCode(composer.T);
             j1_2 boxLocals = composer.m();
@@ -442,9 +439,9 @@ public abstract class DataSyncScreens {
             u0.q_2.E(boxLocals, setLocals, composer);
             o.t_2.q(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.E(boxMaterialized, setModifier, composer);
-            DataSyncKind iconKind = record.kind;
+            DataSyncKind iconKind = record.type;
             i1.s_2 iconModifier = f1_2.l(companion, 22);
-            KindIcon(iconKind, visual.tint, iconModifier, composer, 384);
+            KindIcon(iconKind, visual.accent, iconModifier, composer, 384);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -465,7 +462,7 @@ public abstract class DataSyncScreens {
             u0.q_2.E(columnLocals, setLocals, composer);
             o.t_2.q(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.E(columnMaterialized, setModifier, composer);
-            // Value text per kind: battery joins record.values with "/" and appends " V", shock
+            // Value text per kind: battery joins record.measurements with "/" and appends " V", shock
             // formats a single number as "%.1f J", and the report kind has none. An empty value
             // leaves only the label in the title.
             int valueOrdinal = kind.ordinal();
@@ -477,7 +474,7 @@ public abstract class DataSyncScreens {
                         throw new d5.c_2(0);
                     }
                 } else {
-                    Number energy = (Double) xa.l_2.h0(record.values);
+                    Number energy = (Double) xa.l_2.h0(record.measurements);
                     if (energy != null) {
                         Object[] args = new Object[1];
                         double doubleValue = energy.doubleValue();
@@ -494,7 +491,7 @@ public abstract class DataSyncScreens {
                     }
                 }
             } else {
-                String voltages = xa.l_2.n0(record.values, "/", null, null, new FieldMapper(9), 30);
+                String voltages = xa.l_2.n0(record.measurements, "/", null, null, new FieldMapper(9), 30);
                 // An empty join turns into null so no lone " V" is shown.
                 if (voltages.length() <= 0) {
                     voltages = null;
@@ -510,13 +507,13 @@ public abstract class DataSyncScreens {
             }
             composer.X(542281691);
             t2.d_2 builder = new t2.d_2();
-            String label = n0.m_2.X(visual.labelRes, composer);
+            String label = n0.m_2.X(visual.titleRes, composer);
             StringBuilder text = builder.d.append(label);
             // The space is appended before the style index is taken, so only the value carries the
             // tint. The finally hands the index to builder.b even if append throws.
             if (value.length() > 0) {
                 StringBuilder spaced = text.append(" ");
-                int styleIndex = builder.c(new t2.g0_2(visual.tint, 0L, null, null, null, null, null, 0L, null, null,
+                int styleIndex = builder.c(new t2.g0_2(visual.accent, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
                     spaced.append(value);
@@ -533,7 +530,7 @@ public abstract class DataSyncScreens {
                     composer, 1597824, 25008, 501674);
             // Battery and report cards show record.summary unchanged; shock cards combine an
             // energy range with the summary.
-            String detail = record.summary;
+            String detail = record.subjectLabel;
             int detailOrdinal = kind.ordinal();
             if (detailOrdinal != 0) {
                 if (detailOrdinal != 1) {
@@ -541,12 +538,12 @@ public abstract class DataSyncScreens {
                         throw new d5.c_2(0);
                     }
                 } else {
-                    Double energyMin = record.energyMin;
+                    Double energyMin = record.lowerBound;
                     Double energyMax;
                     String range;
                     // The range appears only when both bounds exist, e.g. 1.2 and 3.0 give
                     // "1.2–3.0 J". Locale.US keeps '.' here too.
-                    if (energyMin != null && (energyMax = record.energyMax) != null) {
+                    if (energyMin != null && (energyMax = record.upperBound) != null) {
                         range = String.format(Locale.US, "%.1f\u2013%.1f J",
                                 Arrays.copyOf(new Object[]{energyMin, energyMax}, 2));
                     } else {
@@ -566,11 +563,11 @@ public abstract class DataSyncScreens {
                         false, 1, 0, null, composer, 24960, 25008, 239594);
             }
             composer.q(false);
-            String source = record.source;
+            String source = record.deviceSerial;
             // Source and time are joined with " · ". Nulls are filtered first, so when tb.p_2.H0
             // rejects the source only the formatted timestamp remains.
             Iterable parts = xa.k_2.u(new String[]{tb.p_2.H0(source) ? null : source,
-                    timestampFormatter.format(record.timestamp)});
+                    timestampFormatter.format(record.recordedAt)});
             ArrayList visibleParts = new ArrayList<>();
             for (Object part : parts) {
                 if (part != null) {
@@ -580,7 +577,7 @@ public abstract class DataSyncScreens {
             j5_2.b(xa.l_2.n0(visibleParts, " \u00b7 ", null, null, null, 62), null, ColorPalette.textMuted,
                     a.a_2.F(10), null, null, 0L, null, a.a_2.F(13), 2, false, 1, 0, null, composer, 24960, 25008,
                     239594);
-            String message = record.statusMessage;
+            String message = record.error;
             // A null message and one rejected by tb.p_2.H0 both hide the warning line.
             if (message == null || tb.p_2.H0(message)) {
                 message = null;
@@ -775,7 +772,7 @@ public abstract class DataSyncScreens {
                 // k4.a_2.b.
                 k4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : k4.a_2.b;
-                ViewModel created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(DataSyncViewModel.class, owner, null,
+                androidx.lifecycle.v0_2 created = com.google.crypto.tink.shaded.protobuf.o1_2.b0(DataSyncViewModel.class, owner, null,
                         factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
@@ -785,7 +782,7 @@ public abstract class DataSyncScreens {
             }
             composer.r();
             // Reads the current uiState value each time this branch runs.
-            DataSyncUiState uiState = (DataSyncUiState) u0.q_2.o(resolvedViewModel.uiState, composer).getValue();
+            DataSyncUiState uiState = (DataSyncUiState) u0.q_2.o(resolvedViewModel.stateFlow, composer).getValue();
             composer.X(685865791);
             // Each method reference is stored and rebuilt only when the ViewModel instance
             // changes. DataSyncScreen therefore receives the same callback objects across passes,
@@ -1270,7 +1267,7 @@ public abstract class DataSyncScreens {
         if (scope != null) {
             // The original defaults are stored too, so a re-run with bit 8 set resolves the
             // companion modifier again.
-            scope.d = new CountBadgeBlock(count, label, color, resolvedModifier, changed, defaults);
+            scope.d = new TitleRenderAction(count, label, color, resolvedModifier, changed, defaults);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.datasync.ui;
 
-import com.google.crypto.tink.shaded.protobuf.AppUiUtils;
 
 import composematerial.ToggleColors;
 import composematerial.ToggleComposables;
@@ -67,7 +66,7 @@ public final class DialogRenderAction implements Function2 {
                 // The stored flags with the 1 bit set are passed on. The incoming changed value is
                 // only checked for null.
                 int flags = ComposerUtils.updateChangedFlags(this.flags | 1);
-                AppUiUtils.PromotionButton(str, this.enabled, this.dismissible, str2, function0, composer, flags);
+                com.google.crypto.tink.shaded.protobuf.o1_2.y(str, this.enabled, this.dismissible, str2, (kb.a_2) function0, composer, flags);
                 break;
             }
             default: {

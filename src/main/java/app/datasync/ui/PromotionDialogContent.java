@@ -1,6 +1,5 @@
 package app.datasync.ui;
 
-import com.google.crypto.tink.shaded.protobuf.AppUiUtils;
 
 import composelambda.ComposableBlocks;
 
@@ -71,7 +70,7 @@ public final class PromotionDialogContent implements Function2 {
                     cardComposer.skipToGroupEnd();
                 } else {
                     Function0 dismiss = this.onDismiss;
-                    AppUiUtils.PromotionCard(session, this.enabled, this.onConfirm, dismiss, cardComposer, 0);
+                    com.google.crypto.tink.shaded.protobuf.o1_2.z(session, this.enabled, (kb.a_2) this.onConfirm, (kb.a_2) dismiss, cardComposer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,13 +13,13 @@ public abstract class PromotionDialogLambdas {
     public static final ComposableBlock addContent;
 
     static {
-        DataSyncFlowStateLambda cancelButton = DataSyncFlowStateLambda.cancelButton;
+        DataSyncButtonLambdas cancelButton = DataSyncButtonLambdas.cancelButton;
         cancelButtonContent = new ComposableBlock(1581471177, cancelButton, false);
-        DataSyncFlowStateLambda saveButton = DataSyncFlowStateLambda.saveButton;
+        DataSyncButtonLambdas saveButton = DataSyncButtonLambdas.saveButton;
         saveButtonContent = new ComposableBlock(-372464953, saveButton, false);
-        RemoteStatusLambda removeLambda = RemoteStatusLambda.removeLambda;
+        IconLambdas removeLambda = IconLambdas.removeLambda;
         removeContent = new ComposableBlock(-497880259, removeLambda, false);
-        RemoteStatusLambda addLambda = RemoteStatusLambda.addLambda;
+        IconLambdas addLambda = IconLambdas.addLambda;
         addContent = new ComposableBlock(1164199590, addLambda, false);
     }
 }

@@ -1,6 +1,5 @@
 package app.datasync.ui;
 
-import com.google.crypto.tink.shaded.protobuf.AppUiUtils;
 
 import composeruntime.ComposerHandle;
 import composeruntime.ComposerUtils;
@@ -42,13 +41,13 @@ public final class ProtoUpdateAction implements Function2 {
                 // The stored flags are reused with the 1 bit set. The caller's changed value plays
                 // no part.
                 int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                AppUiUtils.PromotionSection(this.enabled, this.primaryAction, this.secondaryAction, composer, changed);
+                com.google.crypto.tink.shaded.protobuf.o1_2.x(this.enabled, (kb.a_2) this.primaryAction, (kb.a_2) this.secondaryAction, composer, changed);
                 break;
             }
             default: {
                 changedArg.getClass();
                 int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
-                ComposeUtils.showDeviceRequiredDialog(this.enabled, this.primaryAction, this.secondaryAction, composer, changed);
+                ComposeUtils.DeviceRequiredDialog(this.enabled, (kb.a_2) this.primaryAction, (kb.a_2) this.secondaryAction, composer, changed);
                 break;
             }
         }

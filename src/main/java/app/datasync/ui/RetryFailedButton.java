@@ -15,7 +15,6 @@ import composetext.FontFamilies;
 
 import composeui.EmptyUiModifier;
 
-import app.ui.UiHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,7 +47,7 @@ public final class RetryFailedButton implements Function3 {
             // With attempt 3, the label is the resource text followed by " (3)".
             String text = ObvaVanKt.stringRes(R.string.data_sync_retry_failed, composer) + " (" + this.attempt + ")";
             // The label is drawn at size 16 in the emphasized font.
-            TextComposables.text(text, null, 0L, UiHelpersKt.packFloatFromInt(16), FontFamilies.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+            TextComposables.text(text, null, 0L, a.a_2.F(16), FontFamilies.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import composetext.FontFamilies;
 
 import composeui.EmptyUiModifier;
 
-import app.ui.UiHelpersKt;
 
 import composevector.VectorIcon;
 
@@ -55,7 +54,7 @@ public final class RetryTextButton implements Function3 {
             IconComposables.icon(icon, null, SizeModifiers.size(modifier, 14), this.enabled ? ColorPalette.secondaryColor : ColorPalette.disabledColor, composer, 432, 0);
             LayoutModifiers.spacer(SizeModifiers.width(modifier, 3), composer);
             String text = ObvaVanKt.stringRes(R.string.data_sync_retry, composer);
-            TextComposables.text(text, null, this.enabled ? ColorPalette.secondaryColor : ColorPalette.disabledColor, UiHelpersKt.packFloatFromInt(11), FontFamilies.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.text(text, null, this.enabled ? ColorPalette.secondaryColor : ColorPalette.disabledColor, a.a_2.F(11), FontFamilies.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         }
         return Unit.INSTANCE;
     }

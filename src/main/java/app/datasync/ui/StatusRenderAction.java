@@ -27,7 +27,7 @@ public final class StatusRenderAction implements Function2 {
         this.flags = flags;
     }
 
-    public StatusRenderAction(long size, UiModifier iconColor, int flags) {
+    public StatusRenderAction(long size, i1.s_2 iconColor, int flags) {
         this.kind = 0;
         this.size = size;
         this.payload = iconColor;
@@ -39,7 +39,7 @@ public final class StatusRenderAction implements Function2 {
         switch (this.kind) {
             case 0: {
                 // In this branch the payload is a UiModifier, whatever the field name says.
-                UiModifier iconColor = (UiModifier) this.payload;
+                i1.s_2 iconColor = (i1.s_2) this.payload;
                 ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 int changedFlag = ComposerUtils.updateChangedFlags(this.flags | 1);

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class TitleRenderAction implements Function2 {
     public final long color;
     public final int titleRes;
-    public final UiModifier modifier;
+    public final i1.s_2 modifier;
     public final int flags;
     public final int padding;
     public final String subtitle;
 
-    public TitleRenderAction(int i, String s, long l, UiModifier modifier, int i2, int i3) {
+    public TitleRenderAction(int i, String s, long l, i1.s_2 modifier, int i2, int i3) {
         this.titleRes = i;
         this.subtitle = s;
         this.color = l;

@@ -8,7 +8,6 @@ import app.dispatch.Snapshot;
 import app.repository2.IconsCache;
 import app.text.Decorations;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 
 import com.drarotra.dfs.R;
 
@@ -128,7 +127,7 @@ public final class TokenFieldLambdas implements Function3 {
                         composer.startReplaceGroup(1760344318);
                         // Placeholder shown while the field is empty.
                         if (text.length() == 0) {
-                            Surface.text(ObvaVanKt.stringRes(R.string.data_sync_bearer_token, composer), null, ColorPalette.hintText, UiHelpersKt.packFloatFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                            Surface.text(ObvaVanKt.stringRes(R.string.data_sync_bearer_token, composer), null, ColorPalette.hintText, a.a_2.F(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         }
                         composer.end(false);
                         // Mask 14 keeps only the parameter bits for innerTextField, so it can skip

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector (compose-ui): a named vector image
-// (shown as its name; nothing is drawn).
+// (shown as its name; nothing is drawn). Open: vector.ImageVector, the same class under the name the
+// vector builder's callers use, extends it.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
+open class ImageVector(val name: String) {
     override fun toString() = name
 }

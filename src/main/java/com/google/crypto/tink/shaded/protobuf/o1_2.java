@@ -2580,7 +2580,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ka.e_2(busy, onUploadNow, onQueue, changed, 0);
+            scope.d = new app.datasync.ui.ProtoUpdateAction(busy, onUploadNow, onQueue, changed, 0);
         }
     }
 
@@ -2625,7 +2625,7 @@ public final class o1_2 {
         }
         u0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ka.f_2(text, primary, enabled, testTag, onClick, changed);
+            scope.d = new app.datasync.ui.DialogRenderAction(text, primary, enabled, testTag, onClick, changed);
         }
     }
 
