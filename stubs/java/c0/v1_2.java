@@ -13,4 +13,8 @@ public class v1_2 implements kotlin.jvm.functions.Function2 {
 
     public v1_2(Object p0, kb.c_2 p1) {
     }
+
+    /** R8's merged suspend block (start-pending, for f0_2 case 20): kind 21 registers Room's table observer. */
+    public v1_2(int kind, Object continuation, Object captured) {
+    }
 }

@@ -8,4 +8,14 @@ public final class n_2 {
 
     private n_2() {
     }
+
+    /** The global snapshot (start-pending, for androidx.lifecycle.h0_2 case 10). */
+    public static final Object a = new Object();
+    /** The apply observers (start-pending, for h0_2 case 10). */
+    public static Object h = java.util.Collections.emptyList();
+
+    /** advanceGlobalSnapshot(snapshot) (start-pending, for h0_2 case 10); not written. */
+    public static void e(Object snapshot) {
+        throw new UnsupportedOperationException("advanceGlobalSnapshot is not written");
+    }
 }

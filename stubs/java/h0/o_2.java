@@ -6,5 +6,6 @@ public class o_2 {
     public o_2() {
     }
 
-    public static Object f(android.app.ActivityOptions p0) { return null; }
+    /** The options with background activity starts allowed (API 34+): the same options object. */
+    public static android.app.ActivityOptions f(android.app.ActivityOptions p0) { return p0; }
 }

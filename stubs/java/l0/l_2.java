@@ -4,4 +4,14 @@ package l0;
 
 public class l_2 {
     public Object f;
+
+    /** The view whose input method manager this is (start-pending, for androidx.lifecycle.h0_2 case 5). */
+    public android.view.View e;
+
+    public l_2() {
+    }
+
+    public l_2(android.view.View view) {
+        this.e = view;
+    }
 }

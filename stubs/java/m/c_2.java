@@ -4,10 +4,13 @@ package m;
 
 public class c_2 {
     private final u0.d1_2 value;
+    /** The value state (start-pending, for androidx.lifecycle.f0_2 case 14). */
+    public final u0.d1_2 e;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold) */
     public c_2(Object initialValue, y1_2 typeConverter, Object visibilityThreshold, int defaults) {
         this.value = u0.q_2.y(initialValue);
+        this.e = this.value;
     }
 
     public Object d() {

@@ -35,4 +35,9 @@ public final class d_2 {
     public static b1_2 n(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new b1_2((defaults & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** animate(initialValue, targetValue, animationSpec, block) (start-pending, for f0_2 case 17); not written. */
+    public static Object c(float initialValue, float targetValue, Object animationSpec, Object block, ab.d_2 continuation, int defaults) {
+        throw new UnsupportedOperationException("animate is not written");
+    }
 }

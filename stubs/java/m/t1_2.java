@@ -3,4 +3,7 @@
 package m;
 
 public class t1_2 {
+
+    /** The total duration in nanoseconds (start-pending, for androidx.lifecycle.f0_2 case 17). */
+    public final u0.d1_2 l = u0.q_2.y(0L);
 }

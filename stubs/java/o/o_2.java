@@ -2,7 +2,12 @@
 package o;
 
 public class o_2 {
-    public Object u;
+    /** The shape: a(size, layoutDirection, density) gives its outline. */
+    public interface Shape {
+        Object a(long size, Object layoutDirection, Object density);
+    }
+
+    public Shape u;
     public Object z;
 
     public o_2() {

@@ -34,4 +34,20 @@ public final class g0_2 {
     /** Static entry used by the app's coroutine code: marks the tracker refreshed. */
     public static void b(g0_2 tracker) {
     }
+
+    /**
+     * The invalidated table ids (start-pending, for androidx.lifecycle.f0_2 case 20): a set of ids per invalidation,
+     * starting with the empty set, so an observer gets its first value at once.
+     */
+    public final Trigger i = new Trigger();
+
+    public static final class Trigger {
+        public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<Integer>> flow =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.<Integer>emptySet());
+
+        /** collect(observer) */
+        public Object a(zb.j_2 observer, ab.d_2 continuation) {
+            return flow.collect(observer, continuation);
+        }
+    }
 }

@@ -15,4 +15,9 @@ public class o0 {
     public static boolean b(Object p0, Object p1) { return false; }
 
     public static boolean g(long p0) { return (int) (p0 >> 32) == (int) p0; }
+
+    /** TextRange.max of a packed range (start-pending, for androidx.lifecycle.h0_2 case 2). */
+    public static int e(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

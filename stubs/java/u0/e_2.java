@@ -24,4 +24,9 @@ public class e_2 implements app.dispatch.EmptyValue, runtime.EmptyMarker,
     public String toString() {
         return name;
     }
+
+    /** Removes the recomposer's info from the running set (start-pending, for h0_2 case 10); not written. */
+    public static void b(Object info) {
+        throw new UnsupportedOperationException("removeRunning is not written");
+    }
 }

@@ -213,4 +213,14 @@ public class q_2 {
             composer.endProviders();
         }
     }
+
+    /** snapshotFlow(block) (start-pending, for androidx.lifecycle.f0_2 cases 15, 21, 23). */
+    public static zb.i_2 F(kotlin.jvm.functions.Function0<?> block) {
+        return zb.i_2.wrap(androidx.compose.runtime.ComposeRuntimeKt.snapshotFlow(block));
+    }
+
+    /** The context's MonotonicFrameClock (start-pending, for f0_2 case 15): frames come from the main looper. */
+    public static u0.FrameClockStandIn v(kotlin.coroutines.CoroutineContext context) {
+        return new u0.FrameClockStandIn();
+    }
 }

@@ -4,4 +4,9 @@ package u0;
 
 public interface w_2 {
     void A(Object value);
+
+    /** invalidateAll (start-pending, for androidx.lifecycle.h0_2 case 10); not written. */
+    default void t() {
+        throw new UnsupportedOperationException("invalidateAll is not written");
+    }
 }

@@ -2,7 +2,12 @@
 package w;
 
 public class s_2 {
-    public Object e;
+    /** The scroll position: f holds the nearest item range (a qb.d_2) as a state. */
+    public static class ScrollPosition {
+        public final u0.d1_2 f = new u0.d1_2(new qb.d_2(0, 0, 1), null);
+    }
+
+    public final ScrollPosition e = new ScrollPosition();
 
     public s_2() {
     }

@@ -54,4 +54,12 @@ public class y_2 {
     private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /**
+     * Room's getCoroutineContext(database, inTransaction) (start-pending, for androidx.lifecycle.f0_2 case 20): the
+     * context the table observer registers in; the stand-in database runs its queries on Dispatchers.IO.
+     */
+    public static Object A(Object database, boolean inTransaction, ab.d_2 continuation) {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

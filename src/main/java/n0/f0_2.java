@@ -1,7 +1,8 @@
 // R8 merged class n0.f0_2: a cached material icon (J) and app composables: the toast (e), the
-// device row (a), the state icons of the device status overlay (b, g, i, j, l, n), the device
-// status indicator (d), a labelled row (f) and the waveform chart (o). s (called from a Kotlin
-// file) is not written here.
+// device row (a, handing on to AppHelpers.connectedDeviceRow), the state icons of the device status
+// overlay (b, g, i, j, l, n), the device status indicator (d), a labelled row (f) and the waveform
+// chart (o); the others hand on to AppHelpers with the group (shared2.pending/n0_f0_2_handon.java.txt).
+// s (called from a Kotlin file) is not written here.
 package n0;
 
 public final class f0_2 {
@@ -41,28 +42,12 @@ public final class f0_2 {
         return closeIcon;
     }
 
-    /**
-     * A device row: tapping it runs onClick; the name (a tap runs onNameClick when given) or, while
-     * expanded, a name field whose changes go to onRenameConfirm; the address; the toggle (checked
-     * = selected, enabled); a divider when asked.
-     */
+    /** A device row: hands on to the one copy, AppHelpers.connectedDeviceRow. */
     public static void a(String name, String address, boolean selected, boolean enabled, boolean expanded,
             kb.a_2 onClick, kb.c_2 onToggleChange, kb.a_2 onNameClick, kb.c_2 onRenameConfirm, boolean showDivider,
             u0.p_2 composer, int changed) {
-        r0.Material.node(composer, "Row", null, r0.Material.props("onClick", onClick), (c, k) -> {
-            if (expanded) {
-                app.ui.SharedUi.field(c, "Connection_Rename_" + address, null, name, onRenameConfirm, true);
-            } else {
-                r0.Material.node(c, "Text", n0.i_2.tagged(null, "Connection_DeviceName_" + address),
-                        r0.Material.props("text", name, "onClick", onNameClick), null);
-            }
-            app.ui.SharedUi.text(c, address);
-            app.ui.SharedUi.toggle(c, "Connection_Toggle_" + address, null, selected, onToggleChange, enabled);
-            if (showDivider) {
-                z_2.o(1, 0, r0.Material.UNSPECIFIED, null, c);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        app.obvavan.AppHelpers.connectedDeviceRow(name, address, selected, enabled, expanded, onClick, onToggleChange,
+                onNameClick, onRenameConfirm, showDivider, composer, changed);
     }
 
     private static void stateIcon(u0.p_2 composer, String kind, String description) {

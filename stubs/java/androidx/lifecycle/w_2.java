@@ -103,4 +103,9 @@ public class w_2 extends Lifecycle {
             ((LifecycleEventObserver) observer).onStateChanged(source, event);
         }
     }
+
+    /** The current state as h0_2 case 0 reads it (lifecycle.c) (start-pending). */
+    public State getC() {
+        return state;
+    }
 }

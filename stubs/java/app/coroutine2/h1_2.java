@@ -3,7 +3,8 @@ package app.coroutine2;
 
 public class h1_2 {
     public static androidx.compose.runtime.CompositionLocal h = j2.Locals.local(() -> j2.Locals.density());
-    public static androidx.compose.runtime.CompositionLocal i = j2.Locals.local(() -> null);
+    /** LocalFocusManager: a focus manager whose clearFocus (n1.l_2.a) does nothing. */
+    public static androidx.compose.runtime.CompositionLocal i = j2.Locals.local(() -> new n1.l_2());
     public static androidx.compose.runtime.CompositionLocal k = j2.Locals.local(() -> new x2.d_2());
     public static androidx.compose.runtime.CompositionLocal l = j2.Locals.local(() -> new x1.a_2());
     public static androidx.compose.runtime.CompositionLocal n = j2.Locals.local(() -> f3.m_2.Ltr);

@@ -7,20 +7,21 @@ public abstract class f0_2 {
 
     public abstract void U(boolean light);
 
-    /** kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit), merged under this name too. */
+    /**
+     * kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit), merged under this name too:
+     * AppHelpers.convertTimeLong.
+     */
     public static long y(long value, ub.c_2 sourceUnit, ub.c_2 targetUnit) {
-        return targetUnit.d.convert(value, sourceUnit.d);
+        return AppHelpers.convertTimeLong(value, sourceUnit, targetUnit);
     }
 
-    /** convertDurationUnitOverflow(value, sourceUnit, targetUnit): the same conversion, saturating. */
+    /** convertDurationUnitOverflow(value, sourceUnit, targetUnit): AppHelpers.convertTimeLongAlt. */
     public static long x(long value, ub.c_2 sourceUnit, ub.c_2 targetUnit) {
-        return targetUnit.d.convert(value, sourceUnit.d);
+        return AppHelpers.convertTimeLongAlt(value, sourceUnit, targetUnit);
     }
 
-    /** convertDurationUnit(value, sourceUnit, targetUnit) for a Double. */
+    /** convertDurationUnit(value, sourceUnit, targetUnit) for a Double: AppHelpers.convertDurationValue. */
     public static double w(double value, ub.c_2 sourceUnit, ub.c_2 targetUnit) {
-        long sourceInNanos = sourceUnit.d.toNanos(1L);
-        long targetInNanos = targetUnit.d.toNanos(1L);
-        return sourceInNanos >= targetInNanos ? value * (sourceInNanos / targetInNanos) : value / (targetInNanos / sourceInNanos);
+        return AppHelpers.convertDurationValue(value, sourceUnit, targetUnit);
     }
 }

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.textclassifier.TextClassifier
 import android.webkit.WebView
-import battery.BatteryMode
-import battery.BatteryTestStep
-import battery.BatteryTestUiState
+import aed.action.BatteryType as BatteryMode
+import aed.action.TestStatus as BatteryTestStep
+import aed.action.BatteryTestState as BatteryTestUiState
 import aed.action.BatteryTestViewModel
 import app.data.queries.DatabaseHolder
 import app.data.queries.MaintenanceReportWriter
@@ -1402,10 +1402,10 @@ class f0_2 : cb.i_2, kb.e_2 {
                     i = 1
                     // A context holding a j2.q1_2.d element makes this throw ClassCastException
                     // before any frame wait.
-                    if (f().e0(j2.q1_2.d) != null) {
+                    if (context[j2.q1_2.d] != null) {
                         throw ClassCastException()
                     }
-                    if (u0.q_2.v(f()).a(this, frame) === suspended) {
+                    if (u0.q_2.v(context).a(this, frame) === suspended) {
                         return suspended
                     }
                     if (scale.d == 0.0f) {
@@ -1571,9 +1571,9 @@ class f0_2 : cb.i_2, kb.e_2 {
                         // The thread element is keyed by the identity hash of this transaction
                         // together with database.h.
                         val threadElement = bc.w_2(System.identityHashCode(transaction), transactionId)
-                        val context = u9.y0_2.R(interceptor as ab.a_2, transaction).Y(threadElement)
+                        val context = interceptor + transaction + threadElement
                         continuation = l as wb.h_2
-                        val block = m_3 as q.d1_2
+                        val block = m_3 as kb.e_2
                         j = continuation
                         i = 1
                         result = wb.x_2.G(context, block, this)

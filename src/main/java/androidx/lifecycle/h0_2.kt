@@ -163,7 +163,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        (launchedJob.d as wb.z0_2?)?.m(null)
+                        (launchedJob.d as kotlinx.coroutines.Job?)?.cancel(null)
                         val registered = observer.d as s_2?
                         if (registered != null) {
                             lifecycle.f(registered)
@@ -179,7 +179,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                     try {
                         xa.y_2.R(`$result`)
                     } catch (e: Throwable) {
-                        (launchedJob.d as wb.z0_2?)?.m(null)
+                        (launchedJob.d as kotlinx.coroutines.Job?)?.cancel(null)
                         val registered = observer.d as s_2?
                         if (registered != null) {
                             lifecycle.f(registered)
@@ -187,7 +187,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                         throw e
                     }
                 }
-                (launchedJob.d as wb.z0_2?)?.m(null)
+                (launchedJob.d as kotlinx.coroutines.Job?)?.cancel(null)
                 val registered = observer.d as s_2?
                 if (registered != null) {
                     lifecycle.f(registered)
@@ -213,7 +213,8 @@ class h0_2 : cb.i_2, kb.e_2 {
                     xa.y_2.R(`$result`)
                     try {
                         val state = k as u0.u0_2
-                        val flow = u0.q_2.F(ba.k_2(state, 4))
+                        // The value read is the state's Boolean (ValueResetAction's case 4 under R8's merged name ba.k_2).
+                        val flow = u0.q_2.F(app.inspection2.ValueResetAction(state, 4))
                         val collector = ac.k_2(session, l as y2.z_2, m_3 as n0.x0_2, n as y2.k_2, 1)
                         // The label is set before collecting, so a suspended collect resumes into
                         // the cleanup branch.
@@ -527,7 +528,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                         j = mutex
                         k = transition
                         i = 1
-                        if (mutex.m(this) === suspended) {
+                        if (callSuspend { mutex.m() } === suspended) {
                             return suspended
                         }
                         owner = transition
@@ -554,7 +555,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                         // suspended marker or Unit.
                         val frameResult: Any? = if (transition.l == Long.MIN_VALUE) {
                             val onFrame = transition.o
-                            val awaited = u0.q_2.v(f()).a(this, onFrame)
+                            val awaited = u0.q_2.v(context).a(this, onFrame)
                             if (awaited !== suspended) unit else awaited
                         } else {
                             val awaited = transition.o(this)
@@ -719,7 +720,8 @@ class h0_2 : cb.i_2, kb.e_2 {
             }
             10 -> {
                 val suspended = bb.a_2.COROUTINE_SUSPENDED
-                val job: wb.z0_2
+                // The running job is the scope's kotlinx Job (wb.x_2.p = the context's job).
+                val job: kotlinx.coroutines.Job
                 val unregister: c7.a_2
                 var failure: Throwable? = null
                 if (i == 0) {
@@ -809,7 +811,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = j as c7.a_2
-                    job = k as wb.z0_2
+                    job = k as kotlinx.coroutines.Job
                     try {
                         xa.y_2.R(`$result`)
                     } catch (e: Throwable) {

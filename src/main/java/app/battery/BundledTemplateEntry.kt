@@ -13,7 +13,11 @@ import app.text.ClipboardCopyRequest
 import app.text.ClipboardSupport
 import app.text.MathUtil
 import app.textinput.SecureContentSpec
+import app.webhook.DataSyncUiState
 import app.webhook.DataSyncViewModel
+import datasync.DataSyncPromotionOffer
+import datasync.DataSyncRunResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -56,15 +60,15 @@ class BundledTemplateEntry(
             }
             1 -> {
                 val vm = captured as DataSyncViewModel
-                vm.uiState.update {
+                (vm.state as MutableStateFlow<DataSyncUiState>).update {
                     it.copy(
                         isSyncing = forceFlag,
                         message = null,
                         promotionOffer = null,
                     )
                 }
-                val result = vm.syncManager.syncRecords(forceFlag)
-                vm.uiState.update { state ->
+                val result = vm.manager.promote(forceFlag)
+                (vm.state as MutableStateFlow<DataSyncUiState>).update { state ->
                     state.copy(
                         isSyncing = false,
                         lastResult = result.syncResult ?: state.lastResult,
@@ -109,3 +113,14 @@ class BundledTemplateEntry(
         }
     }
 }
+
+/**
+ * A changed copy of the data sync screen state (a Java class whose copy takes a keep-mask), with
+ * the fields' own names; the others are kept.
+ */
+private fun DataSyncUiState.copy(
+    isSyncing: Boolean = this.isSyncing,
+    lastResult: DataSyncRunResult? = this.lastResult,
+    message: String? = this.message,
+    promotionOffer: DataSyncPromotionOffer? = this.promotionOffer,
+): DataSyncUiState = DataSyncUiState(webhookConfigured, records, isSyncing, runCompleted, runTotal, lastResult, message, promotionOffer)

@@ -9,7 +9,7 @@ import android.view.textclassifier.TextClassification;
 
 import aed.action.BatteryTestViewModel;
 import aed.action.SimpleAction;
-import app.battery2.BatteryTestEntry;
+import app.battery2.BatteryTestResult;
 import app.ble2.Transport;
 import app.ble3.AppMode;
 import app.data.queries.CompositeHelpers;
@@ -276,7 +276,7 @@ public final class DispatchTask implements kb.a_2 {
                 return new h1.a_2(list);
             }
             case 14:
-                ((kb.c_2) this.device).j((BatteryTestEntry) this.result);
+                ((kb.c_2) this.device).j((BatteryTestResult) this.result);
                 return wa.z_2.a;
             case 15: {
                 WebhookSettingsViewModel webhookSettingsViewModel = (WebhookSettingsViewModel) this.device;

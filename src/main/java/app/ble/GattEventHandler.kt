@@ -102,7 +102,7 @@ internal class GattEventHandler(
         }
     }
 
-    private suspend fun verifyConnection(deviceDetected: Boolean) {
+    suspend fun verifyConnection(deviceDetected: Boolean) {
         // Nothing to verify without a detected device or without device info stored on service
         // discovery.
         if (!deviceDetected) return

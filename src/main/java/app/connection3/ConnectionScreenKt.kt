@@ -162,18 +162,18 @@ fun VerticalGrid(
     overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
     content: LazyGridScope.() -> Unit
 ) {
-    // Column widths are recomputed only when the column definition changes
-    val slots = remember(columns) { x.c_2(ac.z_2(columns, horizontalArrangement)) }
-    v2.b_2.a(
+    // R8 inlined LazyVerticalGrid here (its remembered column slots, then LazyGrid): the foundation stand-in's.
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        columns,
         modifier,
         state,
-        slots,
         contentPadding,
+        false,
+        verticalArrangement,
+        horizontalArrangement,
         flingBehavior,
         userScrollEnabled,
         overscrollEffect,
-        verticalArrangement,
-        horizontalArrangement,
         content
     )
 }

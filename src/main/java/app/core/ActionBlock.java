@@ -4,13 +4,13 @@ import app.obvavan.ClipboardViewModel;
 import app.obvavan.StatusLabels;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.icons.Icon;
 import app.theme.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 takes a ClipboardViewModel, kind 1 an Icon, and any other kind a String in value.
+ * Kind 0 takes a ClipboardViewModel, kind 1 the theme's content (AppTheme.ThemeContent's restart),
+ * and any other kind a String in value.
  */
 public final class ActionBlock implements Function2 {
     public final int kind;
@@ -36,11 +36,11 @@ public final class ActionBlock implements Function2 {
             return Unit.INSTANCE;
         }
         if (kind == 1) {
-            final Icon icon = (Icon)this.value;
-            final Composer composer2 = (Composer)o;
+            final c1.g_2 content = (c1.g_2)this.value;
+            final app.dispatch.p_2 composer2 = (app.dispatch.p_2)o;
             ((Integer)o2).intValue();
             // The render call receives the changed flags with bits 0x31 forced on.
-            AppTheme.show(ComposerKt.updateChangedFlags(0x31), icon, composer2, this.flag);
+            AppTheme.ThemeContent(ComposerKt.updateChangedFlags(0x31), content, composer2, this.flag);
             return Unit.INSTANCE;
         }
         final String s = (String)this.value;
@@ -51,7 +51,7 @@ public final class ActionBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ActionBlock(final boolean flag, final Icon value, final int flags) {
+    public ActionBlock(final boolean flag, final c1.g_2 value, final int flags) {
         this.kind = 1;
         this.flag = flag;
         this.value = value;

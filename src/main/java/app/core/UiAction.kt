@@ -8,8 +8,7 @@ import app.event.EventSource
 import app.insets.InsetsControllerApi30
 import app.insets.InsetsControllerApi35
 import app.insets.InsetsControllerLegacy
-import app.nav.NavOptionsLambda
-import app.ui.Host
+import androidx.navigation.NavController
 
 /**
  * Action with no arguments whose behaviour is selected by kind; target and flag hold the values
@@ -66,15 +65,16 @@ class UiAction(
 
             // Returns to the inspection history, or back to the inspection screen
             else -> {
-                val host = target as Host
+                val host = target as NavController
                 if (flag) {
                     // Navigates to history with the INSPECTION tab only when no history entry is
-                    // on the back stack. The tab value is URI-encoded for the query string.
-                    if (!Host.popTo(host, "history")) {
-                        host.go("history?tab=" + Uri.encode("INSPECTION"), NavOptionsLambda(host, 10))
+                    // on the back stack. The tab value is URI-encoded for the query string (the
+                    // same navigation as app.navigation.NavigationAction index 16).
+                    if (!n4.f0_2.o(host, "history")) {
+                        n4.f0_2.m(host, "history?tab=" + Uri.encode("INSPECTION"), null, 6)
                     }
                 } else {
-                    Host.popTo(host, "inspection")
+                    n4.f0_2.o(host, "inspection")
                 }
             }
         }

@@ -9,6 +9,8 @@ import app.result.util.ListUtils;
 
 import functions.LambdaGroup;
 
+import app.obvavan.AppHelpers;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,9 +186,7 @@ public final class CsvExporter {
       ArrayList<ShockEvent> events) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
-    // its fallback, the built-in English values, is used.
-    CsvExportStrings strings = defaults;
+    CsvExportStrings strings = AppHelpers.exportLabelsFor(context);
 
     File file =
         getExportFile(context, timestampedFileName(strings.shockHistoryPrefix));
@@ -253,9 +253,7 @@ public final class CsvExporter {
       ArrayList<InspectionRecord> records) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
-    // its fallback, the built-in English values, is used.
-    CsvExportStrings strings = defaults;
+    CsvExportStrings strings = AppHelpers.exportLabelsFor(context);
 
     File file =
         getExportFile(context, timestampedFileName(strings.batteryHistoryPrefix));
@@ -312,9 +310,7 @@ public final class CsvExporter {
       ArrayList<Inspection> inspections) throws IOException {
 
     CsvExportStrings defaults = CsvExportStrings.DEFAULTS;
-    // The per-language label tables live in AppHelpers.exportLabelsFor, which is not in the build;
-    // its fallback, the built-in English values, is used.
-    CsvExportStrings strings = defaults;
+    CsvExportStrings strings = AppHelpers.exportLabelsFor(context);
 
     File file =
         getExportFile(context, timestampedFileName(strings.inspectionHistoryPrefix));

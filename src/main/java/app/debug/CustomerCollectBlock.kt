@@ -17,11 +17,11 @@ import androidx.lifecycle.viewModelScope
 import app.battery2.VoltageResult as BatteryEvent
 import app.battery2.DfsDevice as BleDevice
 import app.battery2.ConnectionState
-import app.battery2.CustomerRecord
+import app.battery2.Customer as CustomerRecord
 import app.battery2.DeviceModelInfo
-import app.battery2.InspectorRecord
+import app.battery2.Operator as InspectorRecord
 import app.battery2.Operator
-import app.battery2.ProductRecord
+import app.battery2.Product as ProductRecord
 import app.battery2.RuntimeContract
 import app.battery2.ValidVoltage
 import app.ble.CharacteristicData
@@ -43,10 +43,10 @@ import app.hardware.DeviceType
 import app.importer.BulkImportItem
 import app.importer.ProductImportContinuation
 import app.inspector.SettingsViewModel
-import app.license.LicenseViewModel
+import app.inspection3.ReportViewModel as LicenseViewModel
 import app.logging.AppLogger
 import app.notification.NotificationState
-import app.permission.BluetoothPermissionHandler
+import app.connection.ConnPermHandler as BluetoothPermissionHandler
 import app.product.ProductViewModel
 import app.obnezo.DebugUiState
 import app.obnezo.ObneZoViewModel

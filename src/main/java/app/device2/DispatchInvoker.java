@@ -38,20 +38,17 @@ import app.battery2.MaintenanceReport;
 
 import app.navigation.UiHelpers;
 
-import material.EnabledProvider;
 
 import r0.b2_2;
 import r0.p0;
 
 import app.dispatch.BooleanState;
 import app.dispatch.Composer;
-import runtime.TemplateRepository;
 
 import snapshots.ScopedStateSnapshot;
 
 import specs.ConnectSpec;
 
-import steps.ConnectionStep;
 
 import templates.ImportedTemplate;
 import templates.TemplateViews;
@@ -78,51 +75,51 @@ public final class DispatchInvoker implements Function2 {
         ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
-                HomeScreen.showHistoryCard((List) this.arg1, (Function0) this.arg2, (Modifier) this.state, composer, q_2.H(this.flags | 1));
+                HomeScreen.showHistoryCard((List) this.arg1, (kb.a_2) this.arg2, (i1.s_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 1:
                 // For kinds 1 and 4, flags is passed as a plain argument and the last value is
                 // fixed at q_2.H(3073).
-                InspectionFlowSupport.InspectionWizardStepContent((MaintenanceReport) this.arg1, this.flags, (Function1) this.arg2, (Modifier) this.state, composer, q_2.H(3073));
+                app.inspection2.ReportStepContent.ReportContent((MaintenanceReport) this.arg1, this.flags, (Function1) this.arg2, (i1.s_2) this.state, composer, q_2.H(3073));
                 break;
             case 2:
                 ((Holder) this.arg1).content((Object[]) this.arg2, (Function1) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 3:
-                ((ConnectionStep) this.arg1).invoke(this.arg2, this.state, composer, q_2.H(this.flags) | 1);
+                ((c1.g_2) this.arg1).r(this.arg2, this.state, composer, q_2.H(this.flags) | 1);
                 break;
             case 4:
                 // Same pattern as kind 1: flags is passed as a value and q_2.H(3073) is constant.
                 UiHelpers.ManagementCard((String) this.arg1, this.flags, (Function0) this.arg2, (Modifier) this.state, composer, q_2.H(3073));
                 break;
             case 5:
-                ((ChecklistOption) this.arg1).provide(this.arg2, (ConnectionStep) this.state, composer, q_2.H(this.flags | 1));
+                ((ChecklistOption) this.arg1).provide(this.arg2, (c1.g_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 6:
                 ConnectTarget.render((ConnectSpec) this.arg1, (ScopedStateSnapshot) this.state, (Function0) this.arg2, composer, q_2.H(this.flags | 1));
                 break;
             case 7:
-                o1_2.A((Modifier) this.state, (TemplateRepository) this.arg1, (ConnectionStep) this.arg2, composer, q_2.H(this.flags | 1));
+                o1_2.A((Modifier) this.state, (u0.m1_2) this.arg1, (c1.g_2) this.arg2, composer, q_2.H(this.flags | 1));
                 break;
             case 8:
-                UiHelpers.ActionIconButton((String) this.arg1, (Function0) this.arg2, (ConnectionStep) this.state, composer, q_2.H(this.flags | 1));
+                UiHelpers.ActionIconButton((String) this.arg1, (Function0) this.arg2, (c1.g_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 9:
-                DeviceScreens.showDialogSurface((InspectionDfs200Transport) this.arg1, (ContentAlignment) this.arg2, (ConnectionStep) this.state, composer, q_2.H(this.flags | 1));
+                DeviceScreens.showDialogSurface((InspectionDfs200Transport) this.arg1, (ContentAlignment) this.arg2, (c1.g_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 10:
                 // Kind 10 passes flags as the trailing argument, after a constant q_2.H(1).
                 TemplateViews.templateSelector((Modifier) this.state, (ImportedTemplate) this.arg1, (Function1) this.arg2, composer, q_2.H(1), this.flags);
                 break;
             case 11:
-                TemplateViews.templateContainer((ImportedTemplate) this.arg1, (Modifier) this.state, (ConnectionStep) this.arg2, composer, q_2.H(this.flags | 1));
+                TemplateViews.templateContainer((ImportedTemplate) this.arg1, (Modifier) this.state, (c1.g_2) this.arg2, composer, q_2.H(this.flags | 1));
                 break;
             case 12:
                 // Kind 12 also passes flags as an argument, with a constant q_2.H(7).
                 b2_2.f((Modifier) this.state, this.flags, (Function1) this.arg1, (p0) this.arg2, composer, q_2.H(7));
                 break;
             case 13:
-                IconsCache.render((EnabledProvider) this.arg1, (BooleanState) this.arg2, (ConnectionStep) this.state, composer, q_2.H(this.flags | 1));
+                IconsCache.render((r0.q5_2) this.arg1, (BooleanState) this.arg2, (c1.g_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             case 14:
                 // arg2 goes first here. The kind 14 constructor stores its first action in arg2,
@@ -134,7 +131,7 @@ public final class DispatchInvoker implements Function2 {
                 ItemLayouts.item((ItemSource) this.arg1, this.arg2, this.flags, this.state, composer, q_2.H(1));
                 break;
             case 16:
-                ((StateProvider) this.arg1).provide(this.arg2, (ConnectionStep) this.state, composer, q_2.H(this.flags | 1));
+                ((StateProvider) this.arg1).provide(this.arg2, (c1.g_2) this.state, composer, q_2.H(this.flags | 1));
                 break;
             // Kinds above 16 or below 0 fall back to DeviceListSection.
             default:
@@ -166,7 +163,7 @@ public final class DispatchInvoker implements Function2 {
         this.arg2 = style;
     }
 
-    public DispatchInvoker(EnabledProvider enabledProvider, BooleanState booleanState, ConnectionStep connectionStep, int flags) {
+    public DispatchInvoker(r0.q5_2 enabledProvider, BooleanState booleanState, c1.g_2 connectionStep, int flags) {
         this.kind = 13;
         this.arg1 = enabledProvider;
         this.arg2 = booleanState;
@@ -221,7 +218,7 @@ public final class DispatchInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public DispatchInvoker(Modifier modifier, TemplateRepository templateRepository, ConnectionStep connectionStep, int flags) {
+    public DispatchInvoker(Modifier modifier, u0.m1_2 templateRepository, c1.g_2 connectionStep, int flags) {
         this.kind = 7;
         this.state = modifier;
         this.arg1 = templateRepository;

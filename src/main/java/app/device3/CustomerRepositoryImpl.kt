@@ -1,6 +1,7 @@
 package app.device3
 
 import android.content.Context
+import app.obvavan.AppHelpers
 import android.net.Uri
 import app.csv.CsvExportStrings
 import app.csv.CsvExporter
@@ -62,8 +63,7 @@ class CustomerRepositoryImpl(
             fields.joinToString(
                 separator = ",", transform = { CsvExporter.escapeCsvField(it) }
             )
-        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
-        val l = CsvExportStrings.DEFAULTS
+        val l = AppHelpers.exportLabelsFor(context)
         // Locale.US keeps the digits ASCII on any device locale. The stamp is 15 characters and
         // only precise to the second.
         val dateStr = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())

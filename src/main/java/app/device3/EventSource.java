@@ -16,7 +16,7 @@ public final class EventSource implements ClientProvider {
 
     @Override
     public final ac.l_2 getClient() {
-        zb.d1_2 flow = source.getSessionFlow();
+        zb.i_2 flow = zb.i_2.wrap(source.getSessionFlow());
         return zb.u0_2.w(zb.u0_2.l(new DelegatingFlowCollector(flow, 3)), new SyncCoroutine(2, null, this));
     }
 }

@@ -62,6 +62,7 @@ class FirmwareDownloader(private val context: Context) {
     val firmwareFile: File
         get() = File(context.filesDir, "firmware.bin")
 
+    @JvmName("download")
     suspend fun download(
         onProgress: ((percent: Int) -> Unit)? = null,
     ): Result<File> =

@@ -56,6 +56,7 @@ class FirmwareRepository(
      * Loads a downloaded firmware file into the tester; the result is the file's version. The
      * bridge answers with the version or a failure value.
      */
+    @JvmName("fetchFirmware")
     suspend fun fetchFirmware(jsonUrl: String): Result<FirmwareVersion> = withContext(Dispatchers.IO) {
         val loaded = sdkBridge.loadFirmware(jsonUrl)
         if (loaded is FirmwareVersion) Result.success(loaded)

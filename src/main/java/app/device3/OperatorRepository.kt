@@ -1,6 +1,7 @@
 package app.device3
 
 import android.content.Context
+import app.obvavan.AppHelpers
 import android.net.Uri
 import app.battery2.Operator
 import app.connection2.ImportApi
@@ -106,8 +107,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
     }
 
     override suspend fun exportCsv(context: Context, list: List<Operator>): File {
-        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
-        val strings = CsvExportStrings.DEFAULTS
+        val strings = AppHelpers.exportLabelsFor(context)
         // Locale.US keeps the timestamp digits ASCII on any device locale, and the year-first
         // pattern makes file names sort by export time.
         val dateStr = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())

@@ -52,11 +52,11 @@ public final class PairedDevicesFlowLambda extends cb.i_2 implements kb.g_2 {
                 DfsDevice device = (DfsDevice) this.callback;
                 Log.d("DeviceRepositoryImpl", "getPairedDevices: entities=" + entities.size() + ", connectionState=" + connectionState);
                 for (DeviceEntity entity : (List<DeviceEntity>) entities) {
-                    Log.d("DeviceRepositoryImpl", "getPairedDevices: entity mac=" + entity.mac + ", isPaired=" + entity.isPaired);
+                    Log.d("DeviceRepositoryImpl", "getPairedDevices: entity mac=" + entity.macAddress + ", isPaired=" + entity.isPaired);
                 }
                 ArrayList withStates = new ArrayList<>(xa.n_2.T(entities, 10));
                 for (DeviceEntity entity : (List<DeviceEntity>) entities) {
-                    ConnectionState state = DeviceRepositoryImpl.resolveConnectionState(entity.mac, connectionState, device);
+                    ConnectionState state = DeviceRepositoryImpl.connectionStateFor(entity.macAddress, connectionState, device);
                     if (state == null) {
                         state = ConnectionState.DISCONNECTED;
                     }
@@ -64,7 +64,7 @@ public final class PairedDevicesFlowLambda extends cb.i_2 implements kb.g_2 {
                 }
                 ArrayList pairedDevices = new ArrayList<>(xa.n_2.T(withStates, 10));
                 for (Object item : withStates) {
-                    pairedDevices.add(DeviceRepositoryImpl.mergeActiveDevice((DfsDevice) item, device));
+                    pairedDevices.add(DeviceRepositoryImpl.mergeFirmwareVersion((DfsDevice) item, device));
                 }
                 return pairedDevices;
             }
@@ -72,7 +72,7 @@ public final class PairedDevicesFlowLambda extends cb.i_2 implements kb.g_2 {
                 w.m_2 from = (w.m_2) this.entities;
                 w.m_2 to = (w.m_2) this.connectionState;
                 kb.e_2 onMove = (kb.e_2) this.callback;
-                onMove.h(Integer.valueOf(from.a), Integer.valueOf(to.a));
+                onMove.h(Integer.valueOf((int) from.a), Integer.valueOf((int) to.a));
                 ((x1.a_2) this.repository).a(9);
                 return wa.z_2.a;
             }

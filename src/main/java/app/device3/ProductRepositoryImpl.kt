@@ -1,6 +1,7 @@
 package app.device3
 
 import android.content.Context
+import app.obvavan.AppHelpers
 import android.net.Uri
 import app.battery2.Product
 import app.connection2.BackupApi
@@ -131,8 +132,7 @@ class ProductRepositoryImpl(
 
     @Throws(IOException::class)
     override suspend fun exportCsv(context: Context, products: List<Product>): File {
-        // The English labels until the language-aware ones (AppHelpers.exportLabelsFor) build.
-        val exportLabels = CsvExportStrings.DEFAULTS
+        val exportLabels = AppHelpers.exportLabelsFor(context)
         // Locale.US keeps the timestamp digits ASCII whatever the device locale is. Two exports
         // within the same second get the same file name.
         val fileName = "${exportLabels.aedProductsPrefix}${SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())}.csv"

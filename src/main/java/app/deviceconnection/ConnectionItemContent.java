@@ -3,7 +3,7 @@ package app.deviceconnection;
 import com.drarotra.dfs.R;
 
 import app.obvavan.ComposeUtils;
-import app.ui2.ConnectionSection;
+import app.ui2.DeviceConnectionKind;
 import g2.o0;
 import i1.s_2;
 import app.coroutine2.g0_2;
@@ -96,7 +96,7 @@ public final class ConnectionItemContent implements Function3 {
                     q_2.E(materializedModifier, i2.f_2.c, composer3);
                     // The header call must stay between b0 and q(true) so it remains inside the
                     // node that wraps it.
-                    ComposeUtils.SectionHeader(ConnectionSection.My, null, composer3, 6);
+                    ComposeUtils.DeviceConnectionLabel(DeviceConnectionKind.Paired, null, composer3, 6);
                     composer3.q(true);
                     u.b_2.e(f1_2.d(i1.p_2.a, 4), composer3);
                 }
@@ -110,7 +110,7 @@ public final class ConnectionItemContent implements Function3 {
                     composer4.S();
                 } else {
                     // This body is the same as kind 1 except for the tag string and the
-                    // ConnectionSection value. Keep the two in step when editing either.
+                    // DeviceConnectionKind value. Keep the two in step when editing either.
                     u.b_2.e(f1_2.d(i1.p_2.a, 4), composer4);
                     s_2 taggedModifier3 = g0_2.s(i1.p_2.a, "Connection_AvailableDevicesSection");
                     o0 measurePolicy2 = u.l_2.d(i1.c_2.d, false);
@@ -131,7 +131,7 @@ public final class ConnectionItemContent implements Function3 {
                     q_2.w(composer4, keyHash2, i2.f_2.f);
                     q_2.A(composer4, i2.f_2.g);
                     q_2.E(materializedModifier2, i2.f_2.c, composer4);
-                    ComposeUtils.SectionHeader(ConnectionSection.Available, null, composer4, 6);
+                    ComposeUtils.DeviceConnectionLabel(DeviceConnectionKind.Available, null, composer4, 6);
                     composer4.q(true);
                     u.b_2.e(f1_2.d(i1.p_2.a, 4), composer4);
                 }

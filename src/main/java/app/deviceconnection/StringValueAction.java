@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Sends the device's id for kinds 0 and 1. Any other kind sends a StartRename that wraps the whole
  * device.
  */
-public final class StringValueAction implements Function0 {
+public final class StringValueAction implements kb.a_2 {
     public final int kind;
     public final Device device;
     public final Function1 onValue;
@@ -22,7 +22,7 @@ public final class StringValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Device device = this.device;
         Function1 function1 = this.onValue;
         switch (this.kind) {

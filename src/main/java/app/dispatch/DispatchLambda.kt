@@ -180,8 +180,8 @@ class DispatchLambda(
                             // false.
                             while (statement.step()) {
                                 val item =
+                                    // Positional (a Java constructor takes no named arguments): id, organizationName, address, contactPerson, phone, email, note, customFields, usageCount, createdAt, updatedAt.
                                     CustomerEntity(
-                                        id =
                                             run {
                                                 val text =
                                                     if (
@@ -199,20 +199,17 @@ class DispatchLambda(
                                                         "Expected NON-NULL 'java.util.UUID', but it was NULL.",
                                                     )
                                             },
-                                        organizationName = statement.getText(columnOrganizationName),
-                                        address =
+                                        statement.getText(columnOrganizationName),
                                             if (statement.isNull(columnAddress)) {
                                                 null
                                             } else {
                                                 statement.getText(columnAddress)
                                             },
-                                        contactPerson =
                                             if (statement.isNull(columnContactPerson)) {
                                                 null
                                             } else {
                                                 statement.getText(columnContactPerson)
                                             },
-                                        phone =
                                             if (statement.isNull(columnPhone)) {
                                                 null
                                             } else {
@@ -220,7 +217,6 @@ class DispatchLambda(
                                                     columnPhone,
                                                 )
                                             },
-                                        email =
                                             if (statement.isNull(columnEmail)) {
                                                 null
                                             } else {
@@ -228,8 +224,7 @@ class DispatchLambda(
                                                     columnEmail,
                                                 )
                                             },
-                                        note = statement.getText(columnNote),
-                                        customFields =
+                                        statement.getText(columnNote),
                                             dao.mapConverter.stringToMap(
                                                 if (
                                                     statement.isNull(columnCustomFields)
@@ -241,8 +236,7 @@ class DispatchLambda(
                                             ) ?: throw IllegalStateException(
                                                 "Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.",
                                             ),
-                                        usageCount = statement.getLong(columnUsageCount).toInt(),
-                                        createdAt =
+                                        statement.getLong(columnUsageCount).toInt(),
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(
@@ -258,7 +252,6 @@ class DispatchLambda(
                                             ) ?: throw IllegalStateException(
                                                 "Expected NON-NULL 'java.time.Instant', but it was NULL.",
                                             ),
-                                        updatedAt =
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(
@@ -306,8 +299,8 @@ class DispatchLambda(
                             val destination = mutableListOf<ProductEntity>()
                             while (statement.step()) {
                                 val item =
+                                    // Positional (a Java constructor takes no named arguments): id, brand, model, manufacturer, note, customFields, usageCount, createdAt, updatedAt.
                                     ProductEntity(
-                                        id =
                                             run {
                                                 val text =
                                                     if (
@@ -324,9 +317,8 @@ class DispatchLambda(
                                                         "Expected NON-NULL 'java.util.UUID', but it was NULL.",
                                                     )
                                             },
-                                        brand = statement.getText(columnBrand),
-                                        model = statement.getText(columnModel),
-                                        manufacturer =
+                                        statement.getText(columnBrand),
+                                        statement.getText(columnModel),
                                             if (statement.isNull(columnManufacturer)) {
                                                 null
                                             } else {
@@ -334,8 +326,7 @@ class DispatchLambda(
                                                     columnManufacturer,
                                                 )
                                             },
-                                        note = statement.getText(columnNote),
-                                        customFields =
+                                        statement.getText(columnNote),
                                             dao.mapConverter.stringToMap(
                                                 if (
                                                     statement.isNull(columnCustomFields)
@@ -347,8 +338,7 @@ class DispatchLambda(
                                             ) ?: throw IllegalStateException(
                                                 "Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.",
                                             ),
-                                        usageCount = statement.getLong(columnUsageCount).toInt(),
-                                        createdAt =
+                                        statement.getLong(columnUsageCount).toInt(),
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(
@@ -364,7 +354,6 @@ class DispatchLambda(
                                             ) ?: throw IllegalStateException(
                                                 "Expected NON-NULL 'java.time.Instant', but it was NULL.",
                                             ),
-                                        updatedAt =
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(
@@ -426,8 +415,9 @@ class DispatchLambda(
                             val destination = mutableListOf<ReportTemplateEntity>()
                             while (statement.step()) {
                                 val item =
+                                    // Positional (a Java constructor takes no named arguments): id, name, source, language, description, formDefinition, templateVersion, packageChecksum,
+                                    // reportTemplatePath, assetPaths, min/maxBatteryTests, batteryTestMode, min/maxShockTests, createdAt, updatedAt.
                                     ReportTemplateEntity(
-                                        id =
                                             run {
                                                 val text = if (statement.isNull(columnId)) null else statement.getText(columnId)
                                                 EligibilityParser.parseUuid(text)
@@ -435,16 +425,14 @@ class DispatchLambda(
                                                         "Expected NON-NULL 'java.util.UUID', but it was NULL.",
                                                     )
                                             },
-                                        name = statement.getText(columnName),
-                                        source = statement.getText(columnSource),
-                                        language = statement.getText(columnLanguage),
-                                        description =
+                                        statement.getText(columnName),
+                                        statement.getText(columnSource),
+                                        statement.getText(columnLanguage),
                                             if (statement.isNull(columnDescription)) {
                                                 null
                                             } else {
                                                 statement.getText(columnDescription)
                                             },
-                                        formDefinition =
                                             if (statement.isNull(columnFormDefinition)) {
                                                 null
                                             } else {
@@ -452,7 +440,6 @@ class DispatchLambda(
                                                     columnFormDefinition,
                                                 )
                                             },
-                                        templateVersion =
                                             if (
                                                 statement.isNull(columnTemplateVersion)
                                             ) {
@@ -460,7 +447,6 @@ class DispatchLambda(
                                             } else {
                                                 statement.getText(columnTemplateVersion)
                                             },
-                                        packageChecksum =
                                             if (
                                                 statement.isNull(columnPackageChecksum)
                                             ) {
@@ -468,7 +454,6 @@ class DispatchLambda(
                                             } else {
                                                 statement.getText(columnPackageChecksum)
                                             },
-                                        reportTemplatePath =
                                             if (
                                                 statement.isNull(columnReportTemplatePath)
                                             ) {
@@ -476,7 +461,6 @@ class DispatchLambda(
                                             } else {
                                                 statement.getText(columnReportTemplatePath)
                                             },
-                                        assetPaths =
                                             dao.listConverter.stringToList(
                                                 if (
                                                     statement.isNull(columnAssetPaths)
@@ -491,12 +475,11 @@ class DispatchLambda(
                                                     )
                                                 },
                                             ),
-                                        minBatteryTests = statement.getLong(columnMinBatteryTests).toInt(),
-                                        maxBatteryTests = statement.getLong(columnMaxBatteryTests).toInt(),
-                                        batteryTestMode = statement.getText(columnBatteryTestMode),
-                                        minShockTests = statement.getLong(columnMinShockTests).toInt(),
-                                        maxShockTests = statement.getLong(columnMaxShockTests).toInt(),
-                                        createdAt =
+                                        statement.getLong(columnMinBatteryTests).toInt(),
+                                        statement.getLong(columnMaxBatteryTests).toInt(),
+                                        statement.getText(columnBatteryTestMode),
+                                        statement.getLong(columnMinShockTests).toInt(),
+                                        statement.getLong(columnMaxShockTests).toInt(),
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(
@@ -512,7 +495,6 @@ class DispatchLambda(
                                             ) ?: throw IllegalStateException(
                                                 "Expected NON-NULL 'java.time.Instant', but it was NULL.",
                                             ),
-                                        updatedAt =
                                             SyncUtils.millisToInstant(
                                                 if (
                                                     statement.isNull(

@@ -284,7 +284,7 @@ public abstract class HistoryScreenKt {
             // then.
             if (filtered.isEmpty()) {
                 composer.X(-1448602315);
-                AppHelpers.EmptyState(n0.m_2.X(R.string.history_no_records_title, composer), null,
+                AppHelpers.TitledSection(n0.m_2.X(R.string.history_no_records_title, composer), null,
                         n0.m_2.X(R.string.history_no_records_message, composer), null, composer, 0, 26);
                 composer.q(false);
             } else {

@@ -4,17 +4,27 @@ import android.util.Log
 import app.battery2.Operator
 import app.inspector.InspectorEditUiState
 import app.inspector.InspectorEditViewModel
+import app.connection2.SdkSessionApi
+import app.webhook.LicenseViewModel
+import datasync.SyncVersionHolder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import java.lang.reflect.InvocationTargetException
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The merged suspend block built as InspectionSyncCoroutine(first, second, null, kind). Written:
  * the inspector save that InspectorEditViewModel starts with (state, viewModel, 10); its body is
  * not in the tree and follows the view model and its repository. BindingFactory also passes kind 10
- * (with 11 and 12) for its repository/DAO start-up step, and LicenseViewModel kind 20: not written.
+ * (with 11 and 12) for its repository/DAO start-up step: not written. LicenseViewModel starts kind 20
+ * with a third value, (connectionManager, licenseActivationSignal, viewModel, null, 20): it keeps the
+ * view model's pending activation on the connected tester's data sync promotion offer.
  */
 class InspectionSyncCoroutine(
     private val first: Any?,
@@ -22,13 +32,43 @@ class InspectionSyncCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var third: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, completion, kind) {
+        this.third = third
+    }
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 10 && first is InspectorEditUiState) {
             saveInspector(first, second as InspectorEditViewModel)
             return
         }
+        if (kind == 20) {
+            offerAfterActivation(first as SdkSessionApi, second as SyncVersionHolder, third as LicenseViewModel)
+            return
+        }
         throw IllegalStateException("InspectionSyncCoroutine kind $kind is not written")
+    }
+
+    // Every change of the session or of the licence activation signal (activations bump its
+    // version) re-reads the connected tester's data sync promotion offer into the pending
+    // activation; null when it has none.
+    private suspend fun offerAfterActivation(session: SdkSessionApi, signal: SyncVersionHolder, vm: LicenseViewModel) {
+        // RecordSyncManager is compiled after this file (in the Compose step), so its suspend
+        // eligibleSource is reached by reflection.
+        val manager = LicenseViewModel::class.java.getField("manager").get(vm)
+        val eligibleSource = manager.javaClass.getMethod("eligibleSource", Continuation::class.java)
+        combine(session.sessionFlow as Flow<Any?>, signal.versionReader as Flow<Any?>) { _, _ -> Unit }.collect {
+            val offer = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                try {
+                    eligibleSource.invoke(manager, continuation)
+                } catch (e: InvocationTargetException) {
+                    throw e.targetException
+                }
+            }
+            (vm._activationState as MutableStateFlow<Any?>).value = offer
+        }
     }
 
     // Saves the snapshot taken before isSaving was set: an existing inspector (edit mode) is updated

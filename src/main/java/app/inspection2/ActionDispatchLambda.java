@@ -14,7 +14,6 @@ import alignment.HorizontalAligner;
 
 import kotlin.Unit;
 
-import callbacks.ItemHandler;
 
 import collections.ItemList;
 import collections.KeyMap;
@@ -34,7 +33,7 @@ import contextmenu.MenuItemKeys;
 import contextmenu.MenuSeparator;
 import contextmenu.MenuSession;
 
-import converters.EligibilityParser;
+import app.converters.EligibilityParser;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DeviceConnection;
@@ -60,13 +59,11 @@ import editing.MaskedTransformation;
 import editing.OffsetMapper;
 
 import effects.DisposeHandle;
-import effects.ListHolder;
 
 import app.entity.ProductEntity;
 
 import errors.NoBranchMatchedException;
 
-import flows.StepKey;
 
 import kotlin.jvm.functions.Function1;
 
@@ -94,16 +91,13 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
-import jvm.AnimationScope;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.PrintSession;
 import jvm.ResultHolder;
 
-import keys.ItemKeyLambda;
 
 import labels.LabelLambda;
 
-import launch.PdfIntents;
 
 import layout.Insets;
 
@@ -112,14 +106,12 @@ import lazy.LazyItemsScope;
 import app.result.util.ListUtils;
 
 import material.CutoutDefaults;
-import material.EnabledProvider;
 
 import math.MathUtils;
 
 import menuscope.MenuBuilder;
 
 import app.battery2.Customer;
-import model.CustomerReportEntity;
 import app.battery2.ReportTemplate;
 
 import motion.AnimationRun;
@@ -193,12 +185,11 @@ import textstyle.DecorationStyle;
 import textstyle.ForegroundStyle;
 import textstyle.UnspecifiedForeground;
 
-import time.InstantConverter;
 
 import toolbar.MenuDivider;
 import toolbar.ToolbarMenu;
 
-import wizard.InspectionWizardViewModel;
+import app.inspection3.InspectionWizardViewModel;
 import app.inspection3.Step1State;
 
 // One Function1 implementation; caseIndex selects which captured lambda body runs.
@@ -372,7 +363,7 @@ public final class ActionDispatchLambda implements Function1 {
                     Object obj2 = f2.get(i);
                     i++;
                     UUID uuid = (UUID) obj2;
-                    EligibilityParser c3 = g3.uuidConverter;
+                    Object c3 = g3.uuidConverters;
                     String s = EligibilityParser.fromUuid(uuid);
                     if (s == null) {
                         c_.bindNull(i3);
@@ -410,7 +401,7 @@ public final class ActionDispatchLambda implements Function1 {
                     Object obj2 = f2.get(i);
                     i++;
                     UUID uuid = (UUID) obj2;
-                    EligibilityParser c3 = g3.uuidConverter;
+                    Object c3 = g3.uuidConverters;
                     String s = EligibilityParser.fromUuid(uuid);
                     if (s == null) {
                         c_.bindNull(i3);
@@ -457,7 +448,7 @@ public final class ActionDispatchLambda implements Function1 {
                 // Only the first matching row is read. No match returns null.
                 if (c_.step()) {
                     String s = c_.isNull(iGetColumnIndexOrThrow) ? null : c_.getText(iGetColumnIndexOrThrow);
-                    InstantConverter instantConverter = g3.instantConverter;
+                    Object instantConverter = g3.timeConverters;
                     UUID uuid = EligibilityParser.toUuid(s);
                     if (uuid == null) {
                         // A row whose id, custom fields, created_at or updated_at converts to null
@@ -469,7 +460,7 @@ public final class ActionDispatchLambda implements Function1 {
                     String manufacturer = c_.isNull(iGetColumnIndexOrThrow4) ? null : c_.getText(iGetColumnIndexOrThrow4);
                     String note = c_.getText(iGetColumnIndexOrThrow5);
                     String customFields = c_.isNull(iGetColumnIndexOrThrow6) ? null : c_.getText(iGetColumnIndexOrThrow6);
-                    Map map = g3.mapConverter.toMap(customFields);
+                    Map map = g3.jsonConverters.parseMap(customFields);
                     if (map == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.");
                     }
@@ -477,12 +468,12 @@ public final class ActionDispatchLambda implements Function1 {
                     // the int range wrap.
                     int usageCount = (int) c_.getLong(iGetColumnIndexOrThrow7);
                     Long createdAt = c_.isNull(iGetColumnIndexOrThrow8) ? null : Long.valueOf(c_.getLong(iGetColumnIndexOrThrow8));
-                    Instant instant = InstantConverter.toInstant(createdAt);
+                    Instant instant = app.message.SyncUtils.millisToInstant(createdAt);
                     if (instant == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                     }
                     Long updatedAt = c_.isNull(iGetColumnIndexOrThrow9) ? null : Long.valueOf(c_.getLong(iGetColumnIndexOrThrow9));
-                    Instant instant1 = InstantConverter.toInstant(updatedAt);
+                    Instant instant1 = app.message.SyncUtils.millisToInstant(updatedAt);
                     if (instant1 == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                     }
@@ -516,7 +507,7 @@ public final class ActionDispatchLambda implements Function1 {
                     Object obj2 = f2.get(i);
                     i++;
                     UUID uuid = (UUID) obj2;
-                    EligibilityParser c3 = g3.uuidConverter;
+                    Object c3 = g3.uuidConverters;
                     String s = EligibilityParser.fromUuid(uuid);
                     if (s == null) {
                         c_.bindNull(i3);
@@ -572,7 +563,7 @@ public final class ActionDispatchLambda implements Function1 {
                         // At most the first five items are shown; a shorter list shows all of
                         // them.
                         List list1 = ListUtils.take(list, 5);
-                        ItemKeyLambda keyLambda = new ItemKeyLambda(4);
+                        ab.b_2 keyLambda = new ab.b_2(4);
                         int size = list1.size();
                         SwitchLambda e0_2 = new SwitchLambda(keyLambda, 1, list1);
                         ListGetLambda f0_2 = new ListGetLambda(1, list1);
@@ -1258,7 +1249,7 @@ public final class ActionDispatchLambda implements Function1 {
                         ReportTemplate currentReportTemplate = (ReportTemplate) f2;
                         String actualReportTitle = (String) g3;
                         Step1State c_2 = (Step1State) obj;
-                        StepKey q_2 = InspectionWizardViewModel.DEFAULT_VALUE;
+                        lc.q_2 q_2 = InspectionWizardViewModel.DEFAULT_VALUE;
                         Intrinsics.checkNotNullParameter(c_2, "$this$updateStep1");
                         // The imported template is copied with the current template's id and extra
                         // and the given title. The entry keeps its identity while taking the
@@ -1278,7 +1269,7 @@ public final class ActionDispatchLambda implements Function1 {
                         Step1State c_22 = (Step1State) obj;
                         Intrinsics.checkNotNullParameter(c_22, "$this$updateStep1");
                         ReportTemplate currentCustomer = c_22.template;
-                        StepKey q_22 = InspectionWizardViewModel.DEFAULT_VALUE;
+                        lc.q_2 q_22 = InspectionWizardViewModel.DEFAULT_VALUE;
                         if (currentCustomer != null) {
                             String str = currentCustomer.name;
                             // The current template joins the preferred list only when its name is
@@ -1377,7 +1368,7 @@ public final class ActionDispatchLambda implements Function1 {
                                 if (action.icon == 0) {
                                     icon = null;
                                 } else {
-                                    IconLambda iconLambda = new IconLambda(8, action);
+                                    SwitchableComposeLambda iconLambda = new SwitchableComposeLambda(8, action);
                                     icon = new ComposableBlock(-1930700965, iconLambda, true);
                                 }
                                 ToolbarMenu.addItem(floatingToolbarMenuItem, label, icon, new DispatchTask(action, 11, session), 6);
@@ -1396,7 +1387,7 @@ public final class ActionDispatchLambda implements Function1 {
                                         Drawable drawable = textClassification.getIcon();
                                         ComposableBlock icon;
                                         if (drawable != null) {
-                                            IconLambda iconLambda = new IconLambda(9, drawable);
+                                            SwitchableComposeLambda iconLambda = new SwitchableComposeLambda(9, drawable);
                                             icon = new ComposableBlock(-1123224187, iconLambda, true);
                                         } else {
                                             icon = null;
@@ -1412,7 +1403,7 @@ public final class ActionDispatchLambda implements Function1 {
                                         if (isFirst == 0 && !remoteAction.shouldShowIcon()) {
                                             icon = null;
                                         } else {
-                                            IconLambda iconLambda = new IconLambda(10, remoteAction);
+                                            SwitchableComposeLambda iconLambda = new SwitchableComposeLambda(10, remoteAction);
                                             icon = new ComposableBlock(-1261173016, iconLambda, true);
                                         }
                                         ToolbarMenu.addItem(floatingToolbarMenuItem, label, icon, new androidx.lifecycle.q0_2(15, remoteAction), 6);
@@ -1485,18 +1476,18 @@ public final class ActionDispatchLambda implements Function1 {
                     }
                 case 15:
                     {
-                        AnimationScope s_2 = (AnimationScope) e1;
+                        lb.s_2 s_2 = (lb.s_2) e1;
                         ScrollHandle scrollHandle = (ScrollHandle) f2;
-                        AnimationScope s_22 = (AnimationScope) g3;
+                        lb.s_2 s_22 = (lb.s_2) g3;
                         AnimationRun i_22 = (AnimationRun) obj;
                         // The animation value is absolute, so this frame's scroll is the change
                         // since the last frame. Example: previous 20, now 30, gives 10.
-                        float f7 = ((Number) i_22.valueState.getValue()).floatValue() - s_2.element;
+                        float f7 = ((Number) i_22.valueState.getValue()).floatValue() - s_2.d;
                         float fA = scrollHandle.scrollBy(f7);
                         // The last value and the velocity are stored even when this frame then
                         // cancels.
-                        s_2.element = ((Number) i_22.valueState.getValue()).floatValue();
-                        s_22.element = ((Number) i_22.converter.convertFromVector.invoke(i_22.velocityVector)).floatValue();
+                        s_2.d = ((Number) i_22.valueState.getValue()).floatValue();
+                        s_22.d = ((Number) i_22.converter.convertFromVector.invoke(i_22.velocityVector)).floatValue();
                         // More than half a pixel left unconsumed ends the animation. Example: a
                         // delta of 10 with 9.2 consumed leaves 0.8 and cancels; 9.6 consumed
                         // leaves 0.4 and does not.
@@ -1511,7 +1502,7 @@ public final class ActionDispatchLambda implements Function1 {
                     {
                         String key = (String) e1;
                         CoroutineScope viewModelScope = (CoroutineScope) f2;
-                        EnabledProvider setterTasks = (EnabledProvider) g3;
+                        r0.q5_2 setterTasks = (r0.q5_2) g3;
                         SemanticsReceiver receiver = (SemanticsReceiver) obj;
                         DispatchTask task = new DispatchTask(viewModelScope, 23, setterTasks);
                         PropertyRef[] properties = SemanticProperties.properties;
@@ -1533,8 +1524,8 @@ public final class ActionDispatchLambda implements Function1 {
                 case 23:
                     {
                         List list4 = (List) e1;
-                        ListHolder managedTabList = (ListHolder) f2;
-                        ItemHandler managedDropTableCallback = (ItemHandler) g3;
+                        qc.y_2 managedTabList = (qc.y_2) f2;
+                        x1.a_2 managedDropTableCallback = (x1.a_2) g3;
                         LazyItemsScope scope = (LazyItemsScope) obj;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         DatabaseQuery query = new DatabaseQuery(21);
@@ -1553,7 +1544,7 @@ public final class ActionDispatchLambda implements Function1 {
                         BooleanState isPdfMissingBoolean = (BooleanState) g3;
                         Inspection inspection = (Inspection) obj;
                         Intrinsics.checkNotNullParameter(inspection, "it");
-                        CustomerReportEntity reportEntity = inspection.report;
+                        app.battery2.MaintenanceReport reportEntity = inspection.report;
                         if (reportEntity != null) {
                             String str2 = reportEntity.pdfPath;
                             if (str2 != null) {
@@ -1573,7 +1564,7 @@ public final class ActionDispatchLambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             u0_Writable.setValue(string6);
                             isPdfMissingBoolean.setValue(Boolean.TRUE);
-                        } else if (!PdfIntents.openPdfViewer(context2, file)) {
+                        } else if (!app.ui.UiHelpersKt.openFile(context2, file)) {
                             String string7 = context2.getString(R.string.inspection_pdf_open_failed);
                             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             u0_Writable.setValue(string7);
@@ -1611,7 +1602,7 @@ public final class ActionDispatchLambda implements Function1 {
     /**
      * decaySpec is accepted but not kept; case 15 reads only the three stored values.
      */
-    public ActionDispatchLambda(AnimationScope s_2, ScrollHandle scrollHandle, AnimationScope s_22, DecaySpec decaySpec) {
+    public ActionDispatchLambda(lb.s_2 s_2, ScrollHandle scrollHandle, lb.s_2 s_22, DecaySpec decaySpec) {
         this.caseIndex = 15;
         this.captured0 = s_2;
         this.captured1 = scrollHandle;

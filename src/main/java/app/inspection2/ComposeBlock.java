@@ -31,7 +31,7 @@ import app.ui.UiHelpersKt;
 import app.ui2.BackTopBar;
 import app.ui2.DeviceConnectionKind;
 import app.ui2.StepProgress;
-import app.ui2.StepState;
+import app.ui2.StepStatus;
 
 import app.coroutine2.Modifier;
 
@@ -316,11 +316,11 @@ public final class ComposeBlock implements Function2 {
                 ObvaVanKt.timestampRow(str7, localDateTime, composer14, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 17:
-                StepState stepState = (StepState) this.first;
+                StepStatus stepState = (StepStatus) this.first;
                 Modifier modifier4 = (Modifier) this.second;
                 u0.p_2 composer15 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                StepProgress.stepProgress(stepState, modifier4, composer15, u0.q_2.H(1));
+                StepProgress.StepIndicator(stepState, modifier4, composer15, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 18:
                 AedTestItemResult aedTestItemResult = (AedTestItemResult) this.first;
@@ -390,7 +390,7 @@ public final class ComposeBlock implements Function2 {
                 u0.p_2 composer20 = (u0.p_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer20.P(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    y.f0_2 itemProvider = (y.f0_2) contentFactory.b.invoke();
+                    y.f0_2 itemProvider = (y.f0_2) ((kotlin.jvm.functions.Function0) contentFactory.b).invoke();
                     int itemIndex = cachedContent.c;
                     Object key = cachedContent.a;
                     // Look the key up again when the cached index no longer points at it

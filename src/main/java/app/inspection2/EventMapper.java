@@ -32,7 +32,7 @@ import kotlin.Unit;
 import java.util.List;
 
     // Wraps a UI callback value into the event picked by kind and hands it to the callback.
-    public final class EventMapper implements Function1 {
+    public final class EventMapper implements kb.c_2 {
         /**
          * Selects the case in invoke. Each of 0 through 28 has its own case, and any other value
          * falls to the default, which expects a Uri that may be null.
@@ -47,6 +47,12 @@ import java.util.List;
         public EventMapper(int kind, Function1 callback) {
             this.kind = kind;
             this.callback = callback;
+        }
+
+        // The screens hold it as a kb.c_2 and call j; invoke does the work.
+        @Override
+        public final Object j(Object it) {
+            return invoke(it);
         }
 
         @Override // functions.Function1

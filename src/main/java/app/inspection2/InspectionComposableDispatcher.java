@@ -175,10 +175,10 @@ public final class InspectionComposableDispatcher implements kb.e_2 {
                     i1.s_2 modifier = (i1.s_2) this.fourth;
                     u0.p_2 composer = (u0.p_2) composerObj;
                     ((Integer) changedObj).getClass();
-                    // intArg is a plain argument to DeviceConnectionRow here, so the mask is the
+                    // intArg is a plain argument to DeviceAlert (its progress) here, so the mask is the
                     // constant 1.
                     int changed = u0.q_2.H(1);
-                    CompositeHelpers.DeviceConnectionRow(state, intArg, firstText, secondText, modifier, composer, changed);
+                    app.alert.DeviceAlertKt.DeviceAlert(state, intArg, firstText, secondText, modifier, composer, changed);
                     break;
                 }
             case 11:

@@ -18,7 +18,7 @@ import app.inspection3.InspectionWizardViewModel2;
 import app.inspection3.RetestLicenseGateEvent;
 import app.navigation.UiHelpers;
 import app.theme.ColorPalette;
-import app.ui2.LoadingType;
+import app.ui2.EmptyTextProvider;
 import app.ui2.ToastType;
 import app.ui2.BackTopBar;
 
@@ -202,13 +202,13 @@ public abstract class InspectionScreenKt {
             // are not drawn.
             if (scanning) {
                 composer.X(361827181);
-                LoadingType loadingType = LoadingType.Scanning;
+                EmptyTextProvider loadingType = EmptyTextProvider.Scanning;
                 // Weight is fixed at 1.0, so this guard never trips and the clamp passes 1.0
                 // through. A weight of zero or less would reach the error.
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
-                AppHelpers.LoadingView(loadingType, new u.p0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F,
+                AppHelpers.DeviceStatusIcon(loadingType, new u.p0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F,
                         null, composer, 6, 28);
                 composer.q(false);
             } else {
@@ -247,7 +247,7 @@ public abstract class InspectionScreenKt {
                     }
                     Function1 onTabSelected = (Function1) rememberedTabCallback;
                     composer.q(false);
-                    InspectionFlowSupport.ReportContent(report, tab, onTabSelected, fillMaxSize, composer, 3072);
+                    ReportStepContent.ReportContent(report, tab, onTabSelected, fillMaxSize, composer, 3072);
                     // true closes the content node opened above. The false at the end of the
                     // branch closes the group opened with X(361989745); every X(...) here is
                     // matched by a q(false) in the same branch.

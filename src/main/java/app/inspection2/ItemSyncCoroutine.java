@@ -118,7 +118,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2 
                 String str = (String) this.$tolerancesSignature;
                 // This is set before the empty check, so an empty item list still counts as
                 // initialized but leaves the state and nextSlotId untouched.
-                aedSetupViewModel.initialized = true;
+                aedSetupViewModel.released = true;
                 if (!arrayList.isEmpty()) {
                     Integer maxId = null;
                     String string;

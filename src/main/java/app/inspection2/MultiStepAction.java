@@ -324,17 +324,17 @@ public final class MultiStepAction implements kb.a_2 {
                             headIndex--;
                             // Peeks at the last queued request without removing it. A null
                             // rectangle counts as passing, so that request is completed.
-                            o1.c_2 hit = (o1.c_2) ((q.g_2) head.d[headIndex]).a.b();
+                            o1.c_2 hit = (o1.c_2) ((kb.a_2) ((q.g_2) head.d[headIndex]).a).b();
                             if (hit == null ? false : !q.i_2.I0(coordinator, hit, 0L, 0L, 3)) {
                                 break;
                             }
                             w0.b_2 headAfter = pending.a;
-                            ((q.g_2) headAfter.l(headAfter.f - 1)).b.g(unit);
+                            ((wb.h_2) ((q.g_2) headAfter.l(headAfter.f - 1)).b).g(unit);
                         }
                         // w is cleared only when u yields a rectangle that passes the same I0
                         // check.
                         if (coordinator.w) {
-                            o1.c_2 hit = (o1.c_2) coordinator.u.b();
+                            o1.c_2 hit = (o1.c_2) ((kb.a_2) coordinator.u).b();
                             if ((hit == null || !q.i_2.I0(coordinator, hit, 0L, 0L, 3) ? 0 : one) != 0) {
                                 coordinator.w = false;
                             }
@@ -430,7 +430,7 @@ public final class MultiStepAction implements kb.a_2 {
                         h1.c_2 first = (h1.c_2) xa.l_2.p0(slots);
                         Integer firstId;
                         if (first != null) {
-                            firstId = first.b;
+                            firstId = (Integer) first.b;
                         } else {
                             firstId = null;
                         }

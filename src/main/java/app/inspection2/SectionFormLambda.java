@@ -84,9 +84,9 @@ public final class SectionFormLambda implements Function3 {
                         Object firstRemembered = composer.M();
                         // The wrapper is rebuilt when the callback differs from the previous pass
                         // or the slot is still empty; otherwise the stored instance is reused, so
-                        // ItemList keeps getting the same object.
+                        // TemporaryInspectionsSection keeps getting the same object.
                         if (callbackChanged || firstRemembered == empty) {
-                            firstRemembered = new ItemCallbackLambda(0, callback);
+                            firstRemembered = new EventMapper(0, callback);
                             composer.i0(firstRemembered);
                         }
                         Function1 firstCallback = (Function1) firstRemembered;
@@ -98,13 +98,13 @@ public final class SectionFormLambda implements Function3 {
                         if (callbackChangedAgain || secondRemembered == empty) {
                             // Tag 1 versus tag 0 is the only difference between the two wrappers
                             // around the same callback. Swapping the tags would swap which
-                            // ItemList parameter gets which behaviour.
-                            secondRemembered = new ItemCallbackLambda(1, callback);
+                            // TemporaryInspectionsSection parameter (open or delete) gets which behaviour.
+                            secondRemembered = new EventMapper(1, callback);
                             composer.i0(secondRemembered);
                         }
                         Function1 secondCallback = (Function1) secondRemembered;
                         composer.q(false);
-                        ItemListKt.ItemList(items, firstCallback, secondCallback, null, composer, 0);
+                        InspectionListKt.TemporaryInspectionsSection(items, (kb.c_2) firstCallback, (kb.c_2) secondCallback, null, composer, 0);
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Icon;
 
 import app.actionmode.ActionModeHost;
 import app.actionmode.ActionModeIcons;
-import app.actionmode.state.ActionModeState;
+import contextmenu.MenuAction;
 import app.aed.setup.AedTestUiState;
 import app.mapping.AnimationSpec;
 import app.animation.Converters;
@@ -93,7 +93,7 @@ public final class SwitchableComposeLambda implements Function3 {
     /**
      * The captured object must match the variant, because each branch casts it without a check. 0
      * takes a Function1, 1 a Function0, 2 a InspectionStep5, 3 a ElbeRoState, 4 a
-     * ProductListUiState, 5 a Product, 6 a ClientListUiState, 7 a Customer, 8 an ActionModeState,
+     * ProductListUiState, 5 a Product, 6 a ClientListUiState, 7 a Customer, 8 a MenuAction (its icon id),
      * 9 a Drawable, 10 a RemoteAction, 11 an InspectorListUiState, 12 an Operator, 13 a
      * WebhookSettingsUiState, 14 a Function2 and 15 a VisibilityTransition. Any other value takes
      * the default branch, which expects an AedTestUiState. A mismatch throws ClassCastException
@@ -384,7 +384,7 @@ public final class SwitchableComposeLambda implements Function3 {
                     // Shifting left by 3 moves the color's change bits (2, 4, 8) into the slot of
                     // the second parameter (16, 32, 64), and mask 112 keeps only that slot. For
                     // example, 4 becomes 32.
-                    ActionModeHost.colorItem(((ActionModeState) capture).content, color, composer, (intValue << 3) & 112);
+                    ActionModeHost.colorItem(((MenuAction) capture).icon, color, composer, (intValue << 3) & 112);
                 }
                 return unit;
             }

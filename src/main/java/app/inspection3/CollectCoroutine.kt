@@ -26,3 +26,7 @@ suspend inline fun collectConnectionState(viewModel: ReportViewModel) {
             }
         }
 }
+
+/** The state with hasReportLicense replaced (mask 2039 keeps every other field). */
+fun InspectionListUiState.copy(hasReportLicense: Boolean): InspectionListUiState =
+    InspectionListUiState.copy(this, null, null, false, hasReportLicense, false, null, false, null, 2039)

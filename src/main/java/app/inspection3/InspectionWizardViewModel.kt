@@ -95,6 +95,53 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
             ReportUnitAction.DismissDialog -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
             ReportUnitAction.CreateInspector -> createInspector()
+            // The wizard screen's step 1 buttons (app.inspection2.EventSender / SequencedAction):
+            // open the client picker, the new-client form, the AED brand and model pickers, the
+            // new-AED form and the template list; save the new client.
+            ReportUnitAction.Option08 -> setStep1Flags(STEP1_CLIENT_PICKER, true)
+            ReportUnitAction.Option13 -> {
+                setStep1Flags(STEP1_CLIENT_PICKER, false)
+                setStep1Flags(STEP1_NEW_CLIENT_FORM, true)
+            }
+            ReportUnitAction.Option07 -> setStep1Flags(STEP1_BRAND_PICKER, true)
+            ReportUnitAction.Option11 -> setStep1Flags(STEP1_MODEL_PICKER, true)
+            ReportUnitAction.Option12 -> {
+                setStep1Flags(STEP1_BRAND_PICKER or STEP1_MODEL_PICKER, false)
+                setStep1Flags(STEP1_NEW_AED_FORM, true)
+            }
+            ReportUnitAction.Option16 -> setStep1Flags(STEP1_TEMPLATE_PICKER, true)
+            ReportUnitAction.Option04 -> createClient()
+            // The AED brand picker: the known products' brands that hold the query; a picked brand is
+            // selected, its models offered and the picker closed (a model picked before is cleared).
+            is SearchBrand -> updateStep1 {
+                val brands = knownProducts.mapNotNull { product -> product.brand }.distinct().filter { brand -> matches(action.query, brand) }
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, action.query, brands, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (65536 or 131072).inv(), -1)
+            }
+            is SelectBrand -> updateStep1 {
+                val models = knownProducts.filter { product -> product.brand.equals(action.brand, ignoreCase = true) }.mapNotNull { product -> product.model }.distinct()
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, action.brand, null, null, false, false, null, null, models, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (32768 or 524288 or 1048576 or 4194304).inv(), -1)
+            }
+            ReportUnitAction.Option21 -> createAed()
+            // The new-client and new-AED forms' fields (Step1State.copy's second keep-mask): every
+            // string slot of the form carries the value, the mask lets only the named one through.
+            is UpdateNewClientField -> {
+                val bit = when (action.field) { "name" -> 1; "address" -> 2; "contact" -> 4; "phone" -> 8; "email" -> 16; else -> 0 }
+                val v = action.value
+                if (bit != 0) updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, v, v, v, v, v, false, null, null, null, false, null, null, null, null, false, -1, bit.inv()) }
+            }
+            is UpdateNewAedField -> {
+                val bit = when (action.field) { "brand" -> 64; "model" -> 128; "manufacturer" -> 256; else -> 0 }
+                val v = action.value
+                if (bit != 0) updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, v, v, v, false, null, null, null, null, false, -1, bit.inv()) }
+            }
+            // The exit dialog: save the draft and leave, or discard and leave (the screen goes back),
+            // or stay; the device-required dialog: connect (the screen opens the connection) or stay.
+            ReportUnitAction.Option20 -> {
+                saveInspection(false)
+                setWizardFlags(WIZARD_EXIT_CONFIRM, false)
+            }
+            ReportEventType.marker12, ReportEventType.marker25 -> setWizardFlags(WIZARD_EXIT_CONFIRM, false)
+            ReportEventType.marker11, ReportEventType.marker26 -> setWizardFlags(WIZARD_CONNECTION_REQUIRED, false)
             is SearchCustomer -> updateStep1 {
                 val results = knownCustomers.filter { customer -> matches(action.query, customer.organizationName, customer.contactPerson) }
                 Step1State.copy(it, null, null, false, false, null, false, null, false, null, action.query, results, false, true, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5633, -1)
@@ -113,6 +160,14 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 }
             }
             is SetValidityDate -> updateStep2(InspectionStateUpdate(this, action))
+            // A checklist text answer and a statement's note, by item id (statements sit both in
+            // the validity list and in the visual sub-groups).
+            is UpdateChecklistTextValue -> updateChecklist({ it }, { item ->
+                if (item.id == action.itemId) ChecklistTextItem.`copy$default`(item, 0, action.value, 2) else item
+            })
+            is UpdateStatementNote -> updateChecklist({ item ->
+                if (item.id == action.itemId) StatementItem.copy(item, 0, null, null, null, action.note, 2 or 32 or 64 or 128) else item
+            }, { it })
             is SetStatementOptionValue -> updateStep2(InspectionStateUpdate(action, this, 1))
             is ToggleStatementOptionValue -> updateStep2(InspectionStateUpdate(action, this, 2))
             is RecordBatteryTestResult -> updateState { wizard ->
@@ -150,6 +205,62 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
     private fun matches(query: String, vararg texts: String?): Boolean =
         query.isBlank() || texts.any { it != null && it.contains(query.trim(), ignoreCase = true) }
+
+    // Maps the statement and text items of step 2 (its validity list and every sub-group); the
+    // other step 2 fields are kept (InspectionStep2State.copy mask 15, sub-group mask 72).
+    private fun updateChecklist(statement: (StatementItem) -> StatementItem, text: (ChecklistTextItem) -> ChecklistTextItem) = updateState { wizard ->
+        val step2 = wizard.step2
+        val validity = ArrayList(step2.validityItems.map { statement(it as StatementItem) })
+        val groups = ArrayList(step2.visualSubGroups.map { group ->
+            group as ChecklistSubGroup
+            ChecklistSubGroup.`copy$default`(group, null, ArrayList(group.textItems.map { text(it as ChecklistTextItem) }),
+                ArrayList(group.statementItems.map { statement(it as StatementItem) }), null, 72)
+        })
+        WizardState.copy(wizard, 0, 0, null, null, null, null, InspectionStep2State.copy(step2, null, null, null, null, validity, groups, 15), null, null, null, null, false, false, null, false, false, 0xffff and 64.inv())
+    }
+
+    // Sets the step 1 flags whose bits (Step1State.copy's first keep-mask) are in bits to value:
+    // every boolean argument carries value, and the mask keeps every field but those bits.
+    private fun setStep1Flags(bits: Int, value: Boolean) = updateStep1 {
+        Step1State.copy(it, null, null, value, value, null, value, null, value, null, null, null, value, value, value, null, null, null, null, value, value, null, null, null, value, null, null, value, null, null, null, value, value, null, null, null, null, null, value, null, null, null, value, null, null, null, null, value, bits.inv(), -1)
+    }
+
+    // The same for the wizard's own flags (WizardState.copy's keep-mask, 16 fields).
+    private fun setWizardFlags(bits: Int, value: Boolean) = updateState {
+        WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, value, value, null, value, value, 0xffff and bits.inv())
+    }
+
+    /** Makes a client from the new-client form, selects it and closes the form; a name is required. */
+    private fun createClient() {
+        val step1 = state.step1
+        val name = step1.newClientName?.trim()
+        if (name.isNullOrEmpty()) {
+            lastMessage = "Missing required entries: clientName"
+            return
+        }
+        val now = java.time.Instant.now()
+        val customer = app.battery2.Customer(UUID.randomUUID(), name, step1.newClientAddress, step1.newClientContact, step1.newClientPhone, step1.newClientEmail, null, emptyMap<Any, Any>(), 0, now, now)
+        knownCustomers = knownCustomers + customer
+        // The customer is selected, the form closed and its fields (mask2 bits 0-4) emptied.
+        updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, customer, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, "", "", "", "", "", false, null, null, null, false, null, null, null, null, false, (256 or STEP1_NEW_CLIENT_FORM).inv(), -32) }
+    }
+
+    /** Makes an AED model from the new-AED form, selects it and closes the form; brand and model are required. */
+    private fun createAed() {
+        val step1 = state.step1
+        val brand = step1.newAedBrand?.trim()
+        val model = step1.newAedModel?.trim()
+        if (brand.isNullOrEmpty() || model.isNullOrEmpty()) {
+            lastMessage = "Missing required entries: " + listOfNotNull(if (brand.isNullOrEmpty()) "aedBrand" else null, if (model.isNullOrEmpty()) "aedModel" else null).joinToString(", ")
+            return
+        }
+        val now = java.time.Instant.now()
+        val product = app.battery2.Product(UUID.randomUUID(), brand, model, step1.newAedManufacturer, "", emptyMap<Any, Any>(), 0, now, now)
+        knownProducts = knownProducts + product
+        // The model is selected (product, brand, model), the form closed and its fields (mask2 bits
+        // 6-8) emptied.
+        updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, product, brand, null, null, false, false, model, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, "", "", "", false, null, null, null, null, false, (16384 or 32768 or 1048576 or STEP1_NEW_AED_FORM).inv(), (64 or 128 or 256).inv()) }
+    }
 
     /** Makes an inspector from the new-inspector form, selects it and closes the form; a name is required. */
     private fun createInspector() {
@@ -375,6 +486,16 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        // Step1State.copy keep-mask bits of the step 1 dialogs and forms.
+        private const val STEP1_TEMPLATE_PICKER = 4
+        private const val STEP1_CLIENT_PICKER = 4096
+        private const val STEP1_NEW_CLIENT_FORM = 8192
+        private const val STEP1_BRAND_PICKER = 524288
+        private const val STEP1_MODEL_PICKER = 8388608
+        private const val STEP1_NEW_AED_FORM = 67108864
+        // WizardState.copy keep-mask bits of the device-required and exit dialogs.
+        private const val WIZARD_CONNECTION_REQUIRED = 2048
+        private const val WIZARD_EXIT_CONFIRM = 4096
         private const val TAG_BODY = "<([A-Za-z][A-Za-z0-9]*)((?:\\s[^>]*?)?\\s%s\\s*=\\s*\"[^\"]*\"[^>]*)>(.*?)</\\1>"
 
         @JvmField

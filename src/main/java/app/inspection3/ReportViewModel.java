@@ -22,6 +22,11 @@ public final class ReportViewModel extends androidx.lifecycle.ViewModel {
 
     public final zb.f1_2 uiState;
     public final zb.p0 state;
+    /**
+     * Read by the report-licence collector (app.debug.CustomerCollectBlock kind 1) before the
+     * tester's key; nothing sets it, so the key decides.
+     */
+    public Boolean licenseOverride;
 
     public ReportViewModel(SyncApi reportRepository, SdkSessionApi connectionManager) {
         lb.k_2.g(reportRepository, "reportRepository");

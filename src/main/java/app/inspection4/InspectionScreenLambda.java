@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.inspection3.InspectionFlowSupport;
-import app.inspection3.Step4State;
+import app.inspection3.InspectionStep4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InspectionScreenLambda implements Function2 {
     public final int kind;
-    public final Step4State inspection;
+    public final InspectionStep4 inspection;
     public final Function1 onSave;
     public final Function0 onCancel;
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class InspectionScreenLambda implements Function2 {
      * kind is the last argument. changed and flags are the Compose flag values forwarded on
      * recomposition.
      */
-    public InspectionScreenLambda(Step4State inspection, Function1 onSave, Function0 onCancel, Modifier modifier, boolean enabled, AedSetupViewModel theme, int changed, int flags, int kind) {
+    public InspectionScreenLambda(InspectionStep4 inspection, Function1 onSave, Function0 onCancel, Modifier modifier, boolean enabled, AedSetupViewModel theme, int changed, int flags, int kind) {
         this.kind = kind;
         this.inspection = inspection;
         this.onSave = onSave;

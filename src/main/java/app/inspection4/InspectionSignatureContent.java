@@ -8,7 +8,6 @@ import app.core.PointerSuspendHandler;
 import app.core.StateCallback;
 import app.inspection3.ListCallback;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 import app.ui2.ButtonColor;
 import app.ui2.ButtonSize;
 
@@ -89,7 +88,7 @@ public final class InspectionSignatureContent implements kb.e_2 {
                     u0.q_2.A(composer, setHashCheck);
                     i2.d_2 setModifier = i2.f_2.c;
                     u0.q_2.E(columnModifier, setModifier, composer);
-                    long titleSize = UiHelpersKt.sp(18);
+                    long titleSize = a.a_2.F(18);
                     x2.k_2 titleWeight = x2.k_2.j;
                     long titleColor = ColorPalette.textColor;
                     j5_2.b(heightParam, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);

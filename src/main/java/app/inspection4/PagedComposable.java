@@ -3,7 +3,7 @@ package app.inspection4;
 import app.aed.setup.AedTestUiState;
 import app.obvavan.ObvaVanKt;
 import app.inspection.ui.InspectionScreens;
-import app.inspection3.Step4State;
+import app.inspection3.InspectionStep4;
 import app.result.util.AedScreensKt;
 import aed.screen.AedShockTestScreenKt;
 import java.time.LocalDateTime;
@@ -36,7 +36,7 @@ public final class PagedComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Step4State state = (Step4State) this.value;
+                InspectionStep4 state = (InspectionStep4) this.value;
                 u0.p_2 composer = (u0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 InspectionScreens.AedStatusSection(state, composer, u0.q_2.H(this.number | 1));

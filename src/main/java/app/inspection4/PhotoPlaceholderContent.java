@@ -2,7 +2,6 @@ package app.inspection4;
 
 import app.inspection.ui.InspectionScreens;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 import kotlin.jvm.functions.Function2;
 import wa.Unit;
 
@@ -28,7 +27,7 @@ public final class PhotoPlaceholderContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    r0.j5_2.b("Photo", null, ColorPalette.palette16, UiHelpersKt.packFloatFromInt(14), x2.k_2.j, null, 0L, new e3.k_2(3), 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261034);
+                    r0.j5_2.b("Photo", null, ColorPalette.palette16, a.a_2.F(14), x2.k_2.j, null, 0L, new e3.k_2(3), 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261034);
                 }
                 return Unit.a;
             default:

@@ -7,11 +7,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.obvavan.ObvaVanKt;
 import app.fonts.FontFamilies;
 import app.inspection.ui.InspectionScreens;
-import app.inspection3.Step5State;
+import app.inspection3.InspectionStep5;
 import app.result.util.ListUtils;
 import app.text.Strings;
 import app.theme.ColorPalette;
-import app.ui.UiHelpersKt;
 import app.widgets.Texts;
 
 import com.drarotra.dfs.R;
@@ -30,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Step5SectionContent implements Function3 {
     public final int page;
-    public final Step5State inspection;
+    public final InspectionStep5 inspection;
     public final Function1 onClick;
     public final boolean readOnly;
 
-    public Step5SectionContent(Step5State inspection, Function1 onClick, boolean readOnly, int page) {
+    public Step5SectionContent(InspectionStep5 inspection, Function1 onClick, boolean readOnly, int page) {
         this.page = page;
         this.inspection = inspection;
         this.onClick = onClick;
@@ -47,7 +46,7 @@ public final class Step5SectionContent implements Function3 {
         u0.p_2 composer = (u0.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Function1 inspection = this.onClick;
-        Step5State state5 = this.inspection;
+        InspectionStep5 state5 = this.inspection;
         boolean readOnly = this.readOnly;
         switch (this.page) {
             case 0: {
@@ -61,7 +60,7 @@ public final class Step5SectionContent implements Function3 {
                     // The counter shows every stored photo against a fixed 6. Nine stored photos
                     // read "9/6".
                     InspectionScreens.LabeledText(ObvaVanKt.stringRes(R.string.inspection_photos, composer), state5.photoUris.size() + "/6", composer, 0);
-                    Texts.text(ObvaVanKt.stringRes(R.string.inspection_photos_guidance, composer), null, ColorPalette.palette13, UiHelpersKt.packFloatFromInt(14), null, null, 0L, null, UiHelpersKt.packFloatFromInt(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
+                    Texts.text(ObvaVanKt.stringRes(R.string.inspection_photos_guidance, composer), null, ColorPalette.palette13, a.a_2.F(14), null, null, 0L, null, a.a_2.F(16), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     // Only the first six photos reach the grid.
                     List photos = ListUtils.take(state5.photoUris, 6);
                     // The group key identifies this slot across recompositions, and changing it
@@ -142,7 +141,7 @@ public final class Step5SectionContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The heading and the input label use the same string resource.
-                    Texts.text(ObvaVanKt.stringRes(R.string.inspection_note, composer), null, ColorPalette.palette16, UiHelpersKt.packFloatFromInt(14), FontFamilies.DEFAULT, null, 0L, null, UiHelpersKt.packFloatFromInt(16), 0, false, 0, 0, null, composer, 1597824, 48, 260010);
+                    Texts.text(ObvaVanKt.stringRes(R.string.inspection_note, composer), null, ColorPalette.palette16, a.a_2.F(14), FontFamilies.DEFAULT, null, 0L, null, a.a_2.F(16), 0, false, 0, 0, null, composer, 1597824, 48, 260010);
                     String notes = state5.notes;
                     String noteLabel = ObvaVanKt.stringRes(R.string.inspection_note, composer);
                     composer.startReplaceableGroup(-307177836);

@@ -384,6 +384,9 @@ abstract class AppHelpers {
                 5 -> 4
                 6 -> 2
                 7 -> 8
+                8 -> 9
+                9 -> 10
+                10 -> 7
                 else -> throw d5.c_2(0)
             }
         }

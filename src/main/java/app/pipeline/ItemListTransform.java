@@ -11,7 +11,6 @@ import app.inspection3.ResultComparator;
 
 import app.logging.AppLogger;
 
-import app.status.LinkStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class ItemListTransform extends SuspendLambda implements Function3 
                 ResultKt.throwOnFailure($result);
                 Iterable devices = this.L$0;
                 ConnectionState state = this.L$1;
-                LinkStatus status = ObvaVan.statusOf(state);
+                connection.ConnectionState status = ObvaVan.statusOf(state);
                 // areEqual matches a null connected address only with a device whose address is
                 // also null.
                 String connectedAddress = ObvaVan.connectedAddressOf(state);
@@ -57,9 +56,9 @@ public final class ItemListTransform extends SuspendLambda implements Function3 
                 // Presized to the source size, or 10 when the source is not a collection.
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 for (DfsDevice device : (Iterable<DfsDevice>) devices) {
-                    list.add(Intrinsics.areEqual(device.address, connectedAddress)
-                            ? DfsDevice.copy$default(device, null, null, null, null, null, null, null, 0, status, 32767)
-                            : DfsDevice.copy$default(device, null, null, null, null, null, null, null, 0, LinkStatus.DISCONNECTED, 32767));
+                    list.add(Intrinsics.areEqual(device.macAddress, connectedAddress)
+                            ? DfsDevice.copy(device, null, null, null, null, null, null, null, 0, status, 32767)
+                            : DfsDevice.copy(device, null, null, null, null, null, null, null, 0, connection.ConnectionState.DISCONNECTED, 32767));
                 }
                 RecordComparator selector = new RecordComparator(19);
                 // Returns a new sorted list; the input list is left unchanged.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ProductFlowMapper.invoke, where label records the step to continue from.
+ * Resume frame for ProductFlowMapper.emit, where label records the step to continue from.
  */
 public final class ProductDeleteContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class ProductDeleteContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so invoke picks up at label instead of running from
         // the top.
         this.label |= Integer.MIN_VALUE;
-        return this.deleter.invoke(null, this);
+        return this.deleter.emit(null, this);
     }
 }

@@ -54,11 +54,14 @@ class ProductViewModel(
                         }
                     }
                 }
+                // saveAll rewrites the products table, which makes the search flow emit the same
+                // list again; only a changed list is saved, or the two would feed each other forever.
+                .distinctUntilChanged()
                 .collect { saveProducts(it) }
         }
     }
 
-    private suspend fun saveProducts(products: List<Product>) {
+    suspend fun saveProducts(products: List<Product>) {
         // An empty result is shown as the empty state without calling saveAll.
         if (products.isEmpty()) {
             uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }

@@ -23,6 +23,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit tells saveProducts this is a resume of owner's call, not a new
         // call.
         this.label |= Integer.MIN_VALUE;
-        return ProductViewModel.saveProducts(this.owner, null, this);
+        return this.owner.saveProducts(null, this);
     }
 }

@@ -7,7 +7,7 @@ import cb.ContinuationImpl;
 import wa.Result;
 
 /**
- * Suspension state of {@link AppModeRepository#sync}.
+ * Suspension state of {@link AppModeRepository#skipAfter}.
  */
 public final class ModeRoutingSyncContinuation extends ContinuationImpl {
 
@@ -23,11 +23,11 @@ public final class ModeRoutingSyncContinuation extends ContinuationImpl {
   @Nullable
   @Override
   public Object invokeSuspend(@NonNull Object $result) {
-    // Store the resumed value and set the sign bit of label before re-entering sync with this same
+    // Store the resumed value and set the sign bit of label before re-entering skipAfter with this same
     // object. The OR keeps the lower bits of label intact.
     this.result = $result;
     this.label |= Integer.MIN_VALUE;
-    Object coroutine_suspended = repository.sync(this);
+    Object coroutine_suspended = repository.skipAfter(this);
     // The suspension marker is returned bare; any other outcome is wrapped in a Result.
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : new Result(coroutine_suspended);

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.v0_2;
 
-import app.ble.SimpleAction;
+import app.ble.UuidProvider;
 
 import app.inspection2.DispatchLambda2;
 import app.inspection2.ComposableContent;
@@ -325,7 +325,7 @@ public abstract class SettingsScreenKt {
          int onBackChanged = (dirty & 0x380) == 256 ? 1 : 0;
          Object rememberedVersionClick = composer.M();
          if (onBackChanged != 0 || rememberedVersionClick == empty) {
-            rememberedVersionClick = new SimpleAction(26);
+            rememberedVersionClick = new UuidProvider(26);
             composer.i0(rememberedVersionClick);
          }
 

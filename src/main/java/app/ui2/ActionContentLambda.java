@@ -80,7 +80,7 @@ public final class ActionContentLambda implements kb.e_2 {
                 kb.c_2 function12 = (kb.c_2) this.content;
                 kb.a_2 function04 = this.onClick;
                 int i2 = u0.q_2.H(1);
-                HistoryScreenKt.RecordHeader(this.enabled, exportColumn, sortDirection, function12, function04, composer3, i2);
+                HistoryScreenKt.SortSheet(this.enabled, exportColumn, sortDirection, function12, function04, composer3, i2);
                 return wa.z_2.a;
         }
     }

@@ -1,5 +1,9 @@
 package app.ui2;
 
+/**
+ * The states AppHelpers.DeviceStatusIcon draws, in the order it branches on: the Wi-Fi connecting and
+ * disconnecting animations, the cloud sync icon, the scanning indicator and the progress indicator.
+ */
 public enum EmptyTextProvider {
-    Scanning, Updating
+    Connecting, Disconnecting, Syncing, Scanning, Updating
 }

@@ -7,7 +7,7 @@ import app.data.queries.CompositeHelpers;
  * argument is only cast to Integer and otherwise ignored.
  */
 public final class ToggleLambdaWrapper implements kb.e_2 {
-    public final BundledTemplateSource kind;
+    public final DeviceConnectionState kind;
     public final boolean selected;
     public final kb.a_2 onClick;
     public final int flags;
@@ -17,7 +17,7 @@ public final class ToggleLambdaWrapper implements kb.e_2 {
     public final int rootFlags;
     public final int extraFlags;
 
-    public ToggleLambdaWrapper(BundledTemplateSource bundledTemplateSource, boolean z, kb.a_2 function0, int i, String str, String str2, i1.s_2 modifier, int i2, int i3) {
+    public ToggleLambdaWrapper(DeviceConnectionState bundledTemplateSource, boolean z, kb.a_2 function0, int i, String str, String str2, i1.s_2 modifier, int i2, int i3) {
         this.kind = bundledTemplateSource;
         this.selected = z;
         this.onClick = function0;
@@ -36,7 +36,7 @@ public final class ToggleLambdaWrapper implements kb.e_2 {
         // The low bit of rootFlags is forced on before passing through u0.q_2.H. extraFlags is
         // passed on unchanged.
         int changed = u0.q_2.H(this.rootFlags | 1);
-        CompositeHelpers.ConnectionStatusText(this.kind, this.selected, this.onClick, this.flags, this.text, this.description, this.modifier, composer, changed, this.extraFlags);
+        CompositeHelpers.ConnectionStatusText(this.kind, this.selected, this.onClick, this.flags, this.text, this.description, i1.ReadableModifier.of(this.modifier), composer, changed, this.extraFlags);
         return wa.z_2.a;
     }
 }

@@ -49,4 +49,19 @@ public final class LicenseViewModel extends ViewModel {
         mutableStateFlow.j(null);
         x_2.w(androidx.lifecycle.p0.h(this), null, null, new CoroutineLambda(this, activeScope, null, 23), 3);
     }
+
+    /**
+     * The offer's Queue button: the offer is cleared like an accepted one, and the ready records of
+     * its tester are marked pending sync without an upload now (they go with the next sync pass).
+     */
+    public final void queue() {
+        MutableStateFlow mutableStateFlow = this._activationState;
+        if (mutableStateFlow.getValue() == null) {
+            return;
+        }
+        mutableStateFlow.j(null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> promote =
+                (scope, continuation) -> this.manager.promote(false, (kotlin.coroutines.Continuation) continuation);
+        x_2.w(androidx.lifecycle.p0.h(this), null, null, promote, 3);
+    }
 }

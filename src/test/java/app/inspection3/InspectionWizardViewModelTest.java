@@ -80,6 +80,44 @@ public class InspectionWizardViewModelTest {
     }
 
     @Test
+    public void stepOneFormsOpenFromTheScreenAndANewClientIsSavedAndSelected() {
+        InspectionWizardViewModel viewModel = new InspectionWizardViewModel();
+        viewModel.onAction(ReportUnitAction.Option08);
+        assertTrue(viewModel.getState().step1.showClientPicker);
+        viewModel.onAction(ReportUnitAction.Option13);
+        assertFalse(viewModel.getState().step1.showClientPicker);
+        assertTrue(viewModel.getState().step1.showNewClientForm);
+        viewModel.onAction(ReportUnitAction.Option04);
+        assertEquals("Missing required entries: clientName", viewModel.lastMessage);
+        viewModel.onAction(new UpdateNewClientField("name", "Town hall"));
+        viewModel.onAction(new UpdateNewClientField("phone", "555"));
+        viewModel.onAction(ReportUnitAction.Option04);
+        Step1State step1 = viewModel.getState().step1;
+        assertEquals("Town hall", step1.selectedCustomer.organizationName);
+        assertEquals("555", step1.selectedCustomer.phone);
+        assertFalse(step1.showNewClientForm);
+        assertEquals("", step1.newClientName);
+        viewModel.knownProducts = Arrays.asList(
+                new app.battery2.Product(UUID.randomUUID(), "Zoll", "AED 3", null, "", Collections.emptyMap(), 0, Instant.EPOCH, Instant.EPOCH),
+                new app.battery2.Product(UUID.randomUUID(), "Philips", "HS1", null, "", Collections.emptyMap(), 0, Instant.EPOCH, Instant.EPOCH));
+        viewModel.onAction(ReportUnitAction.Option07);
+        viewModel.onAction(new SearchBrand("zo"));
+        assertEquals(Arrays.asList("Zoll"), viewModel.getState().step1.brandResults);
+        viewModel.onAction(new SelectBrand("Zoll"));
+        assertEquals("Zoll", viewModel.getState().step1.selectedBrand);
+        assertEquals(Arrays.asList("AED 3"), viewModel.getState().step1.modelResults);
+        assertFalse(viewModel.getState().step1.showBrandPicker);
+        viewModel.onAction(ReportUnitAction.Option12);
+        viewModel.onAction(new UpdateNewAedField("brand", "Zoll"));
+        viewModel.onAction(ReportUnitAction.Option21);
+        assertEquals("Missing required entries: aedModel", viewModel.lastMessage);
+        viewModel.onAction(new UpdateNewAedField("model", "AED Plus"));
+        viewModel.onAction(ReportUnitAction.Option21);
+        assertEquals("AED Plus", viewModel.getState().step1.selectedModel);
+        assertFalse(viewModel.getState().step1.showNewAedForm);
+    }
+
+    @Test
     public void saveIsRefusedWhileARequiredEntryIsMissing() {
         InspectionWizardViewModel viewModel = new InspectionWizardViewModel();
         viewModel.onAction(ReportEventType.Next);
@@ -134,7 +172,10 @@ public class InspectionWizardViewModelTest {
         StatementItem accessories = new StatementItem("accessories", 2, "Accessories", app.inspection5.ComponentType.CHECKBOX, false, null, null, Collections.emptySet(), Collections.emptyList(), Collections.emptySet(), "");
         ValidityDateItem pads = new ValidityDateItem("pads", 3, "Pads", "item.pads", Collections.emptySet(), app.inspection5.ComponentType.TIME, true, null);
         viewModel.updateState(state -> WizardState.copy(state, 0, 0, null, null, null, null,
-                new InspectionStep2State(null, null, Collections.emptySet(), Arrays.asList(pads), Arrays.asList(housing, accessories), Collections.emptyList()),
+                new InspectionStep2State(null, null, Collections.emptySet(), Arrays.asList(pads), Arrays.asList(housing, accessories),
+                        Arrays.asList(new ChecklistSubGroup("case", "Case", null, Collections.emptyList(),
+                                Arrays.asList(new ChecklistTextItem("location", 4, "Location", app.inspection5.ComponentType.values()[0], false, "")),
+                                Collections.emptyList(), Collections.emptyList()))),
                 null, null, null, null, false, false, null, false, false, 65471));
 
         viewModel.onAction(new SetStatementOptionValue("housing", "not_ok"));
@@ -142,11 +183,16 @@ public class InspectionWizardViewModelTest {
         viewModel.onAction(new ToggleStatementOptionValue("accessories", "mask"));
         viewModel.onAction(new ToggleStatementOptionValue("accessories", "razor"));
         viewModel.onAction(new SetValidityDate("pads", java.time.LocalDate.of(2020, 1, 31)));
+        viewModel.onAction(new UpdateStatementNote("housing", "Cracked"));
+        viewModel.onAction(new UpdateChecklistTextValue("location", "Lobby"));
 
         InspectionStep2State step2 = viewModel.getState().step2;
         assertEquals("not_ok", ((StatementItem) step2.validityItems.get(0)).selectedValue);
         assertEquals(Collections.singleton("mask"), ((StatementItem) step2.validityItems.get(1)).selectedValues);
         assertEquals(java.time.LocalDate.of(2020, 1, 31), step2.expiryDate);
         assertEquals(Collections.singleton("pads"), step2.invalidMaintenanceDateItemIds);
+        assertEquals("Cracked", ((StatementItem) step2.validityItems.get(0)).note);
+        assertEquals("not_ok", ((StatementItem) step2.validityItems.get(0)).selectedValue);
+        assertEquals("Lobby", ((ChecklistTextItem) ((ChecklistSubGroup) step2.visualSubGroups.get(0)).textItems.get(0)).value);
     }
 }

@@ -57,15 +57,56 @@ public class AppHelpersTest {
     }
 
     @Test
-    public void titledSectionShowsTitleAndSubtitleAndLeavesOutAMissingSubtitle() {
+    public void renamingRowShowsTheNameInAnEditableField() {
+        kb.c_2 ignore = value -> Unit.INSTANCE;
         ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
-            AppHelpers.TitledSection("No records", null, "Records you save appear here", null, composer, 0, 26);
-            AppHelpers.TitledSection("Only a title", null, null, null, composer, 0, 26);
+            AppHelpers.connectedDeviceRow("DFS Tester", "SN100", true, true, true, () -> Unit.INSTANCE, ignore,
+                    () -> Unit.INSTANCE, ignore, true, composer, 0);
             return Unit.INSTANCE;
         });
-        assertNotNull(host.find("No records"));
-        assertNotNull(host.find("Records you save appear here"));
-        assertNotNull(host.find("Only a title"));
+        i2.LayoutNode field = textField(host.root());
+        assertEquals("DFS Tester", field.props.get("value"));
+        assertEquals("TextFieldValue", field.props.get("valueType"));
+        assertNull(host.find("DFS Tester"));
+        host.dispose();
+    }
+
+    @Test
+    public void eachWaveformHasItsOwnDeviceCode() {
+        int[] expected = {0, 6, 1, 3, 5, 4, 2, 8};
+        o8.Waveform[] waveforms = o8.Waveform.values();
+        java.util.Set<Integer> codes = new java.util.HashSet<>();
+        for (int i = 0; i < waveforms.length; i++) {
+            assertEquals(expected[i], AppHelpers.toIndexCode(waveforms[i]));
+            codes.add(AppHelpers.toIndexCode(waveforms[i]));
+        }
+        assertEquals(waveforms.length, codes.size());
+    }
+
+    private static i2.LayoutNode textField(i2.LayoutNode node) {
+        if ("TextField".equals(node.kind)) {
+            return node;
+        }
+        for (i2.LayoutNode child : node.children) {
+            i2.LayoutNode found = textField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void waveformChartDrawsTheGivenSamples() {
+        int[] samples = {0, 120, -80, 40, 10};
+        ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            AppHelpers.waveformChart(samples, 1000, 0.0, 0.005, j2.g0_2.s(i1.p_2.a, "Waveform"), 0L, 2f, 0L, 0L, 0L,
+                    0L, true, true, false, 600, 1.0, 0.0, null, composer, 0, 0x70020);
+            return Unit.INSTANCE;
+        });
+        i2.LayoutNode chart = host.find("Waveform");
+        assertEquals("Canvas", chart.children.get(0).kind);
+        assertNull(host.find("No waveform data"));
         host.dispose();
     }
 }

@@ -21,7 +21,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
  * 18  BindingFactory device table start-up (kind, null, DAO)        - not worked out, throws
  * 19  firmware update watchdog (gate, reason)                       - not worked out, throws
- * 23  LicenseViewModel activation (view model, NavActions)          - not worked out, throws
+ * 23  LicenseViewModel activation (view model, NavActions): promotes and uploads the offered
+ *     records, then navigates
  * 24  list record action (view model, record)                       - not worked out, throws
  */
 public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
@@ -77,6 +78,27 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                         return outcome;
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                // The accepted offer: its tester's ready records are marked and uploaded now
+                // (promote(true)), then the navigation callback runs (to the data sync screen).
+                if (this.label == 0) {
+                    this.label = 1;
+                    // LicenseViewModel's manager field, read without naming LicenseViewModel (not built
+                    // yet; naming it would pull it into the build).
+                    datasync.RecordSyncManager manager;
+                    try {
+                        manager = (datasync.RecordSyncManager) this.first.getClass().getField("manager").get(this.first);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    Object outcome = manager.promote(true, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
             default:

@@ -905,8 +905,32 @@ class CompositeHelpers(private val entityKind: Int, private val tag: Any?) {
             }
         }
 
+        /**
+         * The device status overlay: while visible, app.ui2.StatusIndicatorContent (the state's alert card
+         * over the screen, dismissed by a tap unless busy). Its restart is app.ui2.ToggleLambdaWrapper.
+         */
         @Composable
         @JvmStatic
+        fun ConnectionStatusText(
+            state: app.ui2.DeviceConnectionState,
+            visible: Boolean,
+            onDismiss: kb.a_2,
+            progress: Int = 0,
+            message: String? = null,
+            errorMessage: String? = null,
+            modifier: Modifier = Modifier
+        ) {
+            if (visible) {
+                Box(modifier = modifier) {
+                    app.ui2.StatusIndicatorContent(state, onDismiss, progress, message, errorMessage)
+                        .h(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        @JvmName("FeatureCard")
         fun AedFeatureCard(
             title: String,
             style: FeatureCardStyle,

@@ -47,7 +47,7 @@ public final class RetryTextButton implements Function3 {
         if ((bits & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VectorIcon icon = AppHelpers.getRefreshIcon();
+            v1.f_2 icon = AppHelpers.getRefreshIcon();
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             // The icon colour follows enabled in the same way as the text colour below; change
             // both together.

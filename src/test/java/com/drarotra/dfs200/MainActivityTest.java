@@ -10,6 +10,7 @@ import com.drarotra.dfs.R;
 
 import i2.ComposeHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainActivityTest {
+
+    /** DFS200Application publishes SharedFactory once per process; each test here starts the application again. */
+    @After
+    public void forgetSharedFactory() {
+        app.shared.SharedFactory.instance = null;
+    }
 
     private static ComposeHost host(MainActivity activity) {
         ShadowLooper.idleMainLooper();

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation's TextFieldDelegate-style text state (compose-foundation)
+// under the name app.core.Holder: only what app.core.FlagCheck reads (the current text and the state
+// holding the last layout result).
+package app.core;
+
+public class Holder {
+    public app.typography.ClipboardCopyRequest text;
+    public final androidx.compose.runtime.MutableState<Object> layoutResult = u0.q_2.y(null);
+}

@@ -1,0 +1,8 @@
+// Stand-in (start-pending, for androidx.lifecycle.h0_2 case 10) for a compose-ui type under the name j2.r0_2 (the
+// frame clock the recompose loop runs with): only passed to q.f2_2.
+package j2;
+
+public class r0_2 {
+    public r0_2() {
+    }
+}
