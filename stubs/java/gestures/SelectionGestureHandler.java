@@ -6,4 +6,8 @@ public class SelectionGestureHandler {
 
     public SelectionGestureHandler() {
     }
+
+    /** updateSelection(value, position, isStartHandle, adjustment): the stand-in lays out no text, so it selects nothing. */
+    public void updateSelection(Object value, long position, boolean isStartHandle, Object adjustment) {
+    }
 }

@@ -4,7 +4,12 @@ package selection;
 public class SelectionEditor {
     public text.ClipSpec annotated;
     public textinput.TextLayoutProxy layoutProxy;
-    public Object memory;
+    /** The prepared-selection memory: cachedX is the x position kept for vertical moves (null when none). */
+    public static class Memory {
+        public Float cachedX;
+    }
+
+    public Memory memory = new Memory();
     public Object originalValue;
     public long selection;
     public text.TextLayout textLayout;

@@ -2,7 +2,8 @@
 package text;
 
 public class ClipSpec {
-    public Object text;
+    /** The plain text. */
+    public String text = "";
 
     public ClipSpec() {
     }

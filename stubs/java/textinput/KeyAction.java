@@ -6,5 +6,6 @@ public class KeyAction {
     public KeyAction() {
     }
 
-    public Object ordinal() { return null; }
+    /** The action's position in declaration order (the stand-in holds none: 0). */
+    public int ordinal() { return 0; }
 }

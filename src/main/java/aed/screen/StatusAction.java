@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 toggles the before-shock section, 1 the after-shock section and any other value the pass
  * criteria. When disabled, nothing is sent for any kind.
  */
-public final class StatusAction implements Function0 {
+public final class StatusAction implements kb.a_2 {
     public final int kind;
     public final boolean disabled;
     public final Function1 onAction;
@@ -29,7 +29,7 @@ public final class StatusAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 if (!disabled) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueCallback2 implements Function1 {
+public final class ValueCallback2 implements kb.c_2 {
     public final int kind;
     public final boolean flag;
     public final Function1 onAction;
@@ -41,7 +41,7 @@ public final class ValueCallback2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (kind) {
             case 0: {
                 int itemId = ((NumberPickerTarget) this.target).itemId;

@@ -7,7 +7,7 @@ import app.dispatch.u0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TextMimeAction implements Function0 {
+public final class TextMimeAction implements kb.a_2 {
 
     public final int kind;
     public final ContentLauncher launcher;
@@ -21,7 +21,7 @@ public final class TextMimeAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         switch (kind) {
             case 0:
                 // State is set to false before launch runs, so it is already cleared if launch

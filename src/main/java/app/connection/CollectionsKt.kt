@@ -14,23 +14,23 @@ import app.seed.OrganizationSeed
 import app.seed.VendorSeed
 
 /**
- * Seeds run one at a time in seed order. An item is uploaded only when its transaction returns
- * non-null; a null result skips that item without stopping the loop.
+ * Seeds run one at a time in seed order. An item is inserted only when its lookup by id finds
+ * nothing, so a seed already stored is skipped without stopping the loop.
  */
 suspend fun processItems(api: MediaImportApi, target: OrganizationQueries) {
     for (svc in OrganizationSeed.organizations) {
-        if (executeTransaction(DispatchingLambda(target, 10, svc.id), target.database, true, false) != null) {
+        if (executeTransaction(DispatchingLambda(target, 10, svc.id), target.database, true, false) == null) {
             api.insertCustomer(svc)
         }
     }
 }
 
 /**
- * Uploads only on a non-null transaction result.
+ * Inserts only the seeds whose lookup by id finds nothing.
  */
 suspend fun processDevices(api: ImportApi, target: VendorQueries) {
     for (usage in VendorSeed.vendors) {
-        if (executeTransaction(DatabaseAction(target, usage.id, 2), target.database, true, false) != null) {
+        if (executeTransaction(DatabaseAction(target, usage.id, 2), target.database, true, false) == null) {
             api.insertOperator(usage)
         }
     }
@@ -38,7 +38,7 @@ suspend fun processDevices(api: ImportApi, target: VendorQueries) {
 
 suspend fun processTargets(api: BackupApi, target: DeviceQueries) {
     for (battery in DeviceSeed.devices) {
-        if (executeTransaction(DispatchingLambda(target, 17, battery.id), target.database, true, false) != null) {
+        if (executeTransaction(DispatchingLambda(target, 17, battery.id), target.database, true, false) == null) {
             api.insertProduct(battery)
         }
     }

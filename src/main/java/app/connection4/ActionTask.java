@@ -45,7 +45,7 @@ import y.e1_2;
  * Each kind expects specific types in first and second, so a kind paired with the wrong objects
  * throws ClassCastException only when invoked.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements kb.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,8 +56,8 @@ public final class ActionTask implements Function0 {
         this.second = second;
     }
 
-    @Override // kb.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         // Cases that break return Unit; kinds 2, 3 and 4 return the value they build instead.
         switch (this.kind) {
             case 0:

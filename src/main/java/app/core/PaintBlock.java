@@ -29,7 +29,7 @@ import kotlinx.coroutines.CancellableContinuation;
  * Request, kinds 2 to 4 a DrawScope, and any other kind a ContentScope. Passing the wrong type
  * throws ClassCastException.
  */
-public final class PaintBlock implements Function1 {
+public final class PaintBlock implements kb.c_2 {
     public final int kind;
     public final long color;
 
@@ -39,7 +39,7 @@ public final class PaintBlock implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object j(final Object o) {
         final int kind = this.kind;
         if (kind == 0) {
             final LayoutScope layoutScope = (LayoutScope) o;

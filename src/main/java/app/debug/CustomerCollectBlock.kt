@@ -37,12 +37,14 @@ import app.connection2.ObneZoConnectionStatus
 import app.device.RecordComparator
 import app.device4.DeviceInfoViewModel
 import app.device4.DeviceSortingUiState
+import app.device4.DeviceConnectionUiState
 import app.device4.DeviceSortingViewModel
 import app.hardware.BluetoothPowerState
 import app.hardware.DeviceType
 import app.importer.BulkImportItem
 import app.importer.ProductImportContinuation
 import app.inspector.SettingsViewModel
+import app.inspection3.InspectionListUiState
 import app.inspection3.ReportViewModel as LicenseViewModel
 import app.logging.AppLogger
 import app.notification.NotificationState
@@ -56,6 +58,7 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -92,7 +95,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                     val licenseKey = ObvaVan.getConnectedInfo(state)?.reportLicense
                     (if (licenseKey != null && !licenseKey.isBlank()) "REPORT-LICENSE" else null) != null
                 }
-                viewModel.uiState.update { it.copy(hasReportLicense = hasLicense) }
+                (viewModel.uiState as MutableStateFlow<InspectionListUiState>).update { it.copy(hasReportLicense = hasLicense) }
             }
 
             2 -> {
@@ -336,8 +339,8 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
             15 -> {
                 val powerState = value as BluetoothPowerState
                 val handler = target as BluetoothPermissionHandler
-                val permissionChecker = handler.permissionChecker
-                val uiState = handler.uiState
+                val permissionChecker = handler.permissionManager
+                val uiState = handler.uiState as MutableStateFlow<DeviceConnectionUiState>
                 Log.d(
                     "ConnPermHandler",
                     "Bluetooth state changed: $powerState"
@@ -352,19 +355,19 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                         // Auto-start scan when Bluetooth turns ON if permissions granted
                         // and not already connected to a device
                         val currentConnectionState =
-                            handler.connectionRepository.connectionState.value as ConnectionState
+                            handler.settings.sessionFlow.value as ConnectionState
                         // The scan starts only when both conditions hold. Otherwise only a log
                         // line is written.
-                        if (permissionChecker.hasPermissions() && !ObvaVan.isConnected(currentConnectionState)) {
+                        if (permissionChecker.hasBluetoothPermissions() && !ObvaVan.isConnected(currentConnectionState)) {
                             Log.d(
                                 "ConnPermHandler",
                                 "Permissions OK and not connected, auto-starting scan"
                             )
-                            handler.startScan()
+                            handler.onReady.invoke()
                         } else {
                             Log.d(
                                 "ConnPermHandler",
-                                "Skipping auto-scan: permissions=${permissionChecker.hasPermissions()}, state=$currentConnectionState"
+                                "Skipping auto-scan: permissions=${permissionChecker.hasBluetoothPermissions()}, state=$currentConnectionState"
                             )
                         }
                     }
@@ -377,10 +380,10 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                         Log.d("ConnPermHandler", "Bluetooth disabled - showing warning if permissions granted")
                         // The warning appears only with permissions granted, but onBluetoothOff
                         // runs in every case.
-                        if (permissionChecker.hasPermissions()) {
+                        if (permissionChecker.hasBluetoothPermissions()) {
                             uiState.update { it.copy(isBluetoothOffWarning = true) }
                         }
-                        handler.onBluetoothOff()
+                        handler.onBlocked.invoke()
                     }
 
                     BluetoothPowerState.TURNING_OFF -> {
@@ -551,3 +554,24 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
         }
     }
 }
+
+/**
+ * A changed copy of the device connection screen state (a Java class whose copy takes a keep-mask,
+ * bit n for its n-th field), with the names the Bluetooth power collector (kind 15) uses: the
+ * Bluetooth-off warning (bit 11) and the error (bit 18); every other field is kept.
+ */
+private fun DeviceConnectionUiState.copy(
+    isBluetoothOffWarning: Boolean = showBluetoothWarning,
+    errorMessage: String? = error,
+): DeviceConnectionUiState = DeviceConnectionUiState.copy(
+    this, false, null, null, null, null, null, null, false, false, false, false, isBluetoothOffWarning, false, false, null,
+    false, false, null, errorMessage, null, false, false, null, null, false, false,
+    67108863 and (1 shl 11).inv() and (1 shl 18).inv(),
+)
+
+/**
+ * A changed copy of the report list's state (a Java class whose copy takes a keep-mask), with the
+ * report-licence flag the licence collector (kind 1) sets (bit 8); every other field is kept.
+ */
+private fun InspectionListUiState.copy(hasReportLicense: Boolean): InspectionListUiState =
+    InspectionListUiState.copy(this, null, null, false, hasReportLicense, false, null, false, null, 2047 and 8.inv())

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * All kinds do nothing while isBusy is true. Kind 0 passes the raw deviceId, kind 1 sends Connect,
  * and any other kind sends ConnectThenNavigateToInfo.
  */
-public final class ConditionalEmitAction implements Function0 {
+public final class ConditionalEmitAction implements kb.a_2 {
     public final int kind;
     public final Device device;
     public final boolean isBusy;
@@ -25,7 +25,7 @@ public final class ConditionalEmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Device device = this.device;
         Function1 function1 = this.onEvent;
         switch (this.kind) {

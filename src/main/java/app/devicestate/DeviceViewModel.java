@@ -56,7 +56,7 @@ public final class DeviceViewModel extends ViewModel {
         SuspendTask onUsbEvent = new SuspendTask(12, null, this);
         p_2 collectingFlow = new p_2(usbEvents, onUsbEvent);
         SyncLambda syncLambda = new SyncLambda(3, null, 3);
-        u0_2.u(new p_2(collectingFlow, syncLambda), p0.h(this));
+        u0_2.u(new zb.CatchFlow(collectingFlow, syncLambda), p0.h(this));
         refreshUsbState();
     }
 

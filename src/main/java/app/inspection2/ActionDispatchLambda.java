@@ -15,7 +15,6 @@ import alignment.HorizontalAligner;
 import kotlin.Unit;
 
 
-import collections.ItemList;
 import collections.KeyMap;
 
 import com.drarotra.dfs.R;
@@ -223,8 +222,8 @@ public final class ActionDispatchLambda implements Function1 {
         CoroutineScope f2 = (CoroutineScope) this.captured1;
         Context g3 = (Context) this.captured2;
         MenuBuilder a_ = (MenuBuilder) obj;
-        ItemList a1 = a_.items;
-        ItemList a2 = a_.items;
+        java.util.List a1 = (java.util.List) a_.items;
+        java.util.List a2 = (java.util.List) a_.items;
         MenuSeparator b1 = MenuSeparator.INSTANCE;
         a1.add(b1);
         boolean iP = TextRange.isCollapsed(e1.currentValue().selection);
@@ -401,7 +400,7 @@ public final class ActionDispatchLambda implements Function1 {
                     Object obj2 = f2.get(i);
                     i++;
                     UUID uuid = (UUID) obj2;
-                    Object c3 = g3.uuidConverters;
+                    Object c3 = g3.uuidConverter;
                     String s = EligibilityParser.fromUuid(uuid);
                     if (s == null) {
                         c_.bindNull(i3);
@@ -448,7 +447,7 @@ public final class ActionDispatchLambda implements Function1 {
                 // Only the first matching row is read. No match returns null.
                 if (c_.step()) {
                     String s = c_.isNull(iGetColumnIndexOrThrow) ? null : c_.getText(iGetColumnIndexOrThrow);
-                    Object instantConverter = g3.timeConverters;
+                    Object instantConverter = g3.timeConverter;
                     UUID uuid = EligibilityParser.toUuid(s);
                     if (uuid == null) {
                         // A row whose id, custom fields, created_at or updated_at converts to null
@@ -460,7 +459,7 @@ public final class ActionDispatchLambda implements Function1 {
                     String manufacturer = c_.isNull(iGetColumnIndexOrThrow4) ? null : c_.getText(iGetColumnIndexOrThrow4);
                     String note = c_.getText(iGetColumnIndexOrThrow5);
                     String customFields = c_.isNull(iGetColumnIndexOrThrow6) ? null : c_.getText(iGetColumnIndexOrThrow6);
-                    Map map = g3.jsonConverters.parseMap(customFields);
+                    Map map = g3.jsonConverter.parseMap(customFields);
                     if (map == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.");
                     }
@@ -507,7 +506,7 @@ public final class ActionDispatchLambda implements Function1 {
                     Object obj2 = f2.get(i);
                     i++;
                     UUID uuid = (UUID) obj2;
-                    Object c3 = g3.uuidConverters;
+                    Object c3 = g3.uuidConverter;
                     String s = EligibilityParser.fromUuid(uuid);
                     if (s == null) {
                         c_.bindNull(i3);
@@ -1251,11 +1250,11 @@ public final class ActionDispatchLambda implements Function1 {
                         Step1State c_2 = (Step1State) obj;
                         lc.q_2 q_2 = InspectionWizardViewModel.DEFAULT_VALUE;
                         Intrinsics.checkNotNullParameter(c_2, "$this$updateStep1");
-                        // The imported template is copied with the current template's id and extra
+                        // The imported template is copied with the current template's id and creation time
                         // and the given title. The entry keeps its identity while taking the
                         // imported content.
                         return Step1State.copy(c_2, null, null, false, false,
-                                ReportTemplate.copy(reportTemplate.template, currentReportTemplate.id, actualReportTitle, null, null, null, null, null, null, null, null, currentReportTemplate.extra, null,
+                                ReportTemplate.copy(reportTemplate.legacyTemplate, currentReportTemplate.id, actualReportTitle, null, null, null, null, null, null, null, null, currentReportTemplate.createdAt, null,
                                 98300), true, null, false, null, null, null, false, false, false, null, null, null,
                                 null, false, false, null, null, null, false, null, null, false, null, null, null, false,
                                 false, null, null, null, null, null, false, null, null, null, false, null, null, null,
@@ -1268,7 +1267,7 @@ public final class ActionDispatchLambda implements Function1 {
                         ResultHolder v_22 = (ResultHolder) g3;
                         Step1State c_22 = (Step1State) obj;
                         Intrinsics.checkNotNullParameter(c_22, "$this$updateStep1");
-                        ReportTemplate currentCustomer = c_22.template;
+                        ReportTemplate currentCustomer = c_22.selectedTemplate;
                         lc.q_2 q_22 = InspectionWizardViewModel.DEFAULT_VALUE;
                         if (currentCustomer != null) {
                             String str = currentCustomer.name;
@@ -1410,7 +1409,7 @@ public final class ActionDispatchLambda implements Function1 {
                                     }
                                 }
                             } else if (component instanceof MenuSeparator) {
-                                floatingToolbarMenuItem.items.add(MenuDivider.INSTANCE);
+                                ((java.util.List) floatingToolbarMenuItem.items).add(MenuDivider.INSTANCE);
                             }
                         }
                         return a1;

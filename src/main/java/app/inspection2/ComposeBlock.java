@@ -121,7 +121,7 @@ public final class ComposeBlock implements Function2 {
                 Modifier modifier2 = (Modifier) this.second;
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.sectionTitle(str3, modifier2, composer2, u0.q_2.H(7));
+                UiHelpersKt.sectionTitle(str3, i1.ReadableModifier.of(modifier2), composer2, u0.q_2.H(7));
                 return Unit.INSTANCE;
             case 3:
                 String str4 = (String) this.first;

@@ -90,7 +90,7 @@ public final class CompositeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = ComposerKt.updateChangedFlags(1);
-                InspectionStep2Kt.SectionItems(checklistSubGroup, (kb.c_2) this.onSelect, function2, function22, function23, function24, function25, set, this.$isEnabled, composer, i);
+                InspectionStep2Kt.SectionItems(checklistSubGroup, (kb.c_2) this.onSelect, (kb.e_2) function2, (kb.e_2) function22, (kb.e_2) function23, (kb.e_2) function24, (kb.e_2) function25, set, this.$isEnabled, composer, i);
                 break;
             }
         }

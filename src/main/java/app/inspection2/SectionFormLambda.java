@@ -5,7 +5,8 @@ import app.aed.setup.AedSetupUiState;
 import app.battery2.Device;
 import app.client.edit.ClientEditUiState;
 import app.data.queries.CompositeHelpers;
-import app.deviceconnection.DeviceClickAction;
+import app.deviceconnection.StringValueAction;
+import app.inspection4.FieldChangeHandler;
 import app.obvavan.ObvaVanKt;
 import app.inspector.InspectorEditUiState;
 import app.inspectorform.InspectorFormKt;
@@ -492,7 +493,7 @@ public final class SectionFormLambda implements Function3 {
                         boolean argsChanged = composer.g(onDeviceClick) | composer.i(device);
                         Object clickRemembered = composer.M();
                         if (argsChanged || clickRemembered == empty) {
-                            clickRemembered = new DeviceClickAction(onDeviceClick, device, 0);
+                            clickRemembered = new StringValueAction(onDeviceClick, device, 0);
                             composer.i0(clickRemembered);
                         }
                         kb.a_2 onClick = (kb.a_2) clickRemembered;

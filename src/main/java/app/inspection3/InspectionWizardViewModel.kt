@@ -2,6 +2,9 @@ package app.inspection3
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import app.inspection5.InspectionReportBinding
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -111,6 +114,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             }
             ReportUnitAction.Option16 -> setStep1Flags(STEP1_TEMPLATE_PICKER, true)
             ReportUnitAction.Option04 -> createClient()
+            is ImportTemplateFile -> importTemplateFile(action.uri)
             // The AED brand picker: the known products' brands that hold the query; a picked brand is
             // selected, its models offered and the picker closed (a model picked before is cleared).
             is SearchBrand -> updateStep1 {
@@ -228,6 +232,30 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     // The same for the wizard's own flags (WizardState.copy's keep-mask, 16 fields).
     private fun setWizardFlags(bits: Int, value: Boolean) = updateState {
         WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, value, value, null, value, value, 0xffff and bits.inv())
+    }
+
+    /**
+     * Imports the template archive the tester picked: it goes through the importer's checks (paths,
+     * scripts, sha256) and then into the step 1 templates as importTemplate takes it (a template
+     * with a known name waits for the overwrite answer). A refused archive leaves its message and
+     * changes no template.
+     */
+    private fun importTemplateFile(uri: android.net.Uri) {
+        setStep1Flags(STEP1_IMPORTING_TEMPLATE, true)
+        viewModelScope.launch {
+            try {
+                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                    ?: throw java.io.FileNotFoundException(uri.toString())
+                val template = com.drarotra.dfs200.data.template.InspectionTemplateImporter().importTemplate(java.io.ByteArrayInputStream(bytes))
+                importTemplate(template, false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                lastMessage = e.message
+            } finally {
+                setStep1Flags(STEP1_IMPORTING_TEMPLATE, false)
+            }
+        }
     }
 
     /** Makes a client from the new-client form, selects it and closes the form; a name is required. */
@@ -488,6 +516,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     companion object {
         // Step1State.copy keep-mask bits of the step 1 dialogs and forms.
         private const val STEP1_TEMPLATE_PICKER = 4
+        private const val STEP1_IMPORTING_TEMPLATE = 8
         private const val STEP1_CLIENT_PICKER = 4096
         private const val STEP1_NEW_CLIENT_FORM = 8192
         private const val STEP1_BRAND_PICKER = 524288

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument handler. Kind 0 imports a template from a Uri, kind 1 opens the retest wizard,
  * and any other kind writes a device's paired flag to the database.
  */
-public final class UriOrDbHandler implements Function1 {
+public final class UriOrDbHandler implements kb.c_2 {
     public final int kind;
     public final boolean flag;
     public final Object target;
@@ -33,7 +33,7 @@ public final class UriOrDbHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object t) {
+    public final Object j(Object t) {
         switch (this.kind) {
             case 0:
                 // Nothing happens when flag is true or the Uri is null.

@@ -113,14 +113,14 @@ import app.db.migrations.DatabaseKeyManager
 import app.db.migrations.DatabaseMigrations
 import app.history.HistoryActionsMenuContent
 import app.history.HistoryMenuAction
-import app.history.HistoryRecordItem
-import app.history.InspectionHistoryRecord
+import app.ui2.InspectionRecord as HistoryRecordItem
+import app.ui2.Inspection as InspectionHistoryRecord
 import app.inspection3.BatteryRoundResult as BatteryResult
 import app.inspection3.InspectionStep3State
 import app.inspection3.InspectionWizardViewModel
-import app.inspection3.batteryResultOrder
-import app.inspection5.DeviceCategory
-import app.inspection3.InspectionOutcome
+import app.inspection4.ItemComparator as batteryResultOrder
+import app.inspection5.InspectionTemplateKind as DeviceCategory
+import app.inspection5.ReportStatus as InspectionOutcome
 import app.license.ConnectionAction as LicenseAction
 import app.license.ConnectionActionAutoConnect
 import app.license.ConnectionActionDisconnect
@@ -744,24 +744,6 @@ fun DragAndDropNode.containsPosition(position: Offset): Boolean {
     return position.x in left..right && position.y in top..bottom
 }
 
-/**
- * Creates the encrypted Room database.
- *
- * @param context The application context.
- * @return database instance.
- */
-fun createDatabase(context: Context, keyManager: DatabaseKeyManager, name: String): DFS200Database {
-    // A cached passphrase avoids blocking. Otherwise runBlocking holds the calling thread until
-    // the key is loaded.
-    val passphrase = keyManager.cachedPassphrase ?: runBlocking { keyManager.loadPassphrase() }
-    // The SQLCipher helper factory encrypts the database file with this passphrase.
-    val factory = SupportOpenHelperFactory(passphrase)
-    return Room.databaseBuilder(context, DFS200Database::class.java, name)
-        .openHelperFactory(factory)
-        .addMigrations(*DatabaseMigrations.ALL.copyOf())
-        .build()
-}
-
 fun checkElementIndex(i4: Int, i5: Int) {
     if (i4 < 0 || i4 >= i5) {
         throw IndexOutOfBoundsException("index: $i4, size: $i5")
@@ -811,9 +793,9 @@ fun filterRecords(
     for (record in records) {
         // A blank query, including one with only spaces, matches every record.
         val matcher = if (lq.isBlank()) true else {
-            val title = record.title.lowercase(Locale.ROOT)
+            val title = record.serialNumber.lowercase(Locale.ROOT)
             val caseFlags = title.contains(lq)
-            val context = record.serialNumber
+            val context = record.aedSerialNumber
             // A record with no serial number never matches on serial.
             val caseFlagsE = context?.lowercase(Locale.ROOT)?.contains(lq) == true
             val caseFlagsLC = record.modelName.lowercase(Locale.ROOT).contains(lq)
@@ -825,7 +807,7 @@ fun filterRecords(
         // When either filter is set, records that are not InspectionHistoryRecord are dropped.
         if (idType != null || dataType != null) {
             val entry = record as? InspectionHistoryRecord
-            if (entry == null || idType != null && entry.outcome != idType || dataType != null && entry.deviceCategory != dataType)
+            if (entry == null || idType != null && entry.reportStatus != idType || dataType != null && entry.reportType != dataType)
                 continue
         }
         list += record

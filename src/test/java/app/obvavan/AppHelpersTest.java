@@ -57,17 +57,23 @@ public class AppHelpersTest {
     }
 
     @Test
-    public void renamingRowShowsTheNameInAnEditableField() {
+    @SuppressWarnings("unchecked")
+    public void renamingRowShowsTheNameInAFieldThatKeepsWhatIsTyped() {
         kb.c_2 ignore = value -> Unit.INSTANCE;
         ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
             AppHelpers.connectedDeviceRow("DFS Tester", "SN100", true, true, true, () -> Unit.INSTANCE, ignore,
                     () -> Unit.INSTANCE, ignore, true, composer, 0);
             return Unit.INSTANCE;
         });
+        host.settle();
         i2.LayoutNode field = textField(host.root());
         assertEquals("DFS Tester", field.props.get("value"));
         assertEquals("TextFieldValue", field.props.get("valueType"));
         assertNull(host.find("DFS Tester"));
+        Object typed = ((kotlin.jvm.functions.Function1<String, Object>) field.props.get("valueFactory")).invoke("Bench 2");
+        ((kotlin.jvm.functions.Function1<Object, Object>) field.props.get("onValueChange")).invoke(typed);
+        host.settle();
+        assertEquals("Bench 2", textField(host.root()).props.get("value"));
         host.dispose();
     }
 

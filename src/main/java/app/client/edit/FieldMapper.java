@@ -57,7 +57,7 @@ import y2.SyncResult;
  * select a case, and any other id runs the default branch. Renumbering a case changes what every
  * caller built with that id gets.
  */
-public final class FieldMapper implements Function1 {
+public final class FieldMapper implements kb.c_2 {
     public final int id;
 
     public FieldMapper(int i) {
@@ -65,7 +65,7 @@ public final class FieldMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.id) {
             case 0:
                 Customer customer = (Customer) obj;

@@ -19,7 +19,7 @@ import path.PathBuilder;
 
 import vector.Close;
 import vector.HorizontalLineTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.RelativeHorizontalLineTo;

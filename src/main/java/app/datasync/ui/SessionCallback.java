@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Deferred click action. Kind 0 passes a record to target, kind 1 passes a string, and any other
  * kind treats target as a Context and opens the CSV file of a DownloadRecord.
  */
-public final class SessionCallback implements Function0 {
+public final class SessionCallback implements kb.a_2 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -30,7 +30,7 @@ public final class SessionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke((DataSyncRecord) this.value);

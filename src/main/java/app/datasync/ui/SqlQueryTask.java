@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the chosen kind casts to; a mismatch throws ClassCastException, which the catch in invoke
  * rethrows unchanged.
  */
-public final class SqlQueryTask implements Function1<Object, Object> {
+public final class SqlQueryTask implements kb.c_2 {
     /**
      * The only captured input. Depending on kind it is a MAC address, a search string, a DFS
      * serial number, or text for semantics or state. Every SQL kind binds it as given.
@@ -291,7 +291,7 @@ public final class SqlQueryTask implements Function1<Object, Object> {
      * exceptions from the helpers, which invoke itself cannot declare.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object j(Object value) {
         try {
             // The kind selects which merged callback body runs.
             switch (this.kind) {

@@ -20,7 +20,7 @@ import app.webhook.DataSyncUiState;
  * row per record, or an empty-state item. A button item follows. The sync-now item is added only
  * when selectedIndex is above zero.
  */
-public final class SyncListContent implements Function1 {
+public final class SyncListContent implements kb.c_2 {
     public final int columnCount;
     public final ArrayList items;
     public final DataSyncUiState state;
@@ -46,7 +46,7 @@ public final class SyncListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         LazyListBuilder listBuilder = (LazyListBuilder) obj;
         Intrinsics.checkNotNullParameter(listBuilder, "$this$LazyColumn");
         DataSyncUiState dataSyncUiState = this.state;

@@ -98,7 +98,7 @@ public final class TokenFieldLambdas implements Function3 {
                         float radius = 10;
                         // The clip comes before the background so the fill follows the 10-unit
                         // corners. The border, with the same radius, is added only while active.
-                        Modifier padded = Layouts.paddingHorizontal(Decorations.background(Modifiers.clip(sized, CornerSize.rounded(radius)), ColorPalette.fieldBackground, ColorUtils.rectangle).then(active ? Decorations.border(modifier, 1, ColorPalette.fieldBorder, CornerSize.rounded(radius)) : modifier), 14, 0.0f, 2);
+                        Modifier padded = Layouts.paddingHorizontal(Decorations.background(Modifiers.clip(sized, b0.e_2.a(radius)), ColorPalette.fieldBackground, ColorUtils.rectangle).then(active ? Decorations.border(modifier, 1, ColorPalette.fieldBorder, b0.e_2.a(radius)) : modifier), 14, 0.0f, 2);
                         AlignmentValue alignment = Alignment.centerStart;
                         // payload must be a non-null String here, because its length decides
                         // whether the placeholder shows.
