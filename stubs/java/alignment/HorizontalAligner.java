@@ -6,5 +6,6 @@ public class HorizontalAligner {
     public HorizontalAligner() {
     }
 
-    public Object align(int p0, int p1, Object p2) { return null; }
+    /** align(size, space, layoutDirection): the offset of the content; the stand-in aligns to the start (0). */
+    public int align(int p0, int p1, Object p2) { return 0; }
 }

@@ -7,4 +7,7 @@ public class Modifiers {
     }
 
     public static Object rotate(i1.s_2 p0, float p1) { return p0; }
+
+    /** clip(shape): the stand-in draws nothing, so the modifier comes back unchanged. */
+    public static i1.ReadableModifier clip(Object modifier, Object shape) { return i1.ReadableModifier.of(modifier); }
 }

@@ -6,5 +6,16 @@ public class DrawingScope {
     public DrawingScope() {
     }
 
-    public Object drawContext() { return null; }
+    /** The draw context: getSettings() is its canvas (a graphics.DrawSurface). */
+    public static class Context {
+        private final graphics.DrawSurface canvas = new graphics.DrawSurface();
+
+        public graphics.DrawSurface getSettings() {
+            return canvas;
+        }
+    }
+
+    private final Context context = new Context();
+
+    public Context drawContext() { return context; }
 }

@@ -2,7 +2,7 @@
 package menuscope;
 
 public class MenuBuilder {
-    public Object items;
+    public java.util.List items = new java.util.ArrayList();
 
     public MenuBuilder() {
     }

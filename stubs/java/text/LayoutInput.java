@@ -3,7 +3,17 @@ package text;
 
 public class LayoutInput {
     public int overflow;
-    public Object style;
+    /** The text style: color() its colour (packed), spanStyle its span style. */
+    public static class Style {
+        public long color;
+        public text.TextSpanStyle spanStyle = new text.TextSpanStyle();
+
+        public long color() {
+            return color;
+        }
+    }
+
+    public Style style = new Style();
 
     public LayoutInput() {
     }

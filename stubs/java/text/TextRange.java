@@ -8,9 +8,12 @@ public class TextRange {
     public TextRange() {
     }
 
-    public static boolean isCollapsed(long p0) { return false; }
+    /** A packed range (start in the high 32 bits, end in the low) is collapsed when start equals end. */
+    public static boolean isCollapsed(long p0) { return (int) (p0 >> 32) == (int) p0; }
 
-    public static int min(long p0) { return 0; }
+    public static int min(long p0) { return Math.min((int) (p0 >> 32), (int) p0); }
 
-    public static int max(long p0) { return 0; }
+    public static int max(long p0) { return Math.max((int) (p0 >> 32), (int) p0); }
+
+    public static int length(long p0) { return max(p0) - min(p0); }
 }

@@ -3,10 +3,16 @@ package textinput;
 
 public class KeyInputHandler {
     public int imeAction;
-    public Object manager;
+    /** The field's selection manager. */
+    public app.obvavan.ClipboardViewModel manager;
     public kotlin.jvm.functions.Function1 onValueChange;
     public boolean singleLine;
-    public Object state;
+    /** The field state: keyboardActionRunner runs the IME action. */
+    public static class FieldState {
+        public KeyboardActionRunner keyboardActionRunner = new KeyboardActionRunner();
+    }
+
+    public FieldState state = new FieldState();
     public textinput.UndoHistory undoHistory;
 
     public KeyInputHandler() {

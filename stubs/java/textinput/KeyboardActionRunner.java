@@ -2,7 +2,18 @@
 package textinput;
 
 public class KeyboardActionRunner {
-    public Object owner;
+    /** The owner: actions.performAction(imeAction) runs the action and says whether it was handled. */
+    public static class Owner {
+        public final Actions actions = new Actions();
+    }
+
+    public static class Actions {
+        public boolean performAction(int imeAction) {
+            return false;
+        }
+    }
+
+    public Owner owner = new Owner();
 
     public KeyboardActionRunner() {
     }

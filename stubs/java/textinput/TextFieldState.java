@@ -2,10 +2,12 @@
 package textinput;
 
 public class TextFieldState {
-    public Object deletionPreview;
+    /** The deletion preview range (a text.TextRange state). */
+    public u0.d1_2 deletionPreview = new u0.d1_2(new text.TextRange(), null);
     public long highlightColor;
     public graphics.PaintHandle highlightPaint;
-    public Object selectionPreview;
+    /** The selection preview range (a text.TextRange state). */
+    public u0.d1_2 selectionPreview = new u0.d1_2(new text.TextRange(), null);
 
     public TextFieldState() {
     }

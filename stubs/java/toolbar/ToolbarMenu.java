@@ -2,7 +2,7 @@
 package toolbar;
 
 public class ToolbarMenu {
-    public Object items;
+    public java.util.List items = new java.util.ArrayList();
 
     public ToolbarMenu() {
     }

@@ -18,6 +18,16 @@ public class ClipboardViewModel {
     public u0.d1_2 pasteAvailable = new u0.d1_2(Boolean.FALSE, null);
     public textinput.TextFieldState fieldState;
 
+    /** copy(cancelSelection), paste(), cut(): the clipboard edits (the stand-in has no clipboard: nothing happens). */
+    public void copy(boolean cancelSelection) {
+    }
+
+    public void paste() {
+    }
+
+    public void cut() {
+    }
+
     public Request request() {
         return value;
     }

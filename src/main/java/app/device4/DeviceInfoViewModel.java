@@ -21,7 +21,6 @@ import d5.ExhaustiveWhenException;
 import report.ReportRepositoryDao;
 import app.device3.BleSdkMonitor;
 import o8.ConnectionType;
-import q4.ProgressReporter;
 
 /**
  * ViewModel for the device info screen.

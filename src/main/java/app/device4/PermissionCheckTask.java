@@ -30,9 +30,9 @@ public final class PermissionCheckTask implements Function0 {
                 DeviceConnectionViewModel deviceConnectionViewModel = this.viewModel;
                 DeviceConnectionCoordinator connectionOrchestrator = deviceConnectionViewModel.connectionOrchestrator;
                 SweepEngine sweepEngine = connectionOrchestrator.sweepEngine;
-                // The reset happens before the permission check, so the scan controller is reset
-                // whether the sweep then starts or is cancelled.
-                connectionOrchestrator.scanController.reset();
+                // The reconcile happens before the permission check, so the scan controller re-checks
+                // its conditions whether the sweep then starts or is cancelled.
+                connectionOrchestrator.scanController.reconcile();
                 if (connectionOrchestrator.preconditions.permissions.hasBluetoothPermissions()) {
                     sweepEngine.startSweep(SweepTrigger.ON_DEMAND);
                 } else {
@@ -43,7 +43,7 @@ public final class PermissionCheckTask implements Function0 {
                 DeviceConnectionViewModel deviceConnectionViewModel2 = this.viewModel;
                 DeviceConnectionCoordinator connectionOrchestrator2 = deviceConnectionViewModel2.connectionOrchestrator;
                 SweepEngine sweepEngine2 = connectionOrchestrator2.sweepEngine;
-                connectionOrchestrator2.scanController.reset();
+                connectionOrchestrator2.scanController.reconcile();
                 if (connectionOrchestrator2.preconditions.permissions.hasBluetoothPermissions()) {
                     sweepEngine2.startSweep(SweepTrigger.ON_DEMAND);
                 } else {

@@ -232,7 +232,7 @@ public final class ActionDispatchLambda implements Function1 {
         // clipboard.
         int i4 = !iP && e1.editable() && !(e1.transformation instanceof MaskedTransformation) && e1.clipboard != null ? 1 : 0;
         ClipboardActionTask r0_2 = new ClipboardActionTask(e1, null, 1);
-        DispatchTask h1_ = new DispatchTask(r0_2, f2);
+        DispatchTask h1_ = new DispatchTask(r0_2, wb.v_2.wrap(f2));
         Resources resources = g3.getResources();
         DispatchLambda h_ = new DispatchLambda(h1_, 19, null);
         if (i4 != 0) {
@@ -242,7 +242,7 @@ public final class ActionDispatchLambda implements Function1 {
         // Copy has the same rules as cut, except the field need not be editable.
         int i5 = !TextRange.isCollapsed(e1.currentValue().selection) && !(e1.transformation instanceof MaskedTransformation) && e1.clipboard != null ? 1 : 0;
         ClipboardActionTask r0_22 = new ClipboardActionTask(e1, null, 2);
-        DispatchTask h1_2 = new DispatchTask(r0_22, f2);
+        DispatchTask h1_2 = new DispatchTask(r0_22, wb.v_2.wrap(f2));
         Resources resources2 = g3.getResources();
         DispatchLambda h_2 = new DispatchLambda(h1_2, 19, null);
         if (i5 != 0) {
@@ -253,7 +253,7 @@ public final class ActionDispatchLambda implements Function1 {
         // available, and a clipboard.
         int i6 = e1.editable() && ((Boolean) e1.pasteAvailable.getValue()).booleanValue() && e1.clipboard != null ? 1 : 0;
         ClipboardActionTask r0_23 = new ClipboardActionTask(e1, null, 3);
-        DispatchTask h1_3 = new DispatchTask(r0_23, f2);
+        DispatchTask h1_3 = new DispatchTask(r0_23, wb.v_2.wrap(f2));
         Resources resources3 = g3.getResources();
         DispatchLambda h_3 = new DispatchLambda(h1_3, 19, null);
         if (i6 != 0) {

@@ -46,6 +46,13 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var savedStatus: app.inspection5.ReportStatus? = null
 
+    /**
+     * The action the current step's screen installs while it shows something that has to be left
+     * first (the camera preview: app.inspection2.ActionDispatchLambda kind 9); null when none.
+     */
+    @JvmField
+    var stepAction: Any? = null
+
     /** Messages for the wizard screen (an entry refused or missing); the last one is kept. */
     @JvmField
     var lastMessage: String? = null
@@ -514,6 +521,19 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /**
+         * The template list step 1 shows (app.inspection2.ActionDispatchLambda kind 8): the templates
+         * in their order, with the selected one moved to the front.
+         */
+        @JvmStatic
+        fun selectPreferredItems(viewModel: InspectionWizardViewModel, templates: java.util.ArrayList<*>, selected: app.battery2.ReportTemplate?): java.util.ArrayList<Any?> {
+            val result = java.util.ArrayList<Any?>(templates)
+            if (selected != null && result.remove(selected)) {
+                result.add(0, selected)
+            }
+            return result
+        }
+
         // Step1State.copy keep-mask bits of the step 1 dialogs and forms.
         private const val STEP1_TEMPLATE_PICKER = 4
         private const val STEP1_IMPORTING_TEMPLATE = 8

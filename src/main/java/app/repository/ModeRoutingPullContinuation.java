@@ -27,7 +27,7 @@ public final class ModeRoutingPullContinuation extends ContinuationImpl {
     // object. The OR keeps the lower bits of label intact.
     this.result = $result;
     this.label |= Integer.MIN_VALUE;
-    Object coroutine_suspended = repository.fetchState(this);
+    Object coroutine_suspended = ((app.connection2.ExportApi) repository).fetchState(this);
     // The suspension marker is returned bare; any other outcome is wrapped in a Result.
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : new Result(coroutine_suspended);

@@ -70,4 +70,14 @@ public final class ObvaVan {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * TextFieldValue.getSelectedText: the text between the two ends of the selection (options packs
+     * start in the high 32 bits and end in the low 32), whichever end comes first.
+     */
+    public static app.text.ClipboardCopyRequest selectedText(app.obvavan.ClipboardViewModel.Request value) {
+        int start = (int) (value.options >> 32);
+        int end = (int) value.options;
+        return new app.text.ClipboardCopyRequest(value.content.text.substring(Math.min(start, end), Math.max(start, end)));
+    }
 }
