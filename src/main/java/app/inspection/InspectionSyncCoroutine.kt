@@ -12,11 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
-import java.lang.reflect.InvocationTargetException
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The merged suspend block built as InspectionSyncCoroutine(first, second, null, kind). Written:
@@ -55,18 +53,8 @@ class InspectionSyncCoroutine(
     // version) re-reads the connected tester's data sync promotion offer into the pending
     // activation; null when it has none.
     private suspend fun offerAfterActivation(session: SdkSessionApi, signal: SyncVersionHolder, vm: LicenseViewModel) {
-        // RecordSyncManager is compiled after this file (in the Compose step), so its suspend
-        // eligibleSource is reached by reflection.
-        val manager = LicenseViewModel::class.java.getField("manager").get(vm)
-        val eligibleSource = manager.javaClass.getMethod("eligibleSource", Continuation::class.java)
         combine(session.sessionFlow as Flow<Any?>, signal.versionReader as Flow<Any?>) { _, _ -> Unit }.collect {
-            val offer = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                try {
-                    eligibleSource.invoke(manager, continuation)
-                } catch (e: InvocationTargetException) {
-                    throw e.targetException
-                }
-            }
+            val offer = vm.manager.eligibleSource()
             (vm._activationState as MutableStateFlow<Any?>).value = offer
         }
     }
