@@ -20,4 +20,13 @@ public class m_2 {
     }
 
     public int e;
+
+    /** The changes and the event type, under the names app.core.TaskSuspendLambda reads. */
+    public List<v_2> getItems() {
+        return a;
+    }
+
+    public int getCount() {
+        return e;
+    }
 }

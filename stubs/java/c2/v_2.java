@@ -1,4 +1,7 @@
-// Stand-in for androidx.compose.ui.input.pointer under the name c2.v_2: only the members the app calls.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name c2.v_2: only the members
+// the app calls (a the pointer id, c the position, d pressed; app.core.TaskSuspendLambda reads them as
+// id, position and flag, and isDone() as isConsumed: the stand-in
+// records no consumption).
 package c2;
 
 public class v_2 {
@@ -11,4 +14,14 @@ public class v_2 {
 
     public long a;
     public void a() { }
+
+    public boolean d;
+
+    public long getId() { return a; }
+
+    public long getPosition() { return c; }
+
+    public boolean getFlag() { return d; }
+
+    public boolean isDone() { return false; }
 }

@@ -37,15 +37,15 @@ import app.inspector.SettingsViewModel
 import app.client.edit.CustomerListViewModel
 import app.product.ProductListUiState
 import app.product.ProductViewModel
-import records.TestRecord
-import records.TestRecordRepository
+import datasync.SyncCandidate as TestRecord
+import datasync.RecordSyncManager as TestRecordRepository
 import app.connection2.BackupApi
 import app.connection2.ImportApi
 import app.connection2.MediaImportApi
 import app.result.util.executeTransaction
 import app.device3.ShockEventRepositoryImpl
 import app.sync.EligibilityResult
-import testing.TestType
+import app.sync.DataSyncKind as TestType
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
@@ -250,16 +250,17 @@ class f0_2 : cb.i_2, kb.e_2 {
                 Log.w("DeviceInfoVM", "SDK init timeout or invalid version, stopping loading")
                 return wa.z_2.a
             }
-            // Set before the firmware is saved, so it stays set even if the save throws.
-            loader.sdkReady = true
-            val deviceStore = loader.deviceStore
+            // Set before the firmware is saved, so it stays set even if the save throws. (The version-taken flag and
+            // the device repository, as app.core.DeviceStateMachine sets and saves them; it launches this body.)
+            loader.hasPendingAction = true
+            val deviceStore = loader.deviceRepository
             val deviceId = m_3 as String
             // Both versions are parked in j and k so label 2 can restore them once the save
             // resumes.
             j = firmware
             k = hardware
             i = 2
-            if (deviceStore.saveFirmwareVersion(deviceId, firmware, this) === suspended) {
+            if (callSuspend { deviceStore.saveFirmwareVersion(deviceId, firmware) } === suspended) {
                 return suspended
             }
             firmwareVersion = firmware
@@ -1019,7 +1020,9 @@ class f0_2 : cb.i_2, kb.e_2 {
                         j = ids
                         k = recordRepository
                         i = 1
-                        allRecords = recordRepository.getAll(this)
+                        // getAll = the manager's sync candidates (the shock-test upload by ids, as uploadBatteryTest
+                        // does for one battery test).
+                        allRecords = callSuspend { recordRepository.collectSyncCandidates() }
                         if (allRecords === suspended) {
                             return suspended
                         }
@@ -1039,8 +1042,8 @@ class f0_2 : cb.i_2, kb.e_2 {
                 val toDelete = ArrayList<Any?>()
                 for (item in allRecords as Iterable<*>) {
                     val record = item as TestRecord
-                    // Only shock test records among the given ids are deleted. Records of other
-                    // types are kept even when their ids were passed.
+                    // Only shock test candidates among the given ids are uploaded. Candidates of
+                    // other kinds are left out even when their ids were passed.
                     if (ids.contains(record.id) && record.type == TestType.SHOCK_TEST) {
                         toDelete.add(item)
                     }
@@ -1048,8 +1051,9 @@ class f0_2 : cb.i_2, kb.e_2 {
                 j = null
                 k = null
                 i = 2
-                // The deleteAll result is returned as is. Label 2 returns it after a resume.
-                return TestRecordRepository.deleteAll(recordRepository, toDelete, this)
+                // The upload result is returned as is. Label 2 returns it after a resume.
+                @Suppress("UNCHECKED_CAST")
+                return callSuspend { recordRepository.uploadCandidatesWithDefault(toDelete as List<TestRecord>) }
             }
             10 -> {
                 var presetRepository = m_3 as MediaImportApi

@@ -17,6 +17,8 @@ public interface FileTransferApi {
     Object updateDeviceName(String previousName, String newName, Continuation continuation);
     Object getDevice(String macAddress, Continuation continuation);
     Object updatePairedStatus(String deviceName, boolean isPaired, Continuation continuation);
+    /** Stores the firmware version read from the device on its stored record (DeviceInfoViewModel's version load). */
+    Object saveFirmwareVersion(String macAddress, String firmwareVersion, Continuation continuation);
     /**
      * These return a Flow directly with no continuation. Results arrive by collecting it.
      */

@@ -1,6 +1,5 @@
 package app.core
 
-import app.anim.SuspendLambda
 import kotlin.coroutines.Continuation
 import app.coroutine3.Defaults
 import app.coroutine3.Loader
@@ -8,12 +7,12 @@ import app.coroutine3.TaskHolder
 import app.handlers.ScreenAdapter
 import app.inspection2.BackgroundTask
 import app.inspection5.InspectionEnumProvider
-import app.holder.CounterHolder
-import app.intrinsics.CoroutineSingletons
+import app.jvm.CounterHolder
+import bb.CoroutineSingletons
 import app.result.ResultChecks
-import app.text.Function2
+import kotlin.jvm.functions.Function2
 import app.wrappers.TemplateWrapper
-import app.core.ReportRepository
+import app.report.ReportRepository
 import app.core.TemplateRepository
 
 /**
@@ -30,7 +29,7 @@ class RefreshSuspendLambda(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1) as RefreshSuspendLambda).invokeSuspend(Unit)
+        return (create(p2 as Continuation<*>, p1) as RefreshSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -41,7 +40,9 @@ class RefreshSuspendLambda(
         return RefreshSuspendLambda(receiver, captured, completion, caseId)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw resume value; a failure is kept as one (wa.l_2), so checkResult rethrows it.
+        val result: Any? = resumed.exceptionOrNull()?.let { wa.l_2(it) } ?: resumed.getOrNull()
         when (caseId) {
             0 -> {
                 // label is set to 1 before the call, so a later resume only checks the result and

@@ -1,23 +1,23 @@
 package app.core
 
-import app.anim.ScopedSuspendLambda
+import app.core.SuspendLambda as ScopedSuspendLambda
 import kotlin.coroutines.Continuation
-import app.context.CoroutineStack
+import kotlin.coroutines.CoroutineContext as CoroutineStack
 import app.coroutine3.Cancelled
 import app.coroutine3.Exited
 import app.coroutine3.Found
 import app.coroutine3.InitialLoader
 import app.coroutine3.Loader
-import app.aed.ActionCallback
-import app.holder.ResultHolder
-import app.intrinsics.CoroutineSingletons
+import kb.Function2 as ActionCallback
+import jvm.ResultHolder
+import bb.CoroutineSingletons
 import app.result.ResultChecks
-import app.text.Function2
-import app.core.Phase
+import kotlin.jvm.functions.Function2
+import c2.n_2 as Phase
 import app.core.Task
-import app.core.Item
-import app.core.ItemList
-import androidx.lifecycle.SwitchedAction
+import c2.v_2 as Item
+import c2.m_2 as ItemList
+import kb.a_2 as SwitchedAction
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -71,7 +71,7 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
      * never changes this instance's label or fields.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as Continuation<*>, p1) as TaskSuspendLambda).invokeSuspend(Unit)
+        return (create(p2 as Continuation<*>, p1) as TaskSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -87,7 +87,9 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The raw resume value; a failure is kept as one (wa.l_2), so checkResult rethrows it.
+        val result: Any? = resumed.exceptionOrNull()?.let { wa.l_2(it) } ?: resumed.getOrNull()
         when (caseId) {
             0 -> {
                 val screen = captured as ScreenTask
@@ -292,7 +294,7 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                // Each round reads with the stored phase and sets holder.state to Found, Exited or
+                // Each round reads with the stored phase and sets holder.element to Found, Exited or
                 // Cancelled. If none applies, it reads Phase.Final and repeats unless an item
                 // there is done.
                 val holder = captured as ResultHolder
@@ -345,13 +347,13 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (allReady) {
                                 // Found carries the first item once every item passes
                                 // Items.isReady.
-                                holder.state = Found(items[0] as Item)
+                                holder.element = Found(items[0] as Item)
                                 return Unit
                             }
                             // count is checked only after the readiness scan, so an all-ready list
                             // wins over a count of 2.
                             if (list.count == 2) {
-                                holder.state = Exited.instance
+                                holder.element = Exited.instance
                                 return Unit
                             }
                             var j = 0
@@ -360,7 +362,7 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Any done item, or any item matching the task's scope target in
                                 // its environment, cancels without the final read.
                                 if (item.isDone() || Items.matches(item, task.scope.target, task.env())) {
-                                    holder.state = cancelledState
+                                    holder.element = cancelledState
                                     return Unit
                                 }
                                 j++
@@ -378,7 +380,7 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // A done item in the final read also cancels. Otherwise the loop
                                 // restarts from step 0 with the stored phase.
                                 if ((items[i] as Item).isDone()) {
-                                    holder.state = cancelledState
+                                    holder.element = cancelledState
                                     return Unit
                                 }
                                 i++

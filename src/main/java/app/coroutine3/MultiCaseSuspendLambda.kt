@@ -10,9 +10,9 @@ import bringintoview.BringIntoViewResponderNode
 import bringintoview.LocalRectProvider
 import callbacks.QueueRemovalHandler
 import collectors.CollectorBlock
-import common.MutatePriority
+import androidx.compose.foundation.MutatePriority
 import datastore.Data
-import datastore.DataStoreImpl
+import y3.x_2 as DataStoreImpl
 import datastore.Final
 import datastore.ReadException
 import datastore.ReadStateBlock
@@ -23,15 +23,15 @@ import device.BurnPhase
 import device.BurnProgress
 import app.battery2.Device
 import device.FirmwareImage
-import device.ShockRecord
+import app.battery2.ShockEvent as ShockRecord
 import drag.DragSession
 import flowops.ForwardingCollector
 import flowops.SourceBlock
 import flows.TransformingFlow
 import format.CharFormatter
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import geometry.Rect
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -58,25 +58,29 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import layout.Coordinates
 import material.IndicationController
-import material.TooltipState
+import material.EnabledProvider as TooltipState
 import naming.RenameResult
-import platform.FrameClock
-import pointer.PointerInputChange
+import app.pipeline.InvalidCharactersError
+import app.pipeline.TooLongError
+import j2.r0_2 as FrameClock
+import androidx.compose.ui.input.pointer.PointerInputChange
 import predicates.StateFilter
 import provider.ValueLoader
 import refresh.AnimatedState
 import refresh.AnimationStepCallback
 import runtime.ProduceStateScope
-import runtime.RecomposeRunner
+import app.dispatch.s1_2 as RecomposeRunner
 import app.dispatch.State
 import runtime.StateUpdateCollector
 import sync.SyncResult
 import tooltip.TooltipBlock
 import ui.OffsetTarget
-import unit.IntSize
+import androidx.compose.ui.unit.IntSize
 import util.offsetOf
 import app.device4.DeviceConnectionViewModel
+import app.device4.DeviceConnectionUiState
 import app.device4.DeviceInfoViewModel
+import app.device4.DeviceInfoUiState
 import viewmodel.DisconnectBlock
 import app.device4.FirmwareUpdateDelegate
 import viewmodel.StatusBlock
@@ -87,7 +91,7 @@ import viewmodel.UpdateStage
  * of the running body.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
     val caseIndex: Int
     /**
      * Starts at 0 and is set before each suspending call, so a resume re-enters at the step after
@@ -167,7 +171,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * into another. Cases that take the invoke argument store it in scope. Cases 1, 3, 5, 6, 10,
      * 12 and 14 ignore it, and any index outside 0 to 16 is rebuilt as 17.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when (caseIndex) {
         0 -> MultiCaseSuspendLambda(firstArg, secondArg, completion as Continuation<Any?>, caseIndex).also { it.scope = value }
         1 -> MultiCaseSuspendLambda(
             scope as Function3<Any?, Any?, Any?, Any?>,
@@ -205,7 +209,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * the suspension point being resumed. On resume, getOrThrow rethrows any failure of the
      * suspended call into the body.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = when (caseIndex) {
+    override fun invokeSuspend(result: Result<Any?>): Any? { return when (caseIndex) {
         0 -> {
             if (label != 0) {
                 if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -455,7 +459,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val self = firstArg as AedSetupViewModel
                 val items = secondArg as ArrayList<*>
                 try {
-                    val repository = self.shockDataRepository
+                    val repository = self.dataSyncManager
                     // IDs are taken in item order. A non-record item throws inside the try and
                     // ends up logged as a sync failure.
                     val jobs = ArrayList<Any?>(items.size).also { list -> for (item in items) list.add((item as ShockRecord).id) }
@@ -492,10 +496,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     Log.d("DeviceConnectionVM", "Renaming ${selected.id} to: $newName")
-                    val r = uis.deviceNameUpdater
+                    val r = uis.connectionTracker
                     val s = selected.id
                     label = 1
-                    renameResult = callSuspend { r.rename(s, newName) }
+                    renameResult = callSuspend { r.validate(s, newName) }
                     if (renameResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 when (val n = renameResult as RenameResult) {
@@ -503,7 +507,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Each update retries compareAndSet until it applies to the latest value,
                         // so concurrent field changes are not lost.
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             // Success clears the renaming device and raises renameSuccess. After
                             // the 500 ms delay, renameSuccess is reset to false at the end of this
                             // case.
@@ -515,7 +519,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     is RenameResult.DeviceNotFound -> {
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             if (mutable.compareAndSet(c, c.copy(renamingDevice = null, renameError = "Device not found"))) break
                         }
                         // Not-found clears the renaming device and sets an error, and
@@ -523,9 +527,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
 
-                    is RenameResult.NameTooLong -> {
+                    is TooLongError -> {
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             // Length and character errors keep renamingDevice set and only record
                             // the error text.
                             if (mutable.compareAndSet(c, c.copy(renameError = "Nickname must be 50 characters or less"))) break
@@ -533,11 +537,11 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
 
-                    is RenameResult.InvalidCharacters -> {
+                    is InvalidCharactersError -> {
                         // The rejected characters are listed comma separated in the message.
-                        val s = (n.characters as Iterable<Any?>).joinToString(", ", transform = CharFormatter(16))
+                        val s = (n.invalidChars as Iterable<Any?>).joinToString(", ", transform = CharFormatter(16))
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             if (mutable.compareAndSet(c, c.copy(renameError = "Nickname contains invalid characters: $s"))) break
                         }
                         return Unit
@@ -548,7 +552,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // flag.
                         Log.d("DeviceConnectionVM", "Rename unsupported for non-BLE device: ${selected.id}")
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             if (mutable.compareAndSet(c, c.copy(renamingDevice = null))) break
                         }
                         return Unit
@@ -556,7 +560,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             while (true) {
-                val c = mutable.value
+                val c = mutable.value as DeviceConnectionUiState
                 if (mutable.compareAndSet(c, c.copy(renameSuccess = false))) break
             }
             Unit
@@ -589,7 +593,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         uis.disconnectRequested = true
                         val device = firstArg as Device
                         while (true) {
-                            val c = mutable.value
+                            val c = mutable.value as DeviceConnectionUiState
                             if (mutable.compareAndSet(c, c.copy(disconnectingDevice = device, isDisconnecting = true))) break
                         }
                         // The disconnect job and the timeout job run concurrently in the caller's
@@ -609,7 +613,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (callSuspend { timeoutJob.join() } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 while (true) {
-                    val c = mutable.value
+                    val c = mutable.value as DeviceConnectionUiState
                     // The device and in-progress fields are cleared in one update, together with
                     // raising disconnectSuccess.
                     if (mutable.compareAndSet(
@@ -628,7 +632,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (callSuspend { delay(1500L) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             while (true) {
-                val c = mutable.value
+                val c = mutable.value as DeviceConnectionUiState
                 if (mutable.compareAndSet(c, c.copy(disconnectSuccess = false))) break
             }
             Unit
@@ -647,7 +651,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 result.getOrThrow()
                                 val state = uis.uiState
                                 while (true) {
-                                    val c = state.value
+                                    val c = state.value as DeviceInfoUiState
                                     if (state.compareAndSet(c, c.copy(nameSaved = false))) break
                                 }
                                 return@save
@@ -659,10 +663,10 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         saveResult = result.getOrThrow()
                     } else {
                         result.getOrThrow()
-                        val current = uis.deviceNameUpdater
+                        val current = uis.navigationHelper
                         val newName = secondArg as String
                         label = 1
-                        saveResult = callSuspend { current.rename(deviceId, newName) }
+                        saveResult = callSuspend { current.validate(deviceId, newName) }
                         if (saveResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     when (val n = saveResult as RenameResult) {
@@ -670,7 +674,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Log.d("DeviceInfoVM", "Device name saved successfully")
                             val state = uis.uiState
                             while (true) {
-                                val c = state.value
+                                val c = state.value as DeviceInfoUiState
                                 // Success closes the editor and raises nameSaved. After 1500 ms,
                                 // nameSaved is reset at the end of this case.
                                 if (state.compareAndSet(c, c.copy(isEditingName = false, nameSaved = true))) break
@@ -683,7 +687,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Log.e("DeviceInfoVM", "Failed to save device name: device not found")
                             val state = uis.uiState
                             while (true) {
-                                val c = state.value
+                                val c = state.value as DeviceInfoUiState
                                 // Errors set nameError and leave isEditingName as it is, so
                                 // editing continues.
                                 if (state.compareAndSet(c, c.copy(nameError = "Device not found"))) break
@@ -691,22 +695,22 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return@save
                         }
 
-                        is RenameResult.NameTooLong -> {
+                        is TooLongError -> {
                             Log.e("DeviceInfoVM", "Failed to save device name: too long (max 50)")
                             val state = uis.uiState
                             while (true) {
-                                val c = state.value
+                                val c = state.value as DeviceInfoUiState
                                 if (state.compareAndSet(c, c.copy(nameError = "Nickname must be 50 characters or less"))) break
                             }
                             return@save
                         }
 
-                        is RenameResult.InvalidCharacters -> {
-                            val s = (n.characters as Iterable<Any?>).joinToString(", ", transform = CharFormatter(17))
+                        is InvalidCharactersError -> {
+                            val s = (n.invalidChars as Iterable<Any?>).joinToString(", ", transform = CharFormatter(17))
                             Log.e("DeviceInfoVM", "Failed to save device name: invalid characters: $s")
                             val state = uis.uiState
                             while (true) {
-                                val c = state.value
+                                val c = state.value as DeviceInfoUiState
                                 if (state.compareAndSet(c, c.copy(nameError = "Nickname contains invalid characters: $s"))) break
                             }
                             return@save
@@ -716,7 +720,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             Log.d("DeviceInfoVM", "Device name save unsupported for non-BLE device: $deviceId")
                             val state = uis.uiState
                             while (true) {
-                                val c = state.value
+                                val c = state.value as DeviceInfoUiState
                                 // Unsupported devices close the editor without an error or a saved
                                 // flag.
                                 if (state.compareAndSet(c, c.copy(isEditingName = false))) break
@@ -727,7 +731,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val state = uis.uiState
                 while (true) {
-                    val c = state.value
+                    val c = state.value as DeviceInfoUiState
                     if (state.compareAndSet(c, c.copy(nameSaved = false))) break
                 }
             }
@@ -858,7 +862,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             Unit
         }
-    }
+    } }
 
     /**
      * setAnimating(false) runs on every exit, whether the animation completes, throws or is
@@ -1005,6 +1009,28 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (value == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return value
     }
+
+    /**
+     * The rename and disconnect steps of cases 10 and 11: renameSuccess is the saved alert, renameError the error text,
+     * isDisconnecting and disconnectSuccess the disconnecting and disconnected alerts; the mask keeps every other field.
+     */
+    private fun DeviceConnectionUiState.copy(
+        connectedDevice: Device? = this.connectedDevice,
+        disconnectingDevice: Device? = this.disconnectingDevice,
+        renamingDevice: Device? = this.renamingDevice,
+        isDisconnecting: Boolean = showDisconnectingAlert,
+        disconnectSuccess: Boolean = showDisconnectedAlert,
+        renameSuccess: Boolean = showSavedAlert,
+        renameError: String? = error,
+    ): DeviceConnectionUiState = DeviceConnectionUiState.copy(
+        this, false, null, null, null, connectedDevice, disconnectingDevice, renamingDevice, false, false, isDisconnecting,
+        disconnectSuccess, false, false, false, null, renameSuccess, false, null, renameError, null, false, false, null, null,
+        false, false, 67108863 and (16 or 32 or 64 or 512 or 1024 or 32768 or 262144).inv(),
+    )
+
+    /** The rename steps of case 12 set only the editor flag, the saved alert and the error text; every other field is kept. */
+    private fun DeviceInfoUiState.copy(isEditingName: Boolean = isEditing, nameSaved: Boolean = showSavedAlert, nameError: String? = error): DeviceInfoUiState =
+        DeviceInfoUiState.copy(this, isLoading, device, firmwareInfo, macAddress, deviceName, isEditingName, isUpdatingFirmware, firmwareProgress, firmwareStage, showUpdatingAlert, showUpdatedAlert, nameSaved, showRemoveConfirm, showRemovedAlert, showDisconnectConfirm, showDisconnectingAlert, showDisconnectedAlert, showConnectedAlert, showUpdateFailedAlert, showUpdateConfirm, note, isEditingNote, nameError, isLoadingLatestVersion, isLoadingCurrentVersion, versionWarning, connectionType, hardwareVersion, 0)
 
     /** Runs [block] with this lambda as its continuation; returns [COROUTINE_SUSPENDED] if it suspended. */
     private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)

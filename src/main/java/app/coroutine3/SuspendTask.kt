@@ -16,6 +16,7 @@ import app.datastore.PreferencesEditTask
 import app.deviceinfo.DeviceInfoStepTask
 import app.deviceinfo.DeviceInfoTask
 import app.device4.DeviceInfoViewModel
+import app.device4.DeviceInfoUiState
 import app.logging.AppLogger
 import app.security.DatabaseEncryptionHelper
 import app.security.encryptionDataStore
@@ -53,6 +54,11 @@ class SuspendTask(
     }
 
     constructor(block: suspend (Any?) -> Any?, entry: y3.c_2) : this(block, entry, 26)
+
+    /** The Java callers' shapes: (caseId, completion, payload) and (captured, payload, completion, caseId); completion is always null. */
+    constructor(caseId: Int, completion: kotlin.coroutines.Continuation<*>?, payload: Any?) : this(caseId, payload)
+
+    constructor(captured: Any?, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(captured, payload, caseId)
 
     constructor(database: q4.s_2, block: suspend () -> Any?) : this(database, block, 19)
 
@@ -209,7 +215,7 @@ class SuspendTask(
             18 -> {
                 val viewModel = payload as AedSetupViewModel
                 // A failed pre-check is only logged and never stops setup.
-                val error = runCatching { viewModel.dataSyncRepository.checkEntitlement() }.exceptionOrNull()
+                val error = runCatching { viewModel.dataSyncManager.checkEligibility() }.exceptionOrNull()
                 if (error != null) {
                     Log.w("AedSetupViewModel", "Data sync entitlement pre-check failed", error)
                 }
@@ -222,7 +228,7 @@ class SuspendTask(
             20 -> {
                 val viewModel = payload as BatteryTestViewModel
                 // As in setup, a failed pre-check is only logged.
-                val error = runCatching { viewModel.dataSyncRepository.checkEntitlement() }.exceptionOrNull()
+                val error = runCatching { viewModel.dataSyncManager.checkEligibility() }.exceptionOrNull()
                 if (error != null) {
                     Log.w("BatteryTestVM", "Data sync entitlement pre-check failed", error)
                 }
@@ -259,7 +265,7 @@ class SuspendTask(
                 // succeeds or fails.
                 viewModel.mutableUiState.update { it.copy(showRemoveConfirmation = false) }
                 try {
-                    viewModel.deviceRepository.removeDevice(payload as Device)
+                    viewModel.deviceRepository.deleteDevice(payload as app.battery2.DfsDevice)
                     Log.d("DeviceInfoVM", "Device removed successfully")
                     viewModel.mutableUiState.update { it.copy(showDeviceRemovedAlert = true) }
                     delay(1500L)
@@ -302,4 +308,15 @@ class SuspendTask(
             }
         }
     }
+}
+
+/** The device-info state (DeviceInfoViewModel.mutableUiState holds a DeviceInfoUiState) with only the named fields replaced. */
+private fun Any?.copy(
+    isDisconnecting: Boolean? = null,
+    showDisconnectedAlert: Boolean? = null,
+    showRemoveConfirmation: Boolean? = null,
+    showDeviceRemovedAlert: Boolean? = null,
+    errorMessage: String? = (this as DeviceInfoUiState).error,
+): DeviceInfoUiState = (this as DeviceInfoUiState).let {
+    DeviceInfoUiState.copy(it, it.isLoading, it.device, it.firmwareInfo, it.macAddress, it.deviceName, it.isEditing, it.isUpdatingFirmware, it.firmwareProgress, it.firmwareStage, it.showUpdatingAlert, it.showUpdatedAlert, it.showSavedAlert, showRemoveConfirmation ?: it.showRemoveConfirm, showDeviceRemovedAlert ?: it.showRemovedAlert, it.showDisconnectConfirm, isDisconnecting ?: it.showDisconnectingAlert, showDisconnectedAlert ?: it.showDisconnectedAlert, it.showConnectedAlert, it.showUpdateFailedAlert, it.showUpdateConfirm, it.note, it.isEditingNote, errorMessage, it.isLoadingLatestVersion, it.isLoadingCurrentVersion, it.versionWarning, it.connectionType, it.hardwareVersion, 0)
 }

@@ -69,6 +69,12 @@ class DeviceRepositoryImpl(
         )
     }
 
+    /** An address with no stored device stores nothing; 56378 keeps every field but the firmware version. */
+    override suspend fun saveFirmwareVersion(macAddress: String, firmwareVersion: String) {
+        val device = getDevice(macAddress) ?: return
+        saveDevice(DfsDevice.copy(device, null, firmwareVersion, null, null, null, null, null, 0, null, 56378))
+    }
+
     override suspend fun saveDevice(device: DfsDevice) {
         Log.d("DeviceRepositoryImpl", "saveDevice: ${device.macAddress}, isPaired=${device.isPaired}")
         // Only a marker that a report licence exists is stored, not the licence itself

@@ -26,7 +26,7 @@ import app.autofill.TagLogger;
 import app.inspection3.ScanSessionController;
 import cache.DeviceCache;
 import report.ReportRepositoryDao;
-import app.tasks.DeviceTask;
+import app.coroutine3.MultiCaseSuspendLambda;
 import app.pipeline.ConnectionHolder;
 import app.pipeline.SettingsHolder;
 import o8.ConnectionType;
@@ -258,7 +258,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
                         null, false, false, null, null, false, false, 67084287))) {}
                 // The dialog is closed first, and the task gets the device that was read before
                 // the close.
-                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceTask(dialogDevice, this, null, 11), 3);
+                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new MultiCaseSuspendLambda(dialogDevice, this, null, 11), 3);
                 return;
             }
         } else if (action instanceof CloseDeviceDialog) {
@@ -305,7 +305,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             // Checked again on confirm, because the device comes from the action and not from
             // state.
             if (BatteryNameValidator.isBleAddress(device.id)) {
-                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new DeviceTask(device, newName, this, null, 10), 3);
+                wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new MultiCaseSuspendLambda(device, newName, this, null, 10), 3);
                 return;
             }
             Log.d("DeviceConnectionVM", "Ignoring rename confirmation for non-BLE device: " + device.id);

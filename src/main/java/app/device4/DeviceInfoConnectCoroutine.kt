@@ -6,7 +6,7 @@ import handlers.AddressCollector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.DeviceNameValidator
+import app.battery2.BatteryNameValidator as DeviceNameValidator
 
 /**
  * stateId 0 connects directly to address. Any other id loads device info instead.
@@ -22,7 +22,7 @@ internal class DeviceInfoConnectCoroutine(
         when (stateId) {
             0 -> {
                 Log.d("DeviceInfoVM", "Attempting connection to: $address")
-                val connected = viewModel.deviceRepository.connect(address)
+                val connected = viewModel.connectionManager.sendMessage(address) as Boolean
                 if (connected) {
                     Log.d("DeviceInfoVM", "Connection successful")
                     viewModel.uiState.update { it.copy(showConnectionSuccess = true) }

@@ -1,6 +1,13 @@
 package app.device4
 
 import android.util.Log
+import app.battery2.DfsDevice
+import app.battery2.FirmwareInfo
+import app.bluetooth.gate.FirmwareUpdateGate
+import app.device3.ConnectionManager
+import app.device3.FirmwareRepository
+import app.storage.SwitchTask
+import app.version.VersionComparator
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,14 +50,14 @@ internal class FirmwareUpdateDelegate(
             Log.d("FirmwareUpdateDelegate", "Firmware info: current=$assignedVersion, latest=$latestVersion, hasUpdate=$versionMismatch")
 
             return FirmwareInfo(
-                assignedVersion = assignedVersion,
-                currentVersion = latestVersion,
-                releaseNotes = releaseNotes
+                assignedVersion,
+                latestVersion,
+                releaseNotes
             )
         } catch (e: Exception) {
             Log.e("FirmwareUpdateDelegate", "Failed to get firmware info", e)
             return FirmwareInfo(
-                assignedVersion = assignedVersion
+                assignedVersion
             )
         }
     }

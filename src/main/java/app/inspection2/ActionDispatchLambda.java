@@ -234,7 +234,7 @@ public final class ActionDispatchLambda implements Function1 {
         ClipboardActionTask r0_2 = new ClipboardActionTask(e1, null, 1);
         DispatchTask h1_ = new DispatchTask(r0_2, wb.v_2.wrap(f2));
         Resources resources = g3.getResources();
-        DispatchLambda h_ = new DispatchLambda(h1_, 19, null);
+        DispatchCallback h_ = new DispatchCallback(h1_, 19, null);
         if (i4 != 0) {
             String string = resources.getString(android.R.string.cut);
             a2.add(new MenuAction(MenuItemKeys.CUT, string, android.R.attr.actionModeCutDrawable, h_));
@@ -244,7 +244,7 @@ public final class ActionDispatchLambda implements Function1 {
         ClipboardActionTask r0_22 = new ClipboardActionTask(e1, null, 2);
         DispatchTask h1_2 = new DispatchTask(r0_22, wb.v_2.wrap(f2));
         Resources resources2 = g3.getResources();
-        DispatchLambda h_2 = new DispatchLambda(h1_2, 19, null);
+        DispatchCallback h_2 = new DispatchCallback(h1_2, 19, null);
         if (i5 != 0) {
             String string2 = resources2.getString(android.R.string.copy);
             a2.add(new MenuAction(MenuItemKeys.COPY, string2, android.R.attr.actionModeCopyDrawable, h_2));
@@ -255,7 +255,7 @@ public final class ActionDispatchLambda implements Function1 {
         ClipboardActionTask r0_23 = new ClipboardActionTask(e1, null, 3);
         DispatchTask h1_3 = new DispatchTask(r0_23, wb.v_2.wrap(f2));
         Resources resources3 = g3.getResources();
-        DispatchLambda h_3 = new DispatchLambda(h1_3, 19, null);
+        DispatchCallback h_3 = new DispatchCallback(h1_3, 19, null);
         if (i6 != 0) {
             String string3 = resources3.getString(android.R.string.paste);
             a2.add(new MenuAction(MenuItemKeys.PASTE, string3, android.R.attr.actionModePasteDrawable, h_3));
@@ -267,7 +267,7 @@ public final class ActionDispatchLambda implements Function1 {
         FieldCommand b1_2 = new FieldCommand(e1, 0);
         FieldCommand b1_22 = new FieldCommand(e1, 1);
         Resources resources4 = g3.getResources();
-        DispatchLambda h_4 = new DispatchLambda(b1_22, 19, b1_2);
+        DispatchCallback h_4 = new DispatchCallback(b1_22, 19, b1_2);
         if (i7 != 0) {
             String string4 = resources4.getString(android.R.string.selectAll);
             a2.add(new MenuAction(MenuItemKeys.SELECT_ALL, string4, android.R.attr.actionModeSelectAllDrawable, h_4));
@@ -276,7 +276,7 @@ public final class ActionDispatchLambda implements Function1 {
         int i8 = !e1.editable() || !TextRange.isCollapsed(e1.currentValue().selection) ? 0 : i;
         FieldCommand b1_23 = new FieldCommand(e1, 2);
         Resources resources5 = g3.getResources();
-        DispatchLambda h_5 = new DispatchLambda(b1_23, 19, null);
+        DispatchCallback h_5 = new DispatchCallback(b1_23, 19, null);
         if (i8 != 0) {
             String string5 = resources5.getString(android.R.string.autofill);
             a2.add(new MenuAction(MenuItemKeys.AUTOFILL, string5, 0, h_5));

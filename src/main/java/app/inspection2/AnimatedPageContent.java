@@ -12,7 +12,7 @@ import app.inspection3.InspectionStep5;
 import app.inspection4.InspectionFormsKt;
 import app.inspection4.InspectionStep2Kt;
 import app.result.util.AedScreensKt;
-import app.steps.Step5ContentKt;
+import app.inspection.ui.InspectionScreens;
 import app.ui.UiHelpersKt;
 import app.ui2.NavigationItemsProvider;
 
@@ -69,7 +69,7 @@ public final class AnimatedPageContent implements kb.g_2 {
                         composer.i0(cb2);
                     }
                     composer.q(false);
-                    InspectionStep2Kt.StepContent(step2, (kb.c_2) cb2, null, true, composer, 3120, 4);
+                    InspectionStep2Kt.InspectionStep2Content(step2, (kb.c_2) cb2, null, true, composer, 3120, 4);
                     composer.q(false);
                 } else if (stepIndex == 2) {
                     composer.X(15056179);
@@ -119,7 +119,7 @@ public final class AnimatedPageContent implements kb.g_2 {
                         composer.i0(cb5);
                     }
                     composer.q(false);
-                    Step5ContentKt.renderStep5(step5State, step4State2, (kb.c_2) cb5, null, true, composer, 24960, 8);
+                    InspectionScreens.renderStep5(step5State, step4State2, (kb.c_2) cb5, null, true, composer, 24960, 8);
                     composer.q(false);
                 } else {
                     composer.X(467330644);

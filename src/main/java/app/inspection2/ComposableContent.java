@@ -611,7 +611,7 @@ public final class ComposableContent implements kb.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer20.B()) {
                     composer20.S();
                 } else {
-                    app.data.queries.CompositeHelpers.AedTestItemRow((app.aed.setup.AedTestItemResult) this.getSerialNumber, (kb.a_2) this.getDisplaySubtitle, composer20, 0);
+                    app.data.queries.CompositeHelpers.AedWaveformViewer((app.aed.setup.AedTestItemResult) this.getSerialNumber, (kotlin.jvm.functions.Function0) this.getDisplaySubtitle, composer20, 0);
                 }
                 break;
             // Every id not matched above lands here, including values below 0 and above 19. It

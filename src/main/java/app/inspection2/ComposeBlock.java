@@ -327,7 +327,7 @@ public final class ComposeBlock implements Function2 {
                 kb.a_2 function05 = (kb.a_2) this.second;
                 u0.p_2 composer16 = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                CompositeHelpers.AedTestItemRow(aedTestItemResult, function05, composer16, u0.q_2.H(1));
+                CompositeHelpers.AedWaveformViewer(aedTestItemResult, (kotlin.jvm.functions.Function0) function05, composer16, u0.q_2.H(1));
                 return Unit.INSTANCE;
             case 19:
                 g2.o0 measurePolicy = (g2.o0) this.first;

@@ -5,9 +5,9 @@ import app.battery2.Customer
 import app.battery2.Operator
 import app.clip.ClipSpec
 import app.codec.LazyCodec
-import app.concurrent.CoroutineLauncher
-import app.concurrent.CoroutineScope
-import app.concurrent.CoroutineStart
+import app.launch.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import app.core.ContentState
 import app.core.Holder
 import app.core.InspectionReportDataSet
@@ -24,12 +24,12 @@ import app.coroutine3.ReadingSource
 import app.coroutine3.ScrollOffset
 import app.coroutine3.SuspendTask
 import app.dispatch.BooleanState
-import app.dispatch.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectScope
 import app.dispatch.MutableValueHolder
-import app.draw.DrawScope
+import drawing.DrawContentScope as DrawScope
 import app.events.DeviceEvent
-import app.events.ErrorEvent
-import app.events.Listener
+import app.event.ErrorEvent
+import app.event.Listener
 import app.geometry.ElapsedTime
 import app.graphics.ImageSource
 import app.graphics.PageOverlay
@@ -106,7 +106,7 @@ class DispatchLambda(
                 // The handler is registered with the owner's lifecycle right away, and the
                 // returned Disposer is given both the owner and the handler.
                 val handler = LifecycleEventHandler(0, viewModel)
-                owner.lifecycle.addObserver(handler)
+                owner.lifecycle.a(handler)
                 return Disposer(owner, 0, handler)
             }
             1 -> {
@@ -443,7 +443,7 @@ class DispatchLambda(
                 val error = second as ErrorEvent
                 // The throwable is not used. Only the event captured at creation is forwarded.
                 value as Throwable
-                listener.onError(error)
+                listener.onEvent(error)
                 return unit
             }
             21 -> {

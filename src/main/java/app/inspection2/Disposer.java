@@ -31,7 +31,7 @@ public final class Disposer implements u0.f0_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.u_2) target).g().f((EffectLifecycleObserver) listener);
+                ((androidx.lifecycle.u_2) target).g().f((LifecycleEventHandler) listener);
                 return;
             case 1: {
                 u0.u0_2 state = (u0.u0_2) target;

@@ -460,7 +460,7 @@ public abstract class InspectionListKt {
             boolean lifecycleInvalid = composer.i(resolvedViewModel) | composer.i(lifecycleOwner);
             Object lifecycleEffectValue = composer.M();
             if (lifecycleInvalid || lifecycleEffectValue == empty) {
-                lifecycleEffectValue = new DispatchLambda(lifecycleOwner, 0, resolvedViewModel);
+                lifecycleEffectValue = new DispatchCallback(lifecycleOwner, 0, resolvedViewModel);
                 composer.i0(lifecycleEffectValue);
             }
             kb.c_2 lifecycleEffect = (kb.c_2) lifecycleEffectValue;

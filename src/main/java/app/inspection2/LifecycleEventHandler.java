@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.inspection3.InspectionViewModel;
+import app.inspection3.ReportViewModel;
 import app.tasks.ScopeTask;
 
 /**
- * kind picks the target type: 0 an InspectionViewModel, 1 n4.f0_2, any other z4.a_2; target must
+ * kind picks the target type: 0 a ReportViewModel, 1 n4.f0_2, any other z4.a_2; target must
  * match that cast.
  */
 public final class LifecycleEventHandler implements LifecycleEventObserver {
@@ -27,7 +27,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                InspectionViewModel viewModel = (InspectionViewModel) this.target;
+                ReportViewModel viewModel = (ReportViewModel) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Each ON_RESUME launches a new ScopeTask in the view model's scope; other
                     // events do nothing.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One Function2 that replays one of four composables, chosen by variant: 0 ReportSection, 1
+ * One Function2 that replays one of four composables, chosen by variant: 0 InspectionSummary, 1
  * ResultList, 2 LicenseContent, anything else TitledSection. Field types change with the variant,
  * so a variant that doesn't match its constructor arguments fails with ClassCastException on
  * invoke.
@@ -51,15 +51,15 @@ public final class ScreenContentLambda2 implements Function2 {
                     MaintenanceReport report = (MaintenanceReport) data;
                     // extra becomes the third argument of the target call and callback the fourth,
                     // matching the general constructor's order.
-                    Function0 first = (Function0) extra;
-                    Function0 second = (Function0) callback;
+                    kb.a_2 first = (kb.a_2) extra;
+                    kb.a_2 second = (kb.a_2) callback;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // In variants 0 and 1, flags holds the changed value and intArgument is a
                     // plain argument. Variants 2 and 3 swap those roles and pass flags last; bit 0
                     // is always added.
                     int updated = u0.q_2.H(flags | 1);
-                    ReportSectionKt.ReportSection(report, intArgument, first, second, modifier, composer, updated);
+                    InspectionListKt.InspectionSummary(report, intArgument, first, second, modifier, composer, updated);
                     break;
                 }
             case 1:
@@ -81,14 +81,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     u0.p_2 composer = (u0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updated = u0.q_2.H(intArgument | 1);
-                    UiHelpersKt.LicenseContent(licenseState, onEvent, onClose, modifier, composer, updated, flags);
+                    UiHelpersKt.LicenseContent(licenseState, onEvent, onClose, i1.ReadableModifier.of(modifier), composer, updated, flags);
                     break;
                 }
             default:
                 {
                     String title = (String) data;
                     String subtitle = (String) extra;
-                    Function2 content = (Function2) callback;
+                    kb.e_2 content = (kb.e_2) callback;
                     u0.p_2 composer = (u0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updated = u0.q_2.H(intArgument | 1);

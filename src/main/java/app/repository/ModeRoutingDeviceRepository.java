@@ -59,6 +59,14 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
         coroutine_suspended : Unit.INSTANCE;
   }
 
+  @Nullable
+  @Override
+  public Object saveFirmwareVersion(@NonNull String macAddress, @NonNull String firmwareVersion, @NonNull Continuation continuation) {
+    Object coroutine_suspended = currentDelegate().saveFirmwareVersion(macAddress, firmwareVersion, continuation);
+    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        coroutine_suspended : Unit.INSTANCE;
+  }
+
   @NonNull
   @Override
   public Flow<DfsDevice> observeDevice(@NonNull String macAddress) {

@@ -64,6 +64,11 @@ public final class AedTest extends InspectionRecord {
     }
 
     @Override
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    @Override
     public final LocalDateTime getTimestamp() {
         return this.timestamp;
     }

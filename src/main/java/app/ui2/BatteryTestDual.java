@@ -49,6 +49,11 @@ public final class BatteryTestDual extends InspectionRecord {
     }
 
     @Override
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    @Override
     public final LocalDateTime getTimestamp() {
         return this.timestamp;
     }

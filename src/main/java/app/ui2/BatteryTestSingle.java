@@ -50,6 +50,11 @@ public final class BatteryTestSingle extends InspectionRecord {
     }
 
     @Override
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    @Override
     public final LocalDateTime getTimestamp() {
         return this.timestamp;
     }

@@ -65,6 +65,11 @@ public final class Inspection extends InspectionRecord {
     }
 
     @Override
+    public final String getModelName() {
+        return this.modelName;
+    }
+
+    @Override
     public final LocalDateTime getTimestamp() {
         return this.timestamp;
     }

@@ -13,4 +13,6 @@ public abstract class InspectionRecord {
     public abstract String getNote();
 
     public abstract String getAedSerialNumber();
+
+    public abstract String getModelName();
 }

@@ -31,7 +31,7 @@ import connection.ConnectionState;
 
 /**
  * Paired testers are stored in the real database and listed in their saved order; the tester of
- * the current session shows its live state and reported firmware; rename, unpair and delete; a malformed MAC address is refused.
+ * the current session shows its live state and reported firmware; rename, firmware version save, unpair and delete; a malformed MAC address is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -82,6 +82,11 @@ public class DeviceRepositoryTest {
 
         run((scope, c) -> repository.updateDeviceName(first.macAddress, "Bench tester", c));
         assertEquals("Bench tester", ((DfsDevice) run((scope, c) -> repository.getDevice(first.macAddress, c))).displayName());
+        // The firmware version read from the tester is stored on its record; the nickname stays.
+        run((scope, c) -> repository.saveFirmwareVersion(first.macAddress, "1.4.2", c));
+        DfsDevice updated = (DfsDevice) run((scope, c) -> repository.getDevice(first.macAddress, c));
+        assertEquals("1.4.2", updated.firmwareVersion);
+        assertEquals("Bench tester", updated.displayName());
         run((scope, c) -> repository.updatePairedStatus(second.macAddress, false, c));
         assertEquals(1, paired(repository).size());
         run((scope, c) -> repository.deleteDevice(first, c));

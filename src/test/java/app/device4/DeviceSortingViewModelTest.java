@@ -43,6 +43,7 @@ public class DeviceSortingViewModelTest {
         public Object updateDeviceName(String previousName, String newName, Continuation c) { return Unit.INSTANCE; }
         public Object getDevice(String mac, Continuation c) { return devices.get(mac); }
         public Object updatePairedStatus(String name, boolean isPaired, Continuation c) { return Unit.INSTANCE; }
+        public Object saveFirmwareVersion(String mac, String version, Continuation c) { return Unit.INSTANCE; }
         public Flow observeDevices() { return FlowKt.flowOf(new ArrayList<>(devices.values())); }
         public Flow observeDevice(String mac) { return FlowKt.flowOf(devices.get(mac)); }
     }
