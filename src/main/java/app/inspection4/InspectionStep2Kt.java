@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.SaverLambda;
 import app.ble.DispatchTask;
 import app.inspection2.PickerStepDispatcher;
-import app.inspection2.Step2ItemCallback;
+import app.inspection2.DispatchCallback;
 import app.inspection2.InspectionWizardContent;
 import app.inspection2.MultiStepAction;
 import app.inspection2.CompositeLambda;
@@ -757,7 +757,7 @@ public abstract class InspectionStep2Kt {
             Locale locale = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             composer.q(false);
             Object[] inputs = new Object[0];
-            j6.f0_2 saver = f1.k_2.b(new SaverLambda(19), new Step2ItemCallback(displayMode, 27, locale));
+            j6.f0_2 saver = f1.k_2.b(new SaverLambda(19), new DispatchCallback(displayMode, 27, locale));
             // The state factory is rebuilt when the initial millis, year range, display mode or
             // locale differ from the last call.
             boolean stateInvalid = composer.g(initialMillis) | composer.g(initialMillis) | composer.i(yearRange)
@@ -1297,7 +1297,7 @@ public abstract class InspectionStep2Kt {
                     boolean dateInvalid = onActionBits == 32 | composer.i(pickerItem);
                     Object rememberedOnDate = composer.M();
                     if (dateInvalid || rememberedOnDate == empty) {
-                        rememberedOnDate = new Step2ItemCallback(onAction, 11, pickerItem);
+                        rememberedOnDate = new DispatchCallback(onAction, 11, pickerItem);
                         composer.i0(rememberedOnDate);
                     }
                     kb.c_2 onDateSelected = (kb.c_2) rememberedOnDate;
@@ -1427,7 +1427,7 @@ public abstract class InspectionStep2Kt {
                 boolean changeInvalid = (dirty & 0x1c00) == 2048 | composer.g(textItem);
                 Object rememberedChange = composer.M();
                 if (changeInvalid || rememberedChange == empty) {
-                    rememberedChange = new Step2ItemCallback(onTextChange, 12, textItem);
+                    rememberedChange = new DispatchCallback(onTextChange, 12, textItem);
                     composer.i0(rememberedChange);
                 }
                 kb.c_2 onValueChange = (kb.c_2) rememberedChange;
