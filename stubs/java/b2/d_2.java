@@ -13,6 +13,9 @@ public class d_2 {
     public final k4.b_2 c;
     /** R8 merged a content holder into this class: f its modifier, h its content (a c1.g_2). */
     public Object f;
+    /** The DataStore SimpleActor R8 merged here too (SuspendTask.kt case 27): e its consume block, g its remaining-message count (o.q1_2); f its channel, h its scope. */
+    public Object e;
+    public Object g;
     public Object h;
 
     public d_2(b1_2 store, x0_2 factory, k4.b_2 extras) {

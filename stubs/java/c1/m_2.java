@@ -12,6 +12,14 @@ public class m_2 {
     protected m_2() {
     }
 
+    /** The empty thread map app.holder.TypedHolder's SnapshotThreadLocal kind starts from. */
+    public static final Object b = new c1.o_2(new long[0], new Object[0]);
+
+    /** The current thread's id (app.holder.TypedHolder's SnapshotThreadLocal kind). */
+    public static long b() {
+        return Thread.currentThread().getId();
+    }
+
     public static g_2 c(int key, Object block, u0.p_2 composer) {
         return remember(key, block, composer, g_2::new);
     }

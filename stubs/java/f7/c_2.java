@@ -1,7 +1,8 @@
 // Stand-in for the R8-merged holder class f7.c_2. Kind 4 is
 // androidx.datastore.preferences.core.PreferenceDataStore: the preferences DataStore over the store
 // it wraps (e, a y3.x_2 or another kind-4 holder), whose data and updates it hands on. Other kinds
-// are not written.
+// are not written; kind 9 is a set of layout
+// nodes.
 package f7;
 
 import kotlin.coroutines.Continuation;
@@ -15,6 +16,15 @@ public final class c_2 {
     public c_2(int kind, Object e) {
         this.kind = kind;
         this.e = e;
+    }
+
+    /** Kind 9: a set of layout nodes (app.holder.TypedHolder's relayout sets), z adds to it. */
+    public c_2(int kind) {
+        this(kind, new i2.x1_2());
+    }
+
+    public void z(Object node) {
+        ((i2.x1_2) e).add(node);
     }
 
     /** The preferences, then every written value. */

@@ -8,6 +8,9 @@ public class l_2 {
     /** The view whose input method manager this is (start-pending, for androidx.lifecycle.h0_2 case 5). */
     public android.view.View e;
 
+    public void v(String text) {
+    }
+
     public l_2() {
     }
 

@@ -3,6 +3,9 @@
 package q;
 
 public class i1_2 {
+    public void f() {
+    }
+
     public i1_2() {
     }
 }

@@ -21,6 +21,11 @@ import java.util.function.Function;
 public abstract class s_2 implements app.dispatch.DispatcherProvider {
     /** The id of the suspending transaction running on this thread, if any. */
     public final ThreadLocal<Integer> h = new ThreadLocal<>();
+
+    /** useConnection(isReadOnly, block) (SuspendTask.kt case 19, which nothing starts): not run by the stand-in. */
+    public final Object i(boolean readOnly, Object block) {
+        return kotlin.Unit.INSTANCE;
+    }
     private volatile g_2 tracker;
     private t4.a_2 connection;
     private final List<u4.b_2> migrations = new ArrayList<>();

@@ -7,7 +7,12 @@ public final class u_2 extends kotlin.coroutines.AbstractCoroutineContextElement
     public static final kotlin.coroutines.CoroutineContext.Key<u_2> KEY = new kotlin.coroutines.CoroutineContext.Key<u_2>() {
     };
 
+    /** f = the key under its obfuscated name (SuspendTask.kt case 6). */
+    public static final kotlin.coroutines.CoroutineContext.Key<u_2> f = KEY;
+
     public final kotlin.coroutines.ContinuationInterceptor interceptor;
+    /** The count of users of this transaction (SuspendTask.kt case 6: acquire/release). */
+    public final java.util.concurrent.atomic.AtomicInteger e = new java.util.concurrent.atomic.AtomicInteger();
 
     public u_2(kotlin.coroutines.ContinuationInterceptor interceptor) {
         super(KEY);

@@ -3,6 +3,9 @@ package s;
 
 public class k_2 {
 
+    /** The interactions of this source (SuspendTask.kt cases 4 and 8 collect them). */
+    public kotlinx.coroutines.flow.Flow<Object> a = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+
     public k_2() {
     }
 

@@ -4,6 +4,13 @@
 package x6;
 
 public class a_2 {
+    public a_2() {
+    }
+
+    /** The lock object app.holder.TypedHolder's locale cache (its else kind) synchronizes on. */
+    public a_2(int kind) {
+    }
+
     public static int c(int flags) {
         return (flags & 2) != 0 ? flags | 64 : flags;
     }

@@ -24,11 +24,17 @@ public final class x_2 {
     public final List<?> initTasks;
     public final Object corruptionHandler;
     public final CoroutineScope scope;
+    /** The write actor (MultiCaseSuspendLambda.kt case 16 and SuspendTask.kt case 27, which nothing starts): the stand-in writes in updateData, so nothing sends to it. */
+    public final b2.d_2 writeActor = null;
     public final StateHolder j = new StateHolder();
     private final MutableStateFlow<Object> data = StateFlowKt.MutableStateFlow(null);
 
     public final class StateHolder {
         private volatile f0_2 state = y_2.a;
+        /** The cache's states as a flow (MultiCaseSuspendLambda.kt case 15, which nothing starts): the stand-in's data flow. */
+        public kotlinx.coroutines.flow.Flow<Object> getFlow() {
+            return FlowKt.filterNotNull(data);
+        }
 
         public f0_2 b() {
             return state;

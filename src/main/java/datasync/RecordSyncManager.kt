@@ -181,7 +181,7 @@ class RecordSyncManager(
      * same device the record was captured from.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun collectSyncCandidates(): List<SyncCandidate> {
+    internal suspend fun collectSyncCandidates(): List<SyncCandidate> {
         // Each store is read once here. The three queries and every markUploaded lambda then use
         // the same mode's stores, even if the app mode changes before a lambda runs.
         val activeInserters = inserters
@@ -553,7 +553,7 @@ class RecordSyncManager(
      * returns zero counts. These single-record uploads use stored fields without refreshing
      * statuses first.
      */
-    private suspend fun uploadCandidatesWithDefault(candidates: List<SyncCandidate>): DataSyncRunResult =
+    internal suspend fun uploadCandidatesWithDefault(candidates: List<SyncCandidate>): DataSyncRunResult =
         uploadCandidates(candidates) { _, _ -> }
 
     private suspend fun uploadCandidates(

@@ -1,6 +1,6 @@
 package entry;
 
-import model.Entry;
+import app.battery2.Product;
 
 /**
  * Room access to the stored entries. The suspend members take the caller's continuation last and
@@ -8,12 +8,12 @@ import model.Entry;
  */
 public interface EntryDao {
 
-    Object insert(Entry entry, ab.d_2 continuation);
+    Object insert(Product entry, ab.d_2 continuation);
 
-    /** Entries whose first value matches, a List of Entry. */
+    /** AED products whose brand matches, a List of Product. */
     Object searchEntries(String query, String firstValue, ab.d_2 continuation);
 
-    /** Entries matching both the first and the second value, a List of Entry. */
+    /** AED products matching both the brand and the model, a List of Product. */
     Object searchMatchingEntries(String firstValue, String query, String secondValue, ab.d_2 continuation);
 
     /** The number of stored entries (an Integer). */

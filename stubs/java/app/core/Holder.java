@@ -6,4 +6,9 @@ package app.core;
 public class Holder {
     public app.typography.ClipboardCopyRequest text;
     public final androidx.compose.runtime.MutableState<Object> layoutResult = u0.q_2.y(null);
+
+    /** The part of a link's range that the laid-out text holds (DispatchLambda kind 6); the stand-in lays nothing out, so the range as given. */
+    public static app.textlayout.TextSpan findRange(app.textlayout.TextSpan span, app.textlayout.LayoutResult layout) {
+        return span;
+    }
 }

@@ -3,6 +3,8 @@ package app.coroutine3;
 
 public class AnimationController {
     public Object scrollScope;
+    /** The scope handed to a scroll block (ScrollingLogic's nested scroll scope). */
+    public Object nestedScope;
 
     public AnimationController() {
     }

@@ -3,7 +3,18 @@ package app.text;
 
 public class q1_2 {
 
+    /** Read by app.holder.TypedHolder's Tink key builders (the key bytes' holder). */
+    public Object e;
+
     public q1_2() {
+    }
+
+    /** TypedHolder kind 25 (a view's input method manager). */
+    public q1_2(android.view.View view) {
+    }
+
+    /** TypedHolder kind 20: q1_2(14, holder). */
+    public q1_2(int kind, Object owner) {
     }
 
     public static java.util.List n(app.text.q1_2 p0, java.lang.String p1) { return null; }

@@ -31,6 +31,7 @@ import app.connection2.DeviceSessionApi
 import app.connection2.FileTransferApi
 import app.connection2.SdkSessionApi
 import app.battery.BatteryStore
+import app.inspection3.BatteryRoundResult
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
 import java.time.Instant
@@ -44,7 +45,7 @@ class BatteryTestViewModel(
     private val connectionManager: SdkSessionApi,
     val deviceRepository: FileTransferApi,
     batteryStore: BatteryStore,
-    private val dataSyncManager: RecordSyncManager,
+    val dataSyncManager: RecordSyncManager,
 ) : ViewModel() {
     val _uiState = MutableStateFlow(BatteryTestState())
     val uiState: StateFlow<BatteryTestState> = _uiState.asStateFlow()
@@ -56,6 +57,13 @@ class BatteryTestViewModel(
     var stableSince: Long? = null
     var drainJob: Job? = null
     var timerJob: Job? = null
+
+    // The sampling step's state (androidx.lifecycle.f0_2 case 2 cancels, clears and drops these once
+    // all readings are in).
+    var sampleJob: Job? = null
+    var timeoutJob: Job? = null
+    val samples = mutableListOf<BatteryRoundResult>()
+    var pendingSample: BatteryRoundResult? = null
 
     var testJob: Job? = null
     var completionJob: Job? = null

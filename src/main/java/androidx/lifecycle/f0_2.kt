@@ -22,7 +22,7 @@ import app.seed.OrganizationSeed
 import app.seed.VendorSeed
 import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
-import inspection.BatteryReading
+import app.inspection3.BatteryRoundResult as BatteryReading
 import app.inspection3.CancellationCleanup
 import app.inspection3.InspectionReportWebViewClient
 import app.inspection3.InspectionWizardViewModel
@@ -685,19 +685,19 @@ class f0_2 : cb.i_2, kb.e_2 {
                 xa.y_2.R(o)
                 val readings = j as List<*>
                 val firstReading = xa.l_2.i0(0, readings) as BatteryReading?
-                val firstValue: Double? = firstReading?.value
+                val firstValue: Double? = firstReading?.voltage
                 // Acts only once all expected readings are present and the first has a value.
                 // Otherwise the state is left unchanged.
                 if (firstValue != null && readings.size == expectedCount) {
                     val state = (l as u0.u0_2).value as BatteryTestUiState
-                    // Also skipped when a.a_2.J(state, readings) is true.
-                    if (!readings.isEmpty() && readings.size == expectedCount && !a.a_2.J(state, readings)) {
+                    // Also skipped when the state already shows these readings (UiHelpersKt.isResultMatching).
+                    if (!readings.isEmpty() && readings.size == expectedCount && !app.aed.action.showsResults(state, readings)) {
                         val result = m_3 as u0.u0_2
                         val secondReading = xa.l_2.i0(1, readings) as BatteryReading?
-                        result.value = a.a_2.q(firstValue, secondReading?.value)
+                        result.value = app.aed.action.resultKey(firstValue, secondReading?.voltage)
                         val viewModel = k as BatteryTestViewModel
                         val lastReading = xa.l_2.i0(1, readings) as BatteryReading?
-                        val secondValue: Double? = lastReading?.value
+                        val secondValue: Double? = lastReading?.voltage
                         // batteryCount is the reading count, at least 1. For example, readings of
                         // 12.4 and 12.6 give TWO_BATTERY with both values. A single reading gives
                         // ONE_BATTERY with no second value. Two readings whose second value is
@@ -709,11 +709,11 @@ class f0_2 : cb.i_2, kb.e_2 {
                         }
                         // Running sampling and timeout jobs are cancelled and pending samples
                         // discarded before the step changes to Result.
-                        viewModel.sampleJob?.m(null)
-                        viewModel.timeoutJob?.m(null)
+                        viewModel.sampleJob?.cancel(null)
+                        viewModel.timeoutJob?.cancel(null)
                         viewModel.samples.clear()
                         viewModel.pendingSample = null
-                        val uiState = viewModel.uiState
+                        val uiState = viewModel._uiState
                         while (true) {
                             val current = uiState.value
                             val mode = if (batteryCount >= 2 && secondValue != null) {
@@ -721,7 +721,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                             } else {
                                 BatteryMode.ONE_BATTERY
                             }
-                            if (uiState.i(
+                            if (uiState.compareAndSet(
                                     current,
                                     BatteryTestUiState.copyWith(
                                         current as BatteryTestUiState, BatteryTestStep.Result, mode, firstValue,

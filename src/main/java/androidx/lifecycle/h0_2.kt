@@ -13,10 +13,10 @@ import entry.EntryViewModel
 
 import com.drarotra.dfs200.data.remote.sdk.TestResult
 
-import test.OutcomeUpdate
-import test.TestFlowHandler
-import test.TestOutcome
-import test.TestUpdate
+import app.device3.TestSuccess as OutcomeUpdate
+import app.device3.ShockRepository as TestFlowHandler
+import app.device3.SequencedTestResult as TestOutcome
+import app.device3.SequencedTestResultEvent as TestUpdate
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.intercepted
@@ -28,15 +28,15 @@ import app.mapping.t1_2
 import app.webhook.DataSyncUiState
 import app.webhook.DataSyncViewModel
 
-import model.Entry
-import model.TestContext
+import app.battery2.Product as Entry
+import app.battery2.ExecutionPhase as TestContext
 
 import app.coroutine3.l2
 import app.coroutine3.r2_2
 
 import datasync.DataSyncPromotionOffer
 
-import status.FinishedStatus
+import device.TestResultEvent as FinishedStatus
 
 import app.dispatch.d1_2
 import app.dispatch.q2_2
@@ -317,7 +317,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                 if (label <= 1) {
                     j = entry
                     i = 2
-                    queryResult = viewModel.searchEntries("", entry.firstValue, this)
+                    queryResult = viewModel.searchEntries("", entry.brand, this)
                     if (queryResult === suspended) {
                         return suspended
                     }
@@ -327,7 +327,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                     j = entry
                     k = exactMatches
                     i = 3
-                    queryResult = viewModel.searchMatchingEntries(entry.firstValue, "", entry.secondValue, this)
+                    queryResult = viewModel.searchMatchingEntries(entry.brand, "", entry.model, this)
                     if (queryResult === suspended) {
                         return suspended
                     }
@@ -361,7 +361,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                 } else {
                     xa.y_2.R(`$result`)
                     val update = k as TestUpdate
-                    val status = update.status
+                    val status = update.event
                     // s passes lastResult on to each new instance, and its d changes only on a
                     // FinishedStatus. Later updates therefore carry the most recent finished
                     // result, or null before any.
@@ -373,7 +373,8 @@ class h0_2 : cb.i_2, kb.e_2 {
                     val context = n as TestContext
                     val testResult = lastResult.d as TestResult?
                     i = 1
-                    outcome = handler.handle(collector, update, context, testResult, this)
+                    // ShockRepository.awaitTestResult's select branch: the event is handed to processResult.
+                    outcome = callSuspend { handler.processResult(collector, update, context, testResult) }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -382,7 +383,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                 var update: OutcomeUpdate? = null
                 // A null outcome yields null instead of an OutcomeUpdate.
                 if (step != null) {
-                    update = OutcomeUpdate(step.value)
+                    update = OutcomeUpdate(step.testResult)
                 }
                 return update
             }
@@ -794,7 +795,7 @@ class h0_2 : cb.i_2, kb.e_2 {
                             for (index in 0 until size) {
                                 (compositions[index] as u0.w_2).t()
                             }
-                            val block = q.f2_2(m_3 as s1_2, n as j2.r0_2, null, 7)
+                            val block = app.coroutine3.MultiCaseSuspendLambda(m_3 as s1_2, n as j2.r0_2, null, 7)
                             k = job
                             j = unregister
                             i = 1

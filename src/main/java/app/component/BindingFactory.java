@@ -10,6 +10,7 @@ import androidx.lifecycle.q0_2;
 
 import app.ble.BleConnector;
 import app.ble.BleDataSource;
+import app.ble.BleManager;
 import app.ble.BleScanCallback;
 import app.ble.BleScanner;
 import app.ble.BleSdkManager;
@@ -131,8 +132,6 @@ import app.repository.ModeRoutingSyncRepository;
 
 import app.result.util.EmptyItems;
 
-import app.sdk.SdkAdapter;
-
 import app.stream.PlatformDependencies;
 
 import app.sync.SyncStateHolder;
@@ -241,7 +240,7 @@ public final class BindingFactory implements Provider<Object> {
                 // holder and ConnectionManager see the same UsbConnector only if that provider
                 // returns one object every time.
                 return new ConnectionManager(
-                        new SdkAdapter((SdkManager) container.loggerProvider.get()),
+                        new BleManager((SdkManager) container.loggerProvider.get()),
                         new MultiTypeHolder((UsbConnector) container.fileProvider.get()),
                         (UsbConnector) container.fileProvider.get());
             case 7:

@@ -67,7 +67,8 @@ public final class HomeScreenContent implements kb.e_2 {
                   composer.i0(remembered);
                }
 
-               kb.c_2 semanticsBlock = (kb.c_2)remembered;
+               // ConverterFunction is a kotlin Function1 (app.functions.UnaryFunction), not a kb.c_2.
+               Object semanticsBlock = remembered;
                composer.q(false);
                s_2 modifier = q2.p_2.a(fillModifier, false, semanticsBlock);
                o0 measurePolicy = u.l_2.d(i1.c_2.d, false);

@@ -30,6 +30,7 @@ import bluetooth.scan.ScanViewModel;
 import datasync.DataSyncWebhookSettings;
 import datasync.RecordSyncManager;
 import datasync.SyncVersionHolder;
+import app.sync.SyncStateHolder;
 import datasync.UploadClient;
 
 import app.battery.BatteryStore;
@@ -138,12 +139,12 @@ public final class ProviderSwitch implements ua.c_2 {
                 MainComponent p = id.component;
                 // settingsProvider is read twice, once for the new BluetoothRepository and once for
                 // SettingsHolder. The ConnectionHolder takes the int argument 0.
-                return new app.device4.DeviceConnectionViewModel(new bluetooth.BluetoothRepository((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((FileTransferApi) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (BluetoothStateHolder) service.menuProvider.get(), (BleSdkMonitor) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 0), (app.device4.TransportCoordinator) service.uploadProvider.get(), (DeviceConnectionCoordinator) service.senderProvider.get(), (app.bluetooth.gate.TimestampTracker) service.searchProvider.get(), (ScanController) service.notifierProvider.get(), (app.bluetooth.gate.SweepEngine) service.formatterProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get(), (app.bluetooth.gate.DeviceObservationCache) service.filterProvider.get(), (app.bluetooth.gate.AedSetupViewModel) service.gridProvider.get());
+                return new app.device4.DeviceConnectionViewModel(new bluetooth.BluetoothRepository((SdkManager) p.tabProvider.get(), (FileTransferApi) p.settingsProvider.get()), id.createConnectionController(), id.createNotifier(), id.createRepository(), new SettingsHolder((FileTransferApi) p.settingsProvider.get()), (PermissionManager) service.trackerProvider.get(), (BluetoothStateHolder) service.menuProvider.get(), (SyncStateHolder) service.navigationProvider.get(), id.createStateHolder(), new ConnectionHolder((SdkSessionApi) p.contextProvider.get(), 0), (app.device4.TransportCoordinator) service.uploadProvider.get(), (DeviceConnectionCoordinator) service.senderProvider.get(), (app.bluetooth.gate.TimestampTracker) service.searchProvider.get(), (ScanController) service.notifierProvider.get(), (app.bluetooth.gate.SweepEngine) service.formatterProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get(), (app.bluetooth.gate.DeviceObservationCache) service.filterProvider.get(), (app.bluetooth.gate.AedSetupViewModel) service.gridProvider.get());
             }
             case 10: {
                 // The first argument reads settingsProvider through mainComponent. SettingsHolder
                 // and TypedHolder read it through id.component instead.
-                return new DeviceInfoViewModel((FileTransferApi) service.settingsProvider.get(), (FirmwareRepository) service.shareProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((FileTransferApi) id.component.settingsProvider.get()), new TypedHolder((FileTransferApi) id.component.settingsProvider.get(), (SdkSessionApi) id.component.contextProvider.get(), id.createStateHolder()), (BleSdkMonitor) service.navigationProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get());
+                return new DeviceInfoViewModel((FileTransferApi) service.settingsProvider.get(), (FirmwareRepository) service.shareProvider.get(), (SdkSessionApi) service.contextProvider.get(), id.createConnectionController(), id.createNotifier(), new SettingsHolder((FileTransferApi) id.component.settingsProvider.get()), new TypedHolder((FileTransferApi) id.component.settingsProvider.get(), (SdkSessionApi) id.component.contextProvider.get(), id.createStateHolder()), (SyncStateHolder) service.navigationProvider.get(), (app.bluetooth.gate.FirmwareUpdateGate) service.mapperProvider.get());
             }
             case 11: {
                 return new DeviceSortingViewModel(id.createRepository(), new ConverterHolder((FileTransferApi) id.component.settingsProvider.get()));

@@ -4,20 +4,20 @@ package app.coroutine3
 
 import app.aed.setup.AedSetupViewModel
 import android.util.Log
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import bounds.BoundsProvider
 import bringintoview.BringIntoViewResponderNode
 import bringintoview.LocalRectProvider
 import callbacks.QueueRemovalHandler
 import collectors.CollectorBlock
 import androidx.compose.foundation.MutatePriority
-import datastore.Data
+import androidx.datastore.core.Data
 import y3.x_2 as DataStoreImpl
-import datastore.Final
-import datastore.ReadException
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
 import datastore.ReadStateBlock
-import datastore.StoreState
-import datastore.UnInitialized
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.UnInitialized
 import datastore.UpdateMessage
 import device.BurnPhase
 import device.BurnProgress
@@ -59,7 +59,7 @@ import kotlinx.coroutines.withContext
 import layout.Coordinates
 import material.IndicationController
 import material.EnabledProvider as TooltipState
-import naming.RenameResult
+import app.pipeline.RenameResult
 import app.pipeline.InvalidCharactersError
 import app.pipeline.TooLongError
 import j2.r0_2 as FrameClock
@@ -68,23 +68,26 @@ import predicates.StateFilter
 import provider.ValueLoader
 import refresh.AnimatedState
 import refresh.AnimationStepCallback
-import runtime.ProduceStateScope
+import u0.l1_2 as ProduceStateScope
 import app.dispatch.s1_2 as RecomposeRunner
 import app.dispatch.State
-import runtime.StateUpdateCollector
-import sync.SyncResult
+import u0.o2_2 as StateUpdateCollector
+import datasync.DataSyncRunResult as SyncResult
 import tooltip.TooltipBlock
 import ui.OffsetTarget
 import androidx.compose.ui.unit.IntSize
-import util.offsetOf
+import androidx.compose.ui.geometry.Offset as offsetOf
 import app.device4.DeviceConnectionViewModel
 import app.device4.DeviceConnectionUiState
 import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
-import viewmodel.DisconnectBlock
+import app.device4.DeviceInitCoroutine
+import app.device4.DelayCoroutine
 import app.device4.FirmwareUpdateDelegate
-import viewmodel.StatusBlock
-import viewmodel.UpdateStage
+import app.device4.FirmwareStage as UpdateStage
+import app.gestures.ScrollScope
+import app.coroutine3.AnimationController as ScrollingLogic
+import app.coroutine3.SuspendTask as SuspendBlock
 
 /**
  * Suspend lambda whose body is selected by [caseIndex]; [label] records the suspension point
@@ -220,7 +223,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                 val logic = firstArg as ScrollingLogic
                 // The outer scope is set before the block runs, so the nested scope passed to the
                 // block can reach it.
-                logic.outerScope = scrollScope
+                logic.scrollScope = scrollScope
                 val block = secondArg as Function2<Any?, Any?, Any?>
                 label = 1
                 if (block.invoke(logic.nestedScope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -353,7 +356,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                         // cancelled.
                         resource.value = true
                         label = 1
-                        if (callSuspend { block.show(MutatePriority.PreventUserInput) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (callSuspend { block.c(MutatePriority.PreventUserInput) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         return@show
                     } catch (t: Throwable) {
                         failure = t
@@ -361,7 +364,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A failed show that left the tooltip visible still waits for the flag condition
                 // before rethrowing. Scope holds the failure across that wait (label 3).
-                if (block.isVisible) {
+                if (block.b()) {
                     val condition = TooltipBlock(3, null, block)
                     scope = failure
                     label = 3
@@ -371,7 +374,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw failure
             }
             // On the normal path the same wait happens at label 2, and then the body completes.
-            if (block.isVisible) {
+            if (block.b()) {
                 val condition = TooltipBlock(3, null, block)
                 label = 2
                 if (callSuspend { resource.first(condition as suspend (Boolean) -> Boolean) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -590,7 +593,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                         Log.d("DeviceConnectionVM", "Disconnecting: ${(firstArg as Device).id}")
                         // The flag is set before any state change or launch, so the disconnect
                         // work launched below already sees it.
-                        uis.disconnectRequested = true
+                        uis.pendingConnect = true
                         val device = firstArg as Device
                         while (true) {
                             val c = mutable.value as DeviceConnectionUiState
@@ -598,8 +601,8 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The disconnect job and the timeout job run concurrently in the caller's
                         // scope.
-                        val disconnectJob = launchScope.launch(block = DisconnectBlock(uis, null, 1) as suspend CoroutineScope.() -> Unit)
-                        timeoutJob = launchScope.launch(block = StatusBlock(2, null, 0) as suspend CoroutineScope.() -> Unit)
+                        val disconnectJob = launchScope.launch(block = DeviceInitCoroutine(1, uis))
+                        timeoutJob = launchScope.launch { DelayCoroutine(0, 2).run() }
                         // The timeout job is spilled so it can still be joined after resuming from
                         // the first join.
                         scope = timeoutJob
@@ -765,7 +768,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> null
                 }
                 if (phase != null) {
-                    jobState.progressReporter.report(
+                    jobState.stateHolder.setStage(
                         phase,
                         if (progress.total > 0L) (progress.written * 100 / progress.total).toInt().coerceIn(0, 100) else 0,
                     )
@@ -782,7 +785,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                     Log.e("FirmwareUpdateDelegate", "Firmware update error: ${progress.phase.name}")
                     val message = "Update failed: ${progress.phase.name}"
                     label = 2
-                    if (callSuspend { jobState.failUpdate(message) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (callSuspend { jobState.reportBurnError(message) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     Unit
                 } else {
                     Unit
@@ -882,7 +885,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             try {
                 val animatable = state.animatable
-                val spec = firstArg as AnimationSpec
+                val spec = firstArg as AnimationSpec<Float>
                 val target = secondArg as OffsetTarget
                 val callback = AnimationStepCallback(target, state, 1)
                 label = 1
@@ -910,7 +913,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun resumeDataFlow(result: Result<Any?>): Any? {
         val store = secondArg as DataStoreImpl
         val collector: FlowCollector<Any?>
-        val startState: StoreState
+        val startState: StoreState<*>
         run read@{
             val readResult: Any?
             if (label != 0) {
@@ -920,7 +923,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         return Unit
                     }
-                    startState = firstArg as Data
+                    startState = firstArg as Data<*>
                     collector = scope as FlowCollector<Any?>
                     result.getOrThrow()
                     return@read
@@ -939,11 +942,11 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (readResult == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            startState = readResult as StoreState
+            startState = readResult as StoreState<*>
             // Only Data emits. An uninitialized state is an error, a read failure rethrows its
             // exception, and a final state ends the flow without emitting.
             when (startState) {
-                is Data -> {
+                is Data<*> -> {
                     // The collector and start state are spilled so the label 2 resume can go on to
                     // follow the cache.
                     scope = collector
@@ -952,11 +955,11 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (callSuspend { collector.emit(startState.value) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                is ReadException -> throw startState.readException
-                is Final -> return Unit
+                is ReadException<*> -> throw startState.readException
+                is Final<*> -> return Unit
             }
         }
-        val source = store.inMemoryCache.flow
+        val source = store.j.flow
         val onStart = SourceBlock(2, null, 10)
         val upstream = TransformingFlow(source, onStart, 2)
         // The filter is built from the start state already emitted, so the cache flow is compared
@@ -988,11 +991,11 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
         result.getOrThrow()
         val callerScope = scope as CoroutineScope
         val ack = CompletableDeferred<Any?>()
-        val currentState = store.inMemoryCache.currentState()
+        val currentState = store.j.b()
         // The message carries the cache state seen at send time and the caller's context.
         val message = UpdateMessage(secondArg as Function2<Any?, Any?, Any?>, ack, currentState, callerScope.coroutineContext)
         val actor = store.writeActor
-        val sent = actor.messageQueue.trySend(message)
+        val sent = (actor.f as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(message)
         // A closed queue throws its close cause, or a send-closed exception if it closed without
         // one.
         sent.onClosed { throw it ?: ClosedSendChannelException("Channel was closed normally") }
@@ -1000,8 +1003,8 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
         check(sent.isSuccess)
         // Only the sender that raises the pending count from 0 launches the consumer, so no second
         // consumer is started while the count is above 0.
-        if (actor.remainingMessages.delegate.getAndIncrement() == 0) {
-            actor.scope.launch(block = SuspendBlock(27, null, actor) as suspend CoroutineScope.() -> Unit)
+        if (((actor.g as o.q1_2).e as java.util.concurrent.atomic.AtomicInteger).getAndIncrement() == 0) {
+            (actor.h as CoroutineScope).launch(block = SuspendBlock(27, null, actor) as suspend CoroutineScope.() -> Unit)
         }
         label = 1
         // The acknowledgement's value or exception becomes this lambda's result.

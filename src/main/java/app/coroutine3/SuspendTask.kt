@@ -6,20 +6,19 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.edit
 import app.aed.setup.AedSetupUiState
 import app.aed.setup.AedSetupViewModel
 import aed.action.BatteryTestViewModel
 import app.battery2.Device
 import app.data.DeviceUpdate
-import app.datastore.PreferencesEditTask
-import app.deviceinfo.DeviceInfoStepTask
+import app.ble.KeyCheckLambda as PreferencesEditTask
+import app.db.migrations.EncryptionStoreKt
+import app.device4.DelayCoroutine
 import app.deviceinfo.DeviceInfoTask
 import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
 import app.logging.AppLogger
-import app.security.DatabaseEncryptionHelper
-import app.security.encryptionDataStore
+import app.db.migrations.DatabaseKeyManager as DatabaseEncryptionHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -201,7 +200,7 @@ class SuspendTask(
                         helper.aead.encrypt(passphrase, DatabaseEncryptionHelper.ASSOCIATED_DATA),
                         Base64.NO_WRAP
                     )
-                    encryptionDataStore(helper.context).edit(PreferencesEditTask(1, null, encoded))
+                    EncryptionStoreKt.getEncryptionDataStore2(helper.context).edit(PreferencesEditTask(1, null, encoded) as Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>)
                     passphrase
                 } catch (e: Exception) {
                     AppLogger.log("DatabaseEncryptionHelper", "Failed to get/create passphrase: " + e.message)
@@ -210,7 +209,7 @@ class SuspendTask(
             }
             17 -> {
                 val helper = captured as DatabaseEncryptionHelper
-                encryptionDataStore(helper.context).edit(PreferencesEditTask(2, null, payload as String))
+                EncryptionStoreKt.getEncryptionDataStore2(helper.context).edit(PreferencesEditTask(2, null, payload as String) as Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?>)
             }
             18 -> {
                 val viewModel = payload as AedSetupViewModel
@@ -238,7 +237,7 @@ class SuspendTask(
                 val flag = payload as MutableState<Boolean>
                 // The flag is raised for 1500 ms only when setup is already completed. Otherwise
                 // nothing changes.
-                if ((captured as MutableState<AedSetupUiState>).value.isCompleted) {
+                if ((captured as MutableState<AedSetupUiState>).value.isSaved) {
                     flag.value = true
                     delay(1500L)
                     flag.value = false
@@ -250,7 +249,7 @@ class SuspendTask(
                 val scope = receiver as CoroutineScope
                 Log.d("DeviceInfoVM", "Disconnecting from device...")
                 val disconnectJob = scope.launch(block = DeviceInfoTask(viewModel, null, 0))
-                val stepJob = scope.launch(block = DeviceInfoStepTask(2, null, 1))
+                val stepJob = scope.launch { DelayCoroutine(1, 2).run() }
                 disconnectJob.join()
                 stepJob.join()
                 Log.d("DeviceInfoVM", "Showing disconnected alert")

@@ -20,7 +20,7 @@ import app.inspection.ui.InspectionScreens;
 import app.theme.ColorPalette;
 import app.theme.TitleTypography;
 
-import app.ui2.ActionTarget;
+import app.ui.components.FeatureCardStyle;
 import app.ui2.BatteryTestSingle;
 import app.ui2.BatteryTestDual;
 import app.ui2.HomeHeader;
@@ -99,9 +99,10 @@ public abstract class HomeScreen {
             composer.S();
         } else {
             // onClick's slot (bits 1-3) is shifted by 15 to bits 16-18 and merged with the fixed
-            // flags 0xd86000.
-            CompositeHelpers.FeatureCard(ObvaVanKt.stringRes(R.string.home_aed_shock_testing, composer), ActionTarget.aedTest, onClick,
-                    modifier, p1.s_2.g, composer, dirty << 15 & 0x70000 | 0xd86000);
+            // flags 0xd86000. The AED card's own colours are in no tree file: it takes the battery
+            // test card's style.
+            CompositeHelpers.FeatureCard(ObvaVanKt.stringRes(R.string.home_aed_shock_testing, composer), FeatureCardStyle.BatteryTest, (kotlin.jvm.functions.Function0) onClick,
+                    i1.ReadableModifier.of(modifier), p1.s_2.g, composer, dirty << 15 & 0x70000 | 0xd86000);
         }
         o1_2 scope = composer.s();
         // The rerun object is attached only when s() returns a scope.

@@ -49,7 +49,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
     public final ReportRepositoryDao settings;
     public final TagLogger resources;
     public final SettingsHolder connectionTracker;
-    public final BleSdkMonitor connectionActionHandler;
+    public final app.sync.SyncStateHolder connectionActionHandler;
     public final DeviceCache sessionManager;
     public final ConnectionHolder connectionHistory;
     public final TransportCoordinator transportCoordinator;
@@ -65,7 +65,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
     public DeviceConnectionViewModel(BluetoothRepository connectionConfig, ReportRepositoryDao settings,
             TagLogger resources, PairedDeviceRepository pairedDeviceRepository,
             SettingsHolder connectionTracker, PermissionManager bluetoothPermissionManager,
-            BluetoothStateHolder bluetoothStateProvider, BleSdkMonitor connectionActionHandler,
+            BluetoothStateHolder bluetoothStateProvider, app.sync.SyncStateHolder connectionActionHandler,
             DeviceCache sessionManager, ConnectionHolder connectionHistory,
             TransportCoordinator transportCoordinator, DeviceConnectionCoordinator connectionOrchestrator,
             TimestampTracker scanRegistry, ScanController scanController, SweepEngine sweepEngine,

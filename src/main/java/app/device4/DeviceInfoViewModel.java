@@ -36,7 +36,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
     public final TagLogger preferenceStore;
     public final SyncMessageKey navigationHelper;
     public final TypedHolder bleConnectionHelper;
-    public final BleSdkMonitor connectionActionHandler;
+    public final app.sync.SyncStateHolder connectionActionHandler;
     public final FirmwareUpdateDelegate firmwareDelegate;
     /**
      * Twenty-eight constructor values; every copy mask below is a 28-bit value, and 268435455
@@ -64,7 +64,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
      * Only five dependencies go through lb.k_2.g by name; the other four are stored exactly as
      * passed.
      */
-    public DeviceInfoViewModel(FileTransferApi deviceRepository, FirmwareRepository firmwareRepository, SdkSessionApi connectionManager, ReportRepositoryDao settingsStore, TagLogger preferenceStore, SyncMessageKey navigationHelper, TypedHolder bleConnectionHelper, BleSdkMonitor connectionActionHandler, FirmwareUpdateGate firmwareUpdateGate) {
+    public DeviceInfoViewModel(FileTransferApi deviceRepository, FirmwareRepository firmwareRepository, SdkSessionApi connectionManager, ReportRepositoryDao settingsStore, TagLogger preferenceStore, SyncMessageKey navigationHelper, TypedHolder bleConnectionHelper, app.sync.SyncStateHolder connectionActionHandler, FirmwareUpdateGate firmwareUpdateGate) {
         super();
         lb.k_2.g(deviceRepository, "deviceRepository");
         lb.k_2.g(firmwareRepository, "firmwareRepository");

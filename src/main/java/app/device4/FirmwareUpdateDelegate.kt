@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class FirmwareUpdateDelegate(
-    private val firmwareRepository: FirmwareRepository,
-    private val connectionManager: ConnectionManager,
-    private val stateHolder: ProgressReporter,
+    val firmwareRepository: FirmwareRepository,
+    val connectionManager: ConnectionManager,
+    val stateHolder: ProgressReporter,
     private val firmwareUpdateGate: FirmwareUpdateGate,
     private val preferences: SwitchTask
 ) {

@@ -11,4 +11,14 @@ public final class ProgressReporter {
     public ProgressReporter(zb.f1_2 state) {
         this.state = state;
     }
+
+    /** A burn stage and its percentage go into the firmware fields of the screen state (every other field kept). */
+    public void setStage(FirmwareStage stage, int progress) {
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, DeviceInfoUiState.copy((DeviceInfoUiState) value, false, null, null, null, null, false, false,
+                progress, stage, false, false, false, false, false, false, false, false, false, false, false, null, false,
+                null, false, false, null, null, null, 268435071)));
+    }
 }

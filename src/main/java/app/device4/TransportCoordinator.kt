@@ -17,8 +17,8 @@ internal class TransportCoordinator(
     private val connectionManager: SdkSessionApi,
     private val connectionOrchestrator: DeviceConnectionCoordinator,
 ) {
-    var scope: CoroutineScope? = null
-    var job: Job? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var job: Job? = null
     private val mutex = Mutex()
     /**
      * No replay: events emitted while nobody collects are lost. tryEmit never suspends, and it

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.LocaleList
 import android.view.View
 
-import app.ble.h1_2
+import app.ble.DispatchTask as h1_2
 
 import c6.k_2
 import c6.m_2
@@ -136,7 +136,7 @@ class TypedHolder {
         first = Collections.unmodifiableSet(all)
     }
 
-    constructor(deviceRepository: FileTransferApi, connectionManager: SdkSessionApi, reasonHolder: c1.c_2) : super() {
+    constructor(deviceRepository: FileTransferApi, connectionManager: SdkSessionApi, reasonHolder: cache.DeviceCache) : super() {
         kind = 22;
         first = deviceRepository
         second = connectionManager
@@ -795,7 +795,7 @@ class TypedHolder {
         val connectionManager = second as SdkSessionApi
         val connected = ObvaVan.getConnectedInfo(connectionManager.sessionFlow.value as ConnectionState)
         if (connected?.macAddress == device.macAddress) {
-            ((third as c1.c_2).c as t7.c_2).b("user-initiated disconnect")
+            (third as cache.DeviceCache).recordingState.stop("user-initiated disconnect")
             connectionManager.setEnabled(true)
         }
         (first as FileTransferApi).deleteDevice(device)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.battery2.Customer
 import app.battery2.Operator
 import app.clip.ClipSpec
-import app.codec.LazyCodec
+import lc.q_2 as LazyCodec
 import app.launch.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -19,7 +19,7 @@ import app.coroutine3.AnimationController
 import app.coroutine3.Connector
 import app.coroutine3.DragEvent
 import app.coroutine3.Gesture
-import app.coroutine3.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.coroutine3.ReadingSource
 import app.coroutine3.ScrollOffset
 import app.coroutine3.SuspendTask
@@ -34,7 +34,7 @@ import app.geometry.ElapsedTime
 import app.graphics.ImageSource
 import app.graphics.PageOverlay
 import app.graphics.Path
-import app.graphics.StrokeStyle
+import app.drawscope.StrokeStyle
 import app.input.Event
 import app.inspection3.ChecklistTextItem
 import app.inspection3.InspectionWizardViewModel
@@ -53,17 +53,17 @@ import app.mapping.ObserverHolder
 import app.mapping.ProgressAnimation
 import app.mapping.Registry
 import app.mapping.Subscription
-import app.ranges.IntRange
-import app.refs.MutableIntHolder
-import app.refs.PrintSession
+import qb.d_2 as IntRange
+import lb.MutableIntHolder
+import jvm.PrintSession
 import app.regex.MatchGroups
 import app.regex.RegexMatchResult
 import app.render.DrawUtils
 import app.repository2.StateHolder
-import app.resources.Resource
-import app.search.EnabledProvider
+import f0.g_2 as Resource
+import material.EnabledProvider
 import app.search.SearchConfig
-import app.search.SearchState
+import r0.c2_2 as SearchState
 import app.series.SeriesBuilder
 import app.series.SeriesKey
 import app.text.Strings
@@ -197,8 +197,8 @@ class DispatchLambda(
                 val holder = first as Holder
                 val span = second as TextSpan
                 val overlay = value as PageOverlay
-                val request = holder.request
-                val state = holder.layoutState
+                val request = holder.text
+                val state = holder.layoutResult
                 val layoutResult = state.value as LayoutResult?
                 val info = layoutResult?.info
                 val infoRequest = info?.request
@@ -272,9 +272,9 @@ class DispatchLambda(
                 val file = second as File
                 val match = value as RegexMatchResult
                 val codec: LazyCodec = InspectionWizardViewModel.DEFAULT_VALUE
-                val tag = (match.groups() as MatchGroups).get(1) as String
-                val assetPath = InspectionWizardViewModel.normalizeAssetPath(
-                    InspectionWizardViewModel.extractAttributeValue(tag, "data-report-asset")
+                val tag = match.groupValues.get(1) as String
+                val assetPath = app.inspection5.ReportRules.normalizeRelativePath(
+                    InspectionWizardViewModel.attributeValue(tag, "data-report-asset")
                 )
                 // Checks run in a fixed order: path prefix, then a declared asset, then an image
                 // MIME type, and only then is the file read. An undeclared or non-image path never
@@ -309,8 +309,8 @@ class DispatchLambda(
                 // so the returned tag carries the image inline with no file reference left.
                 return Strings.concat(
                     "<img",
-                    InspectionWizardViewModel.setHtmlAttribute(
-                        InspectionWizardViewModel.removeAttribute(tag, "data-report-asset"),
+                    InspectionWizardViewModel.setAttribute(
+                        with(InspectionWizardViewModel) { tag.removeAttribute("data-report-asset") },
                         "src",
                         "data:" + InspectionWizardViewModel.mimeTypeOf(mimeType) + ";base64," +
                             Base64.getEncoder().encodeToString(bytes)
@@ -324,18 +324,18 @@ class DispatchLambda(
                 val customer = first as Customer
                 val list = second as List<*>
                 // Fields not named here keep their current values.
-                return (value as Step1State).copy(
-                    customer = customer,
-                    customerName = customer.organizationName,
-                    customerSites = list,
-                    customerSelected = true,
-                    customerMenuExpanded = false,
-                    contactName = "",
-                    contactEmail = "",
-                    contactPhone = "",
-                    contactRole = "",
-                    contactNote = "",
-                    contactEdited = false,
+                // Step1State is a Java class: its static copy with keep-masks, under Step1State's names.
+                return Step1State.copy(value as Step1State, null, null, false, false, null, false, null, false,
+                    /* customer = */ customer,
+                    /* customerName = */ customer.organizationName,
+                    /* customerSites = */ list,
+                    /* customerSelected = */ true,
+                    /* customerMenuExpanded = */ false,
+                    /* contactEdited = */ false,
+                    null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false,
+                    /* contactName, contactEmail, contactPhone, contactRole, contactNote = */ "", "", "", "", "",
+                    false, null, null, null, false, null, null, null, null, false,
+                    -16129, -32,
                 )
             }
             10 -> {
@@ -344,15 +344,17 @@ class DispatchLambda(
                 val operator = first as Operator
                 val list = second as List<*>
                 // Fields not named here keep their current values.
-                return (value as Step1State).copy(
-                    operator = operator,
-                    operatorTechnicians = list,
-                    operatorMenuExpanded = false,
-                    technicianName = "",
-                    technicianEmail = "",
-                    technicianPhone = "",
-                    technicianNote = "",
-                    technicianEdited = false,
+                return Step1State.copy(value as Step1State, null, null, false, false, null, false, null, false,
+                    null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false,
+                    /* operator = */ operator,
+                    null,
+                    /* operatorTechnicians = */ list,
+                    /* operatorMenuExpanded = */ false,
+                    /* technicianEdited = */ false,
+                    null, null, null, null, null, false, null, null, null, false,
+                    /* technicianName, technicianEmail, technicianPhone, technicianNote = */ "", "", "", "",
+                    false,
+                    402653183, -15361,
                 )
             }
             11 -> {
@@ -379,10 +381,10 @@ class DispatchLambda(
                 // Only the first match sets the start, because -1 marks it as unset. Every match
                 // moves the end to one past its group range, so after all matches the holders span
                 // from the first match's start to just past the last match's end.
-                if (startHolder.start == -1) {
-                    startHolder.start = match.groupRange().start
+                if (startHolder.value == -1) {
+                    startHolder.value = (match as tb.l_2).b().first
                 }
-                endHolder.start = match.groupRange().end + 1
+                endHolder.value = (match as tb.l_2).b().last + 1
                 // Returning an empty string makes each match contribute no text to whatever is
                 // built from these results.
                 return ""
@@ -467,7 +469,7 @@ class DispatchLambda(
                 val listener = first as Listener
                 val event = second as DeviceEvent
                 value as Throwable
-                listener.onDeviceEvent(event)
+                listener.onEvent(event)
                 return unit
             }
             24 -> {
@@ -516,7 +518,6 @@ class DispatchLambda(
                 // IndexOutOfBoundsException.
                 val primaryValue = list[0] as Long?
                 val secondaryValue = list[1] as Long?
-                val emptyRange = IntRange.EMPTY
                 val startEntry = list[2]
                 val rangeStart = startEntry as Int
                 val endEntry = list[3]
@@ -524,7 +525,7 @@ class DispatchLambda(
                 val range = IntRange(rangeStart, rangeEnd, 1)
                 val modeEntry = list[4]
                 val mode = modeEntry as Int
-                return SearchState(primaryValue, secondaryValue, range, mode, config, locale)
+                return SearchState(primaryValue, secondaryValue, range, r0.s0_2(mode), locale)
             }
             28 -> {
                 val holder = first as StateHolder
@@ -540,7 +541,7 @@ class DispatchLambda(
                 val scope = first as CoroutineScope
                 val provider = second as EnabledProvider
                 val event = value as Event
-                CoroutineLauncher.launch(scope, null, null, SuspendTask(event, provider, null, 11), 3)
+                CoroutineLauncher.launch(scope, null, null, SuspendTask(event, provider, null, 11) as Function2<Any?, Any?, Any?>, 3)
                 return unit
             }
         }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.compose.SequenceAction;
 import app.compose.ActionType;
+import app.ui.UiHelpersKt;
 import app.theme.ColorPalette;
 
 /**

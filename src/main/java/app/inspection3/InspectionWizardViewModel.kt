@@ -57,6 +57,66 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var lastMessage: String? = null
 
+    /** The stores the DI hands over (app.component.ProviderSwitch case 18); null when made with the handle only. */
+    @JvmField
+    var reportRepository: app.connection2.SyncApi? = null
+
+    @JvmField
+    var customerRepository: app.connection2.MediaImportApi? = null
+
+    @JvmField
+    var productRepository: app.connection2.BackupApi? = null
+
+    @JvmField
+    var operatorRepository: app.connection2.ImportApi? = null
+
+    /** The DI's remaining services (templates, tester session, language, settings, sync), kept as handed over. */
+    @JvmField
+    var services: List<Any?> = emptyList()
+
+    /**
+     * The DI's form (ProviderSwitch case 18): the pickers' lists follow the customer, product and
+     * operator stores, and the clients, AEDs and inspectors made in the wizard are saved in them.
+     */
+    constructor(
+        context: android.content.Context,
+        savedState: SavedStateHandle,
+        reportRepository: app.connection2.SyncApi?,
+        customerRepository: app.connection2.MediaImportApi,
+        productRepository: app.connection2.BackupApi,
+        operatorRepository: app.connection2.ImportApi,
+        templateRepository: app.device3.TemplateRepository?,
+        templateImporter: com.drarotra.dfs200.data.template.InspectionTemplateImporter?,
+        builtinInstaller: com.drarotra.dfs200.data.template.BuiltinTemplateInstaller?,
+        sessionApi: app.connection2.SdkSessionApi?,
+        languageManager: app.persist.LanguageManager?,
+        settingsStore: app.ble3.SettingsStore?,
+        recordSyncManager: Any?,
+    ) : this(savedState) {
+        this.context = context
+        this.reportRepository = reportRepository
+        this.customerRepository = customerRepository
+        this.productRepository = productRepository
+        this.operatorRepository = operatorRepository
+        services = listOf(templateRepository, templateImporter, builtinInstaller, sessionApi, languageManager, settingsStore, recordSyncManager)
+        viewModelScope.launch { (customerRepository.getAllCustomers() as kotlinx.coroutines.flow.Flow<List<app.battery2.Customer>>).collect { knownCustomers = it } }
+        viewModelScope.launch { (productRepository.getAllProducts() as kotlinx.coroutines.flow.Flow<List<app.battery2.Product>>).collect { knownProducts = it } }
+        viewModelScope.launch { (operatorRepository.observeAll() as kotlinx.coroutines.flow.Flow<List<app.battery2.Operator>>).collect { knownOperators = it } }
+    }
+
+    // Saves a client, AED or inspector made in the wizard in its store (when the DI gave one).
+    private fun store(save: suspend () -> Any?) {
+        viewModelScope.launch {
+            try {
+                save()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                lastMessage = e.message
+            }
+        }
+    }
+
     val state: WizardState
         get() = uiState.value as WizardState
 
@@ -253,8 +313,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             try {
                 val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
                     ?: throw java.io.FileNotFoundException(uri.toString())
-                val template = com.drarotra.dfs200.data.template.InspectionTemplateImporter().importTemplate(java.io.ByteArrayInputStream(bytes))
-                importTemplate(template, false)
+                importFromBytes(this@InspectionWizardViewModel, bytes)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -276,6 +335,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val now = java.time.Instant.now()
         val customer = app.battery2.Customer(UUID.randomUUID(), name, step1.newClientAddress, step1.newClientContact, step1.newClientPhone, step1.newClientEmail, null, emptyMap<Any, Any>(), 0, now, now)
         knownCustomers = knownCustomers + customer
+        customerRepository?.let { repository -> store { repository.insertCustomer(customer) } }
         // The customer is selected, the form closed and its fields (mask2 bits 0-4) emptied.
         updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, customer, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, "", "", "", "", "", false, null, null, null, false, null, null, null, null, false, (256 or STEP1_NEW_CLIENT_FORM).inv(), -32) }
     }
@@ -292,6 +352,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val now = java.time.Instant.now()
         val product = app.battery2.Product(UUID.randomUUID(), brand, model, step1.newAedManufacturer, "", emptyMap<Any, Any>(), 0, now, now)
         knownProducts = knownProducts + product
+        productRepository?.let { repository -> store { repository.insertProduct(product) } }
         // The model is selected (product, brand, model), the form closed and its fields (mask2 bits
         // 6-8) emptied.
         updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, product, brand, null, null, false, false, model, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, "", "", "", false, null, null, null, null, false, (16384 or 32768 or 1048576 or STEP1_NEW_AED_FORM).inv(), (64 or 128 or 256).inv()) }
@@ -308,6 +369,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val now = java.time.Instant.now()
         val operator = app.battery2.Operator(UUID.randomUUID(), step1.newInspectorOrg, name, step1.newInspectorPhone, step1.newInspectorEmail, null, false, now, now)
         knownOperators = knownOperators + operator
+        operatorRepository?.let { repository -> store { repository.insertOperator(operator) } }
         updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, operator, null, knownOperators, false, false, null, null, null, null, null, false, null, null, null, false, "", "", "", "", false, 402653183, -15361) }
     }
 
@@ -508,6 +570,34 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     /** The optimized copy that processCapturedImage keeps beside a photo (optimized/NAME), if any. */
     fun optimizedFile(photo: File): File? = File(File(photo.parentFile, "optimized"), photo.name).takeIf { it.isFile }
 
+    /**
+     * Keeps a smaller copy of a photo taken for the report in optimized/NAME beside it (the longest
+     * side at most maxSide pixels, JPEG at quality); the photo itself stays as taken. Answers the
+     * copy, or null when the photo cannot be read.
+     */
+    suspend fun processCapturedImage(photo: File?, maxSide: Int?, quality: Int?): File? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        if (photo == null || !photo.isFile) return@withContext null
+        val bitmap = android.graphics.BitmapFactory.decodeFile(photo.path) ?: return@withContext null
+        val limit = maxSide ?: 1600
+        val scale = minOf(1.0, limit.toDouble() / maxOf(bitmap.width, bitmap.height))
+        val scaled = if (scale < 1.0) android.graphics.Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1), (bitmap.height * scale).toInt().coerceAtLeast(1), true) else bitmap
+        val out = File(File(photo.parentFile, "optimized"), photo.name)
+        out.parentFile?.mkdirs()
+        out.outputStream().use { scaled.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality ?: 80, it) }
+        out
+    }
+
+    /** The tester the wizard last saw connected, as InspectionStateHandler keeps it in the saved state. */
+    val lastKnownDevice: app.battery2.DfsDeviceProvenance?
+        get() {
+            val serial = savedState.get<String>("inspection_wizard_last_known_dfs_serial") ?: return null
+            return app.battery2.DfsDeviceProvenance(serial, savedState.get<String>("inspection_wizard_last_known_dfs_ble_identifier"),
+                savedState.get<String>("inspection_wizard_last_known_dfs_firmware_version"))
+        }
+
+    /** The check-and-save of the finished wizard (SyncCoroutine.submitIfReady): true once saved as completed. */
+    suspend fun checkAndSubmit(): Boolean = saveInspection(true)
+
     private fun replaceTags(regex: Regex, input: String, renderer: ReportTagRenderer): String {
         val matcher = regex.toPattern().matcher(input)
         val out = StringBuilder()
@@ -521,6 +611,25 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     companion object {
+        /** Imports a template archive's bytes: the importer's checks, then into step 1 as importTemplate takes it. */
+        @JvmStatic
+        suspend fun importFromBytes(viewModel: InspectionWizardViewModel, bytes: ByteArray?) {
+            val template = com.drarotra.dfs200.data.template.InspectionTemplateImporter().importTemplate(java.io.ByteArrayInputStream(bytes ?: ByteArray(0)))
+            viewModel.importTemplate(template, false)
+        }
+
+        @JvmStatic
+        suspend fun checkAndSubmit(viewModel: InspectionWizardViewModel): Boolean = viewModel.checkAndSubmit()
+
+        /** A template file by its path relative to the template folder; a path that leaves the folder is refused. */
+        @JvmStatic
+        fun resolveTemplateFile(templateDir: File, relativePath: String): File {
+            val root = templateDir.canonicalFile
+            val file = File(root, relativePath).canonicalFile
+            require(file.path.startsWith(root.path + File.separator)) { "Template file is outside the template folder: $relativePath" }
+            return file
+        }
+
         /**
          * The template list step 1 shows (app.inspection2.ActionDispatchLambda kind 8): the templates
          * in their order, with the selected one moved to the front.

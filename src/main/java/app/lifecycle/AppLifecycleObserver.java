@@ -85,7 +85,7 @@ public final class AppLifecycleObserver implements f_2 {
                 CoroutineLambda stateCollector = new CoroutineLambda(16, null, gate);
                 // Every launched job goes into gate.jobs so that m can cancel all of them.
                 gate.jobs.add(u0_2.u(new p_2(deviceState, stateCollector), gate.scope));
-                BluetoothStateManager stateManager = gate.bluetooth.stateManager;
+                BluetoothStateManager stateManager = gate.bluetoothStateProvider.bluetoothStateManager;
                 aa.f_2 producer = new aa.f_2(7, null, stateManager);
                 i_2 bluetoothStates = u0_2.l(new zb.c_2(producer, j_2.d, -2, yb.a_2.SUSPEND));
                 DelegatingFlowCollector mappedStates = new DelegatingFlowCollector(bluetoothStates, 4);
@@ -94,7 +94,7 @@ public final class AppLifecycleObserver implements f_2 {
                 i_2 preconditionChanges = gate.preconditions.changes();
                 BluetoothStateCoroutine onPreconditions = new BluetoothStateCoroutine(gate, null, 1);
                 gate.jobs.add(u0_2.u(new p_2(preconditionChanges, onPreconditions), gate.scope));
-                p0 mode = gate.modeStore.mode;
+                p0 mode = gate.modeStore.enabled;
                 SuspendTask onMode = new SuspendTask(7, null, gate);
                 gate.jobs.add(u0_2.u(new p_2(mode, onMode), gate.scope));
             }
@@ -108,12 +108,12 @@ public final class AppLifecycleObserver implements f_2 {
             c_2 scope = transportCoordinator.scope = x_2.b(UiHelpers.combine(x_2.c(), dispatcher));
             i_2 events = u0_2.l(transportCoordinator.source.events());
             TransportEventCollector collector = new TransportEventCollector(transportCoordinator, null);
-            transportCoordinator.collectJob = u0_2.u(new p_2(events, collector), scope);
+            transportCoordinator.job = u0_2.u(new p_2(events, collector), scope);
         }
         DeviceConnectionCoordinator target = orchestrator;
-        // The foreground flag is set before refresh so the scheduler sees the new state.
-        target.appState.inForeground = true;
-        target.wakeScheduler.refresh();
+        // The foreground flag is set before the reconcile so the scan controller sees the new state.
+        target.preconditions.enabled = true;
+        target.scanController.reconcile();
         target.sweeper.request(WakeReason.COLD_START);
     }
 
@@ -128,8 +128,8 @@ public final class AppLifecycleObserver implements f_2 {
         if (!wasFirstResume && wentToBackground.compareAndSet(true, false)) {
             // foreground return
             DeviceConnectionCoordinator gate = orchestrator;
-            gate.appState.inForeground = true;
-            gate.wakeScheduler.refresh();
+            gate.preconditions.enabled = true;
+            gate.scanController.reconcile();
             gate.sweeper.request(WakeReason.FOREGROUND_RETURN);
         }
     }
@@ -140,9 +140,9 @@ public final class AppLifecycleObserver implements f_2 {
         // Set before teardown so any following y sees that the app went to the background.
         wentToBackground.set(true);
         DeviceConnectionCoordinator gate = orchestrator;
-        gate.appState.inForeground = false;
-        gate.wakeScheduler.refresh();
-        gate.sweeper.stop("app went to background");
+        gate.preconditions.enabled = false;
+        gate.scanController.reconcile();
+        gate.sweepEngine.cancelSweep("app went to background");
         gate.link.release("app went to background");
     }
 
@@ -162,19 +162,19 @@ public final class AppLifecycleObserver implements f_2 {
                 ((z0_2) job).m(null);
             }
             gate.jobs.clear();
-            gate.wakeScheduler.cancel();
+            gate.scanController.stopScan();
             gate.scanner.listener = null;
             gate.link.callback = null;
             // Reset last so s can only restart once the old callbacks and jobs are gone.
             gate.started = false;
         }
         TransportCoordinator transportCoordinator = coordinator;
-        g1_2 collectJob = transportCoordinator.collectJob;
+        g1_2 collectJob = (g1_2) transportCoordinator.job;
         if (collectJob != null) {
             collectJob.m(null);
         }
         // The job and scope are set to null after cancelling, which lets s rebuild them.
-        transportCoordinator.collectJob = null;
+        transportCoordinator.job = null;
         c_2 scope = transportCoordinator.scope;
         if (scope != null) {
             x_2.f(scope, null);

@@ -18,6 +18,22 @@ public final class ConverterHolder {
 
     public final int kind;
     public final JsonConverters json;
+    /**
+     * Kind 9: the application whose singleton component this supplier builds (DFS200Application);
+     * otherwise what the one-argument caller handed over (DeviceSortingViewModel's device
+     * repository). Null for the converter kinds.
+     */
+    public Object owner;
+
+    public ConverterHolder(int kind, Object owner) {
+        this(kind);
+        this.owner = owner;
+    }
+
+    /** DeviceSortingViewModel's settings repository over the device repository (ProviderSwitch case 11). */
+    public ConverterHolder(app.connection2.FileTransferApi deviceRepository) {
+        this(0, deviceRepository);
+    }
 
     public ConverterHolder(int kind) {
         this.kind = kind;

@@ -109,10 +109,9 @@ import app.aed.action.retestBattery
 import app.aed.action.saveBatteryResults
 import app.aed.action.trackAwaitingResult
 import app.aed.action.watchDeviceDisconnect
+import app.aed.action.constrainContentWidth
 import app.db.migrations.DatabaseKeyManager
 import app.db.migrations.DatabaseMigrations
-import app.history.HistoryActionsMenuContent
-import app.history.HistoryMenuAction
 import app.ui2.InspectionRecord as HistoryRecordItem
 import app.ui2.Inspection as InspectionHistoryRecord
 import app.inspection3.BatteryRoundResult as BatteryResult
@@ -437,81 +436,6 @@ fun LicenseScreen(
         if (uiState.value.activationSuccessToken > 0L) { viewModel.dispatch(ConnectionActionDisconnect); onActivated() }
     }
     LicenseScreenContent(uiState.value, viewModel::dispatch, onBack, modifier)
-}
-
-@Composable
-@JvmName("ImportExportDialog")
-fun HistoryActionsMenu(
-    expanded: Boolean,
-    onImport: () -> Unit,
-    onExport: () -> Unit,
-    onDelete: () -> Unit,
-    onDismiss: () -> Unit,
-    offset: DpOffset
-) {
-    // Returning early keeps the Popup out of composition while collapsed.
-    if (!expanded) {
-        return
-    }
-    val density = LocalDensity.current
-    // Dp offsets are converted to pixels with the current density.
-    val popupOffset = with(density) { IntOffset(offset.x.roundToPx(), offset.y.roundToPx()) }
-    val shape = RoundedCornerShape(34.dp)
-    Popup(
-        offset = popupOffset,
-        onDismissRequest = onDismiss,
-        properties = PopupProperties(focusable = true)
-    ) {
-        HistoryActionsMenuContent(shape, onDismiss, onImport, onExport, onDelete)
-    }
-}
-
-@Composable
-@JvmName("ActionMenuItem")
-fun HistoryMenuRow(action: HistoryMenuAction, selected: Boolean = false, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(44.dp)
-            .clip(RoundedCornerShape(100.dp))
-            .background(if (selected) Color.DarkGray.copy(alpha = 0.14f) else Color.White)
-            .clickable(onClick = onClick)
-            .padding(end = 20.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        HistoryMenuRowContent(action, false)
-    }
-}
-
-@Composable
-@JvmName("renderContent")
-fun HistoryMenuRowContent(action: HistoryMenuAction, highlighted: Boolean) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Box(modifier = Modifier.width(36.dp).height(24.dp), contentAlignment = Alignment.Center) {
-            Icon(
-                painter = painterResource(action.iconRes),
-                contentDescription = null,
-                modifier = Modifier.size(24.dp),
-                tint = Color.Black
-            )
-        }
-        Text(
-            text = stringResource(action.labelRes),
-            modifier = Modifier.weight(1f),
-            color = Color.Black,
-            fontSize = 19.sp,
-            fontWeight = FontWeight.Medium,
-            lineHeight = 24.sp,
-            overflow = TextOverflow.Ellipsis,
-            softWrap = false,
-            maxLines = 1
-        )
-    }
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package app.component;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +52,6 @@ import app.device3.FirmwareRepository;
 import app.device3.MaintenanceReportRepository;
 import app.device3.OperatorRepository;
 import app.device3.ProductRepositoryImpl;
-import app.device3.ReportTemplateRepository;
 import app.device3.ShockEventRepositoryImpl;
 import app.device3.ShockRepository;
 import app.device4.TransportCoordinator;
@@ -122,12 +122,14 @@ public class MainComponentTest {
             DefaultSessionFactory.class, DefaultSessionFactory.class, ModeRoutingStateRepository.class, ModeRoutingStateRepository.class, EventSource.class, EventSource.class,
             ModeRoutingSyncRepository.class, ModeRoutingSyncRepository.class, BatteryTestRepositoryImpl.class, BatteryTestRepositoryImpl.class, SyncVersionHolder.class, SyncStateHolder.class,
             FirmwareRepository.class, FirmwareRepository.class, FirmwareDownloader.class, ModeRoutingDraftRepository.class, ModeRoutingDraftRepository.class, MaintenanceReportRepository.class,
-            MaintenanceReportRepository.class, BleSdkMonitor.class, ReportTemplateRepository.class, ReportTemplateRepository.class, InspectionTemplateImporter.class, BuiltinTemplateInstaller.class,
+            MaintenanceReportRepository.class, BleSdkMonitor.class, app.device3.TemplateRepository.class, app.device3.TemplateRepository.class, InspectionTemplateImporter.class, BuiltinTemplateInstaller.class,
             TemplateRepository.class, InspectionTemplateLoader.class, DeviceCommandRouter.class, DebugWebServer.class, DebugLogBuffer.class, JsonConverters.class
     };
 
     @Test
     public void everySlotBuildsItsTypeAndForwardsShareOneInstance() {
+        // The test JVM has no native SQLCipher: mark it loaded so slot 29 skips System.loadLibrary.
+        app.db.migrations.SqlCipherLoader.loaded.set(true);
         MainComponent component = new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false));
         for (int slot = 0; slot < BUILDS.length; slot++) {
             // A slot that forwards to itself never returns (StackOverflowError).
@@ -138,5 +140,18 @@ public class MainComponentTest {
         assertSame(component.configProvider.get(), component.contextProvider.get());
         assertSame(component.workerProvider.get(), component.messageProvider.get());
         assertSame(component.sessionProvider.get(), component.sessionProvider.get());
+    }
+
+    @Test
+    public void everyViewModelKeyIsTheClassNameTheHiltFactoryLooksUp() throws Exception {
+        MainComponent component = new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false));
+        ScopedComponent scoped = new ScopedComponent(component);
+        java.util.Map<String, ?> keys = new FlagsComponent(component, scoped).a().a;
+        java.util.Map<String, ua.c_2> providers =
+                new ViewModelFactory(component, scoped, new androidx.lifecycle.m0_2()).getHiltViewModelMap();
+        assertEquals(keys.keySet(), providers.keySet());
+        for (String key : keys.keySet()) {
+            assertTrue(key, androidx.lifecycle.v0_2.class.isAssignableFrom(Class.forName(key)));
+        }
     }
 }

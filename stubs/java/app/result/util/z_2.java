@@ -8,6 +8,16 @@ public final class z_2 extends xa.z_2 {
     private z_2() {
     }
 
+    /**
+     * Stand-in for a device screen's selection dialog (title, options, selected option, a fourth text,
+     * onSelect, onDismiss), an app composable R8 moved into this facade. Only app.settings.SettingsScreenAction
+     * kind 1 (its restart, which nothing in the tree builds) calls it, and no tree file holds its body, so it
+     * draws nothing.
+     */
+    public static void i(String title, java.util.ArrayList options, String selected, String text, kb.c_2 onSelect,
+            kb.a_2 onDismiss, app.dispatch.p_2 composer, int changed) {
+    }
+
     public static String F(androidx.sqlite.SQLiteStatement statement) {
         StringBuilder message = new StringBuilder("Foreign key violation(s) detected in '");
         message.append(statement.getText(0)).append("'.\n");

@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DeviceConnectionCoordinator(
     private val connectionManager: SdkSessionApi,
-    private val deviceRepository: FileTransferApi,
-    private val bluetoothStateProvider: BluetoothStateHolder,
+    @JvmField val deviceRepository: FileTransferApi,
+    @JvmField val bluetoothStateProvider: BluetoothStateHolder,
     @JvmField val scanController: ScanController,
     @JvmField val sweepEngine: SweepEngine,
     @JvmField val disconnectRetryCoordinator: DisconnectRetryCoordinator,
     private val failureTracker: DeviceObservationCache,
     private val firmwareGate: FirmwareUpdateGate,
     @JvmField val preconditions: PreconditionSet,
-    private val modeStore: RecordingState,
-    private val scope: CoroutineScope
+    @JvmField val modeStore: RecordingState,
+    @JvmField val scope: CoroutineScope
 ) {
 
     @Volatile @JvmField
@@ -33,6 +33,11 @@ class DeviceConnectionCoordinator(
     private val sweepQueue = ArrayList<DfsDevice>()
 
     var connecting = false
+
+    /** Set once AppLifecycleObserver has registered its collectors, which it keeps in [jobs] to cancel them. */
+    @JvmField var started = false
+
+    @JvmField val jobs = ArrayList<kotlinx.coroutines.Job>()
 
     @Volatile var lastDeviceKey: String? = null
 

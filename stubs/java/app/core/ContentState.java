@@ -1,0 +1,8 @@
+// Stand-in (compose library internals read by app/inspection2/DispatchLambda.kt, a merged lambda class whose kinds nothing in the tree constructs)
+// under the name app.core.ContentState: the two states DispatchLambda kind 2 reads before drawing its layer.
+package app.core;
+
+public class ContentState {
+    public final androidx.compose.runtime.MutableState<Object> isVisible = u0.q_2.y(false);
+    public final androidx.compose.runtime.MutableState<Object> isPaused = u0.q_2.y(false);
+}
