@@ -2,7 +2,7 @@
 // name m.b1_2: a plain value holder.
 package m;
 
-public class b1_2 implements c0_2 {
+public class b1_2 implements c0_2, x_2 {
     public final float a;
     public final float b;
     public final Object c;

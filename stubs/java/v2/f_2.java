@@ -51,4 +51,15 @@ public final class f_2 {
             }
         };
     }
+
+    /** An app composable R8 merged here (app.ui2.ActionRenderer's other kinds, which nothing constructs; no body in any tree file): draws nothing. */
+    public static void k(v8.i0_2 state, kb.a_2 onClick, u0.p_2 composer, int changed) {
+    }
+
+    /** App composables R8 merged here (app.inspection2.PickerStepDispatcher kinds 8 and 9, which nothing constructs; no body in any tree file): draw nothing. */
+    public static void l(String value, String label, kb.c_2 onValueChange, i1.s_2 modifier, u0.p_2 composer, int changed) {
+    }
+
+    public static void b(kb.a_2 onBack, kb.a_2 action, kb.c_2 onTextChange, v8.b0_2 text, u0.p_2 composer, int changed) {
+    }
 }

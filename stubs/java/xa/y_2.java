@@ -62,4 +62,8 @@ public class y_2 {
     public static Object A(Object database, boolean inTransaction, ab.d_2 continuation) {
         return kotlinx.coroutines.Dispatchers.getIO();
     }
+
+    /** An app composable R8 merged here (app.inspection2.PickerStepDispatcher's default kind, which nothing constructs; no body in any tree file): draws nothing. */
+    public static void g(z9.a_2 data, kb.a_2 onConfirm, kb.a_2 onDismiss, i1.s_2 modifier, u0.p_2 composer, int changed) {
+    }
 }

@@ -38,4 +38,8 @@ public class z_2 {
     public static int w(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** An app composable R8 merged here (the device info screen of app.inspection2.PickerStepDispatcher kind 10, which nothing constructs; no body in any tree file; the view model is an app.device4.DeviceInfoViewModel): draws nothing. */
+    public static void h(String deviceId, Object viewModel, kb.a_2 onBack, kb.a_2 onDone, u0.p_2 composer, int changed) {
+    }
 }

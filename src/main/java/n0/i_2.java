@@ -6,8 +6,8 @@
 // the card (o), the step card (v), the labelled rows (a, r) and the device connection step n. The top
 // bar (l) with its headers (t, b, e, f, g, C) and the connection list row (i) wait for the header
 // classes (app.ui2.BackTopBar, HomeHeader, ... and ConnectionListItemActions use
-// app.ui2.NavigationItemsProvider, which does not compile yet); F and Q (called from Kotlin files)
-// are not written here.
+// app.ui2.NavigationItemsProvider, which does not compile yet); F (a node's suspend step, called from Kotlin files) does
+// nothing, and Q (called from Kotlin files) is not written here.
 package n0;
 
 public abstract class i_2 {
@@ -252,5 +252,14 @@ public abstract class i_2 {
     public static void n(n4.f0_2 navigator, String route) {
         String target = route == null ? "device_connection" : "device_connection?resumeRoute=" + android.net.Uri.encode(route);
         navigator.navigate(target, null, null);
+    }
+
+    /**
+     * A suspend step on a foundation node (app/coroutine3/SuspendTask.kt case 28 with a z.g_2 node,
+     * app/core/StateMachineContinuation.kt runCase17 with an o.n0_2 node and no second argument): no tree file holds
+     * its body, so it does nothing and finishes at once.
+     */
+    public static Object F(Object node, Object second) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,4 +5,8 @@ package app.core;
 public class ContentState {
     public final androidx.compose.runtime.MutableState<Object> isVisible = u0.q_2.y(false);
     public final androidx.compose.runtime.MutableState<Object> isPaused = u0.q_2.y(false);
+
+    /** The AnimatedContent content lambda as app/anim/AnimatedVisibilityLambda.kt calls it; the stand-in draws nothing. */
+    public void render(Object scope, Object key, Object composer, int changed) {
+    }
 }

@@ -10,4 +10,15 @@ public final class KeyEventMatcher {
     public static java.util.ArrayList<Object> collectEntries(java.util.List<?> entries, Object current) {
         return null;
     }
+
+    /**
+     * compose-foundation's BasicText over annotated text with inline content, under the name its
+     * restart app.core.TextStyleApplier calls (nothing in the tree constructs that restart): emits nothing.
+     */
+    public static Object render(app.modifier.Modifier3 modifier, app.typography.ClipboardCopyRequest text, kotlin.jvm.functions.Function1 onTextLayout,
+                                boolean softWrap, java.util.Map inlineContent, app.typography.TextAppearance style, int maxLines, boolean singleLine,
+                                int minLines, int overflow, app.font.FontConfig fontConfig, kotlin.jvm.functions.Function1 onValueChange,
+                                app.dispatch.Composer composer, int changed, int changedDefault) {
+        return null;
+    }
 }

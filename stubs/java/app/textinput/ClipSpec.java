@@ -2,7 +2,7 @@
 package app.textinput;
 
 public class ClipSpec {
-    public Object annotatedString;
+    public text.ClipSpec annotatedString;
     public long selection;
 
     public ClipSpec() {

@@ -49,7 +49,7 @@ class BatteryTestViewModel(
 ) : ViewModel() {
     val _uiState = MutableStateFlow(BatteryTestState())
     val uiState: StateFlow<BatteryTestState> = _uiState.asStateFlow()
-    private val pendingMessages = ArrayDeque<Double>(3)
+    @JvmField val pendingMessages = ArrayDeque<Double>(3)
 
     // The stability rule's state (app.debug.CustomerCollectBlock kind 14): the last three readings,
     // when they became stable, and the jobs a taken result replaces.
@@ -67,8 +67,8 @@ class BatteryTestViewModel(
 
     var testJob: Job? = null
     var completionJob: Job? = null
-    private var testStartTime: Long? = null
-    private var lastBatteryDetails: DfsDeviceProvenance? = null
+    @JvmField var testStartTime: Long? = null
+    @JvmField var lastBatteryDetails: DfsDeviceProvenance? = null
 
     /**
      * On each change to disconnected, this cancels the running test and drops its start time and
@@ -303,7 +303,7 @@ class BatteryTestViewModel(
         }
     }
 
-    private fun resumeTest() {
+    fun resumeTest() {
         _uiState.update { it.copy(status = TestStatus.Testing) }
         restartTestJob()
     }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import androidx.lifecycle.p0;
 
 import app.battery2.BatteryNameValidator;
-import app.battery2.Connected;
-import app.battery2.Connecting;
+import app.battery2.Connected2;
+import app.battery2.Connecting2;
 import app.battery2.ConnectionState;
 import app.battery2.DfsDevice;
 import app.battery2.DfsDeviceProvenance;
@@ -28,10 +28,10 @@ import tb.p_2;
 import wa.Pair;
 import wa.Unit;
 
-import wb.g1_2;
 import wb.x_2;
 
-import zb.f1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two lambdas chosen by kind. Kind 0 writes a BatteryTestError into the UI state.
@@ -101,13 +101,13 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     // A failed resume result is thrown before any state is touched.
                     AedScreensKt.throwOnFailure(result);
                     BatteryTestError error = (BatteryTestError) this.input;
-                    f1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.get_uiState();
                     Object value;
                     // The copy is rebuilt from the value just read, and the loop repeats until
-                    // uiState.i accepts it, so concurrent writes are not overwritten.
-                    while (!uiState.i(value = uiState.getValue(),
+                    // uiState.compareAndSet accepts it, so concurrent writes are not overwritten.
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             BatteryTestState.copy((BatteryTestState) value, null, null, null, null, 0, false, null, null, null, false, false, false,
-                            null, error, false, false, null, 245759))) {}
+                            null, null, error, false, false, null, 245759))) {}
                     return unit;
                 }
             default:
@@ -118,7 +118,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     ConnectionState connectionState = (ConnectionState) pair.first;
                     DfsDevice device = (DfsDevice) pair.second;
                     boolean isConnected = ObvaVan.isConnected(connectionState);
-                    f1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.get_uiState();
                     DfsDevice connectedInfo = ObvaVan.getConnectedInfo(connectionState);
                     // Battery details need a non-blank serial number; invalid optional fields are dropped.
                     DfsDeviceProvenance battery;
@@ -131,15 +131,14 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                                 serialNumber = null;
                             }
                             if (serialNumber != null) {
-                                String name = connectedInfo.name;
+                                String name = connectedInfo.macAddress;
                                 // An invalid name or identifier becomes null but still keeps the
                                 // battery details.
                                 if (!BatteryNameValidator.isValid(name)) {
                                     name = null;
                                 }
-                                String bleIdentifier = connectedInfo.bleIdentifier;
+                                String bleIdentifier = connectedInfo.firmwareVersion;
                                 if (bleIdentifier != null && !p_2.H0(bleIdentifier)) {
-                                    n_2 identifierRegex = DfsDevice.IDENTIFIER_REGEX;
                                     if (!ObvaVanKt.isValidIdentifier(bleIdentifier)) {
                                         bleIdentifier = null;
                                     }
@@ -167,22 +166,22 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     }
                     // On disconnect, stop the jobs and clear the reading unless a result is shown.
                     if (!isConnected) {
-                        g1_2 testJob = viewModel.testJob;
+                        Job testJob = viewModel.getTestJob();
                         if (testJob != null) {
-                            testJob.m(null);
+                            testJob.cancel(null);
                         }
-                        g1_2 resultJob = viewModel.resultJob;
+                        Job resultJob = viewModel.getCompletionJob();
                         if (resultJob != null) {
-                            resultJob.m(null);
+                            resultJob.cancel(null);
                         }
                         // The status is read before anything is cleared, so a result on screen
                         // keeps its reading.
                         boolean showingResult = ((BatteryTestState) uiState.getValue()).status == TestStatus.Result;
                         // History and the start time are cleared even when a result is shown.
-                        viewModel.recentHistory.clear();
-                        viewModel.resultStartElapsedTime = null;
+                        viewModel.pendingMessages.clear();
+                        viewModel.testStartTime = null;
                         if (!showingResult) {
-                            viewModel.applyReading(null);
+                            viewModel.updateReading(null);
                         }
                     }
                     Object value;
@@ -194,14 +193,14 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                     do {
                         value = uiState.getValue();
                         state = (BatteryTestState) value;
-                        scanning = connectionState instanceof Connecting;
+                        scanning = connectionState instanceof Connecting2;
                         deviceName = device != null ? device.displayName() : null;
-                    } while (!uiState.i(value,
-                            BatteryTestState.copy(state, null, null, null, null, 0, false, null, null, null, false, false, false, deviceName, null,
+                    } while (!uiState.compareAndSet(value,
+                            BatteryTestState.copy(state, null, null, null, null, 0, false, null, null, null, false, false, false, null, deviceName, null,
                             isConnected, scanning, null, 155647)));
                     // This runs after the update loop, so it sees the state just written. A test
                     // resumes only when Connected and Ready.
-                    if (connectionState instanceof Connected && ((BatteryTestState) uiState.getValue()).status == TestStatus.Ready) {
+                    if (connectionState instanceof Connected2 && ((BatteryTestState) uiState.getValue()).status == TestStatus.Ready) {
                         viewModel.resumeTest();
                     }
                     return unit;

@@ -4,7 +4,7 @@ import aed.ui.AedScreensKt;
 import app.aed.setup.AedSetupUiState;
 import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
-import app.core.x1_2;
+import app.core.StateCallback;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class DeviceItemRenderer implements Function4 {
             // captures mutableState from construction and is reused afterwards.
             Object it = composer.M();
             if (it == u0.l_2.a) {
-                it = new x1_2(3, mutableState);
+                it = new StateCallback((u0.u0_2) mutableState, 3);
                 composer.i0(it);
             }
             Function1 onExpandChange = (Function1) it;

@@ -726,7 +726,9 @@ class f0_2 : cb.i_2, kb.e_2 {
                                     BatteryTestUiState.copyWith(
                                         current as BatteryTestUiState, BatteryTestStep.Result, mode, firstValue,
                                         if (batteryCount >= 2) secondValue else null, 1, true, null, "", "", false,
-                                        false, false, null, null, false, false, null, 122880,
+                                        // One null more than the decompiled call (error): the copy takes 18 values, as in
+                                        // aed.action.StateUpdateContinuation.
+                                        false, false, null, null, null, false, false, null, 122880,
                                     ),
                                 )
                             ) {

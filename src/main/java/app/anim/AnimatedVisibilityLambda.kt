@@ -1,11 +1,10 @@
 package app.anim
 
 import app.core.ContentState
-import app.graphics.MutableItemList
+import app.snapshot.MutableItemList
 import app.lambdas.AnimatedVisibilityLambdaContent
 import app.dispatch.Composer
-import app.ui.ComposerMarker
-import app.ui.Effects
+import app.dispatch.ComposerEmpty
 
 class AnimatedVisibilityLambda(
     private val state: MutableItemList,
@@ -27,16 +26,16 @@ class AnimatedVisibilityLambda(
             // Remembered slots are read in call order: this one holds the content lambda and the
             // later one holds the holder.
             var lambda = composer.rememberedValue()
-            if (invalid || lambda === ComposerMarker.Empty) {
+            if (invalid || lambda === ComposerEmpty.INSTANCE) {
                 lambda = AnimatedVisibilityLambdaContent(state, key, transition, 2)
                 composer.updateRememberedValue(lambda)
             }
-            Effects.keyedEffect(scope, lambda as Function1<*, *>, composer)
+            u0.q_2.e(scope, lambda as Function1<*, *>, composer)
             val scopes = transition.scopes
             scopes.put(key, (scope as AnimatedVisibilityScopeImpl).visibilityState)
             var holder = composer.rememberedValue()
             // The holder is created once and kept across recompositions.
-            if (holder === ComposerMarker.Empty) {
+            if (holder === ComposerEmpty.INSTANCE) {
                 holder = MutableValueHolder()
                 composer.updateRememberedValue(holder)
             }

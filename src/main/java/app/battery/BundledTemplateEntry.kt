@@ -19,6 +19,7 @@ import datasync.DataSyncPromotionOffer
 import datasync.DataSyncRunResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import m9.BatteryTestError
 
 /**
  * Coroutine bodies shared by the home, sync, clipboard and transport screens.
@@ -52,8 +53,8 @@ class BundledTemplateEntry(
                     val conn = vm.connectionManager.sessionFlow.value
                     // Only publish the level while the device is still connected
                     if (conn is Connected2) {
-                        Log.d("HomeViewModel", "battery level=${level.level}")
-                        vm.batteryState.value = vm.batteryState.value.copy(batteryInfo = level)
+                        Log.d("HomeViewModel", "battery level=${level.bars}")
+                        vm.batteryState.value = (vm.batteryState.value as BatteryInfoState).copy(batteryInfo = level)
                         vm.batteryStore.current.value = level
                     }
                 }
@@ -124,3 +125,7 @@ private fun DataSyncUiState.copy(
     message: String? = this.message,
     promotionOffer: DataSyncPromotionOffer? = this.promotionOffer,
 ): DataSyncUiState = DataSyncUiState(webhookConfigured, records, isSyncing, runCompleted, runTotal, lastResult, message, promotionOffer)
+
+/** The battery state with a new level (a Java class without a Kotlin copy). */
+private fun BatteryInfoState.copy(batteryInfo: BatteryTestError): BatteryInfoState =
+    BatteryInfoState(isConnected, isConnecting, deviceName, batteryInfo)

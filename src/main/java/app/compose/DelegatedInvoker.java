@@ -49,10 +49,10 @@ public final class DelegatedInvoker implements kb.e_2 {
                 int changedFlag = q_2.H(49);
                 UiHelpersKt.ImportExportDialog(
                         enabled,
-                        first,
-                        second,
-                        third,
-                        fourth,
+                        (kotlin.jvm.functions.Function0) first,
+                        (kotlin.jvm.functions.Function0) second,
+                        (kotlin.jvm.functions.Function0) third,
+                        (kotlin.jvm.functions.Function0) fourth,
                         timeoutMillis,
                         (p_2) composer,
                         changedFlag
@@ -63,10 +63,10 @@ public final class DelegatedInvoker implements kb.e_2 {
                 int changedFlag = q_2.H(49);
                 UiHelpersKt.ImportExportDialog(
                         enabled,
-                        first,
-                        second,
-                        third,
-                        fourth,
+                        (kotlin.jvm.functions.Function0) first,
+                        (kotlin.jvm.functions.Function0) second,
+                        (kotlin.jvm.functions.Function0) third,
+                        (kotlin.jvm.functions.Function0) fourth,
                         timeoutMillis,
                         (p_2) composer,
                         changedFlag

@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation;
 import app.coroutine3.Dimens;
 import app.coroutine3.PanZoomLambda;
 import app.coroutine3.StateCollector;
-import app.coroutine3.ObserveLambda;
+import app.coroutine3.TaskHolder;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.BooleanState;
 import app.obvavan.ClipboardViewModel;
 import app.inspection2.InspectionReportBuilder;
 import app.inspection2.ValueResetAction;
-import app.inspection4.ListToggleLambda;
+import app.inspection4.ClearableListState;
 import app.inspection4.StrokeReducer;
 import app.inspection5.InspectionEnumProvider;
 import app.jvm.CounterHolder;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import app.snapshot.MutableItemList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,7 +63,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
                 BooleanState state = (BooleanState) first;
                 ConnectionState p = new ConnectionState(state, 7);
                 MutableItemList selectedSettings = (MutableItemList) second;
-                ListToggleLambda r = new ListToggleLambda(selectedSettings, state, 1);
+                ClearableListState r = new ClearableListState(selectedSettings, state, 1);
                 ValueResetAction inspectionEventLogger = new ValueResetAction(state, 9);
                 StrokeReducer strokeBuilder = new StrokeReducer(state, 0);
                 float size1 = Dimens.SIZE;
@@ -71,7 +71,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
                 ActionCallback mouseInputHandler = new ActionCallback(4, r);
                 InspectionEnumProvider mouseObservable = new InspectionEnumProvider(12);
                 CounterHolder targetDataLine = new CounterHolder();
-                ObserveLambda block = new ObserveLambda(mouseObservable, targetDataLine, null, failureInjector, strokeBuilder, inspectionEventLogger, mouseInputHandler, null);
+                TaskHolder block = new TaskHolder(mouseObservable, targetDataLine, null, failureInjector, strokeBuilder, inspectionEventLogger, mouseInputHandler, null);
                 Object result = StateCollector.collect(scope, block, continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != coroutineSingletons) {

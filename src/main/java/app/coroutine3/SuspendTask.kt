@@ -10,11 +10,11 @@ import app.aed.setup.AedSetupUiState
 import app.aed.setup.AedSetupViewModel
 import aed.action.BatteryTestViewModel
 import app.battery2.Device
-import app.data.DeviceUpdate
 import app.ble.KeyCheckLambda as PreferencesEditTask
 import app.db.migrations.EncryptionStoreKt
 import app.device4.DelayCoroutine
-import app.deviceinfo.DeviceInfoTask
+import app.device4.DeviceInfoConnectCoroutine
+import app.device4.DeviceInfoLoader
 import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
 import app.logging.AppLogger
@@ -248,7 +248,7 @@ class SuspendTask(
                 val viewModel = payload as DeviceInfoViewModel
                 val scope = receiver as CoroutineScope
                 Log.d("DeviceInfoVM", "Disconnecting from device...")
-                val disconnectJob = scope.launch(block = DeviceInfoTask(viewModel, null, 0))
+                val disconnectJob = scope.launch { DeviceInfoLoader(viewModel).disconnect() }
                 val stepJob = scope.launch { DelayCoroutine(1, 2).run() }
                 disconnectJob.join()
                 stepJob.join()
@@ -279,7 +279,7 @@ class SuspendTask(
             }
             24 -> {
                 val viewModel = captured as DeviceInfoViewModel
-                viewModel.deviceUpdater.applyUpdate(payload as DeviceUpdate)
+                DeviceInfoConnectCoroutine(0, viewModel, (payload as Device).id).run()
                 Unit
             }
             25 -> {

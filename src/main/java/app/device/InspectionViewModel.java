@@ -82,7 +82,7 @@ public final class InspectionViewModel extends ViewModel {
 
     /**
      * Column ordinal 0 sorts with RecordComparator 3 when DESCENDING and 2 otherwise. Ordinal 1
-     * uses SortComparator with the direction. Any other ordinal throws d5.c_2, so a new
+     * uses ResultComparator kind 0 (serial number, blanks last) with the direction. Any other ordinal throws d5.c_2, so a new
      * ExportColumn needs a branch here and in the two methods below.
      */
     public static List sortAedItems(List list, ExportColumn column, SortDirection direction) {
@@ -91,7 +91,7 @@ public final class InspectionViewModel extends ViewModel {
             if (ordinal != 1) {
                 throw new d5.c_2(0);
             }
-            return xa.l_2.z0(list, new SortComparator(0, direction));
+            return xa.l_2.z0(list, new ResultComparator(0, direction));
         }
         if (direction == SortDirection.DESCENDING) {
             return xa.l_2.z0(list, new RecordComparator(3));
@@ -108,7 +108,7 @@ public final class InspectionViewModel extends ViewModel {
             if (ordinal != 1) {
                 throw new d5.c_2(0);
             }
-            return xa.l_2.z0(list, new SortComparator(0, direction));
+            return xa.l_2.z0(list, new ResultComparator(0, direction));
         }
         if (direction == SortDirection.DESCENDING) {
             return xa.l_2.z0(list, new RecordComparator(5));
@@ -125,7 +125,7 @@ public final class InspectionViewModel extends ViewModel {
             if (ordinal != 1) {
                 throw new d5.c_2(0);
             }
-            return xa.l_2.z0(list, new SortComparator(0, direction));
+            return xa.l_2.z0(list, new ResultComparator(0, direction));
         }
         if (direction == SortDirection.DESCENDING) {
             return xa.l_2.z0(list, new RecordComparator(7));

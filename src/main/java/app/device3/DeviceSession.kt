@@ -96,7 +96,7 @@ class ShockRepository(
         else -> true
     }
 
-    private suspend fun processResult(
+    internal suspend fun processResult(
         collector: FlowCollector<Any>,
         incoming: SequencedTestResultEvent,
         operatorId: ExecutionPhase,

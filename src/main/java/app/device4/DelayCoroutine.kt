@@ -2,7 +2,7 @@ package app.device4
 
 import kotlinx.coroutines.delay
 
-internal class DelayCoroutine(
+class DelayCoroutine(
     private val stateId: Int,
     private val value: Int,
 ) {

@@ -10,7 +10,7 @@ import app.device4.ConnectionStateCollector
  * Runs one init step chosen by stateId. Any id other than 0, 1 or 2 collects connection events and
  * does not return normally.
  */
-internal class DeviceInitCoroutine(
+class DeviceInitCoroutine(
     private val stateId: Int,
     private val viewModel: DeviceConnectionViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

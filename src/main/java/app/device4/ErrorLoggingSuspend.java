@@ -52,7 +52,7 @@ public final class ErrorLoggingSuspend extends cb.i_2 implements kb.f_2 {
                 xa.y_2.R(obj);
                 Throwable th = this.value;
                 Log.e("DeviceInfoVM", "Error loading device", th);
-                zb.f1_2 mutableStateFlow = viewModel.uiState;
+                zb.f1_2 mutableStateFlow = viewModel.mutableUiState;
                 Object current;
                 // Rereads the current state and retries until the update is accepted, so changes
                 // made to other fields meanwhile are kept. getMessage may be null, and then the
@@ -70,7 +70,7 @@ public final class ErrorLoggingSuspend extends cb.i_2 implements kb.f_2 {
                 xa.y_2.R(obj);
                 Throwable th = this.value;
                 Log.e("DeviceInfoVM", "Error loading USB device", th);
-                zb.f1_2 mutableStateFlow = viewModel.uiState;
+                zb.f1_2 mutableStateFlow = viewModel.mutableUiState;
                 Object current;
                 while (!mutableStateFlow.i(current = mutableStateFlow.getValue(),
                         DeviceInfoUiState.copy((DeviceInfoUiState) current, false, null, null, null, null, false, false, 0,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class FirmwareUpdateDelegate(
+class FirmwareUpdateDelegate(
     val firmwareRepository: FirmwareRepository,
     val connectionManager: ConnectionManager,
     val stateHolder: ProgressReporter,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
 
-internal class TransportCoordinator(
+class TransportCoordinator(
     private val connectionManager: SdkSessionApi,
     private val connectionOrchestrator: DeviceConnectionCoordinator,
 ) {

@@ -323,16 +323,18 @@ public final class ActionDispatchLambda implements Function1 {
             // than starting at the top.
             float f12 = -intBitsToFloat3 / f5;
             float f13 = intBitsToFloat3 / f5;
-            TypedHolder e = d2.context;
+            TypedHolder e = (TypedHolder) d2.context;
             long p2 = e.getTimestamp();
             e.getSettings().save();
             // save above and the restore in finally must stay paired, so the clip never outlives
             // drawContent, even when it throws.
             try {
-                ((TypedHolder) ((ContextOwner) e.owner).context).getSettings().clipRect(f9, f12, f11, f13, 0);
+                // The transform's draw context is this same context (TypedHolder kind 20).
+                e.getSettings().clipRect(f9, f12, f11, f13, 0);
                 i0_2.drawContent();
             } finally {
-                Strings.restoreState(e, p2);
+                // Restores the canvas; the size p2 was not changed by the clip.
+                e.getSettings().restore();
             }
         } else {
             i0_2.drawContent();

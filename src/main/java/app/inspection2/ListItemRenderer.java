@@ -20,7 +20,7 @@ import app.theme.AppColors;
 import o8.Waveform;
 
 import app.inspection3.WizardState;
-import app.inspection3.l3_2;
+import app.inspection3.InspectionFlowSupport;
 
 import com.drarotra.dfs.R;
 
@@ -185,7 +185,7 @@ public final class ListItemRenderer implements kb.g_2 {
                         break;
                     case 3:
                         composer.X(441229393);
-                        l3_2.K(inspectionWizardUiState.step4, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, null, composer, 0, 56);
+                        InspectionFlowSupport.AedFlowContent(inspectionWizardUiState.step4, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, null, composer, 0, 56);
                         composer.q(false);
                         break;
                     case 4:

@@ -172,7 +172,7 @@ public final class PickerContent2 implements kb.e_2 {
                     composer2.q(false);
                     // Only Import passes true as the second argument; Export and Delete pass
                     // false.
-                    UiHelpersKt.ActionMenuItem(actionType, true, (kb.a_2) importClick, composer2, 54, 0);
+                    UiHelpersKt.ActionMenuItem(actionType, true, (kotlin.jvm.functions.Function0) importClick, composer2, 54, 0);
                     ActionType actionType2 = ActionType.Export;
                     composer2.X(-1980591440);
                     boolean exportChanged = composer2.g(closeMenu) | composer2.g(onExport);
@@ -182,7 +182,7 @@ public final class PickerContent2 implements kb.e_2 {
                         composer2.i0(exportClick);
                     }
                     composer2.q(false);
-                    UiHelpersKt.ActionMenuItem(actionType2, false, (kb.a_2) exportClick, composer2, 6, 2);
+                    UiHelpersKt.ActionMenuItem(actionType2, false, (kotlin.jvm.functions.Function0) exportClick, composer2, 6, 2);
                     ActionType actionType3 = ActionType.Delete;
                     composer2.X(-1980584496);
                     boolean deleteChanged = composer2.g(closeMenu) | composer2.g(onDelete);
@@ -192,7 +192,7 @@ public final class PickerContent2 implements kb.e_2 {
                         composer2.i0(deleteClick);
                     }
                     composer2.q(false);
-                    UiHelpersKt.ActionMenuItem(actionType3, false, (kb.a_2) deleteClick, composer2, 6, 2);
+                    UiHelpersKt.ActionMenuItem(actionType3, false, (kotlin.jvm.functions.Function0) deleteClick, composer2, 6, 2);
                     composer2.q(true);
                 }
                 return wa.z_2.a;

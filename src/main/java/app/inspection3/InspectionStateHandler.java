@@ -51,7 +51,7 @@ public final class InspectionStateHandler implements FlowCollector {
                             serialNumber = null;
                         }
                         if (serialNumber != null) {
-                            String bleIdentifier = connectedInfo.bleIdentifier;
+                            String bleIdentifier = connectedInfo.macAddress;
                             // An invalid BLE identifier or firmware version becomes null, but the
                             // identity is still kept as long as the serial number is present.
                             if (!BatteryNameValidator.isValid(bleIdentifier)) {
@@ -59,7 +59,7 @@ public final class InspectionStateHandler implements FlowCollector {
                             }
                             String firmwareVersion = connectedInfo.firmwareVersion;
                             if (firmwareVersion != null && !tb.p_2.isBlank(firmwareVersion)) {
-                                tb.n_2 firmwarePattern = DfsDevice.FIRMWARE_PATTERN;
+                                tb.n_2 firmwarePattern = DfsDevice.zeroVersionPattern;
                                 if (!ObvaVanKt.isValidFirmwareVersion(firmwareVersion)) {
                                     firmwareVersion = null;
                                 }
@@ -113,7 +113,7 @@ public final class InspectionStateHandler implements FlowCollector {
                         WizardState state = (WizardState) uiState.getValue();
                         // The step is restored only if the repository still reports a connection
                         // at this point, not merely in the emitted value.
-                        if (ObvaVan.isConnected((ConnectionState) viewModel.repository.getConnectionState().getValue())) {
+                        if (ObvaVan.isConnected((ConnectionState) viewModel.sessionApi.getSessionFlow().getValue())) {
                             // The saved step is moved to the nearest valid step for the current
                             // state before it is saved and applied.
                             int step = InspectionFlowSupport.findNearestValidStep(state, savedStep, true);

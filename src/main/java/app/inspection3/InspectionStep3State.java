@@ -22,6 +22,23 @@ public final class InspectionStep3State {
     public final List results;
     public final List taskResults;
     public final boolean isTestRunning;
+    /**
+     * The template's battery-test parameters, its revision and the tester devices of the report, which
+     * the battery step (app/ui/UiHelpers.kt BatteryTestStepContent) reads; this version's state carries
+     * none of them, so they are empty.
+     */
+    public final java.util.Map<String, Object> parameters = java.util.Collections.emptyMap();
+    public final int revision = 0;
+    public final List<Device> devices = java.util.Collections.emptyList();
+
+    /** A tester device of the report: its attributes by name ("deviceName", ...). */
+    public static final class Device {
+        public final java.util.Map<String, kotlinx.serialization.json.JsonElement> attributes;
+
+        public Device(java.util.Map<String, kotlinx.serialization.json.JsonElement> attributes) {
+            this.attributes = attributes;
+        }
+    }
 
     public InspectionStep3State(int i, int i2, BatteryTestMode batteryTestMode, int i3, List list, List list2, List list3, boolean z) {
         lb.k_2.g(batteryTestMode, "batteryTestMode");

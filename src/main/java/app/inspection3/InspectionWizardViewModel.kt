@@ -70,6 +70,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var operatorRepository: app.connection2.ImportApi? = null
 
+    /** The tester session (the DI's SdkSessionApi); its session flow is the connection InspectionStateHandler follows. */
+    @JvmField
+    var sessionApi: app.connection2.SdkSessionApi? = null
+
     /** The DI's remaining services (templates, tester session, language, settings, sync), kept as handed over. */
     @JvmField
     var services: List<Any?> = emptyList()
@@ -98,6 +102,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         this.customerRepository = customerRepository
         this.productRepository = productRepository
         this.operatorRepository = operatorRepository
+        this.sessionApi = sessionApi
         services = listOf(templateRepository, templateImporter, builtinInstaller, sessionApi, languageManager, settingsStore, recordSyncManager)
         viewModelScope.launch { (customerRepository.getAllCustomers() as kotlinx.coroutines.flow.Flow<List<app.battery2.Customer>>).collect { knownCustomers = it } }
         viewModelScope.launch { (productRepository.getAllProducts() as kotlinx.coroutines.flow.Flow<List<app.battery2.Product>>).collect { knownProducts = it } }
@@ -595,6 +600,34 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 savedState.get<String>("inspection_wizard_last_known_dfs_firmware_version"))
         }
 
+    /** The wizard's template with this id, else the one with this name; null when there is none. */
+    suspend fun findDocumentByName(id: UUID?, name: String?): app.battery2.ReportTemplate? {
+        val templates = state.step1.availableTemplates.filterIsInstance<app.battery2.ReportTemplate>()
+        return templates.firstOrNull { id != null && it.id == id } ?: templates.firstOrNull { name != null && it.name == name }
+    }
+
+    /**
+     * Copies a picked image (content uri) to path in the app's storage (app.inspection2.MultiStepAction
+     * kind 2, which nothing builds yet): the copy, or null when the uri cannot be read.
+     */
+    fun loadUri(uri: android.net.Uri, path: String?): File? {
+        val target = File(path ?: return null)
+        target.parentFile?.mkdirs()
+        val input = context.contentResolver.openInputStream(uri) ?: return null
+        input.use { source -> target.outputStream().use { source.copyTo(it) } }
+        return target
+    }
+
+    /**
+     * Selects the first of the templates when none is selected yet (InspectionStateHandler, after the
+     * stored templates changed).
+     */
+    fun autoSelectTemplate(templates: List<*>) {
+        if (state.step1.selectedTemplate == null) {
+            (templates.firstOrNull() as? app.battery2.ReportTemplate)?.let { onAction(SelectTemplate(it)) }
+        }
+    }
+
     /** The check-and-save of the finished wizard (SyncCoroutine.submitIfReady): true once saved as completed. */
     suspend fun checkAndSubmit(): Boolean = saveInspection(true)
 
@@ -620,6 +653,31 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
         @JvmStatic
         suspend fun checkAndSubmit(viewModel: InspectionWizardViewModel): Boolean = viewModel.checkAndSubmit()
+
+        /**
+         * Without a tester (InspectionStateHandler), the wizard goes to the first page that still lacks a
+         * required entry of a completed report: step 1's entries, then the signature of step 5; it stays
+         * where it is when none is missing.
+         */
+        @JvmStatic
+        fun selectNextUnfilledPage(viewModel: InspectionWizardViewModel) {
+            val missing = viewModel.missingRequiredEntries(true)
+            val page = when {
+                missing.any { it != "engineerSignature" } -> 0
+                missing.isNotEmpty() -> viewModel.state.totalSteps - 1
+                else -> return
+            }
+            viewModel.goToStep(page)
+        }
+
+        /**
+         * The answer "Overwrite" to "A template named ... already exists": the imported template
+         * (or the one waiting for the answer) replaces the one of the same name and is selected.
+         */
+        @JvmStatic
+        suspend fun overwriteInspection(viewModel: InspectionWizardViewModel, template: app.battery2.ReportTemplate?, sourceName: String?, unused: Any?) {
+            viewModel.importTemplate(template, true)
+        }
 
         /** A template file by its path relative to the template folder; a path that leaves the folder is refused. */
         @JvmStatic

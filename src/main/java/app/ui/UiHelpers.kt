@@ -122,10 +122,8 @@ import app.inspection5.InspectionTemplateKind as DeviceCategory
 import app.inspection5.ReportStatus as InspectionOutcome
 import app.license.ConnectionAction as LicenseAction
 import app.license.ConnectionActionAutoConnect
-import app.license.ConnectionActionDisconnect
 import app.license.LicenseCodeChanged
 import app.license.ElbeRoState
-import app.license.ConnectionViewModel as LicenseViewModel
 import app.elbero.ActivateButtonContent
 import app.elbero.LicenseCodeVisualTransformation
 import app.elbero.LicenseComposables
@@ -422,21 +420,6 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
  * With density 1 and fontScale 1, one dp and one sp both equal one pixel.
  */
 fun unitSize(): Density = Density(1f, 1f)
-
-@Composable
-fun LicenseScreen(
-    onBack: () -> Unit,
-    modifier: Modifier = Modifier,
-    onActivated: () -> Unit,
-    viewModel: LicenseViewModel = hiltViewModel()
-) {
-    val uiState = viewModel.uiState.collectAsState()
-    // This reruns for each new activation event id.
-    LaunchedEffect(uiState.value.activationSuccessToken) {
-        if (uiState.value.activationSuccessToken > 0L) { viewModel.dispatch(ConnectionActionDisconnect); onActivated() }
-    }
-    LicenseScreenContent(uiState.value, viewModel::dispatch, onBack, modifier)
-}
 
 @Composable
 fun BatteryTestStepContent(

@@ -2,7 +2,8 @@
 @file:JvmName("UiHelpersKt")
 
 // Part of UiHelpersKt (with UiHelpers.kt): the history actions menu (ImportExportDialog, ActionMenuItem,
-// renderContent), moved here from UiHelpers.kt unchanged so that it builds before the rest of UiHelpers.kt does.
+// renderContent), moved here from UiHelpers.kt unchanged so that it builds before the rest of UiHelpers.kt does. Its
+// content is PickerContent2 kind 1, which reads the four callbacks as kb.a_2 (each wrapped once here).
 package app.ui
 
 import androidx.compose.foundation.background
@@ -61,7 +62,7 @@ fun HistoryActionsMenu(
         onDismissRequest = onDismiss,
         properties = PopupProperties(focusable = true)
     ) {
-        HistoryActionsMenuContent(shape, onDismiss, onImport, onExport, onDelete, 1).h(currentComposer, 0)
+        HistoryActionsMenuContent(shape, kb.a_2 { onDismiss() }, kb.a_2 { onImport() }, kb.a_2 { onExport() }, kb.a_2 { onDelete() }, 1).h(currentComposer, 0)
     }
 }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.device4.FirmwareStage;
+
 /**
  * Keeps every argument of w7.k_2.p so the same call can be repeated with whichever composer h
  * receives.

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onEach
  * Handles USB device connection and state management.
  */
 class UsbConnector(
-    private val permissions: UsbPermissionManager,
+    val permissions: UsbPermissionManager,
     private val context: UsbState,
-    private val stateHolder: SdkState,
+    val stateHolder: SdkState,
     bridge: NativeSdkBridge
 ) : Closeable {
 

@@ -128,8 +128,6 @@ public class MainComponentTest {
 
     @Test
     public void everySlotBuildsItsTypeAndForwardsShareOneInstance() {
-        // The test JVM has no native SQLCipher: mark it loaded so slot 29 skips System.loadLibrary.
-        app.db.migrations.SqlCipherLoader.loaded.set(true);
         MainComponent component = new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false));
         for (int slot = 0; slot < BUILDS.length; slot++) {
             // A slot that forwards to itself never returns (StackOverflowError).

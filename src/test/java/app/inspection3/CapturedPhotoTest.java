@@ -14,11 +14,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CapturedPhotoTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

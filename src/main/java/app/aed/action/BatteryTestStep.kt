@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
 fun Modifier.constrainContentWidth(): Modifier = widthIn(max = 600.dp)
 
 /** The key of the readings last saved or shown, so the same result is not reported twice. */
-private fun resultKey(first: Double?, second: Double?): String = "$first|$second"
+fun resultKey(first: Double?, second: Double?): String = "$first|$second"
 
 /** The test shows exactly the given results (UiHelpersKt.isResultMatching). */
-private fun showsResults(state: BatteryTestState, results: List<*>): Boolean =
+fun showsResults(state: BatteryTestState, results: List<*>): Boolean =
     results.isNotEmpty() && state.status === TestStatus.Result &&
         state.voltage1 == (results.getOrNull(0) as BatteryRoundResult?)?.voltage &&
         state.voltage2 == (results.getOrNull(1) as BatteryRoundResult?)?.voltage

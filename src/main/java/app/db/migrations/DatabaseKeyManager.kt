@@ -21,7 +21,8 @@ import kotlin.coroutines.Continuation
  * encryptedKeyPref and secondaryKeyPref, DeviceEventPredicate kinds 6 and 7 write "true" under
  * flagKey), the suspend steps initializePassphrase, readEncryptedKey and migrateLegacyKey (their
  * continuations BContinuation, CContinuation, DContinuation), cachedPassphrase and loadPassphrase
- * (createDatabase) and the AEAD (SwitchTask kind 4). The key names, the 32-byte random passphrase
+ * (createDatabase) and the AEAD (SwitchTask kind 4); app/coroutine3/SuspendTask.kt kinds 16 and 17 read
+ * aead, ASSOCIATED_DATA, readStoredPassphrase, readRawPassphrase and fallbackPassphrase. The key names, the 32-byte random passphrase
  * and Base64 text are choices made here. The SQLCipher stand-in opens plain SQLite: the passphrase
  * encrypts nothing in this build.
  */
@@ -37,7 +38,7 @@ class DatabaseKeyManager(val context: Context) {
      * (app/storage/SwitchTask.kt does not build yet: its other kinds need classes of other parts);
      * Tink's AEAD key types are registered first, which KeyTemplates.get needs.
      */
-    private val aead: Aead by lazy {
+    internal val aead: Aead by lazy {
         AeadConfig.register()
         val builder = AndroidKeysetManager.Builder()
         builder.withSharedPref(context, "dfs200_tink_keyset", "dfs200_tink_pref")
@@ -65,7 +66,26 @@ class DatabaseKeyManager(val context: Context) {
         @JvmField
         val flagKey = app.preferences.d_2("db_passphrase_migrated")
 
-        private val associatedData = "dfs200.db".toByteArray(Charsets.UTF_8)
+        /** The associated data every sealed passphrase is bound to. */
+        @JvmField
+        val ASSOCIATED_DATA = "dfs200.db".toByteArray(Charsets.UTF_8)
+
+        /** The sealed passphrase as stored (Base64 text), or null when none is stored. */
+        @JvmStatic
+        suspend fun readStoredPassphrase(manager: DatabaseKeyManager): String? =
+            (manager.store.getData().first() as c4.b_2).a(encryptedKeyPref) as String?
+
+        /** The plain passphrase kept under secondaryKeyPref, decoded, or null when there is none. */
+        @JvmStatic
+        suspend fun readRawPassphrase(manager: DatabaseKeyManager): ByteArray? {
+            val legacy = (manager.store.getData().first() as c4.b_2).a(secondaryKeyPref) as String?
+            return if (legacy.isNullOrEmpty()) null else Base64.decode(legacy, Base64.NO_WRAP)
+        }
+
+        /** What is handed on when the store fails: the passphrase already loaded, else a new random one. */
+        @JvmStatic
+        fun fallbackPassphrase(manager: DatabaseKeyManager): ByteArray =
+            manager.cachedPassphrase ?: ByteArray(32).also { SecureRandom().nextBytes(it) }
 
         /** The stored passphrase, or one taken over or made by migrateLegacyKey; then cached. */
         @JvmStatic
@@ -78,9 +98,8 @@ class DatabaseKeyManager(val context: Context) {
         /** The sealed passphrase opened with the AEAD, or null when none is stored. */
         @JvmStatic
         suspend fun readEncryptedKey(manager: DatabaseKeyManager): ByteArray? {
-            val preferences = manager.store.getData().first() as c4.b_2
-            val sealed = preferences.a(encryptedKeyPref) as String? ?: return null
-            return manager.aead.decrypt(Base64.decode(sealed, Base64.NO_WRAP), associatedData)
+            val sealed = readStoredPassphrase(manager) ?: return null
+            return manager.aead.decrypt(Base64.decode(sealed, Base64.NO_WRAP), ASSOCIATED_DATA)
         }
 
         /**
@@ -89,14 +108,8 @@ class DatabaseKeyManager(val context: Context) {
          */
         @JvmStatic
         suspend fun migrateLegacyKey(owner: DatabaseKeyManager): ByteArray {
-            val preferences = owner.store.getData().first() as c4.b_2
-            val legacy = preferences.a(secondaryKeyPref) as String?
-            val passphrase = if (legacy.isNullOrEmpty()) {
-                ByteArray(32).also { SecureRandom().nextBytes(it) }
-            } else {
-                Base64.decode(legacy, Base64.NO_WRAP)
-            }
-            val sealed = Base64.encodeToString(owner.aead.encrypt(passphrase, associatedData), Base64.NO_WRAP)
+            val passphrase = readRawPassphrase(owner) ?: ByteArray(32).also { SecureRandom().nextBytes(it) }
+            val sealed = Base64.encodeToString(owner.aead.encrypt(passphrase, ASSOCIATED_DATA), Base64.NO_WRAP)
             val write = KeyCheckLambda(1, null, sealed)
             @Suppress("UNCHECKED_CAST")
             owner.store.edit(write as Function2<Any?, Continuation<Any?>, Any?>)

@@ -164,4 +164,37 @@ public class ScanGateTest {
         Thread.sleep(200);
         assertEquals(5, calls.stream().filter(("upload " + ADDRESS)::equals).count());
     }
+
+    @Test
+    public void aLostTesterIsReconnectedAtTheFirstRetry() throws Exception {
+        SdkSessionApi session = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", true);
+        SweepAttempt attempt = new SweepAttempt(session, devices, new TagLogger(devices, session), scanRegistry, failures);
+        DisconnectRetryCoordinator retry = new DisconnectRetryCoordinator(devices, guard, failures, sweepEngine, attempt, scope);
+
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> retry.retryConnect(ADDRESS.toLowerCase(), c));
+
+        assertEquals(1, calls.stream().filter(("upload " + ADDRESS)::equals).count());
+        assertFalse(failures.ignoredDevices.containsKey(ADDRESS));
+        assertEquals(SweepState.IDLE, sweepEngine.getStateFlow().getValue());
+    }
+
+    @Test
+    public void twoFailedRetriesHandOverToTheSweep() throws Exception {
+        SdkSessionApi refusing = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", false);
+        SweepAttempt attempt = new SweepAttempt(refusing, devices, new TagLogger(devices, refusing), scanRegistry, failures);
+        DisconnectRetryCoordinator retry = new DisconnectRetryCoordinator(devices, guard, failures, sweepEngine, attempt, scope);
+        List<String> started = new CopyOnWriteArrayList<>();
+        retry.setStatusSink(key -> {
+            started.add(key);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> retry.retryConnect(ADDRESS, c));
+
+        assertEquals(2, started.size());
+        assertTrue(failures.ignoredDevices.containsKey(ADDRESS));
+        assertEquals(2, calls.stream().filter(("upload " + ADDRESS)::equals).count());
+        // The retries ran out: the reconnect sweep takes over and waits for the tester to be seen again.
+        await(() -> sweepEngine.getStateFlow().getValue() == SweepState.STANDBY);
+    }
 }
