@@ -8,7 +8,13 @@ package bluetooth;
 public enum SweepTrigger {
     ON_DEMAND(true),
     BLUETOOTH_ENABLED(false),
-    DISCONNECT_RETRY_EXHAUSTED(false);
+    DISCONNECT_RETRY_EXHAUSTED(false),
+    /** The USB tester was detached (TransportCoordinator resumes the BLE reconnect with it). */
+    USB_DETACHED(false),
+    /** The app started (AppLifecycleObserver). */
+    COLD_START(false),
+    /** The app came back from the background (AppLifecycleObserver). */
+    FOREGROUND_RETURN(false);
 
     public final boolean connectImmediately;
 

@@ -5,4 +5,6 @@ package app.core;
 public class TestIdle {
     public Float offset = 0f;
     public Float maxOffset = Float.MAX_VALUE;
+    /** The scroll axis of a text field's scroller (app.core.SlideStateProvider reads it as a state). */
+    public final u0.u0_2 orientation = u0.q_2.y(app.gestures.ScrollAxis.Vertical);
 }

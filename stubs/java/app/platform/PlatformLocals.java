@@ -3,7 +3,7 @@ package app.platform;
 
 public class PlatformLocals {
     public static androidx.compose.runtime.CompositionLocal LOCAL_DENSITY = j2.Locals.local(() -> j2.Locals.density());
-    public static Object LOCAL_LAYOUT_DIRECTION = j2.Locals.local(() -> f3.m_2.Ltr);
+    public static androidx.compose.runtime.CompositionLocal LOCAL_LAYOUT_DIRECTION = j2.Locals.local(() -> f3.m_2.Ltr);
 
     public PlatformLocals() {
     }

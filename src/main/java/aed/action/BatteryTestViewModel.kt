@@ -115,7 +115,7 @@ class BatteryTestViewModel(
     /**
      * Three off/on toggles of 500 ms each take about 3 s before the outcome is decided.
      */
-    private suspend fun runTestSequence() {
+    suspend fun runTestSequence() {
         repeat(3) {
             delay(500)
             _uiState.update { it.copy(isScanningDFS = false) }

@@ -3,7 +3,8 @@ package aed.action;
 import cb.ContinuationImpl;
 
 /**
- * Keeps the fetch loop's view model, count and index across suspensions.
+ * Keeps the view model, count and index of BatteryTestViewModel.runTestSequence's repeat loop
+ * across suspensions.
  */
 public final class FetchContinuation extends ContinuationImpl {
     public BatteryTestViewModel savedViewModel;
@@ -21,8 +22,8 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit on label tells fetchMeterStatus it is resuming with this continuation.
+        // The sign bit on label marks a resumption (R8's form of runTestSequence read it there).
         this.label |= Integer.MIN_VALUE;
-        return BatteryTestViewModel.fetchMeterStatus(this.viewModel, this);
+        return this.viewModel.runTestSequence(this);
     }
 }

@@ -1,7 +1,7 @@
 package aed.screen;
 
 import app.aed.setup.AedSetupUiState;
-import app.inspection2.ListFooter;
+import app.inspection2.SectionFormLambda;
 import app.inspection2.ListGetLambda;
 import app.inspection2.SwitchLambda;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class DeviceListBuilder implements Function1 {
         // The footer needs completed results, a non-busy state and the footer flag, all three at
         // once.
         if (devices.hasCompletedResults() && !busy && footerEnabled) {
-            ListFooter content = new ListFooter(devices, 5, onAction);
+            SectionFormLambda content = new SectionFormLambda(devices, 5, onAction);
             w.f_2.p(2, new c1.g_2(142361713, content, true), LazyColumn);
         }
         // The trailing item always comes last, after the footer when there is one.

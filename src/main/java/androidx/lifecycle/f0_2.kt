@@ -168,6 +168,9 @@ class f0_2 : cb.i_2, kb.e_2 {
     }
 
     // Kotlin sees cb.i_2's invokeSuspend and invoke under their real signatures: hand them on.
+    // cb.i_2 (Java) also declares invokeSuspend(Object), which Kotlin does not take for this override: both are the
+    // one JVM method, which this body replaces.
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = v(result.exceptionOrNull()?.let { xa.y_2.y(it) } ?: result.getOrNull())
 
     override fun invoke(p1: Any?, p2: Any?): Any? = super<cb.i_2>.invoke(p1, p2)

@@ -66,7 +66,7 @@ public final class StatefulInvoker implements kb.e_2 {
                 // The lowest bit of groupId is forced on before conversion, in every branch.
                 int changedFlag = q_2.H(groupId | 1);
                 UiHelpersKt.InspectionSummaryCard(
-                        event, enabled, callback, (p_2) composer, changedFlag, flags
+                        event, enabled, (kotlin.jvm.functions.Function0) callback, (p_2) composer, changedFlag, flags
                 );
                 break;
             }
@@ -76,7 +76,7 @@ public final class StatefulInvoker implements kb.e_2 {
                 int changedFlag = q_2.H(groupId | 1);
                 // This call takes the callback before enabled, unlike the other two branches.
                 CompositeHelpers.DeviceInfoButton(
-                        text, callback, enabled, (p_2) composer, changedFlag, flags
+                        text, (kotlin.jvm.functions.Function0) callback, enabled, (p_2) composer, changedFlag, flags
                 );
                 break;
             }

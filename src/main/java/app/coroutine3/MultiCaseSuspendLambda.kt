@@ -593,7 +593,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                         Log.d("DeviceConnectionVM", "Disconnecting: ${(firstArg as Device).id}")
                         // The flag is set before any state change or launch, so the disconnect
                         // work launched below already sees it.
-                        uis.pendingConnect = true
+                        uis.userInitiatedDisconnect = true
                         val device = firstArg as Device
                         while (true) {
                             val c = mutable.value as DeviceConnectionUiState

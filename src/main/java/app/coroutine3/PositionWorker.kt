@@ -1,5 +1,7 @@
 package app.coroutine3
 
+import q.y1_2 as ObneZoRepository
+
 internal class PositionWorker(
     private val owner: ObneZoRepository,
     private val x: Float,
@@ -12,6 +14,7 @@ internal class PositionWorker(
     suspend fun run() {
         // x goes into the high 32 bits, y into the low 32 bits.
         val param = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-        VerifyRangeCommand.applyOffset(owner.animationController, param)
+        // The scrollable node's scrolling logic (Q) applies the packed offset, as SuspendTask case 2 does.
+        owner.Q.b(param, false)
     }
 }

@@ -22,7 +22,7 @@ import app.battery2.DeviceModelInfo
 import app.battery2.Operator as InspectorRecord
 import app.battery2.Operator
 import app.battery2.Product as ProductRecord
-import app.battery2.RuntimeContract
+import app.ble.BleScanResult as RuntimeContract
 import app.battery2.ValidVoltage
 import app.ble.CharacteristicData
 import app.bluetooth.BluetoothViewModel
@@ -40,14 +40,14 @@ import app.device4.DeviceSortingUiState
 import app.device4.DeviceConnectionUiState
 import app.device4.DeviceSortingViewModel
 import app.hardware.BluetoothPowerState
-import app.hardware.DeviceType
+import o8.ConnectionType as DeviceType
 import app.importer.BulkImportItem
 import app.importer.ProductImportContinuation
 import app.inspector.SettingsViewModel
 import app.inspection3.InspectionListUiState
 import app.inspection3.ReportViewModel as LicenseViewModel
 import app.logging.AppLogger
-import app.notification.NotificationState
+import app.connection.ConnectionState as NotificationState
 import app.connection.ConnPermHandler as BluetoothPermissionHandler
 import app.product.ProductViewModel
 import app.obnezo.DebugUiState
@@ -164,16 +164,16 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val gate = target as InspectionDfs200Transport
                 // Addresses are trimmed and upper-cased before any lookup, so " aa:bb:cc:dd:ee:ff"
                 // and "AA:BB:CC:DD:EE:FF" share one cache entry and one target match.
-                val isTarget = sighting.address.trim().uppercase() in gate.targetKeys
+                val isTarget = sighting.macAddress.trim().uppercase() in gate.targetKeys
                 val cache = gate.observationCache
                 val now = System.currentTimeMillis()
-                val key = sighting.address.trim().uppercase()
+                val key = sighting.macAddress.trim().uppercase()
                 val old = cache.observations.value[key]
                 // A sighting is fresh when the device is new or was last seen 10 s or more ago.
                 val freshTransition = old == null || now - old.lastSeen >= 10_000L
                 val observation = ScanObservation(
                     mac = key,
-                    name = sighting.name,
+                    name = sighting.deviceName,
                     rssi = sighting.rssi,
                     isTarget = isTarget,
                     lastSeen = now,
@@ -183,7 +183,7 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 cache.observations.value = cache.observations.value + (key to observation)
                 if (freshTransition && isTarget) {
                     val tracker = gate.candidateTracker
-                    val candidateKey = CandidateTracker.normalizeKey(sighting.address)
+                    val candidateKey = CandidateTracker.normalizeKey(sighting.macAddress)
                     val lastAttempt = tracker.lastAttemptTimes[candidateKey]
                     // A candidate attempted within the last 25 s stays blocked.
                     if (lastAttempt == null || System.currentTimeMillis() - lastAttempt >= 25_000L) {

@@ -52,6 +52,10 @@ class FirmwareRepository(
         firmwareDownloader.download(onProgress)
     }
 
+    /** The download as a Result (the firmware update's step 1, CoroutineTask; StartContinuation is its frame): a failure is returned, not thrown. */
+    @JvmName("runBurn")
+    suspend fun runBurn(onProgress: (Int) -> Unit) = runCatching { downloadLatestFirmware(onProgress) }
+
     /**
      * Loads a downloaded firmware file into the tester; the result is the file's version. The
      * bridge answers with the version or a failure value.

@@ -115,7 +115,7 @@ internal class ConnectionStateCollector(
                 viewModel.reconnectRequested = false
                 val dfsDevice = viewModel.connectionManager.deviceState.value.toDfsDevice()
                 val hasDevice = dfsDevice != null
-                val pending = viewModel.pendingDevice
+                val pending = viewModel.navigateAfterConnect
                 // Navigation needs both a pending device and a device the connection manager can
                 // map; when it happens the success banner is suppressed.
                 val navigate = pending != null && hasDevice
@@ -124,13 +124,13 @@ internal class ConnectionStateCollector(
                         connectedDevice = null,
                         showConnectedAlert = false,
                         showConnectionSuccess = justConnected && hasDevice && !navigate,
-                        navigateToDeviceId = if (navigate) dfsDevice?.id ?: pending?.macAddress else null
+                        navigateToDeviceId = if (navigate) dfsDevice?.id ?: pending?.id else null
                     )
                 }
                 if (navigate) {
-                    Log.d("DeviceConnectionVM", "Navigating to Device Info for: ${pending?.macAddress}")
+                    Log.d("DeviceConnectionVM", "Navigating to Device Info for: ${pending?.id}")
                     // Cleared so a later CONNECTED or READY does not navigate again.
-                    viewModel.pendingDevice = null
+                    viewModel.navigateAfterConnect = null
                 }
                 if (justConnected && hasDevice && !navigate) {
                     // The success banner stays up for 2000 ms.

@@ -37,7 +37,7 @@ import o8.ConnectionType;
  */
 public final class DeviceConnectionViewModel extends ViewModel {
     public PendingRequest pendingRequest;
-    public boolean pendingConnect;
+    public boolean userInitiatedDisconnect;
     public boolean navigationPending;
     public Device navigateAfterConnect;
     /**

@@ -252,7 +252,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
             firmwareUpdateGate.watchdogJob = wb.x_2.w(firmwareUpdateGate.scope, null, null, new CoroutineLambda(firmwareUpdateGate, reason, null, 19), 3);
             GateRelease gateRelease = new GateRelease(firmwareUpdateGate, reason);
             // Stored so the next StartFirmwareUpdate meets it in the guard above.
-            firmwareUpdateDelegate3.burnJob = wb.x_2.w(firmwareUpdateDelegate3.scope, null, null, new app.device4.FirmwareUpdateDelegate$startUpdate$downloadJob$1(firmwareUpdateDelegate3, gateRelease, null), 3);
+            firmwareUpdateDelegate3.burnJob = wb.x_2.w(firmwareUpdateDelegate3.scope, null, null, new app.core.CoroutineTask(firmwareUpdateDelegate3, gateRelease), 3);
             return;
         } else if (action instanceof ShowFirmwareDialog) {
             FirmwareUpdateDelegate firmwareUpdateDelegate4 = this.firmwareDelegate;

@@ -4,7 +4,7 @@ import android.util.Log
 import app.battery2.DfsDevice
 import app.battery2.FirmwareInfo
 import app.bluetooth.gate.FirmwareUpdateGate
-import app.device3.ConnectionManager
+import app.connection2.SdkSessionApi as ConnectionManager
 import app.device3.FirmwareRepository
 import app.storage.SwitchTask
 import app.version.VersionComparator
@@ -106,7 +106,7 @@ class FirmwareUpdateDelegate(
         stateHolder.state.update {
             // With no firmware info loaded this leaves it null.
             it.copy(
-                firmwareInfo = it.firmwareInfo?.withCurrentVersion(s)
+                firmwareInfo = (it as DeviceInfoUiState).firmwareInfo?.let { info -> FirmwareInfo.copy(info, s) }
             )
         }
         stateHolder.state.update {
@@ -127,4 +127,21 @@ class FirmwareUpdateDelegate(
             )
         }
     }
+}
+
+/**
+ * The screen state (DeviceInfoUiState, which ProgressReporter holds) with the delegate's fields replaced: isUpdating is
+ * the firmware-updating flag and its alert, updateAvailable the update prompt (showUpdateConfirm), showErrorDialog the
+ * update-failed alert, isSuccess the updated alert; every other field is kept.
+ */
+private fun Any?.copy(
+    isUpdating: Boolean = (this as DeviceInfoUiState).isUpdatingFirmware,
+    updateAvailable: Boolean = (this as DeviceInfoUiState).showUpdateConfirm,
+    showErrorDialog: Boolean = (this as DeviceInfoUiState).showUpdateFailedAlert,
+    isSuccess: Boolean = (this as DeviceInfoUiState).showUpdatedAlert,
+    error: String? = (this as DeviceInfoUiState).error,
+    firmwareInfo: FirmwareInfo? = (this as DeviceInfoUiState).firmwareInfo,
+): DeviceInfoUiState = (this as DeviceInfoUiState).let {
+    val updating = if (isUpdating == it.isUpdatingFirmware) it.showUpdatingAlert else isUpdating
+    DeviceInfoUiState.copy(it, it.isLoading, it.device, firmwareInfo, it.macAddress, it.deviceName, it.isEditing, isUpdating, it.firmwareProgress, it.firmwareStage, updating, isSuccess, it.showSavedAlert, it.showRemoveConfirm, it.showRemovedAlert, it.showDisconnectConfirm, it.showDisconnectingAlert, it.showDisconnectedAlert, it.showConnectedAlert, showErrorDialog, updateAvailable, it.note, it.isEditingNote, error, it.isLoadingLatestVersion, it.isLoadingCurrentVersion, it.versionWarning, it.connectionType, it.hardwareVersion, 0)
 }

@@ -12,6 +12,16 @@ public final class ProgressReporter {
         this.state = state;
     }
 
+    /** The download percentage goes into the firmware progress of the screen state (stage and every other field kept). */
+    public void setProgress(int progress) {
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, DeviceInfoUiState.copy((DeviceInfoUiState) value, false, null, null, null, null, false, false,
+                progress, null, false, false, false, false, false, false, false, false, false, false, false, null, false,
+                null, false, false, null, null, null, 268435327)));
+    }
+
     /** A burn stage and its percentage go into the firmware fields of the screen state (every other field kept). */
     public void setStage(FirmwareStage stage, int progress) {
         Object value;

@@ -1,7 +1,7 @@
 package app.device4
 
 import app.bluetooth.gate.DeviceConnectionCoordinator
-import app.bluetooth.gate.ReconnectReason
+import bluetooth.SweepTrigger as ReconnectReason
 import app.connection2.SdkSessionApi
 import app.logging.AppLogger
 import app.obvavan.ObvaVan
@@ -34,7 +34,7 @@ class TransportCoordinator(
         // and rollback steps.
         mutex.lock()
         try {
-            val session = connectionManager.sessionFlow.value
+            val session = connectionManager.sessionFlow.value as app.battery2.ConnectionState
             val type = ObvaVan.getDeviceAddress(session)
             val event = if (ObvaVan.isConnected(session) && type == ConnectionType.BLE) {
                 TransportCoordinatorEvent.ConnectRequestedWhileBleConnected
@@ -51,7 +51,7 @@ class TransportCoordinator(
             // A thrown exception counts as a failed connect, so the rollback below still runs.
             val result = runCatching { connectionManager.refresh() }
             result.exceptionOrNull()?.let { AppLogger.log("TransportCoordinator", "connectUsb threw: ${it.message}") }
-            val connected = result.getOrDefault(false)
+            val connected = result.getOrDefault(false) as Boolean
             // The rollback clears the attach flag. It resumes only BLE reconnect, and only when
             // the config allows it. BLE scan stays paused.
             if (!connected) {
@@ -74,7 +74,7 @@ class TransportCoordinator(
 
     suspend fun disconnectUsb() {
         // Returns without emitting any event unless the current session is USB.
-        if (ObvaVan.getDeviceAddress(connectionManager.sessionFlow.value) != ConnectionType.USB) return
+        if (ObvaVan.getDeviceAddress(connectionManager.sessionFlow.value as app.battery2.ConnectionState) != ConnectionType.USB) return
 
         _events.tryEmit(TransportCoordinatorEvent.DisconnectRequested)
         // A failure to disable is only logged. The detach steps still run.

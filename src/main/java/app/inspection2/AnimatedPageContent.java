@@ -88,7 +88,7 @@ public final class AnimatedPageContent implements kb.g_2 {
                         composer.i0(menuItemsProvider);
                     }
                     composer.q(false);
-                    UiHelpersKt.BatteryTestPage(step3, (kb.c_2) cb3, (kb.a_2) menuItemsProvider, null, true, composer, 25008, 8);
+                    UiHelpersKt.BatteryTestPage(step3, (kotlin.jvm.functions.Function1) cb3, (kotlin.jvm.functions.Function0) menuItemsProvider, null, true, composer, 25008, 8);
                     composer.q(false);
                 } else if (stepIndex == 3) {
                     composer.X(15063045);

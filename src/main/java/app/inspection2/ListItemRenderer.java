@@ -180,7 +180,7 @@ public final class ListItemRenderer implements kb.g_2 {
                         break;
                     case 2:
                         composer.X(441221279);
-                        app.ui.UiHelpersKt.BatteryTestPage(inspectionWizardUiState.step3, (kb.c_2) this.extra, (kb.a_2) this.callback, null, false, composer, 0, 24);
+                        app.ui.UiHelpersKt.BatteryTestPage(inspectionWizardUiState.step3, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function0) this.callback, null, false, composer, 0, 24);
                         composer.q(false);
                         break;
                     case 3:

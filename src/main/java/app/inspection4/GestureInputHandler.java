@@ -3,20 +3,19 @@ package app.inspection4;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import app.control.NavigationController;
 import app.coroutine3.GestureDetector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Pointer handler that sends taps to the navigation controller, but only while enabled is false.
+ * Pointer handler that clears the focus (the focus manager) on a tap, but only while enabled is false.
  */
 public final class GestureInputHandler implements PointerInputEventHandler {
     public final boolean enabled;
-    public final NavigationController contentBlock;
+    public final n1.l_2 contentBlock;
 
-    public GestureInputHandler(boolean enabled, NavigationController contentBlock) {
+    public GestureInputHandler(boolean enabled, n1.l_2 contentBlock) {
         this.enabled = enabled;
         this.contentBlock = contentBlock;
     }
@@ -27,7 +26,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         if (this.enabled) {
             return Unit.INSTANCE;
         }
-        Object result = GestureDetector.detectTapGestures(scope, new ProductImportContinuation(this.contentBlock, 1), continuation);
+        Object result = GestureDetector.detectTapGestures(scope, new KeyboardActionsHandler(this.contentBlock, 1), continuation);
         // The suspended marker is passed back unchanged so the caller can resume later.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

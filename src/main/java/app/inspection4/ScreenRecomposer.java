@@ -9,7 +9,7 @@ import app.ui.UiHelpersKt;
 public final class ScreenRecomposer implements kb.e_2 {
     public final int mode;
     public final InspectionStep3State fieldUpdateHandler;
-    public final kb.c_2 alpha2;
+    public final kotlin.jvm.functions.Function1 alpha2;
     public final kb.a_2 res;
     public final i1.s_2 modifier;
     public final boolean enabled;

@@ -66,7 +66,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 // A failure carried in the resumed result is rethrown before any state is read.
                 AedScreensKt.throwOnFailure(result);
                 // Output is written only while loading. Otherwise it keeps its previous value.
-                if (((BatteryTestState) state.getValue()).isLoading) {
+                if (((BatteryTestState) state.getValue()).getConnection() == app.aed.action.DeviceConnection.Connecting) {
                     output.setValue(Boolean.FALSE);
                 }
                 return unit;

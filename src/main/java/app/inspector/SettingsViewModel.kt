@@ -54,6 +54,31 @@ class SettingsViewModel(
         }
     }
 
+    /**
+     * Imports the inspectors of a CSV file (app.client.edit.CoroutineLambda kinds 2 and 3: the picked
+     * file, or the one confirmed again): parsed by the store and saved; an empty or unreadable file is
+     * refused with the failure toast, otherwise the success toast shows. Mask 0xB7FFF (0x77FFF) keeps
+     * every field but isImporting and showImportSuccessToast (showImportFailedToast).
+     */
+    suspend fun importOperators(uri: android.net.Uri) {
+        val imported = try {
+            @Suppress("UNCHECKED_CAST")
+            val operators = operatorStore.importCsv(context ?: throw IllegalStateException("no context"), uri) as List<Operator>
+            if (operators.isNotEmpty()) operatorStore.insertAll(operators)
+            operators.isNotEmpty()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        state.update {
+            InspectorListUiState.copy(
+                it as InspectorListUiState, null, null, null, 0, false, false, false, false, null, false, null, false, false,
+                imported, !imported, if (imported) 0xB7FFF else 0x77FFF,
+            )
+        }
+    }
+
     companion object {
         /** By name, ignoring case; descending when ascending is false. */
         @JvmStatic

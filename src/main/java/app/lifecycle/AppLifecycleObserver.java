@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.bluetooth.gate.BluetoothStateCoroutine;
 import app.bluetooth.gate.DeviceConnectionCoordinator;
-import app.bluetooth.gate.WakeReason;
+import bluetooth.SweepTrigger;
 
 import app.logging.AppLogger;
 
@@ -105,7 +105,8 @@ public final class AppLifecycleObserver implements f_2 {
         // A null scope means not started; m sets it back to null, so this block runs again after a
         // teardown.
         if (transportCoordinator.scope == null) {
-            c_2 scope = transportCoordinator.scope = x_2.b(UiHelpers.combine(x_2.c(), dispatcher));
+            c_2 scope = x_2.b(UiHelpers.combine(x_2.c(), dispatcher));
+            transportCoordinator.scope = scope;
             i_2 events = u0_2.l(transportCoordinator.source.events());
             TransportEventCollector collector = new TransportEventCollector(transportCoordinator, null);
             transportCoordinator.job = u0_2.u(new p_2(events, collector), scope);
@@ -114,7 +115,7 @@ public final class AppLifecycleObserver implements f_2 {
         // The foreground flag is set before the reconcile so the scan controller sees the new state.
         target.preconditions.enabled = true;
         target.scanController.reconcile();
-        target.sweeper.request(WakeReason.COLD_START);
+        target.sweepEngine.startSweep(SweepTrigger.COLD_START);
     }
 
     @Override
@@ -130,7 +131,7 @@ public final class AppLifecycleObserver implements f_2 {
             DeviceConnectionCoordinator gate = orchestrator;
             gate.preconditions.enabled = true;
             gate.scanController.reconcile();
-            gate.sweeper.request(WakeReason.FOREGROUND_RETURN);
+            gate.sweepEngine.startSweep(SweepTrigger.FOREGROUND_RETURN);
         }
     }
 
@@ -175,7 +176,7 @@ public final class AppLifecycleObserver implements f_2 {
         }
         // The job and scope are set to null after cancelling, which lets s rebuild them.
         transportCoordinator.job = null;
-        c_2 scope = transportCoordinator.scope;
+        c_2 scope = (c_2) transportCoordinator.scope;
         if (scope != null) {
             x_2.f(scope, null);
         }

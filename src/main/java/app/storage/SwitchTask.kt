@@ -22,7 +22,7 @@ import app.firmware.FirmwareDownloader
 import app.capture.CaptureResult
 import app.tasks.TaskHolder
 
-internal class SwitchTask(
+class SwitchTask(
     private val kind: Int,
     private val payload: Any?,
 ) : () -> Any? {
@@ -53,7 +53,7 @@ internal class SwitchTask(
             Unit
         }
         6 -> ObvaVan.isConnected(
-            (payload as DeviceInfoViewModel).connectionManager.connectionState().value as ConnectionState,
+            (payload as DeviceInfoViewModel).connectionManager.sessionFlow.value as ConnectionState,
         )
         7 -> (payload as Array<*>).iterator()
         8 -> (payload as ArrayList<*>).iterator()

@@ -151,4 +151,22 @@ public class BatteryTestViewModelTest {
         assertEquals(TestStatus.Testing, stopped.status);
         assertEquals(12.4, stopped.getVoltage1(), 0.0);
     }
+
+    @Test
+    public void aTestersMalformedAddressAndUnsafeFirmwareAreSavedAsUnknown() throws Exception {
+        sessionFlow.setValue(new Connected2(ConnectionType.values()[0],
+                new DfsDevice("00-11-22", "WDFS0200-240002", "1.2\u0007", "DFS200", null, 0, null, true, null, 32768)));
+        BatteryTestViewModel viewModel = viewModel();
+        viewModel.onAction(new UpdateSerialNumberAction("AED-7"));
+        viewModel.onAction(SimpleAction.CONNECT);
+        viewModel.updateReading(12.0);
+        assertEquals(TestStatus.Result, state(viewModel, 3100).status);
+        viewModel.onAction(SimpleAction.SAVE);
+        state(viewModel, 100);
+        BatteryTestResult row = saved().get(0);
+        // The serial is kept; an address not in BLE form and firmware with a control character are not.
+        assertEquals("WDFS0200-240002", row.dfsSerialNumber);
+        assertNull(row.dfsBleIdentifier);
+        assertNull(row.dfsFirmwareVersion);
+    }
 }

@@ -77,4 +77,25 @@ public class InspectorListTest {
         wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, ben, null, 4), 3);
         awaitNames(viewModel, Arrays.asList("Ann"));
     }
+
+    @Test
+    public void aPickedCsvFileIsImportedAndAnEmptyOneRefused() throws Exception {
+        java.io.File csv = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "inspectors.csv");
+        java.nio.file.Files.write(csv.toPath(), "name,organization,phone,email,note\nEve,Safety Co,0123,eve@test.invalid,\n".getBytes("UTF-8"));
+        java.io.File empty = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.csv");
+        java.nio.file.Files.write(empty.toPath(), "name,organization,phone,email,note\n".getBytes("UTF-8"));
+        SettingsViewModel viewModel = new SettingsViewModel(operators, RuntimeEnvironment.getApplication());
+
+        // The list's import launches this block with the picked file (DispatchLambda2 case 12, ImportFileAction).
+        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null,
+                new CoroutineLambda(viewModel, new ImportFileAction(android.net.Uri.fromFile(csv)), null, 2), 3);
+        awaitNames(viewModel, Arrays.asList("Eve"));
+        assertEquals(true, ((InspectorListUiState) viewModel.state.getValue()).showImportSuccessToast);
+
+        // The confirmed import of a file without rows saves nothing and shows the failure toast.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineLambda(viewModel, android.net.Uri.fromFile(empty), null, 3));
+        InspectorListUiState state = (InspectorListUiState) viewModel.state.getValue();
+        assertEquals(true, state.showImportFailedToast);
+        assertEquals(false, state.isImporting);
+    }
 }

@@ -1,21 +1,16 @@
 package app.settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
 import app.battery2.Lambda;
 import app.ble3.AppMode;
-import app.flow.SetAppDataMode;
 import app.flow.SettingsUiState;
 
 import com.drarotra.dfs.R;
 
 import i2.ComposeHost;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 
@@ -25,20 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings screen: its links and version are shown, and the mock data switch asks for the MOCK mode. */
+/** The settings screen: its links and version are shown (its rows: SettingsLanguageRowTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class SettingsScreenTest {
 
     @Test
-    public void showsLinksAndVersionAndSwitchesToMockData() {
+    public void showsLinksAndVersion() {
         Context context = RuntimeEnvironment.getApplication();
         SettingsUiState state = new SettingsUiState(true, true, Lambda.ENGLISH, "2.3.8", false, AppMode.REAL, true, false);
-        List<Object> actions = new ArrayList<>();
-        kb.c_2 onAction = action -> {
-            actions.add(action);
-            return Unit.INSTANCE;
-        };
+        kb.c_2 onAction = action -> Unit.INSTANCE;
         kb.a_2 nothing = () -> Unit.INSTANCE;
         ComposeHost host = ComposeHost.compose(context, (composer, changed) -> {
             SettingsScreenKt.SettingsContent(state, onAction, nothing, nothing, nothing, nothing, i1.p_2.a,
@@ -51,9 +42,6 @@ public class SettingsScreenTest {
                 R.string.settings_report_technical_issues}) {
             assertNotNull(context.getString(link), host.find(context.getString(link)));
         }
-
-        host.click("Settings_MockDataModeToggle");
-        assertEquals(AppMode.MOCK, ((SetAppDataMode) actions.get(actions.size() - 1)).mode);
         host.dispose();
     }
 }

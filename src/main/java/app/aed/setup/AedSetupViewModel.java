@@ -954,8 +954,8 @@ public final class AedSetupViewModel extends ViewModel {
                                 720895))) {}
                         // The save runs in viewModelScope and is cancelled if the ViewModel is
                         // cleared first.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                                new androidx.lifecycle.f0_2(this, events, sessionId, null, 22), 3, null);
+                        wb.x_2.w(ViewModelKt.getViewModelScope(this), null, null,
+                                new androidx.lifecycle.f0_2(this, events, sessionId, null, 22), 3);
                     }
                 }
             }

@@ -39,6 +39,49 @@ class DeviceConnectionCoordinator(
 
     @JvmField val jobs = ArrayList<kotlinx.coroutines.Job>()
 
+    /**
+     * The gate as TransportCoordinator drives it around a USB connection: USB occupancy is [modeStore]'s enabled flag
+     * (ConnectionGuard's "USB occupied", ScanConditions.usbOccupied), the BLE reconnect is the retry coordinator plus
+     * the sweep, the BLE scan is [scanController], and a state change is a [ScanController.reconcile].
+     */
+    @JvmField val usbState = UsbAttachState()
+    @JvmField val bleReconnect = BleReconnect()
+    @JvmField val bleScan = BleScan()
+    @JvmField val stateNotifier = StateNotifier()
+    @JvmField val config = ConnectionConfig()
+
+    inner class UsbAttachState {
+        /** Why USB was last detached; read by nothing in the tree. */
+        @Volatile var lastDetachReason: String? = null
+            private set
+
+        fun setAttached(attached: Boolean) = modeStore.setEnabled(attached)
+
+        fun setDetachReason(reason: String) {
+            lastDetachReason = reason
+        }
+    }
+
+    inner class BleReconnect {
+        fun pause(reason: String) {
+            disconnectRetryCoordinator.cancelRetry(reason)
+            sweepEngine.cancelSweep(reason)
+        }
+
+        fun resume(reason: bluetooth.SweepTrigger) = sweepEngine.startSweep(reason)
+    }
+
+    inner class BleScan {
+        fun pause(reason: String) = scanController.stopScan()
+    }
+
+    inner class StateNotifier {
+        fun update() = scanController.reconcile()
+    }
+
+    /** resumeBleAfterUsb: BLE reconnect resumes when a USB connect fails or USB is detached (no setting changes it). */
+    class ConnectionConfig(@JvmField val resumeBleAfterUsb: Boolean = true)
+
     @Volatile var lastDeviceKey: String? = null
 
     /**

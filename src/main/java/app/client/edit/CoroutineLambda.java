@@ -12,10 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * R8's merged coroutine blocks of several screens and view models, told apart by kind. Callers
  * (kind: first, second argument):
- *  0  client list import of a file imported before, once confirmed (CustomerListViewModel, Uri)
- *                                                                   - not worked out, throws
+ *  0  client list import of the confirmed file (CustomerListViewModel, Uri)
  *  1  client list delete (CustomerListViewModel, Customer)
- *  2/3  inspector list import (action) / import confirmed again (Uri) - not worked out, throw
+ *  2/3  inspector list import of the picked file (ImportFileAction) / of the confirmed one (Uri)
  *  4  inspector list delete (view model, Operator)
  *  9  settings screen effect (view model, Context)                  - not worked out, throws
  * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
@@ -63,6 +62,22 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                     this.label = 1;
                     CustomerListViewModel viewModel = (CustomerListViewModel) this.first;
                     Object outcome = viewModel.getCustomerRepository().deleteCustomer(((Customer) this.second).id, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 0:
+            case 2:
+            case 3: {
+                // Imports the file's clients (0) or inspectors (2, 3); the view model shows the outcome.
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object outcome = this.kind == 0
+                            ? ((CustomerListViewModel) this.first).importCustomers((android.net.Uri) this.second, this)
+                            : ((SettingsViewModel) this.first).importOperators(this.kind == 2
+                                    ? ((app.inspector.ImportFileAction) this.second).uri : (android.net.Uri) this.second, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }

@@ -82,6 +82,23 @@ class CustomerListViewModel(
         }
     }
 
+    /**
+     * Imports the clients of a CSV file (app.client.edit.CoroutineLambda kind 0, the confirmed import of
+     * the picked file): parsed by the repository, then saved as publishCustomers saves them; a file
+     * that cannot be read counts as an empty one.
+     */
+    suspend fun importCustomers(uri: android.net.Uri) {
+        val customers = try {
+            @Suppress("UNCHECKED_CAST")
+            customerRepository.importCsv(context ?: return publishCustomers(emptyList()), uri) as List<Customer>
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+        publishCustomers(customers)
+    }
+
     suspend fun publishCustomers(customers: List<Customer>) {
         // Nothing is saved for an empty list, and it is reported as a save error.
         if (customers.isEmpty()) {

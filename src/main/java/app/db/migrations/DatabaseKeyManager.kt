@@ -38,7 +38,7 @@ class DatabaseKeyManager(val context: Context) {
      * (app/storage/SwitchTask.kt does not build yet: its other kinds need classes of other parts);
      * Tink's AEAD key types are registered first, which KeyTemplates.get needs.
      */
-    internal val aead: Aead by lazy {
+    val aead: Aead by lazy {
         AeadConfig.register()
         val builder = AndroidKeysetManager.Builder()
         builder.withSharedPref(context, "dfs200_tink_keyset", "dfs200_tink_pref")

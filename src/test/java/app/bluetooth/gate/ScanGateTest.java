@@ -91,6 +91,7 @@ public class ScanGateTest {
     private DeviceObservationCache failures;
     private FileTransferApi devices;
     private BluetoothStateCoroutine onBluetoothState;
+    private DeviceConnectionCoordinator coordinator;
 
     @Before
     public void buildTheGate() {
@@ -116,7 +117,7 @@ public class ScanGateTest {
         sweepEngine = new SweepEngine(devices, scanRegistry, failures, guard, attempt, scope);
         scanController = new ScanController(bleManager, scanRegistry, failures, modeStore, preconditions, sweepEngine, scope);
         DisconnectRetryCoordinator retry = new DisconnectRetryCoordinator(devices, guard, failures, sweepEngine, attempt, scope);
-        DeviceConnectionCoordinator coordinator = new DeviceConnectionCoordinator(session, devices, preconditions.bluetoothState,
+        coordinator = new DeviceConnectionCoordinator(session, devices, preconditions.bluetoothState,
                 scanController, sweepEngine, retry, failures, firmwareGate, preconditions, modeStore, scope);
         onBluetoothState = new BluetoothStateCoroutine(coordinator, null, 0);
     }

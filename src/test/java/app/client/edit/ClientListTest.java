@@ -103,4 +103,19 @@ public class ClientListTest {
                 (scope, c) -> viewModel.publishCustomers(Collections.emptyList(), c));
         assertTrue(await(viewModel, state -> state.showImportFailedToast).showImportFailedToast);
     }
+
+    @Test
+    public void aConfirmedCsvFileIsImported() throws Exception {
+        java.io.File csv = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "clients.csv");
+        java.nio.file.Files.write(csv.toPath(), "name,address,contact,phone,email,note\nTown hall,Main St 1,Ann,555,,\n".getBytes("UTF-8"));
+        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
+
+        // The list's confirmed import launches this block with the pending file (DispatchLambda2 case 10).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineLambda(viewModel, android.net.Uri.fromFile(csv), null, 0));
+        await(viewModel, state -> state.showImportSuccessToast);
+        @SuppressWarnings("unchecked")
+        List<Customer> stored = (List<Customer>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(customers.getAllCustomers(), c));
+        assertEquals(Arrays.asList("Town hall"), names(stored));
+    }
 }

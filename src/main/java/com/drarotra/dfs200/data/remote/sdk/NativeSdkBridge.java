@@ -62,6 +62,8 @@ public final class NativeSdkBridge implements Closeable {
     public volatile boolean initialized;
     public volatile boolean released = false;
     public volatile Function3 firmwareListener;
+    /** The job of a connect in progress; app.ble.DispatchTask kind 7 cancels it and clears this. */
+    public volatile wb.n1_2 connectJob;
 
     public final f1_2 connectionState = u0_2.c(Boolean.FALSE);
     public final p0 connectionStateFlow;
