@@ -17,4 +17,9 @@ public class l_2 {
     public l_2(android.view.View view) {
         this.e = view;
     }
+
+    /** The platform InputMethodManager of view e (app.debug.CustomerCollectBlock kind 10 starts stylus handwriting on it). */
+    public android.view.inputmethod.InputMethodManager r() {
+        return (android.view.inputmethod.InputMethodManager) e.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+    }
 }

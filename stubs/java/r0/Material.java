@@ -45,6 +45,20 @@ public final class Material {
         };
     }
 
+    /**
+     * A Surface's content: a () -> Unit slot, or, when the tree hands a composable lambda whose block takes a scope
+     * (a RowScope content such as app.inspection2.ButtonContent), that block with the row scope.
+     */
+    public static Function2<u0.p_2, Integer, Unit> surfaceContent(Object slot) {
+        if (slot instanceof composable.ComposableLambda) {
+            Object block = ((composable.ComposableLambda) slot).c;
+            if (!(block instanceof Function2) && block instanceof Function3) {
+                return scopedContent(slot, rowScope());
+            }
+        }
+        return content(slot);
+    }
+
     /** The content of a node: a Scope.() -> Unit slot. */
     public static Function2<u0.p_2, Integer, Unit> scopedContent(Object slot, Object scope) {
         if (slot == null) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * R8-merged holders that share one shape: Tink's AesSivParameters builder (e = key size, f =
- * variant; D sets the size, m builds), the saved-state provider registry, a text edit processor
+ * variant; D sets the size, m builds), the saved-state provider registry (with its recreation callbacks), a text edit processor
  * holding the current field value, a lock's diagnostics tag and the device-event logger built from
  * a repository and a session (first, second).
  */
@@ -21,6 +21,7 @@ public final class TagLogger {
     public Object f;
     public editing.ClipboardCopyRequest value = new editing.ClipboardCopyRequest();
     private final Map<String, Object> providers = new LinkedHashMap<>();
+    private final List<Object> recreationCallbacks = new java.util.ArrayList<>();
 
     public TagLogger(String tag) {
         this.tag = tag;
@@ -63,7 +64,12 @@ public final class TagLogger {
     }
 
     /** SavedStateRegistry.registerSavedStateProvider: one provider per key. */
-    public void registerSavedStateProvider(String key, Object provider) {
+    /** The saved-state registry keeps the recreation callback (app.storage.SwitchTask kind 5); nothing recreates in this build. */
+    public void register(Object recreationCallback) {
+        recreationCallbacks.add(recreationCallback);
+    }
+
+        public void registerSavedStateProvider(String key, Object provider) {
         if (providers.containsKey(key)) {
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }

@@ -44,11 +44,11 @@ class DeviceInitCoroutine(
             }
             2 -> {
                 val connectionState = viewModel.deviceRepository.connectionState
-                zb.u0_2.l(MappedFlow(connectionState, 8)).collect(ConnectionCollector(viewModel, 0))
+                zb.u0_2.l(MappedFlow(connectionState, 8)).collect(ConnectionStateCollector(0, viewModel))
             }
             else -> {
                 // Collecting a shared flow never completes normally
-                viewModel.connectionEvents.events.collect(ConnectionCollector(viewModel, 1))
+                viewModel.connectionEvents.events.collect(ConnectionStateCollector(1, viewModel))
             }
         }
     }

@@ -80,4 +80,9 @@ public final class InspectionFlowSupport {
     public static java.util.List collectFrames(Object reader, Object unused, int index, Object unused2) {
         return java.util.Collections.emptyList();
     }
+
+    /** The value a fraction of the way from start to stop (app.storage.SwitchTask kind 1). */
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

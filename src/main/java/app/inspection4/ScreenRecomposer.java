@@ -10,8 +10,8 @@ public final class ScreenRecomposer implements kb.e_2 {
     public final int mode;
     public final InspectionStep3State fieldUpdateHandler;
     public final kotlin.jvm.functions.Function1 alpha2;
-    public final kb.a_2 res;
-    public final i1.s_2 modifier;
+    public final kotlin.jvm.functions.Function0 res;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int endIndex;
     public final int tabIndex;
@@ -21,7 +21,7 @@ public final class ScreenRecomposer implements kb.e_2 {
         this.fieldUpdateHandler = fieldUpdateHandler;
         this.alpha2 = alpha2;
         this.res = res;
-        this.modifier = modifier;
+        this.modifier = modifier == null ? null : i1.ReadableModifier.of(modifier);
         this.enabled = enabled;
         this.endIndex = endIndex;
         this.tabIndex = tabIndex;

@@ -18,9 +18,10 @@ import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import com.google.crypto.tink.KeyTemplates
 import com.google.crypto.tink.Aead
 import app.units.FloatValue
-import app.firmware.FirmwareDownloader
+import app.storage.SqliteDriver as FirmwareDownloader
 import app.capture.CaptureResult
 import app.tasks.TaskHolder
+import app.storage.ObserverScope as BundledTemplateEntry
 
 class SwitchTask(
     private val kind: Int,

@@ -16,7 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *  1  client list delete (CustomerListViewModel, Customer)
  *  2/3  inspector list import of the picked file (ImportFileAction) / of the confirmed one (Uri)
  *  4  inspector list delete (view model, Operator)
- *  9  settings screen effect (view model, Context)                  - not worked out, throws
+ *  9  settings screen effect (view model, Context): each recreate event of the view model (a new
+ *     language applied) recreates the screen's activity
  * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
  * 18  BindingFactory device table start-up (kind, null, DAO)        - not worked out, throws
  * 19  firmware update watchdog (gate, reason)                       - not worked out, throws
@@ -78,6 +79,31 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                             ? ((CustomerListViewModel) this.first).importCustomers((android.net.Uri) this.second, this)
                             : ((SettingsViewModel) this.first).importOperators(this.kind == 2
                                     ? ((app.inspector.ImportFileAction) this.second).uri : (android.net.Uri) this.second, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Runs as long as the settings screen: every event recreates the activity, so the
+                // language just applied takes effect.
+                if (this.label == 0) {
+                    this.label = 1;
+                    android.content.Context context = (android.content.Context) this.second;
+                    Object outcome = ((app.flow.SettingsViewModel) this.first).events.flow.collect(new kotlinx.coroutines.flow.FlowCollector() {
+                        @Override
+                        public Object emit(Object event, Continuation continuation) {
+                            android.content.Context current = context;
+                            while (current instanceof android.content.ContextWrapper && !(current instanceof android.app.Activity)) {
+                                current = ((android.content.ContextWrapper) current).getBaseContext();
+                            }
+                            if (current instanceof android.app.Activity) {
+                                ((android.app.Activity) current).recreate();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }

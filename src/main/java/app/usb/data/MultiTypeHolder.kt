@@ -10,7 +10,7 @@ import app.battery2.DfsDevice
 import app.battery2.UsbDeviceInfo
 import app.firmware.FirmwareVersion
 import app.print.MeasurementSource
-import app.text.AppLogger
+import app.logging.AppLogger
 import app.usb.UsbConnector
 import app.inspection3.l3_2
 import com.drarotra.dfs200.data.remote.sdk.HardwareInfo
