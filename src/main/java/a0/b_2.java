@@ -32,6 +32,12 @@ public final class b_2 implements kb.c_2 {
         if (kind == 9) {
             return ((app.battery2.ReportTemplate) value).name;
         }
+        if (kind == 28) {
+            // Kind 28: the Json { } builder of app.inspection3.InspectionJsonKt.json (ignoreUnknownKeys,
+            // as the app's other Json instances set it).
+            ((app.json.JsonOptions) value).b = true;
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind >= 11 && kind <= 15) {
             if (value instanceof q2.a0_2) {
                 ((q2.a0_2) value).props.put("testTagsAsResourceId", true);

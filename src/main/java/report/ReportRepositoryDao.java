@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * assigned right after construction. Other callers name the same class i6, app.reports,
  * app.storage and app.report.ReportRepositoryDao.
  */
-public final class ReportRepositoryDao {
+public final class ReportRepositoryDao extends i6.a_2 {
     public final int kind;
     public SdkManager bleManager;
     public SdkSessionApi connectionManager;
@@ -28,5 +28,10 @@ public final class ReportRepositoryDao {
 
     public ReportRepositoryDao(int kind) {
         this.kind = kind;
+    }
+
+    /** Disconnects the current device: the view models call it before connecting another one or on the user's disconnect. */
+    public void disconnect() {
+        bleManager.disconnect();
     }
 }

@@ -18,4 +18,8 @@ public class q1_2 {
     }
 
     public static java.util.List n(app.text.q1_2 p0, java.lang.String p1) { return null; }
+
+    /** TypedHolder kind 20's draw transform: DrawTransform.scale(scaleX, scaleY, pivot); the stand-in draws nothing. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+    }
 }

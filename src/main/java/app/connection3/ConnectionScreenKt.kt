@@ -112,8 +112,8 @@ fun DeviceListSection(
         // The connected device counts as shown only when it also appears among the available
         // devices.
         val hasConnected = connectedAddr != null && availableDevices.any { it.id == connectedAddr }
-        // A device whose serial matches the pending one is hidden from both sections.
-        val pendingSn = uiState.pendingDevice?.serialNumber
+        // A device whose serial matches the pending one (the device being connected) is hidden from both sections.
+        val pendingSn = uiState.connectingDevice?.serialNumber
 
         val myDevicesSection = myDevices
             .filter { device ->

@@ -80,7 +80,8 @@ class ShockRepository(
     /**
      * Exceptions thrown by the block come back as Result.failure and are not rethrown.
      */
-    private suspend fun executeOnIo(block: suspend () -> Any): Result<Any> {
+    @JvmName("executeOnIo")
+    suspend fun executeOnIo(block: suspend () -> Any): Result<Any> {
         val result = withContext(Dispatchers.IO) {
             runCatching { block() }
         }
@@ -96,7 +97,7 @@ class ShockRepository(
         else -> true
     }
 
-    internal suspend fun processResult(
+    suspend fun processResult(
         collector: FlowCollector<Any>,
         incoming: SequencedTestResultEvent,
         operatorId: ExecutionPhase,

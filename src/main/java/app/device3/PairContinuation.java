@@ -3,9 +3,9 @@ package app.device3;
 public final class PairContinuation extends cb.c_2 {
     public Object result;
     public int label;
-    public final DeviceSession owner;
+    public final ShockRepository owner;
 
-    public PairContinuation(DeviceSession owner, cb.c_2 continuation) {
+    public PairContinuation(ShockRepository owner, cb.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.device3;
 
-import config.MeasurementStandard;
+import o8.MeasurementStandard;
 
 /**
  * Keeps the min and max bounds, standard and tracker for applyConfig between calls.
@@ -27,6 +27,6 @@ public final class ZStabilityContinuation extends cb.c_2 {
         // The sign bit is OR-ed in, keeping the low bits. applyConfig gets nulls, zero bounds and
         // this object last.
         this.label |= Integer.MIN_VALUE;
-        return ShockRepository.applyConfig(this.owner, null, null, null, 0.0d, 0.0d, this);
+        return this.owner.applyConfig(null, null, null, 0.0d, 0.0d, this);
     }
 }

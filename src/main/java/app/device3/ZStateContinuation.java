@@ -3,7 +3,7 @@ package app.device3;
 import app.battery2.ExecutionPhase;
 
 /**
- * Holds state for runTestFlow between calls, with service fixed at construction.
+ * Holds state for awaitTestResult between calls, with service fixed at construction.
  */
 public final class ZStateContinuation extends cb.c_2 {
     public Object result;
@@ -25,9 +25,9 @@ public final class ZStateContinuation extends cb.c_2 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // The sign bit is OR-ed in so the low bits of label survive. runTestFlow gets null for its
+        // The sign bit is OR-ed in so the low bits of label survive. awaitTestResult gets null for its
         // other arguments and this object last.
         this.label |= Integer.MIN_VALUE;
-        return ShockRepository.runTestFlow(this.service, null, null, null, this);
+        return this.service.awaitTestResult(null, null, null, this);
     }
 }

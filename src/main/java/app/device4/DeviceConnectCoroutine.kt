@@ -20,7 +20,7 @@ internal class DeviceConnectCoroutine(
     suspend fun run() {
         when (stateId) {
             0 -> {
-                Log.d("DeviceConnectionVM", "Connecting to: ${device.deviceId}")
+                Log.d("DeviceConnectionVM", "Connecting to: ${device.id}")
 
                 viewModel.uiState.update { state ->
                     state.copy(connectingDevice = device, isConnecting = true)
@@ -30,17 +30,17 @@ internal class DeviceConnectCoroutine(
                     // A device found in the current scan results is connected with a name, and the
                     // scanned name wins over the device's own. A device not in the scan results is
                     // connected by id only.
-                    val scannedDevice = viewModel.uiState.value.scanResults[device.deviceId]
+                    val scannedDevice = viewModel.uiState.value.scanResults[device.id]
                     val deviceName = scannedDevice?.deviceName ?: device.deviceName
 
                     val connected = if (scannedDevice != null) {
                         viewModel.deviceRepository.connectWithName(
-                            device.deviceId,
+                            device.id,
                             deviceName
                         )
                     } else {
                         viewModel.deviceRepository.connect(
-                            device.deviceId
+                            device.id
                         )
                     }
                     // On a false result the connecting flags are cleared and failedDevice records
@@ -59,7 +59,7 @@ internal class DeviceConnectCoroutine(
                 } catch (e: TimeoutCancellationException) {
                     // This handler comes before the generic Exception handler, so a timeout is
                     // reported as connectionFailed rather than as an error message.
-                    Log.e("DeviceConnectionVM", "Connection timeout: ${device.deviceId}")
+                    Log.e("DeviceConnectionVM", "Connection timeout: ${device.id}")
                     viewModel.uiState.update {
                         it.copy(
                             connectingDevice = null,
@@ -85,7 +85,7 @@ internal class DeviceConnectCoroutine(
                 if (currentDevice != null) {
                     Log.d(
                         "DeviceConnectionVM",
-                        "Disconnecting current device first: ${currentDevice.deviceId}"
+                        "Disconnecting current device first: ${currentDevice.id}"
                     )
                     viewModel.settings.disconnect()
                     delay(2000)
@@ -96,7 +96,7 @@ internal class DeviceConnectCoroutine(
                 }
             }
             else -> {
-                Log.d("DeviceConnectionVM", "Reconnecting to: ${device.deviceId}")
+                Log.d("DeviceConnectionVM", "Reconnecting to: ${device.id}")
                 viewModel.reconnectManager.reconnect(device)
             }
         }

@@ -186,7 +186,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             return false;
         }
         Log.d("DeviceConnectionVM", "Tap on " + address + " matches the attempt in flight; adopting it as a manual connect");
-        ((ConnectionLink) sessionManager.activeSession).disconnect("user-initiated disconnect");
+        sessionManager.recordingState.stop("user-initiated disconnect");
         manualConnect = true;
         return true;
     }

@@ -1,9 +1,11 @@
 package app.device4
 
 import android.util.Log
-import flows.MappedFlow
+// R8's map operator: classId 8 maps the session state to its link state (MappingCollector kind 21)
+import app.ble.DelegatingFlowCollector as MappedFlow
+import app.obvavan.ObvaVan
 import kotlinx.coroutines.delay
-import state.ConnectionState
+import connection.ConnectionState
 import app.device4.ConnectionStateCollector
 
 /**
@@ -22,18 +24,18 @@ class DeviceInitCoroutine(
                 delay(100)
 
                 val connectionState =
-                    ConnectionStateCollector.toConnectionState(viewModel.deviceRepository.connectionState.value)
+                    ObvaVan.toConnectionState(viewModel.settings.sessionFlow.value as app.battery2.ConnectionState)
                 Log.d("DeviceConnectionVM", "Init: connection state = $connectionState")
 
                 // Only auto-connect while no connection exists
                 if (connectionState == ConnectionState.DISCONNECTED) {
-                    val usbDevice = viewModel.usbDelegate.connectionManager.usbDeviceInfo()
+                    val usbDevice = viewModel.settings.connectionManager.storageInfo
                     // Auto-connects over USB only when USB is present, its device info is known
                     // and permission is already granted. Otherwise the orchestrator is reset
                     // instead.
-                    if (viewModel.usbDelegate.connectionManager.hasUsb() && usbDevice != null && usbDevice.hasPermission) {
+                    if (viewModel.settings.connectionManager.isConnected() && usbDevice != null && usbDevice.hasPermission) {
                         Log.d("DeviceConnectionVM", "Init: USB already attached with permission, auto-connecting USB")
-                        viewModel.usbDelegate.connectionManager.connectUsb()
+                        viewModel.transportCoordinator.connectUsb()
                     } else {
                         viewModel.connectionOrchestrator.reset()
                     }
@@ -43,7 +45,7 @@ class DeviceInitCoroutine(
                 viewModel.settings.disconnect()
             }
             2 -> {
-                val connectionState = viewModel.deviceRepository.connectionState
+                val connectionState = zb.i_2.wrap(viewModel.settings.sessionFlow)
                 zb.u0_2.l(MappedFlow(connectionState, 8)).collect(ConnectionStateCollector(0, viewModel))
             }
             else -> {

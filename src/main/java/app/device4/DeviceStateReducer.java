@@ -3,11 +3,10 @@ package app.device4;
 import app.battery2.BatteryNameValidator;
 import app.battery2.ConnectionState;
 import app.battery2.Device;
-import app.battery2.DeviceInfo;
+import app.battery2.DfsDevice;
 import app.battery2.ScanResult2;
 import app.bluetooth.gate.ScanObservation;
 import app.bluetooth.gate.SweepState;
-import app.connection.LinkState;
 import app.obvavan.ObvaVan;
 import app.inspection3.ScanSessionController;
 import app.lists.Lists;
@@ -55,11 +54,11 @@ public final class DeviceStateReducer implements FlowCollector {
                 Pair pair = (Pair) input;
                 Iterable nodes = (List) pair.getFirst();
                 ConnectionState connectionState = (ConnectionState) pair.getSecond();
-                DeviceInfo connected = ObvaVan.getConnectedInfo(connectionState);
+                DfsDevice connected = ObvaVan.getConnectedInfo(connectionState);
                 String connectedAddress = ObvaVan.getConnectedAddress(connectionState);
                 ConnectionType context = ObvaVan.getDeviceAddress(connectionState);
                 // A USB link, or one whose address is not a MAC address, is listed as a USB device
-                DeviceInfo usbDevice;
+                DfsDevice usbDevice;
                 if (connected != null && (context == ConnectionType.USB || !BatteryNameValidator.isValidMacAddress(connected.macAddress))) {
                     usbDevice = connected;
                 } else {
@@ -69,8 +68,8 @@ public final class DeviceStateReducer implements FlowCollector {
                 // USB this stays null, and no node gets one.
                 String bleAddress = connectedAddress != null && context == ConnectionType.BLE ? connectedAddress : null;
                 List devices = new ArrayList<>(CollectionSizes.listCapacity(nodes, 10));
-                for (DeviceInfo it : (Iterable<DeviceInfo>) nodes) {
-                    Device deviceInfo = AedScreensKt.toDeviceInfo(it);
+                for (DfsDevice it : (Iterable<DfsDevice>) nodes) {
+                    Device deviceInfo = PairedDeviceStore.toDevice(it);
                     String str = it.macAddress;
                     ConnectionType param = ConnectionType.BLE;
                     Set supportedTransports = SetUtils.singletonSet(param);
@@ -78,27 +77,27 @@ public final class DeviceStateReducer implements FlowCollector {
                     // connection state. Every other node keeps the status reported in the node
                     // list.
                     DeviceAvailability status = Intrinsics.areEqual(connectedAddress, str) && context == param
-                            ? AedScreensKt.toConnectionState(ObvaVan.toConnectionState(connectionState))
-                            : AedScreensKt.toConnectionState(it.connectionState);
+                            ? PairedDeviceStore.availability(ObvaVan.toConnectionState(connectionState))
+                            : PairedDeviceStore.availability(it.connectionState);
                     // Every node lists BLE as supported, but its active transport is BLE only for
                     // the connected BLE node and null for the rest.
                     if (!Intrinsics.areEqual(bleAddress, str)) {
                         param = null;
                     }
-                    devices.add(Device.copy$default(deviceInfo, status, supportedTransports, param, 32759));
+                    devices.add(Device.copy(deviceInfo, status, supportedTransports, param, 32759));
                 }
                 // A connected BLE device missing from the node list is appended to it
-                DeviceInfo bleCandidate = connected;
+                DfsDevice bleCandidate = connected;
                 // Only a BLE link with a valid MAC address qualifies here. A USB link, or one
                 // without a MAC address, was already taken as the USB device.
                 if (bleCandidate != null && (context != ConnectionType.BLE || !BatteryNameValidator.isValidMacAddress(bleCandidate.macAddress))) {
                     bleCandidate = null;
                 }
                 if (bleCandidate != null) {
-                    // Matching deviceId against the MAC address keeps the connected device from
+                    // Matching the id against the MAC address keeps the connected device from
                     // being listed twice.
                     for (Object element : devices) {
-                        if (Intrinsics.areEqual(((Device) element).deviceId, bleCandidate.macAddress)) {
+                        if (Intrinsics.areEqual(((Device) element).id, bleCandidate.macAddress)) {
                             bleCandidate = null;
                             break;
                         }
@@ -106,9 +105,9 @@ public final class DeviceStateReducer implements FlowCollector {
                 }
                 Device bleDevice;
                 if (bleCandidate != null) {
-                    Device deviceInfo = AedScreensKt.toDeviceInfo(bleCandidate);
+                    Device deviceInfo = PairedDeviceStore.toDevice(bleCandidate);
                     ConnectionType ble = ConnectionType.BLE;
-                    bleDevice = Device.copy$default(deviceInfo, null, SetUtils.singletonSet(ble), ble, 32767);
+                    bleDevice = Device.copy(deviceInfo, null, SetUtils.singletonSet(ble), ble, 32767);
                 } else {
                     bleDevice = null;
                 }
@@ -118,9 +117,9 @@ public final class DeviceStateReducer implements FlowCollector {
                 // The USB device is placed first, so the final order is USB, then the listed
                 // nodes, then the appended BLE device.
                 if (usbDevice != null) {
-                    Device deviceInfo = AedScreensKt.toDeviceInfo(usbDevice);
+                    Device deviceInfo = PairedDeviceStore.toDevice(usbDevice);
                     ConnectionType usb = ConnectionType.USB;
-                    devices = ListUtils.prepend(Lists.singletonListOf(Device.copy$default(deviceInfo, null, SetUtils.singletonSet(usb), usb, 32767)), devices);
+                    devices = ListUtils.prepend(Lists.singletonListOf(Device.copy(deviceInfo, null, SetUtils.singletonSet(usb), usb, 32767)), devices);
                 }
                 // If several entries are CONNECTED or CONNECTING, only the first one in that order
                 // is used.
@@ -155,14 +154,14 @@ public final class DeviceStateReducer implements FlowCollector {
                     // one. That clears both the tracked device and the alert.
                     boolean connectedIsCurrent = connectedDevice != null
                             && (current = state.connectingDevice) != null
-                            && Intrinsics.areEqual(connectedDevice.deviceId, current.deviceId);
+                            && Intrinsics.areEqual(connectedDevice.id, current.id);
                     hasUsbDevice = usbDevice != null;
                     if (!connectedIsCurrent) {
                         Device current2 = state.connectingDevice;
                         // A device that starts connecting replaces the tracked one only when
                         // nothing is tracked or the ids match. A different device connecting does
                         // not take over.
-                        if (connectingDevice != null && (current2 == null || Intrinsics.areEqual(connectingDevice.deviceId, current2.deviceId))) {
+                        if (connectingDevice != null && (current2 == null || Intrinsics.areEqual(connectingDevice.id, current2.id))) {
                             nextConnecting = connectingDevice;
                         } else {
                             nextConnecting = state.connectingDevice;
@@ -175,12 +174,12 @@ public final class DeviceStateReducer implements FlowCollector {
                     } else if (connectingDevice != null || state.connectingDevice != null) {
                         showConnectingAlert = state.showConnectingAlert;
                     } else {
-                        LinkState linkState = ObvaVan.toConnectionState(connectionState);
-                        showConnectingAlert = (linkState == LinkState.CONNECTING || linkState == LinkState.RECONNECTING)
+                        connection.ConnectionState linkState = ObvaVan.toConnectionState(connectionState);
+                        showConnectingAlert = (linkState == connection.ConnectionState.CONNECTING || linkState == connection.ConnectionState.RECONNECTING)
                                 && state.showConnectingAlert;
                     }
                 } while (!nodeState.compareAndSet(old,
-                        DeviceConnectionUiState.copy$default(state, false, null, devices, nextConnecting, connectedDevice, null, null,
+                        DeviceConnectionUiState.copy(state, false, null, new ArrayList<>(devices), nextConnecting, connectedDevice, null, null,
                                 showConnectingAlert, false, false, false, false, false, false, null, false, false, null, null, null,
                                 false, false, null, null, hasUsbDevice, false, 50331491)));
                 return Unit.INSTANCE;
@@ -217,11 +216,11 @@ public final class DeviceStateReducer implements FlowCollector {
                     for (Object element : unpaired) {
                         ScanResult2 result = (ScanResult2) element;
                         Intrinsics.checkNotNullParameter(result, "<this>");
-                        nodes.add(new Device(result.deviceKey, result.advertisedName, null, DeviceAvailability.AVAILABLE, "Unknown", null,
+                        nodes.add(new Device(result.macAddress, result.deviceName, null, DeviceAvailability.AVAILABLE, "Unknown", null,
                                 Integer.MAX_VALUE, null, 0.0, 0.0, 0, null, null, null, 130816));
                     }
                 } while (!nodeState.compareAndSet(old,
-                        DeviceConnectionUiState.copy$default(state, false, nodes, null, null, null, null, null, false, false, false,
+                        DeviceConnectionUiState.copy(state, false, nodes, null, null, null, null, null, false, false, false,
                                 false, false, false, false, null, false, false, null, null, results, false, false, null, null, false,
                                 false, 66584573)));
                 return Unit.INSTANCE;
@@ -232,7 +231,7 @@ public final class DeviceStateReducer implements FlowCollector {
                 SweepState sweepState = (SweepState) triple.getSecond();
                 boolean isConnected = (Boolean) triple.getThird();
                 ScanSessionController controller = this.viewModel;
-                String currentConnectingId = controller.connectingNodeId;
+                String currentConnectingId = (String) controller.connectingNodeId;
                 MutableStateFlow nodeState = (MutableStateFlow) controller.nodeState;
                 // A pending connect is resolved once the sweep reaches STANDBY, or goes IDLE while
                 // connected. The pending id is cleared before the state is updated.
@@ -246,8 +245,8 @@ public final class DeviceStateReducer implements FlowCollector {
                         Device connecting = state.connectingDevice;
                         // The connecting device is cleared only if it is still the one this
                         // pending id refers to, so a newer attempt is left alone.
-                        if (Intrinsics.areEqual(connecting != null ? connecting.deviceId : null, currentConnectingId)) {
-                            state = DeviceConnectionUiState.copy$default(state, false, null, null, null, null, null, null, false, false,
+                        if (Intrinsics.areEqual(connecting != null ? connecting.id : null, currentConnectingId)) {
+                            state = DeviceConnectionUiState.copy(state, false, null, null, null, null, null, null, false, false,
                                     false, false, false, false, false, null, false, false, null, null, null, false, false, null,
                                     null, false, false, 67108727);
                         }
@@ -265,7 +264,7 @@ public final class DeviceStateReducer implements FlowCollector {
                     // For example, connected and not scanning with the sweep IDLE gives false.
                     showExplainer = isConnected && (isScanning || sweepState == SweepState.STANDBY);
                 } while (!nodeState.compareAndSet(previous,
-                        DeviceConnectionUiState.copy$default(current, isScanning, null, null, null, null, null, null, false, false,
+                        DeviceConnectionUiState.copy(current, isScanning, null, null, null, null, null, null, false, false,
                                 false, false, false, false, false, null, false, false, null, null, null, false, false, null, null,
                                 false, showExplainer, 33554430)));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.device4;
 
-/** Suspension state for FirmwareUpdateDelegate.performUpdate. */
+/** Suspension state for FirmwareUpdateDelegate.fetchFirmwareInfo. */
 public final class FirmwareUpdateContinuation extends cb.c_2 {
     public Object savedObject;
     public String savedString;
@@ -18,6 +18,6 @@ public final class FirmwareUpdateContinuation extends cb.c_2 {
     public final Object v(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.performUpdate(null, null, this);
+        return this.delegate.fetchFirmwareInfo(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class LoadDeviceContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resuming, so the call below reuses it instead
         // of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return FirmwareUpdateDelegate.reportBurnError(this.owner, null, this);
+        return this.owner.reportBurnError(null, this);
     }
 }

@@ -30,17 +30,24 @@ class PairedDeviceStore(private val deviceRepository: FileTransferApi) : PairedD
         return true
     }
 
-    private fun toDevice(device: DfsDevice): Device {
-        val availability = when (device.connectionState) {
+    /** Also the device list's mappings (DeviceStateReducer): a stored tester as a list row, and its link state. */
+    companion object {
+        @JvmStatic
+        fun availability(state: ConnectionState?): DeviceAvailability = when (state) {
             ConnectionState.CONNECTED -> DeviceAvailability.CONNECTED
             ConnectionState.CONNECTING, ConnectionState.RECONNECTING -> DeviceAvailability.CONNECTING
             else -> DeviceAvailability.AVAILABLE
         }
-        return Device(
-            device.macAddress, device.serialNumber, device.nickname ?: device.deviceName, availability,
-            device.firmwareVersion ?: "0.0", device.lastConnectedAtMillis, device.sortOrder,
-            device.passStandardType.name, device.passStandardUpper, device.passStandardLower, device.standbyTime,
-            device.note, device.reportLicense, device.pcSoftwareLicense, 0,
-        )
+
+        @JvmStatic
+        fun toDevice(device: DfsDevice): Device {
+            val availability = availability(device.connectionState)
+            return Device(
+                device.macAddress, device.serialNumber, device.nickname ?: device.deviceName, availability,
+                device.firmwareVersion ?: "0.0", device.lastConnectedAtMillis, device.sortOrder,
+                device.passStandardType.name, device.passStandardUpper, device.passStandardLower, device.standbyTime,
+                device.note, device.reportLicense, device.pcSoftwareLicense, 0,
+            )
+        }
     }
 }

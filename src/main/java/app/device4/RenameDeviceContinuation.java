@@ -24,6 +24,6 @@ public final class RenameDeviceContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so the called function reuses this frame rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return FirmwareUpdateDelegate.completeUpdate(this.owner, null, this);
+        return this.owner.completeUpdate(null, this);
     }
 }

@@ -8,7 +8,7 @@ import font.FontFamilies;
 import functions.TriFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.Surface;
 
 // Label content for the delete, cancel and activate buttons.

@@ -1,6 +1,5 @@
 package app.inspection3;
 
-import a0.JsonSettings;
 import app.battery2.MaintenanceReport;
 import app.inspection5.InspectionFormAnswer;
 import app.inspection5.InspectionReportDataSet;
@@ -40,7 +39,7 @@ public abstract class InspectionJsonKt {
     public static final DateTimeFormatter dateFormatter;
 
     static {
-        LazyCodec jsonCodec = AppUiUtils.createJsonEncoder(new JsonSettings(28));
+        LazyCodec jsonCodec = lc.JsonKt.Json(new a0.b_2(28));
         json = jsonCodec;
         // The primary date format puts the day first; parseDate falls back to the ISO form when
         // this one fails.
@@ -251,7 +250,7 @@ public abstract class InspectionJsonKt {
         }
         String str6 = inspectionFormAnswer.note;
         // A null note keeps the template's note.
-        return StatementItem.copy$default(statementItem, 0, selectedIssuer, str2, set, str6 == null ? statementItem.note : str6, 799);
+        return StatementItem.copy(statementItem, 0, selectedIssuer, str2, set, str6 == null ? statementItem.note : str6, 799);
     }
 
     /**

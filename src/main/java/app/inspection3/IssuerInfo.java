@@ -8,6 +8,9 @@ package app.inspection3;
 public enum IssuerInfo {
     NORMAL("Normal");
 
+    /** The constants as a list (Kotlin's entries). */
+    public static final db.IssuerList issuers = new db.b_2(values());
+
     public final String label;
 
     IssuerInfo(String label) {

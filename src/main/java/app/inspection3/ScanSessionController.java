@@ -29,6 +29,8 @@ public final class ScanSessionController {
     public final Object sweepEngine;
     public final Object nodeState;
     public Object connectingNodeId;
+    /** Cleared by DeviceConnectionViewModel.onCleared (scanDelegate.callback = null); read by nothing in the tree. */
+    public Object callback;
 
     /**
      * Only the coordinator, tracker, scan controller and sweep engine are null-checked. The other

@@ -69,16 +69,17 @@ public final class TransformAction implements Function1 {
                     // Mirror horizontally around the center before drawing.
                     if (this.flag) {
                         long jQ = renderer.getCenter();
-                        TypedHolder typedHolder = renderer.holder;
-                        long weekYear = typedHolder.getWeekYear();
+                        TypedHolder typedHolder = (TypedHolder) renderer.holder;
+                        long weekYear = typedHolder.getTimestamp();
                         // The canvas state is saved before scaling and restored in finally, so the
                         // mirror transform cannot leak into later drawing even if draw throws.
                         typedHolder.getSettings().save();
                         try {
-                            ((ConverterHolder) typedHolder.first).scale(-1.0f, 1.0f, jQ);
+                            ((app.text.q1_2) typedHolder.getFirst()).scale(-1.0f, 1.0f, jQ);
                             renderer.draw(renderOptions, renderCallback);
                         } finally {
-                            Strings.restoreCanvas(typedHolder, weekYear);
+                            typedHolder.getSettings().restore();
+                            typedHolder.setTimestamp(weekYear);
                         }
                     } else {
                         renderer.draw(renderOptions, renderCallback);

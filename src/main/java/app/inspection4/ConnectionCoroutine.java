@@ -2,7 +2,7 @@ package app.inspection4;
 
 import aed.action.BatteryTestViewModel;
 import aed.action.SimpleAction;
-import app.connection.ConnectionState;
+import app.state.ConnectionState;
 import app.logging.AppLogger;
 import app.patterns.DeviceNameRegex;
 import app.registration.RegistrationHandle;
@@ -149,7 +149,7 @@ public final class ConnectionCoroutine extends SuspendLambda implements Function
                 // Only a false value acts. True leaves the connection state and the device
                 // untouched.
                 if (!this.enabled) {
-                    MutableStateFlow mutableStateFlow = usbConnector.context.stateFlow;
+                    MutableStateFlow mutableStateFlow = usbConnector.context._connectionState;
                     ConnectionState connectionState = (ConnectionState) mutableStateFlow.getValue();
                     // The log entry and the DISCONNECTED state apply only to a connected state.
                     // Any other state is kept.

@@ -1,0 +1,12 @@
+package app.inspection5;
+
+/**
+ * No tree file holds this serializable type's fields: only its companion (InspectionAttachmentCompanion, first
+ * commit) names it, for the lazily built serializer (a polymorphic one, as for an abstract
+ * serializable class). The fewest members so that the companion compiles.
+ */
+public abstract class InspectionAttachment {
+    public static final wa.o_2 serializer$delegate = new wa.o_2(() -> new kc.b1_2(
+            new kotlinx.serialization.PolymorphicSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InspectionAttachment.class))));
+    public static final InspectionAttachmentCompanion Companion = new InspectionAttachmentCompanion();
+}

@@ -1,0 +1,12 @@
+package app.inspection5;
+
+/**
+ * No tree file holds this enum's constants or wire names: only its companion (InspectionGroupStatusCompanion, first
+ * commit) names it, for the lazily built serializer. The fewest members so that the companion compiles.
+ */
+public enum InspectionGroupStatus {
+    ;
+
+    public static final wa.o_2 cachedSerializer = InspectionEnumCompanion.lazy("com.drarotra.dfs200.domain.model.inspection.InspectionGroupStatus", values());
+    public static final InspectionGroupStatusCompanion Companion = new InspectionGroupStatusCompanion();
+}
