@@ -89,7 +89,7 @@ public final class ComposeBlock implements Function2 {
                 // The handle is shown only when the mode is not None, a holder exists and is
                 // active, and showCursor is set.
                 if (scheme.getMode() != ClipboardRequestMode.None && scheme.getHolder() != null) {
-                    final TypedHolder holder = scheme.getHolder();
+                    final HandleCoordinates holder = scheme.getHolder();
                     Intrinsics.checkNotNull(holder);
                     handleVisible = (holder.isActive() && this.showCursor);
                 }

@@ -1,7 +1,8 @@
 package app.device4
 
 import android.util.Log
-import app.connection.ConnectionState
+import connection.ConnectionState
+import app.obvavan.ObvaVan
 import app.device4.ViewEvent.TransportConnectedEvent
 import app.device4.ViewEvent.TransportDisconnectedEvent
 import app.device4.ViewEvent.TransportErrorEvent
@@ -34,7 +35,7 @@ internal class ConnectionStateCollector(
                         // Prefers the selected device and falls back to the first available one;
                         // with neither, the event changes nothing.
                         val device = viewModel.uiState.value.selectedDevice
-                            ?: viewModel.uiState.value.availableDevices.firstOrNull()
+                            ?: (viewModel.uiState.value as DeviceConnectionUiState).availableDevices.firstOrNull()
                         if (device != null) {
                             viewModel.uiState.update {
                                 it.copy(
@@ -73,8 +74,8 @@ internal class ConnectionStateCollector(
                 // Only a drop from a connected state counts, and not one the user asked for or one
                 // during a firmware update.
                 val unexpected = wasConnected && !viewModel.userInitiatedDisconnect &&
-                    !viewModel.firmwareUpdateGate.status.isUpdateInProgress.value
-                val device = uiState.value.connectedDevice
+                    !viewModel.firmwareUpdateGate.isEngaged()
+                val device = (uiState.value as DeviceConnectionUiState).connectedDevice
                 // A failed reconnect is a drop straight from CONNECTING or RECONNECTING while a
                 // device was shown and a reconnect had been requested.
                 val reconnectFailed = wasConnecting && device != null &&
@@ -101,9 +102,9 @@ internal class ConnectionStateCollector(
                 }
                 // Scanning resumes after a drop from a connecting state, unless a scan is already
                 // running.
-                if (wasConnecting && !uiState.value.isScanning) {
+                if (wasConnecting && !(uiState.value as DeviceConnectionUiState).isScanning) {
                     Log.d("DeviceConnectionVM", "Reconnect failed, auto-starting scan")
-                    viewModel.scanController.startScan()
+                    viewModel.connectionOrchestrator.scanController.startScan()
                 }
             }
             ConnectionState.RECONNECTING -> {
@@ -113,7 +114,7 @@ internal class ConnectionStateCollector(
                 viewModel.disconnectAlertShown = false
                 viewModel.userInitiatedDisconnect = false
                 viewModel.reconnectRequested = false
-                val dfsDevice = viewModel.connectionManager.deviceState.value.toDfsDevice()
+                val dfsDevice = ObvaVan.getConnectedInfo(viewModel.settings.sessionFlow.value as app.battery2.ConnectionState)
                 val hasDevice = dfsDevice != null
                 val pending = viewModel.navigateAfterConnect
                 // Navigation needs both a pending device and a device the connection manager can
@@ -124,7 +125,7 @@ internal class ConnectionStateCollector(
                         connectedDevice = null,
                         showConnectedAlert = false,
                         showConnectionSuccess = justConnected && hasDevice && !navigate,
-                        navigateToDeviceId = if (navigate) dfsDevice?.id ?: pending?.id else null
+                        navigateToDeviceId = if (navigate) dfsDevice?.macAddress ?: pending?.id else null
                     )
                 }
                 if (navigate) {

@@ -30,8 +30,8 @@ internal class DeviceConnectCoroutine(
                     // A device found in the current scan results is connected with a name, and the
                     // scanned name wins over the device's own. A device not in the scan results is
                     // connected by id only.
-                    val scannedDevice = viewModel.uiState.value.scanResults[device.id]
-                    val deviceName = scannedDevice?.deviceName ?: device.deviceName
+                    val scannedDevice = (viewModel.uiState.value as DeviceConnectionUiState).scanResults[device.id] as app.battery2.ScanResult2?
+                    val deviceName = scannedDevice?.deviceName ?: device.customName
 
                     val connected = if (scannedDevice != null) {
                         viewModel.deviceRepository.connectWithName(
@@ -79,7 +79,7 @@ internal class DeviceConnectCoroutine(
             }
             1 -> {
                 // If already connected to another device, disconnect first
-                val currentDevice = viewModel.uiState.value.connectedDevice
+                val currentDevice = (viewModel.uiState.value as DeviceConnectionUiState).connectedDevice
                 // Waits 2000 ms after disconnecting the current device, and 1000 ms when none is
                 // connected, before connecting.
                 if (currentDevice != null) {
@@ -89,10 +89,10 @@ internal class DeviceConnectCoroutine(
                     )
                     viewModel.settings.disconnect()
                     delay(2000)
-                    viewModel.connectDevice(device)
+                    viewModel.connect(device)
                 } else {
                     delay(1000)
-                    viewModel.connectDevice(device)
+                    viewModel.connect(device)
                 }
             }
             else -> {
@@ -101,4 +101,18 @@ internal class DeviceConnectCoroutine(
             }
         }
     }
+}
+
+/**
+ * DeviceConnectionUiState (Java, no Kotlin copy) with the named fields replaced: isConnecting is its connecting alert,
+ * connectionFailed / failedDevice its connection-failed (timeout) alert and device; every other field is kept.
+ */
+private fun Any?.copy(
+    connectingDevice: Device? = (this as DeviceConnectionUiState).connectingDevice,
+    isConnecting: Boolean = (this as DeviceConnectionUiState).showConnectingAlert,
+    connectionFailed: Boolean = (this as DeviceConnectionUiState).showConnectionTimeoutAlert,
+    failedDevice: Device? = (this as DeviceConnectionUiState).connectionTimeoutDevice,
+    error: String? = (this as DeviceConnectionUiState).error,
+): DeviceConnectionUiState = (this as DeviceConnectionUiState).let {
+    DeviceConnectionUiState(it.isScanning, it.availableDevices, it.myDevices, connectingDevice, it.connectedDevice, it.disconnectingDevice, it.renamingDevice, isConnecting, it.showConnectedAlert, it.showDisconnectingAlert, it.showDisconnectedAlert, it.showBluetoothWarning, it.showLocationWarning, it.showDisconnectConfirm, it.deviceToDisconnect, it.showSavedAlert, connectionFailed, failedDevice, error, it.scanResults, it.needsNotificationPermission, it.needsBluetoothPermission, it.missingPermissions, it.navigateToDeviceInfo, it.isUsbConnected, it.showWaitingForConnection)
 }

@@ -238,7 +238,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
                     false, null, null, null, null, false, true, 0, FirmwareStage.DOWNLOADING, true, false,
                     false, false, false, false, false, false, false, false, false,
                     null, false, null, false, false, null, null, null, 267910207)));
-            FirmwareUpdateGate firmwareUpdateGate = firmwareUpdateDelegate3.updateGate;
+            FirmwareUpdateGate firmwareUpdateGate = firmwareUpdateDelegate3.firmwareUpdateGate;
             String reason = "firmware update attempt #" + attempt;
             // Arm the update gate: push its deadline ten minutes out and restart its watchdog
             firmwareUpdateGate.deadlineMillis.set(System.currentTimeMillis() + 600000L);
@@ -277,7 +277,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
                     false, null, null, null, null, false, false, 0, null, false, false, false, false, false,
                     false, false, false, false, false, false, null, false, null, false, false, null, null, null,
                     234881023)));
-            wb.g1_2 job4 = firmwareUpdateDelegate5.updateJob;
+            wb.g1_2 job4 = (wb.g1_2) firmwareUpdateDelegate5.updateJob;
             if (job4 != null) {
                 job4.V(Boolean.TRUE);
             }
@@ -295,7 +295,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
                     false, null, null, null, null, false, false, 0, null, false, false, false, false, false,
                     false, false, false, false, false, false, null, false, null, false, false, null, null, null,
                     234880447)));
-            wb.g1_2 job5 = firmwareUpdateDelegate6.updateJob;
+            wb.g1_2 job5 = (wb.g1_2) firmwareUpdateDelegate6.updateJob;
             if (job5 != null) {
                 job5.V(Boolean.FALSE);
             }

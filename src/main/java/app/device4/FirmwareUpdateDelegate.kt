@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 class FirmwareUpdateDelegate(
     val firmwareRepository: FirmwareRepository,
     val connectionManager: ConnectionManager,
-    val stateHolder: ProgressReporter,
-    private val firmwareUpdateGate: FirmwareUpdateGate,
+    @JvmField val stateHolder: ProgressReporter,
+    @JvmField val firmwareUpdateGate: FirmwareUpdateGate,
     private val preferences: SwitchTask
 ) {
 
     var updateProgress: Int = 0
-    var updateJob: Job? = null
+    @JvmField var updateJob: Job? = null
     var updateScopeJob: CompletableJob? = null
 
     suspend fun fetchFirmwareInfo(device: DfsDevice, cachedVersion: String?): FirmwareInfo {

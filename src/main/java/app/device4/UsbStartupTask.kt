@@ -4,6 +4,11 @@ import app.ble.ErrorHandlerLambda
 import app.device3.ConnectionCheckLambda
 import app.inspection3.ScanSessionController
 import app.pipeline.ItemListTransform
+import app.bluetooth.gate.ScanController
+import app.bluetooth.gate.SweepEngine
+import app.bluetooth.gate.TimestampTracker
+// R8's collector of the scan session: kind 0 the node list with the connection state, 1 the observations, else the scan flags
+import app.device4.DeviceStateReducer as ScanSessionCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 
@@ -23,7 +28,7 @@ internal class UsbStartupTask(
                 // each later change.
                 combine(
                     controller.transport.observeState(),
-                    controller.deviceBridge.motionDetected,
+                    (controller.deviceBridge as report.ReportRepositoryDao).sessionFlow,
                     ItemListTransform(3, null, 1),
                 )
                     .onEach(ConnectionCheckLambda(2, null, controller))
@@ -32,14 +37,14 @@ internal class UsbStartupTask(
 
             1 -> {
                 // The collector's index matches the branch number.
-                controller.scanRegistry.throttle.collect(ScanSessionCollector(controller, 1))
+                (controller.scanRegistry as TimestampTracker).throttle.collect(ScanSessionCollector(controller, 1))
             }
 
             else -> {
                 combine(
-                    controller.scanController.scanActiveFlow,
-                    controller.sweepEngine.sweepState,
-                    controller.deviceBridge.motionDetected,
+                    (controller.scanController as ScanController).scanActive,
+                    (controller.sweepEngine as SweepEngine).stateFlow,
+                    (controller.deviceBridge as report.ReportRepositoryDao).sessionFlow,
                     ErrorHandlerLambda(4, null, 3),
                 ).collect(ScanSessionCollector(controller, 2))
             }
