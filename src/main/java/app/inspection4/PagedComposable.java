@@ -58,8 +58,8 @@ public final class PagedComposable implements Function2 {
                     // starts at 10 becomes local index 2.
                     int index = this.number;
                     // find the slot holding this index and render with the index local to that slot
-                    y.i_2 range = host.b.c.b(index);
-                    ((w.e_2) range.c).c.r(host.c, index - range.a, composer3, 0);
+                    y.i_2 range = ((w.f_2) host.b).c.b(index);
+                    ((kb.g_2) ((w.e_2) range.c).c).r(host.c, index - range.a, composer3, 0);
                 } else {
                     composer3.S();
                 }
@@ -84,8 +84,8 @@ public final class PagedComposable implements Function2 {
                 int dirty2 = (Integer) changedArg;
                 if (composer6.P(dirty2 & 1, (dirty2 & 3) != 2)) {
                     int index = this.number;
-                    y.i_2 range = host2.b.d.b(index);
-                    ((x.f_2) range.c).c.r(x.i_2.a, index - range.a, composer6, Integer.valueOf((int) 6));
+                    y.i_2 range = ((x.g_2) host2.b).d.b(index);
+                    ((kb.g_2) ((x.f_2) range.c).c).r(x.i_2.a, index - range.a, composer6, Integer.valueOf((int) 6));
                 } else {
                     composer6.S();
                 }
