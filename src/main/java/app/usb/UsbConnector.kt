@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class UsbConnector(
     val permissions: UsbPermissionManager,
-    private val context: UsbState,
+    @JvmField val context: UsbState,
     val stateHolder: SdkState,
     bridge: NativeSdkBridge
 ) : Closeable {
@@ -37,7 +37,7 @@ class UsbConnector(
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO
     )
-    private val deviceFlow = MutableStateFlow<UsbDevice?>(null)
+    @JvmField val deviceFlow = MutableStateFlow<UsbDevice?>(null)
     
     /**
      * Both collectors run until close() cancels the scope. The empty catch ends a failing flow's
