@@ -16,6 +16,9 @@ public final class d5_2 {
     public static void c(Object onClick, i1.s_2 modifier, boolean enabled, Object shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
             u0.p_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true; // enabled is left to its default (true)
+        }
         Material.clickable(composer, "Surface", onClick, modifier, enabled, Material.surfaceContent(content));
     }
 }
