@@ -6,6 +6,18 @@ public class f_2 implements composelazy.LazyListBuilder, lazy.LazyItemsScope, ap
     /** One entry per item: its content and, for items(...), its index (-1 for a single item). */
     public final java.util.List<Object[]> entries = new java.util.ArrayList<>();
 
+    /** The intervals the items were added as (LazyListIntervalContent.intervals): w.e_2, content in c. */
+    public final y.IntervalList c = new y.IntervalList();
+
+    private void addInterval(int count, Object itemContent) {
+        if (count <= 0) {
+            return; // items(...) with no items adds nothing, as before
+        }
+        w.e_2 interval = new w.e_2();
+        interval.c = itemContent;
+        c.a(count, interval);
+    }
+
     /** LazyListIntervalContent(content): runs the list's content block on this scope. */
     public f_2(kb.c_2 content) {
         if (content != null) {
@@ -18,6 +30,7 @@ public class f_2 implements composelazy.LazyListBuilder, lazy.LazyItemsScope, ap
         for (int i = 0; i < count; i++) {
             entries.add(new Object[] {itemContent, i});
         }
+        addInterval(count, itemContent);
     }
 
     /** items(count, key, contentType, itemContent) under the readable list scope names. */
@@ -67,7 +80,7 @@ public class f_2 implements composelazy.LazyListBuilder, lazy.LazyItemsScope, ap
     public f_2() {
     }
 
-    public static Object r(int p0, Object p1, w.f_2 p2) { p2.entries.add(new Object[] {p1, -1}); return null; }
+    public static Object r(int p0, Object p1, w.f_2 p2) { p2.entries.add(new Object[] {p1, -1}); p2.addInterval(1, p1); return null; }
 
-    public static Object p(int p0, Object p1, w.f_2 p2) { p2.entries.add(new Object[] {p1, -1}); return null; }
+    public static Object p(int p0, Object p1, w.f_2 p2) { p2.entries.add(new Object[] {p1, -1}); p2.addInterval(1, p1); return null; }
 }

@@ -33,15 +33,16 @@ internal class DeviceConnectCoroutine(
                     val scannedDevice = (viewModel.uiState.value as DeviceConnectionUiState).scanResults[device.id] as app.battery2.ScanResult2?
                     val deviceName = scannedDevice?.deviceName ?: device.customName
 
+                    // The session API connects by address (upload picks the transport); the scanned name is
+                    // stored after the connect by SweepAttempt.applyKnownName, so deviceName is not passed.
                     val connected = if (scannedDevice != null) {
-                        viewModel.deviceRepository.connectWithName(
-                            device.id,
-                            deviceName
-                        )
-                    } else {
-                        viewModel.deviceRepository.connect(
+                        viewModel.settings.connectionManager.upload(
                             device.id
-                        )
+                        ) as Boolean
+                    } else {
+                        viewModel.settings.connectionManager.upload(
+                            device.id
+                        ) as Boolean
                     }
                     // On a false result the connecting flags are cleared and failedDevice records
                     // the device. On success the flags set above are not changed here.
@@ -97,7 +98,7 @@ internal class DeviceConnectCoroutine(
             }
             else -> {
                 Log.d("DeviceConnectionVM", "Reconnecting to: ${device.id}")
-                viewModel.reconnectManager.reconnect(device)
+                viewModel.connectionOrchestrator.disconnectRetryCoordinator.retryConnect(device.id)
             }
         }
     }

@@ -50,7 +50,7 @@ class DeviceInitCoroutine(
             }
             else -> {
                 // Collecting a shared flow never completes normally
-                viewModel.connectionEvents.events.collect(ConnectionStateCollector(1, viewModel))
+                viewModel.transportCoordinator.eventFlow.collect(ConnectionStateCollector(1, viewModel))
             }
         }
     }

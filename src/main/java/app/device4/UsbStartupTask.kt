@@ -1,7 +1,6 @@
 package app.device4
 
 import app.ble.ErrorHandlerLambda
-import app.device3.ConnectionCheckLambda
 import app.inspection3.ScanSessionController
 import app.pipeline.ItemListTransform
 import app.bluetooth.gate.ScanController
@@ -10,7 +9,7 @@ import app.bluetooth.gate.TimestampTracker
 // R8's collector of the scan session: kind 0 the node list with the connection state, 1 the observations, else the scan flags
 import app.device4.DeviceStateReducer as ScanSessionCollector
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.catch
 
 internal class UsbStartupTask(
     private val controller: ScanSessionController,
@@ -27,11 +26,11 @@ internal class UsbStartupTask(
                 // combine emits only once every source has emitted at least once, then again on
                 // each later change.
                 combine(
-                    controller.transport.observeState(),
+                    (controller.connectionOrchestrator as app.bluetooth.gate.DeviceConnectionCoordinator).deviceRepository.observeDevices(),
                     (controller.deviceBridge as report.ReportRepositoryDao).sessionFlow,
-                    ItemListTransform(3, null, 1),
+                    ItemListTransform(3, null, 1) as suspend (Any?, Any?) -> Any?,
                 )
-                    .onEach(ConnectionCheckLambda(2, null, controller))
+                    .catch(ErrorHandlerLambda(2, null, controller) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
                     .collect(ScanSessionCollector(controller, 0))
             }
 
