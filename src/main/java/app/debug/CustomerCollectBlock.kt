@@ -26,7 +26,7 @@ import app.ble.BleScanResult as RuntimeContract
 import app.battery2.ValidVoltage
 import app.ble.CharacteristicData
 import app.bluetooth.BluetoothViewModel
-import app.bluetooth.gate.CandidateTracker
+import app.bluetooth.gate.DeviceObservationCache as CandidateTracker
 import app.bluetooth.gate.InspectionDfs200Transport
 import app.bluetooth.gate.ScanController
 import app.bluetooth.gate.ScanObservation
@@ -170,14 +170,10 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val key = sighting.macAddress.trim().uppercase()
                 val old = cache.observations.value[key]
                 // A sighting is fresh when the device is new or was last seen 10 s or more ago.
-                val freshTransition = old == null || now - old.lastSeen >= 10_000L
-                val observation = ScanObservation(
-                    mac = key,
-                    name = sighting.deviceName,
-                    rssi = sighting.rssi,
-                    isTarget = isTarget,
-                    lastSeen = now,
-                )
+                val freshTransition = old == null || now - old.lastSeenAtMillis >= 10_000L
+                // The gate's ScanObservation(deviceKey, advertisedName, rssi, isPaired, lastSeenAtMillis):
+                // the key is the mac, a target counts as the paired tester.
+                val observation = ScanObservation(key, sighting.deviceName, sighting.rssi, isTarget, now)
                 // A new map is assigned instead of mutating the old one, so the value always holds
                 // a new instance.
                 cache.observations.value = cache.observations.value + (key to observation)
