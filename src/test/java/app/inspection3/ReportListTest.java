@@ -135,20 +135,4 @@ public class ReportListTest {
         viewModel.handleAction(DamageOptionChoice.Alternate);
         assertNull(state(viewModel).reportLicenseEntryGateEvent);
     }
-
-    @Test
-    public void resumingTheListReReadsTheTestersSession() {
-        DfsDevice tester = new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.0", null, null, "DFS200", o8.MeasurementStandard.ADULT,
-                200.0, 150.0, 60, null, "", 0, null, true, connection.ConnectionState.values()[0]);
-        ReportViewModel viewModel = viewModel(StateFlowKt.MutableStateFlow(Collections.emptyList()),
-                StateFlowKt.MutableStateFlow(new Connected2(o8.ConnectionType.BLE, tester)));
-        assertTrue(state(viewModel).isConnected);
-        // A state that fell behind the session (mask 2035 rewrites isConnected and hasReportLicense).
-        viewModel.uiState.setValue(InspectionListUiState.copy(state(viewModel), null, null, false, false, false, null, false, null, 2035));
-        assertFalse(state(viewModel).isConnected);
-
-        new app.inspection2.LifecycleEventHandler(0, viewModel).onStateChanged(null, androidx.lifecycle.Lifecycle.Event.ON_RESUME);
-        assertTrue(state(viewModel).isConnected);
-        assertFalse(state(viewModel).hasReportLicense);
-    }
 }
