@@ -24,6 +24,7 @@ import app.bluetooth.gate.PreconditionSet;
 import app.bluetooth.gate.ScanController;
 import app.bluetooth.gate.SweepAttempt;
 import app.bluetooth.gate.SweepEngine;
+import app.bluetooth.gate.ScanGateTest;
 import app.bluetooth.gate.SweepState;
 import app.bluetooth.gate.TimestampTracker;
 import app.connection.SourceHolder;
@@ -34,11 +35,9 @@ import app.device3.BluetoothStateHolder;
 import app.permission.PermissionManager;
 import app.persist.RecordingState;
 
-import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -69,19 +68,7 @@ public class TransportCoordinatorTest {
     }
 
     private <T> T proxy(Class<T> type, Object... answers) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, method, args) -> {
-            calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
-            for (int i = 0; i < answers.length; i += 2) {
-                if (answers[i].equals(method.getName())) return answers[i + 1];
-            }
-            return method.getReturnType() == boolean.class ? false : null;
-        }));
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) Thread.sleep(10);
-        assertTrue(condition.getAsBoolean());
+        return ScanGateTest.recordingProxy(calls, type, answers);
     }
 
     @Test
@@ -126,7 +113,7 @@ public class TransportCoordinatorTest {
         // The failed USB connect is rolled back: USB no longer blocks, and the BLE reconnect sweep runs again (it
         // reaches the tester, or waits for it to be seen when no scan has seen it lately).
         assertNull(guard.checkBlockReason());
-        await(() -> calls.stream().filter(("upload " + ADDRESS)::equals).count() > uploads
+        ScanGateTest.await(() -> calls.stream().filter(("upload " + ADDRESS)::equals).count() > uploads
                 || sweepEngine.getStateFlow().getValue() == SweepState.STANDBY);
     }
 }

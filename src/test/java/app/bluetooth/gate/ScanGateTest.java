@@ -60,6 +60,11 @@ public class ScanGateTest {
     }
 
     private <T> T proxy(Class<T> type, Object... answers) {
+        return recordingProxy(calls, type, answers);
+    }
+
+    /** A proxy of type that records each call (name and first String argument) and answers by method name. */
+    public static <T> T recordingProxy(List<String> calls, Class<T> type, Object... answers) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, method, args) -> {
             calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
             for (int i = 0; i < answers.length; i += 2) {
@@ -69,7 +74,7 @@ public class ScanGateTest {
         }));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) Thread.sleep(10);
         assertTrue(condition.getAsBoolean());
