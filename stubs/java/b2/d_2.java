@@ -18,6 +18,34 @@ public class d_2 {
     public Object g;
     public Object h;
 
+    /**
+     * R8 merged compose-animation-core's VectorizedFloatAnimationSpec here as well (MultiTypeHolder
+     * kind 24, which nothing builds): d_2(animations) and e/f/g/s; the stand-in animates nothing, so
+     * the duration is 0 and the value is the target at once.
+     */
+    public d_2(Object animations) {
+        this.a = null;
+        this.b = null;
+        this.c = null;
+        this.f = animations;
+    }
+
+    public long e(Object initialValue, Object targetValue, Object initialVelocity) {
+        return 0L;
+    }
+
+    public m.p_2 f(long playTimeNanos, Object initialValue, Object targetValue, Object initialVelocity) {
+        return (m.p_2) targetValue;
+    }
+
+    public m.p_2 g(long playTimeNanos, Object initialValue, Object targetValue, Object initialVelocity) {
+        return (m.p_2) initialVelocity;
+    }
+
+    public m.p_2 s(Object initialValue, Object targetValue, Object initialVelocity) {
+        return (m.p_2) initialVelocity;
+    }
+
     public d_2(b1_2 store, x0_2 factory, k4.b_2 extras) {
         this.a = store;
         this.b = factory;

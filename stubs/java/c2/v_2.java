@@ -9,6 +9,11 @@ public class v_2 {
     /** The pointer type (1 touch, 2 mouse, 3 stylus, 4 eraser). */
     public int i;
 
+    /** The merged entry form MultiTypeHolder.mergeStates builds (a kind nothing builds); it keeps nothing. */
+    public v_2(Object key, Object bytes, Object etag, boolean kept, Object f, Object outputBytes, Object outputEtag,
+            boolean written, Object g, Object i, Object j, Object k) {
+    }
+
     public v_2() {
     }
 

@@ -4,4 +4,9 @@ package i2;
 
 public class g0_2 {
     public Object l;
+
+    /** isAttached (MultiTypeHolder's node set checks it; nothing builds that kind): the stand-in node is attached. */
+    public boolean H() {
+        return true;
+    }
 }

@@ -3,6 +3,9 @@
 package i2;
 
 public final class k_2 {
+    /** The depth comparator of DepthSortedSet (MultiTypeHolder kind 9; nothing builds it). */
+    public static final Object a = null;
+
     private k_2() {
     }
 

@@ -3,4 +3,10 @@
 package i2;
 
 public class x1_2 extends java.util.LinkedHashSet<Object> {
+    public x1_2() {
+    }
+
+    /** DepthSortedSet(comparator) as MultiTypeHolder kind 9 builds it (nothing builds that kind); the stand-in keeps insertion order. */
+    public x1_2(Object comparator) {
+    }
 }

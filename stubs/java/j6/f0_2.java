@@ -5,6 +5,8 @@ package j6;
 
 public class f0_2 {
     public final Object save;
+    /** The list a merged form of this class carries (MultiTypeHolder.mergeStates reads it; nothing builds that). */
+    public Object e;
     public final Object restore;
 
     public f0_2(Object save, Object restore) {

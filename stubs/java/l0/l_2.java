@@ -11,6 +11,11 @@ public class l_2 {
     public void v(String text) {
     }
 
+    /** The merged result form MultiTypeHolder.mergeStates builds (entries, kind, event); it keeps the entries in f. */
+    public l_2(Object entries, int kind, Object event) {
+        this.f = entries;
+    }
+
     public l_2() {
     }
 

@@ -14,7 +14,9 @@ public enum SweepTrigger {
     /** The app started (AppLifecycleObserver). */
     COLD_START(false),
     /** The app came back from the background (AppLifecycleObserver). */
-    FOREGROUND_RETURN(false);
+    FOREGROUND_RETURN(false),
+    /** A paired tester was seen again after 10 s or more (ScanController.events, the gate's scan sightings). */
+    CANDIDATE_TURNED_FRESH(false);
 
     public final boolean connectImmediately;
 

@@ -15,12 +15,12 @@ public final class ClearContinuation extends c_2 {
     }
 
     /**
-     * Stores the result, sets the top bit of label, and passes null plus this object to clear.
+     * Stores the result, sets the top bit of label, and passes null plus this object to syncAndUpload.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.clear(null, this);
+        return this.owner.syncAndUpload(null, this);
     }
 }

@@ -9,7 +9,7 @@ public final class DeleteContinuation extends c_2 {
     public RecordSyncManager owner;
     public Object result;
     /**
-     * owner2 is fixed, and it is the one delete is called on.
+     * owner2 is fixed, and it is the one uploadBatteryTest is called on.
      */
     public final RecordSyncManager owner2;
     public int label;
@@ -24,6 +24,6 @@ public final class DeleteContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Saves the result, marks label with its top bit, and passes null for the id.
-        return this.owner2.delete(null, this);
+        return this.owner2.uploadBatteryTest((java.util.UUID) null, this);
     }
 }

@@ -18,12 +18,12 @@ public final class MultipartSyncContinuation extends c_2 {
 
     /**
      * Keeps the resumed value, sets the top bit of label without touching the lower bits, then
-     * re-enters syncMultipart with this object.
+     * re-enters fillDeviceInfo with this object.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncMultipart(this);
+        return this.owner.fillDeviceInfo(this);
     }
 }

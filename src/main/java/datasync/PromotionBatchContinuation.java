@@ -21,13 +21,13 @@ public final class PromotionBatchContinuation extends c_2 {
     }
 
     /**
-     * Keeps the value and sets only the top bit of label. promoteBatch is re-entered with false
+     * Keeps the value and sets only the top bit of label. promote is re-entered with false
      * and this object, so state comes from these fields.
      */
     @Override
     public final Object v(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.promoteBatch(false, this);
+        return this.owner.promote(false, this);
     }
 }

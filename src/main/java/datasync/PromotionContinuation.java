@@ -19,13 +19,13 @@ public final class PromotionContinuation extends c_2 {
     }
 
     /**
-     * Saves the value and sets the top bit of label. promote receives null for its other argument,
+     * Saves the value and sets the top bit of label. promotionCandidates receives null for its other argument,
      * so only this object carries state.
      */
     @Override
     public final Object v(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.promote(null, this);
+        return this.owner.promotionCandidates(null, this);
     }
 }

@@ -106,7 +106,7 @@ class RecordSyncManager(
      * Writes the connected device's address, firmware version and serial into the battery,
      * shock and inspection stores.
      */
-    private suspend fun fillDeviceInfo() {
+    suspend fun fillDeviceInfo() {
         // With no connected session, no device, or a MAC that fails validation, nothing is
         // written.
         val current = connectionManager.sessionFlow.value as? Connected2 ?: return
@@ -181,7 +181,7 @@ class RecordSyncManager(
      * same device the record was captured from.
      */
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun collectSyncCandidates(): List<SyncCandidate> {
+    suspend fun collectSyncCandidates(): List<SyncCandidate> {
         // Each store is read once here. The three queries and every markUploaded lambda then use
         // the same mode's stores, even if the app mode changes before a lambda runs.
         val activeInserters = inserters
@@ -268,7 +268,7 @@ class RecordSyncManager(
      * device. Reports use isInspectionReportReady.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun promotionCandidates(sourceSerial: String): List<PromotionCandidate> =
+    suspend fun promotionCandidates(sourceSerial: String): List<PromotionCandidate> =
         buildList {
             val activeInserters = inserters
             executeTransaction(
@@ -337,7 +337,7 @@ class RecordSyncManager(
      * Fill in device info, then recompute the sync status of every local record and store it
      * wherever the status or its error message changed.
      */
-    private suspend fun refreshRecordStatuses() {
+    suspend fun refreshRecordStatuses() {
         // Device info is written first because readiness depends on the dfs serial, BLE identifier
         // and firmware fields that fillDeviceInfo fills in.
         fillDeviceInfo()
@@ -556,7 +556,7 @@ class RecordSyncManager(
     internal suspend fun uploadCandidatesWithDefault(candidates: List<SyncCandidate>): DataSyncRunResult =
         uploadCandidates(candidates) { _, _ -> }
 
-    private suspend fun uploadCandidates(
+    suspend fun uploadCandidates(
         candidates: List<SyncCandidate>,
         progress: suspend (Int, Int) -> Unit,
     ): DataSyncRunResult {

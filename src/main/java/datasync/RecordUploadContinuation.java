@@ -24,12 +24,12 @@ public final class RecordUploadContinuation extends c_2 {
 
     /**
      * Saves the resumed value and sets the top bit of label; the lower bits keep their value.
-     * uploadRecords then receives only this object.
+     * collectSyncCandidates then receives only this object.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.uploadRecords(this);
+        return this.owner.collectSyncCandidates(this);
     }
 }

@@ -7,7 +7,7 @@ import cb.c_2;
 import kb.f_2;
 
 /**
- * The counters and the iterator hold the progress of one syncAll pass between suspensions.
+ * The counters and the iterator hold the progress of one uploadCandidates pass between suspensions.
  */
 public final class SyncAllContinuation extends c_2 {
     public RecordSyncManager stage;
@@ -31,13 +31,13 @@ public final class SyncAllContinuation extends c_2 {
     }
 
     /**
-     * Saves the value and sets the top bit of label. syncAll receives null for both of its other
+     * Saves the value and sets the top bit of label. uploadCandidates receives null for both of its other
      * arguments, so this object carries all the state.
      */
     @Override
     public final Object v(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncAll(null, null, this);
+        return this.owner.uploadCandidates(null, null, this);
     }
 }

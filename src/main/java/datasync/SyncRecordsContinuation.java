@@ -19,13 +19,13 @@ public final class SyncRecordsContinuation extends c_2 {
     }
 
     /**
-     * Stores the result and sets the top bit of label, keeping the lower bits. syncRecords then
+     * Stores the result and sets the top bit of label, keeping the lower bits. refreshRecordStatuses then
      * receives only this object.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncRecords(this);
+        return this.owner.refreshRecordStatuses(this);
     }
 }

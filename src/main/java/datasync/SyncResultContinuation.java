@@ -16,12 +16,12 @@ public final class SyncResultContinuation extends c_2 {
 
     /**
      * Stores the result, sets the top bit of label, and passes only this object back into
-     * loadSyncResult.
+     * eligibleSource.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadSyncResult(this);
+        return this.owner.eligibleSource(this);
     }
 }

@@ -28,8 +28,8 @@ public final class UploadContinuation extends c_2 {
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Sets the top bit of label and calls upload with three nulls, so only this object carries
+        // Sets the top bit of label and calls uploadForKind with three nulls, so only this object carries
         // state.
-        return this.owner2.upload(null, null, null, this);
+        return this.owner2.uploadForKind(null, null, null, this);
     }
 }

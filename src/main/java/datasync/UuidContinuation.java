@@ -17,12 +17,12 @@ public final class UuidContinuation extends c_2 {
     }
 
     /**
-     * Keeps the result and sets only the top bit of label. syncById gets null plus this object.
+     * Keeps the result and sets only the top bit of label. uploadInspectionReport gets null plus this object.
      */
     @Override
     public final Object v(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncById(null, this);
+        return this.owner.uploadInspectionReport(null, this);
     }
 }

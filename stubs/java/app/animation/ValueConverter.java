@@ -2,7 +2,8 @@
 // app.animation.ValueConverter: the two conversions.
 package app.animation;
 
-public class ValueConverter {
+@SuppressWarnings("rawtypes")
+public class ValueConverter implements androidx.compose.animation.core.TwoWayConverter {
     public final kotlin.jvm.functions.Function1<Object, Object> convertToVector;
     public final kotlin.jvm.functions.Function1<Object, Object> convertFromVector;
 
@@ -10,5 +11,16 @@ public class ValueConverter {
             kotlin.jvm.functions.Function1<Object, Object> convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
+    }
+
+    /** As the Kotlin Animatable's TwoWayConverter (app/core/DeviceStateMachine.kt kind 3 builds one with floatConverter). */
+    @Override
+    public kotlin.jvm.functions.Function1 getConvertToVector() {
+        return convertToVector;
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 getConvertFromVector() {
+        return convertFromVector;
     }
 }

@@ -16,4 +16,6 @@ public class AnimationController {
     public Object performScroll(Object p0, long p1, int p2) { return p0; }
 
     public float toFloat(Object p0) { return 0.0F; }
+
+    public androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
 }

@@ -7,4 +7,9 @@ public class ReadingSource {
 
     public ReadingSource() {
     }
+
+    /** scrollBy(delta, source) of the scroll scope (DispatchLambda kind 25); the stand-in consumes nothing. */
+    public Object emit(app.geometry.ElapsedTime delta, int source) {
+        return delta;
+    }
 }

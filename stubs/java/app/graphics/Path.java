@@ -10,4 +10,9 @@ public class Path {
     public Object moveTo(float p0, float p1) { return null; }
 
     public Object lineTo(float p0, float p1) { return null; }
+
+    /** translate by a packed offset (x in the high, y in the low 32 bits; DispatchLambda kind 6). */
+    public void setPacked(long offset) {
+        nativePath.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

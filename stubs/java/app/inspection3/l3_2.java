@@ -8,6 +8,11 @@ public final class l3_2 {
     private l3_2() {
     }
 
+    /** Velocity(x, y): the two floats packed in a long (MultiTypeHolder.calculateVelocity; nothing builds that kind). */
+    public static long L(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static void Y(androidx.sqlite.SQLiteConnection connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection, sql);
     }

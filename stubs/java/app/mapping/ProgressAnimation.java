@@ -10,6 +10,11 @@ public final class ProgressAnimation implements kotlin.jvm.functions.Function2<O
         this.registry = registry;
     }
 
+    /** The ripple state layer's animateTo launch (app/core/DeviceStateMachine.kt kind 3); returns at once as well. */
+    public ProgressAnimation(Object stateLayer, float target, Object spec, kotlin.coroutines.Continuation<?> completion) {
+        this.registry = null;
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,6 @@ import androidx.lifecycle.q0_2;
 
 import app.ble.BleConnector;
 import app.ble.BleDataSource;
-import app.ble.BleManager;
 import app.ble.BleScanCallback;
 import app.ble.BleScanner;
 import app.ble.BleSdkManager;
@@ -132,6 +131,8 @@ import app.repository.ModeRoutingSyncRepository;
 
 import app.result.util.EmptyItems;
 
+import app.sdk.SdkAdapter;
+
 import app.stream.PlatformDependencies;
 
 import app.sync.SyncStateHolder;
@@ -240,7 +241,7 @@ public final class BindingFactory implements Provider<Object> {
                 // holder and ConnectionManager see the same UsbConnector only if that provider
                 // returns one object every time.
                 return new ConnectionManager(
-                        new BleManager((SdkManager) container.loggerProvider.get()),
+                        new SdkAdapter((SdkManager) container.loggerProvider.get()),
                         new MultiTypeHolder((UsbConnector) container.fileProvider.get()),
                         (UsbConnector) container.fileProvider.get());
             case 7:

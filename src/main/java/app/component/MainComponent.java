@@ -1,7 +1,6 @@
 package app.component;
 
 import app.integrity.BackgroundInitializer;
-import app.text.Strings;
 
 /** Root component holding the application-wide providers. */
 public final class MainComponent implements BundledTemplateSource, ra.c_2, ta.a_2 {

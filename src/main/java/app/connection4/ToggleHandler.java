@@ -8,7 +8,7 @@ import app.ui2.PermissionDialogStrings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.u0_2;
+import u0.u0_2;
 
 import wa.Unit;
 

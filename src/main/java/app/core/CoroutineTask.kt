@@ -5,13 +5,14 @@ import android.view.textclassifier.TextClassifier
 import app.bluetooth.gate.GateRelease
 import app.debug.DebugMonitorSocket
 import app.device4.FirmwareStage
+import app.device4.DeviceInfoUiState
 import app.device4.FirmwareUpdateDelegate
 import app.device4.VersionStatus
 import app.device4.VersionWarning
 import app.inspection.InspectionWizardViewModel
-import app.model.ScannedDevice
+import app.battery2.ScanResult2 as ScannedDevice
 import app.report.InspectionStatus
-import app.scan.DeviceListSource
+import app.ble3.BleManagerImpl as DeviceListSource
 import app.version.VersionComparator
 import java.io.File
 import java.io.IOException
@@ -57,6 +58,9 @@ class CoroutineTask : suspend (Any?) -> Any? {
         this.delay = delay
         this.payload = payload
     }
+
+    /** The callers' shape (receiver, delay, payload, completion, kind); completion is always null. */
+    constructor(receiver: Any?, delay: Long, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(receiver, delay, payload, kind)
 
     constructor(receiver: Any?, payload: Any?, delay: Long, kind: Int) {
         this.kind = kind
@@ -231,13 +235,13 @@ class CoroutineTask : suspend (Any?) -> Any? {
     }
 
     private suspend fun emitPressAfterTapDelay() {
-        val node = receiver as o.f_2
+        val node = receiver as app.text.Controller
         if (node.M0()) {
             kotlinx.coroutines.delay(o.a0_2.a)
         }
-        val press = s.m_2(delay)
-        (payload as s.k_2).a(press)
-        node.E = press
+        val press = app.event.ShockSignal(delay)
+        (payload as app.event.Listener).onEvent(press)
+        node.pendingSignal = press
     }
 
     private suspend fun emitPressAndRelease() {
@@ -264,11 +268,11 @@ class CoroutineTask : suspend (Any?) -> Any? {
         val source = payload as DeviceListSource
         val startedAt = System.currentTimeMillis()
         while (true) {
-            for (device in source.devices) {
+            for (device in source.devices as List<app.battery2.DfsDevice>) {
                 // The name falls back from alias to name to an empty string, so a device is
                 // emitted even without either.
-                val name = device.alias ?: device.name ?: ""
-                collector.emit(ScannedDevice(device.address, -42, name, true, device.isBonded))
+                val name = device.nickname ?: device.deviceName ?: ""
+                collector.emit(ScannedDevice(device.macAddress, -42, name, true, device.isPaired))
             }
             kotlinx.coroutines.delay(2000L)
         }
@@ -321,16 +325,16 @@ class CoroutineTask : suspend (Any?) -> Any? {
 
             // Step 2: Load firmware
             Log.d("FirmwareUpdateDelegate", "Step 2: Loading firmware file...")
-            val firmwareVersion = firmwareRepo.fetchFirmware(firmwarePath).getOrElse { error ->
+            val firmwareVersion = firmwareRepo.fetchFirmware(firmwarePath.path).getOrElse { error ->
                 Log.e("FirmwareUpdateDelegate", "Firmware load failed", error)
                 delegate.reportBurnError("Load failed: ${error.message}")
                 return
             }
-            Log.d("FirmwareUpdateDelegate", "Loaded firmware version: ${firmwareVersion.format()}")
+            Log.d("FirmwareUpdateDelegate", "Loaded firmware version: ${firmwareVersion.toVersionString()}")
 
             // Version comparison: show warning dialog instead of blocking
-            val binVersion = firmwareVersion.format()
-            val deviceVersion = state.uiState.value.firmwareInfo?.currentVersion ?: ""
+            val binVersion = firmwareVersion.toVersionString()
+            val deviceVersion = (state.state.value as DeviceInfoUiState).firmwareInfo?.currentVersion ?: ""
             if (!VersionComparator.versionPattern.matches(deviceVersion)) {
                 delegate.reportBurnError("Current firmware version unavailable. Please reconnect and try again.")
                 return
@@ -350,13 +354,13 @@ class CoroutineTask : suspend (Any?) -> Any? {
                     // The deferred is published so the warning dialog can complete it. The finally
                     // block clears it even if the wait is cancelled, so a stale deferred is never
                     // left behind.
-                    delegate.versionConfirmation = confirmation
+                    delegate.updateJob = confirmation
                     val warningStatus = if (sameVersion) VersionStatus.SAME_VERSION else VersionStatus.DOWNGRADE
-                    state.uiState.update { it.copy(firmwareWarning = VersionWarning(warningStatus, binVersion)) }
+                    state.state.update { it.copy(firmwareWarning = VersionWarning(warningStatus, binVersion)) }
                     val userConfirmed = try {
                         confirmation.await()
                     } finally {
-                        delegate.versionConfirmation = null
+                        delegate.updateJob = null
                     }
 
                     if (!userConfirmed) {
@@ -406,4 +410,28 @@ class CoroutineTask : suspend (Any?) -> Any? {
             // A cancelled animation ends without resetting the node
         }
     }
+}
+
+/** DeviceInfoUiState (Java, no Kotlin copy) with its version warning replaced (the confirm dialog clears it). */
+private fun Any?.copy(firmwareWarning: VersionWarning?): DeviceInfoUiState = DeviceInfoUiState.copy(
+    this as DeviceInfoUiState, false, null, null, null, null, false, false, 0, null, false, false, false, false, false, false,
+    false, false, false, false, false, null, false, null, false, false, firmwareWarning, null, null, 234881023,
+)
+
+/** A burn progress report: its step (0 erasing, 1 writing, 2 verifying) and percentage go into the screen state. */
+private fun FirmwareUpdateDelegate.onBurnProgress(burnState: app.device3.FirmwareBurnState) {
+    val progress = (burnState as? app.device3.FirmwareBurnState.InProgress)?.progress ?: return
+    val stage = when (progress.step) {
+        0 -> FirmwareStage.ERASING
+        1 -> FirmwareStage.WRITING
+        2 -> FirmwareStage.VERIFYING
+        else -> return
+    }
+    stateHolder.setStage(stage, progress.percent.coerceIn(0, 100))
+}
+
+/** The burn's end: success takes the loaded file's version, a failure shows the update-failed dialog. */
+private suspend fun FirmwareUpdateDelegate.onBurnStateChanged(burnState: app.device3.FirmwareBurnState, version: app.battery2.FirmwareVersion) {
+    val completed = burnState as? app.device3.FirmwareBurnState.Completed ?: return
+    if (completed.success) completeUpdate(version.toVersionString()) else reportBurnError("Update failed: ${completed.message}")
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.util.Log
@@ -9,33 +11,34 @@ import app.coroutine3.SuspendTask
 import app.ble.DeviceEventPredicate
 import app.device3.SequencedTestResultEvent
 import app.device4.DeviceInfoViewModel
-import androidx.lifecycle.ViewModelRefreshAction
-import app.obvavan.isSafeText
-import app.inspection.FlowAbortException
-import app.mapping.AnimatedValue
-import app.mapping.Converters
-import app.mapping.EasingDefaults
+import app.device4.DeviceInfoUiState
+import androidx.lifecycle.f0_2 as ViewModelRefreshAction
+import app.obvavan.ObvaVanKt.isValidFirmwareVersion as isSafeText
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortException
+import androidx.compose.animation.core.Animatable as AnimatedValue
+import app.animation.Converters
+import m.w_2 as EasingDefaults
 import app.mapping.ProgressAnimation
-import app.mapping.TweenConfig
-import app.result.util.toDeviceInfo
-import app.storage.DeviceViewModelState
+import app.mapping.x1_2 as TweenConfig
+import app.device4.PairedDeviceStore
+import material.IndicationController as DeviceViewModelState
 import app.storage.NoAnimation
-import buffer.EventBuffer
+import androidx.collection.MutableObjectList as EventBuffer
 import o8.ConnectionType
-import event.DeviceEvent
-import event.ErrorEvent
-import event.PauseEvent
-import event.RemoveEvent
-import event.RemovePauseEvent
-import event.RemoveResumeEvent
-import event.RemoveStartEvent
-import event.RemoveStopEvent
-import event.ResumeEvent
-import event.SettingsEvent
-import event.ShockSignal
-import event.StartEvent
+import androidx.compose.foundation.interaction.Interaction as DeviceEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as ErrorEvent
+import androidx.compose.foundation.interaction.DragInteraction.Start as PauseEvent
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as RemoveEvent
+import androidx.compose.foundation.interaction.DragInteraction.Stop as RemovePauseEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as RemoveResumeEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as RemoveStartEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as RemoveStopEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as ResumeEvent
+import androidx.compose.foundation.interaction.PressInteraction as SettingsEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as ShockSignal
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as StartEvent
 import feedback.VibrationHelper
-import geometry.PackedPoint
+import androidx.compose.ui.geometry.Offset as PackedPoint
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
@@ -43,9 +46,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import motion.PageAnimationAction
-import motion.StateSnapshot
-import refresh.StateRefresher
+import c2.y_2 as StateSnapshot
+import nodes.StateRefresher
 import java.util.ArrayList
+import app.core.Scope.Interaction as EventCounter
 
 // One collector type serving several flows; `kind` selects the behaviour.
 class DeviceStateMachine(
@@ -67,19 +71,19 @@ class DeviceStateMachine(
             0 -> {
                 val event = value as DeviceEvent
                 val counter = extra as EventCounter
-                val buffer = owner as EventBuffer
+                val buffer = owner as EventBuffer<Any?>
                 when (event) {
                     is StartEvent, is ResumeEvent, is ShockSignal -> buffer.add(event)
-                    is RemoveStartEvent -> buffer.remove(event.start)
-                    is RemoveResumeEvent -> buffer.remove(event.resume)
-                    is RemoveStopEvent -> buffer.remove(event.signal)
-                    is ErrorEvent -> buffer.remove(event.signal)
+                    is RemoveStartEvent -> buffer.remove(event.enter)
+                    is RemoveResumeEvent -> buffer.remove(event.focus)
+                    is RemoveStopEvent -> buffer.remove(event.press)
+                    is ErrorEvent -> buffer.remove(event.press)
                 }
                 // The mask is rebuilt from the whole buffer after every event, so removing the
                 // last event of a kind clears its bit. For example, a Start plus a ShockSignal
                 // gives 2 or 4 = 6.
                 var mask = 0
-                val items = buffer.items
+                val items = buffer.content
                 val size = buffer.size
                 for (i in 0 until size) {
                     when (items[i] as DeviceEvent) {
@@ -88,7 +92,7 @@ class DeviceStateMachine(
                         is ShockSignal -> mask = mask or 4
                     }
                 }
-                counter.flags.set(mask)
+                counter.flags = mask
             }
             1 -> {
                 val request = value as CommandRequest
@@ -102,22 +106,22 @@ class DeviceStateMachine(
             }
             2 -> {
                 val newValue = (value as PackedPoint).packedValue
-                val anim = owner as AnimatedValue
+                val anim = owner as AnimatedValue<Any?, *>
                 // Masking the sign bit of both halves makes -0f and 0f compare alike with the
                 // marker below. Only the low halves are compared, so a change only in the high
                 // half snaps rather than animates.
-                val currentBits = (anim.current() as PackedPoint).packedValue and 0x7fffffff7fffffffL
+                val currentBits = (anim.value as PackedPoint).packedValue and 0x7fffffff7fffffffL
                 // 0x7FC000007FC00000 (both halves NaN) marks an unspecified value
                 if (currentBits != 9205357640488583168L &&
                     (newValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    java.lang.Float.intBitsToFloat(((anim.current() as PackedPoint).packedValue and 0xffffffffL).toInt()) !=
+                    java.lang.Float.intBitsToFloat(((anim.value as PackedPoint).packedValue and 0xffffffffL).toInt()) !=
                     java.lang.Float.intBitsToFloat((newValue and 0xffffffffL).toInt())
                 ) {
-                    (extra as CoroutineScope).launch(block = PageAnimationAction(anim, newValue, null, 1))
+                    wb.x_2.w(extra as CoroutineScope, null, null, PageAnimationAction(anim, newValue, null, 1), 3)
                 } else {
                     // Reached when either value is unspecified or the compared halves are equal.
                     // The value is set at once, with no animation.
-                    anim.set(PackedPoint(newValue))
+                    anim.snapTo(PackedPoint(newValue))
                 }
             }
             3 -> {
@@ -140,10 +144,10 @@ class DeviceStateMachine(
                 if (printSession == null) {
                     val bounded = state.bounded
                     val helper = state.vibrationHelper
-                    printSession = StateSnapshot(0)
+                    printSession = StateSnapshot()
                     printSession.bounded = bounded
                     printSession.helper = helper
-                    printSession.animatedAlpha = AnimatedValue(0.0f, Converters.floatConverter, 0.01f)
+                    printSession.c = AnimatedValue(0.0f, Converters.floatConverter, 0.01f)
                     printSession.events = ArrayList<Any?>()
                     StateRefresher.invalidate(state)
                     state.snapshot = printSession
@@ -151,12 +155,12 @@ class DeviceStateMachine(
                 val events = printSession.events as ArrayList<Any?>
                 when (event) {
                     is StartEvent -> events.add(event)
-                    is RemoveStartEvent -> events.remove(event.start)
+                    is RemoveStartEvent -> events.remove(event.enter)
                     is ResumeEvent -> events.add(event)
-                    is RemoveResumeEvent -> events.remove(event.resume)
+                    is RemoveResumeEvent -> events.remove(event.focus)
                     is PauseEvent -> events.add(event)
-                    is RemovePauseEvent -> events.remove(event.pause)
-                    is RemoveEvent -> events.remove(event.pause)
+                    is RemovePauseEvent -> events.remove(event.start)
+                    is RemoveEvent -> events.remove(event.start)
                     else -> return
                 }
                 // The most recently added event still in the list wins. Removing it falls back to
@@ -168,11 +172,11 @@ class DeviceStateMachine(
                     if (activeEvent == null) {
                         val previous = printSession.activeEvent as DeviceEvent?
                         val mode = if (previous !is StartEvent && previous !is ResumeEvent && previous is PauseEvent) {
-                            TweenConfig(150, 0, EasingDefaults.linear)
+                            TweenConfig(150, 0, EasingDefaults.b)
                         } else {
                             NoAnimation.spec
                         }
-                        scope.launch(block = SuspendTask(printSession, mode, null, 5))
+                        scope.launch(block = SuspendTask(printSession, mode, null, 5) as suspend CoroutineScope.() -> Unit)
                     } else {
                         (printSession.helper as VibrationHelper).trigger()
                         // The target rises with the event kind: 0.08 for Start, 0.1 for Resume,
@@ -189,11 +193,11 @@ class DeviceStateMachine(
                         val mode = if (activeEvent is StartEvent) {
                             NoAnimation.spec
                         } else if (activeEvent is ResumeEvent || activeEvent is PauseEvent) {
-                            TweenConfig(45, 0, EasingDefaults.linear)
+                            TweenConfig(45, 0, EasingDefaults.b)
                         } else {
                             NoAnimation.spec
                         }
-                        scope.launch(block = ProgressAnimation(printSession, target, mode, null))
+                        wb.x_2.w(scope, null, null, ProgressAnimation(printSession, target, mode, null), 3)
                     }
                     // Recorded only after the animation launch, so the next event compares against
                     // what is now on screen.
@@ -217,7 +221,7 @@ class DeviceStateMachine(
             6 -> {
                 // Forwards values while the predicate holds, then aborts the flow
                 val guard = owner as DeviceEventPredicate
-                if (guard.matches(value)) {
+                if ((guard as suspend (Any?) -> Boolean)(value)) {
                     (extra as FlowCollector<Any?>).emit(value)
                 } else {
                     // Throwing ends collection upstream. The failing value itself is never
@@ -253,7 +257,7 @@ class DeviceStateMachine(
         if (belt == null) {
             val defaultName = extra as String
             Log.w("DeviceInfoVM", "Device not found: $defaultName")
-            val flow = vm.uiStateFlow
+            val flow = vm.mutableUiState
             // The loop retries until no concurrent update came between reading and writing, so no
             // other field change is lost.
             do {
@@ -292,7 +296,7 @@ class DeviceStateMachine(
                 // The pending version is taken at most once. hasPendingAction stays set until
                 // another ordinal resets it.
                 if (!vm.hasPendingAction) {
-                    val pendingAction = vm.connectionManager.pendingFirmwareVersion()
+                    val pendingAction = vm.connectionManager.deviceId
                     // Only a non-null version that passes isSafeText is persisted and shown.
                     if (pendingAction != null && isSafeText(pendingAction)) {
                         vm.hasPendingAction = true
@@ -304,8 +308,8 @@ class DeviceStateMachine(
                         // A refresh already running is not duplicated. A finished or cancelled job
                         // is replaced.
                         if (currentJob == null || !currentJob.isActive) {
-                            vm.firmwareUpdateJob = vm.viewModelScope.launch(
-                                block = ViewModelRefreshAction(vm, macAddress, null, 24)
+                            vm.firmwareUpdateJob = wb.x_2.w(
+                                vm.viewModelScope, null, null, ViewModelRefreshAction(vm, macAddress, null, 24), 3
                             )
                         }
                         showTransferWarning = true
@@ -323,22 +327,21 @@ class DeviceStateMachine(
             }
         }
 
-        val connType = vm.connectionManager.connectionDetail()
-        vm.logFirmwareContext(ConnectionType.BLE, connType, firmwareVersionOrNull, null)
+        val connType = vm.connectionManager.deviceName
+        DeviceInfoViewModel.logFirmwareUpdateContext(vm, ConnectionType.BLE, connType, firmwareVersionOrNull, null)
 
         // Emit the device first, then update it with the resolved firmware info
-        val flow = vm.uiStateFlow
+        val flow = vm.mutableUiState
         // The first publish sets isCheckingFirmware to true, so the device shows while
         // resolveFirmwareInfo suspends.
         do {
             val current = flow.value
         } while (!flow.compareAndSet(current, current.copy(
                 isLoading = false,
-                device = belt.toDeviceInfo(),
-                firmwareInfo = FirmwareInfo(firmwareVersion = firmwareVersionOrNull),
+                device = PairedDeviceStore.toDevice(belt),
+                firmwareInfo = FirmwareInfo(firmwareVersionOrNull),
                 macAddress = belt.macAddress,
                 deviceName = displayName,
-                model = belt.model,
                 isCheckingFirmware = true,
                 versionWarning = showTransferWarning,
                 connectionType = ConnectionType.BLE,
@@ -346,8 +349,8 @@ class DeviceStateMachine(
             ))
         )
 
-        val enrichedFw = vm.firmwareDelegate.resolveFirmwareInfo(belt, firmwareVersionOrNull)
-        vm.logFirmwareContext(ConnectionType.BLE, connType, enrichedFw.firmwareVersion, enrichedFw.latestVersion)
+        val enrichedFw = vm.firmwareDelegate.fetchFirmwareInfo(belt, firmwareVersionOrNull)
+        DeviceInfoViewModel.logFirmwareUpdateContext(vm, ConnectionType.BLE, connType, enrichedFw.currentVersion, enrichedFw.latestVersion)
         // Only the firmware fields are replaced, so other fields changed in the meantime are kept.
         do {
             val current = flow.value
@@ -356,4 +359,21 @@ class DeviceStateMachine(
             isCheckingFirmware = false
         )))
     }
+}
+
+/** DeviceInfoUiState (Java, no Kotlin copy) with the named fields replaced: the firmware check is its latest-version
+ * load, the version warning its current-version load (f0_2 case 24 clears it), the connection detail its hardware version. */
+private fun Any?.copy(
+    isLoading: Boolean = (this as DeviceInfoUiState).isLoading,
+    error: String? = (this as DeviceInfoUiState).error,
+    isCheckingFirmware: Boolean = (this as DeviceInfoUiState).isLoadingLatestVersion,
+    versionWarning: Boolean = (this as DeviceInfoUiState).isLoadingCurrentVersion,
+    device: app.battery2.Device? = (this as DeviceInfoUiState).device,
+    firmwareInfo: FirmwareInfo? = (this as DeviceInfoUiState).firmwareInfo,
+    macAddress: String? = (this as DeviceInfoUiState).macAddress,
+    deviceName: String? = (this as DeviceInfoUiState).deviceName,
+    connectionType: ConnectionType? = (this as DeviceInfoUiState).connectionType,
+    connectionDetail: String? = (this as DeviceInfoUiState).hardwareVersion,
+): DeviceInfoUiState = (this as DeviceInfoUiState).let {
+    DeviceInfoUiState.copy(it, isLoading, device, firmwareInfo, macAddress, deviceName, it.isEditing, it.isUpdatingFirmware, it.firmwareProgress, it.firmwareStage, it.showUpdatingAlert, it.showUpdatedAlert, it.showSavedAlert, it.showRemoveConfirm, it.showRemovedAlert, it.showDisconnectConfirm, it.showDisconnectingAlert, it.showDisconnectedAlert, it.showConnectedAlert, it.showUpdateFailedAlert, it.showUpdateConfirm, it.note, it.isEditingNote, error, isCheckingFirmware, versionWarning, it.versionWarning, connectionType, connectionDetail, 0)
 }

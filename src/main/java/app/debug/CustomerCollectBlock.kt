@@ -18,7 +18,6 @@ import app.battery2.VoltageResult as BatteryEvent
 import app.battery2.DfsDevice as BleDevice
 import app.battery2.ConnectionState
 import app.battery2.Customer as CustomerRecord
-import app.battery2.DeviceModelInfo
 import app.battery2.Operator as InspectorRecord
 import app.battery2.Operator
 import app.battery2.Product as ProductRecord
@@ -27,15 +26,20 @@ import app.battery2.ValidVoltage
 import app.ble.CharacteristicData
 import app.bluetooth.BluetoothViewModel
 import app.bluetooth.gate.DeviceObservationCache as CandidateTracker
-import app.bluetooth.gate.InspectionDfs200Transport
+import app.bluetooth.gate.ScanController as InspectionDfs200Transport
 import app.bluetooth.gate.ScanController
 import app.bluetooth.gate.ScanObservation
+import app.client.edit.ClientListUiState
 import app.client.edit.CustomerListViewModel
 import app.license.ConnectionViewModel
 import app.license.copy
 import app.connection2.ObneZoConnectionStatus
 import app.device.RecordComparator
+import app.battery2.FirmwareInfo
+import app.device4.DeviceInfoUiState
 import app.device4.DeviceInfoViewModel
+import app.device4.PairedDeviceStore
+import serial.SerialNumbers
 import app.device4.DeviceSortingUiState
 import app.device4.DeviceConnectionUiState
 import app.device4.DeviceSortingViewModel
@@ -43,12 +47,14 @@ import app.hardware.BluetoothPowerState
 import o8.ConnectionType as DeviceType
 import app.importer.BulkImportItem
 import app.importer.ProductImportContinuation
+import app.inspector.InspectorListUiState
 import app.inspector.SettingsViewModel
 import app.inspection3.InspectionListUiState
 import app.inspection3.ReportViewModel as LicenseViewModel
 import app.logging.AppLogger
 import app.connection.ConnectionState as NotificationState
 import app.connection.ConnPermHandler as BluetoothPermissionHandler
+import app.product.ProductListUiState
 import app.product.ProductViewModel
 import app.obnezo.DebugUiState
 import app.obnezo.ObneZoViewModel
@@ -165,10 +171,12 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 // Addresses are trimmed and upper-cased before any lookup, so " aa:bb:cc:dd:ee:ff"
                 // and "AA:BB:CC:DD:EE:FF" share one cache entry and one target match.
                 val isTarget = sighting.macAddress.trim().uppercase() in gate.targetKeys
+                // The gate is the scan controller: its scan registry holds the sightings (scope), and
+                // its failure tracker the last attempt times and the failure counts that block a device.
                 val cache = gate.observationCache
                 val now = System.currentTimeMillis()
                 val key = sighting.macAddress.trim().uppercase()
-                val old = cache.observations.value[key]
+                val old = (cache.scope.value as Map<String, ScanObservation>)[key]
                 // A sighting is fresh when the device is new or was last seen 10 s or more ago.
                 val freshTransition = old == null || now - old.lastSeenAtMillis >= 10_000L
                 // The gate's ScanObservation(deviceKey, advertisedName, rssi, isPaired, lastSeenAtMillis):
@@ -176,14 +184,14 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val observation = ScanObservation(key, sighting.deviceName, sighting.rssi, isTarget, now)
                 // A new map is assigned instead of mutating the old one, so the value always holds
                 // a new instance.
-                cache.observations.value = cache.observations.value + (key to observation)
+                cache.scope.value = (cache.scope.value as Map<String, ScanObservation>) + (key to observation)
                 if (freshTransition && isTarget) {
                     val tracker = gate.candidateTracker
                     val candidateKey = CandidateTracker.normalizeKey(sighting.macAddress)
-                    val lastAttempt = tracker.lastAttemptTimes[candidateKey]
+                    val lastAttempt = tracker.ignoredDevices[candidateKey]
                     // A candidate attempted within the last 25 s stays blocked.
                     if (lastAttempt == null || System.currentTimeMillis() - lastAttempt >= 25_000L) {
-                        tracker.blockedCandidates.remove(candidateKey)
+                        tracker.observations.remove(candidateKey)
                     }
                     gate.events.post(ScanController.CANDIDATE_TURNED_FRESH)
                 }
@@ -445,39 +453,41 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
     suspend fun b(device: BleDevice) {
         val viewModel = target as DeviceInfoViewModel
         viewModel.currentDevice = device
-        val session = viewModel.session
+        // The session is the view model's connection manager: its device name is the model, its USB
+        // device's name the port.
+        val session = viewModel.connectionManager
 
         // Fall back to a serial derived from the last MAC bytes
         var deviceName = "DFS200-" + device.macAddress.takeLast(8).replace(":", "")
-        val serial = device.serialNumber ?: device.serialFromName()
+        val serial = device.serialNumber ?: device.deviceName?.let { SerialNumbers.normalize(it) }
         if (serial != null) {
             deviceName = serial
         }
-        val deviceLabel = session.modelName()
+        val deviceLabel = session.deviceName
             ?: device.deviceName
             ?: "Unknown"
-        val port = session.portName()
+        val port = session.storageInfo?.deviceName
         // The connection is recorded twice: first with the label and no firmware, then with the
         // resolved model. The UI shows loading in between.
         viewModel.recordConnection(DeviceType.USB, port, deviceLabel, null)
-        viewModel.uiState.update {
+        (viewModel.mutableUiState as MutableStateFlow<DeviceInfoUiState>).update {
             it.copy(
                 isScanning = false,
                 connectedDevices = listOf(device),
                 deviceModel = DeviceModelInfo(deviceLabel, null, ""),
                 firmwareVersion = "",
                 primarySerial = deviceName,
-                hardwareRevision = device.hardwareRevision,
                 isLoading = true,
                 hasError = false,
                 connectionType = DeviceType.USB,
                 port = port,
             )
         }
-        // If resolve throws, the second record and update never run, and isLoading stays true.
-        val model = viewModel.modelResolver.resolve(device, deviceLabel)
+        // The tree resolves the model from the tester's own record: its label and the firmware
+        // version it reported.
+        val model = DeviceModelInfo(deviceLabel, device.firmwareVersion, "")
         viewModel.recordConnection(DeviceType.USB, port, model.name, model.firmwareVersion)
-        viewModel.uiState.update {
+        (viewModel.mutableUiState as MutableStateFlow<DeviceInfoUiState>).update {
             it.copy(
                 deviceModel = model,
                 isLoading = false,
@@ -491,23 +501,25 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val key = pair.first as String
                 val images = pair.second as List<ProductRecord>
                 val viewModel = target as ProductViewModel
-                val modelId = viewModel.repository.modelIdFor(key)
+                // pn is the count of records matching the key, which the tree's list view models take as
+                // the size of the list found for it.
+                val modelId = images.size
                 val ids = images.map { it.id }
-                // Computed from the state before the update. With keepSelection set, selections
-                // whose IDs are gone from the new list are dropped; without it, the old selection
-                // stays as is.
-                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
-                viewModel.uiState.update {
+                // Computed from the state before the update. In delete mode (keepSelection),
+                // selections whose IDs are gone from the new list are dropped; otherwise the old
+                // selection stays as is.
+                val models = viewModel.getState().value.selectedProductIds.intersect(ids.toSet())
+                viewModel.getState().update {
                     it.copy(
                         images = images,
-                        sn = if (it.sortDescending) {
+                        sn = if (it.sortAscending) {
                             images.sortedWith(RecordComparator(11))
                         } else {
                             images.sortedWith(RecordComparator(12))
                         },
                         pn = modelId,
                         isLoading = false,
-                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                        selectedModelIds = if (it.isDeleteMode) models else it.selectedProductIds,
                     )
                 }
             }
@@ -516,16 +528,16 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val key = pair.first as String
                 val images = pair.second as List<CustomerRecord>
                 val viewModel = target as CustomerListViewModel
-                val modelId = viewModel.repository.modelIdFor(key)
+                val modelId = images.size
                 val ids = images.map { it.id }
-                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
-                viewModel.uiState.update {
+                val models = viewModel.uiState.value.selectedClientIds.intersect(ids.toSet())
+                (viewModel.state as MutableStateFlow<ClientListUiState>).update {
                     it.copy(
                         images = images,
-                        sn = CustomerListViewModel.sortRecords(images, it.sortDescending),
+                        sn = CustomerListViewModel.sortCustomers(images, it.sortAscending),
                         pn = modelId,
                         isLoading = false,
-                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                        selectedModelIds = if (it.isDeleteMode) models else it.selectedClientIds,
                     )
                 }
             }
@@ -534,16 +546,17 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                 val key = pair.first as String
                 val images = pair.second as List<InspectorRecord>
                 val viewModel = target as SettingsViewModel
-                val modelId = viewModel.repository.modelIdFor(key)
+                val modelId = images.size
                 val ids = images.map { it.id }
-                val models = viewModel.uiState.value.selectedModelIds.intersect(ids.toSet())
-                viewModel.uiState.update {
+                val state = viewModel.state as MutableStateFlow<InspectorListUiState>
+                val models = state.value.selectedOperatorIds.intersect(ids.toSet())
+                state.update {
                     it.copy(
                         images = images,
-                        sn = SettingsViewModel.sortRecords(images, it.sortDescending),
+                        sn = SettingsViewModel.sorted(images, it.sortAscending),
                         pn = modelId,
                         isLoading = false,
-                        selectedModelIds = if (it.keepSelection) models else it.selectedModelIds,
+                        selectedModelIds = if (it.isDeleteMode) models else it.selectedOperatorIds,
                     )
                 }
             }
@@ -571,3 +584,57 @@ private fun DeviceConnectionUiState.copy(
  */
 private fun InspectionListUiState.copy(hasReportLicense: Boolean): InspectionListUiState =
     InspectionListUiState.copy(this, null, null, false, hasReportLicense, false, null, false, null, 2047 and 8.inv())
+
+/**
+ * Changed copies of the three list states (Java classes whose copy takes a keep-mask) with the names
+ * kinds 4 to 6 use: images are all records (bit 1), sn the shown ones (bit 4), pn the match count
+ * (bit 8), isLoading bit 32 and selectedModelIds the selected ids (bit 2048); every other field is
+ * kept (1046482 = all twenty bits but these five).
+ */
+private fun ProductListUiState.copy(images: List<*>, sn: List<*>, pn: Int, isLoading: Boolean, selectedModelIds: Set<*>): ProductListUiState =
+    ProductListUiState.copy(this, images, null, sn, pn, isLoading, false, false, false, selectedModelIds, false, null, false, false, false, false, 1046482)
+
+private fun ClientListUiState.copy(images: List<*>, sn: List<*>, pn: Int, isLoading: Boolean, selectedModelIds: Set<*>): ClientListUiState =
+    ClientListUiState.copy(this, images, null, sn, pn, isLoading, false, false, false, selectedModelIds, false, null, false, false, false, false, 1046482)
+
+private fun InspectorListUiState.copy(images: List<*>, sn: List<*>, pn: Int, isLoading: Boolean, selectedModelIds: Set<*>): InspectorListUiState =
+    InspectorListUiState.copy(this, images, null, sn, pn, isLoading, false, false, false, selectedModelIds, false, null, false, false, false, false, 1046482)
+
+/** The model a USB connection reports (kind 16): its name and firmware version; the third value is unused. */
+private data class DeviceModelInfo(val name: String, val firmwareVersion: String?, val details: String)
+
+/**
+ * The device info view model keeps no connection record of its own; kind 16's record is a debug
+ * line in its log.
+ */
+private fun DeviceInfoViewModel.recordConnection(type: DeviceType, port: String?, model: String, firmwareVersion: String?) {
+    Log.d("DeviceInfoVM", "Connection: type=$type, port=$port, model=$model, firmware=$firmwareVersion")
+}
+
+/**
+ * A changed copy of the device info state (a Java class whose copy takes a keep-mask) with the names
+ * kind 16 uses: the connected device gives the device and its address (bits 0, 1, 3), the model's
+ * firmware version the firmware info (bit 2), the primary serial the shown name (bit 4), hasError
+ * false clears the error (bit 22), and connectionType is bit 26. The state has no scanning flag or
+ * port; every other field is kept.
+ */
+private fun DeviceInfoUiState.copy(
+    isScanning: Boolean = false,
+    connectedDevices: List<BleDevice>? = null,
+    deviceModel: DeviceModelInfo,
+    firmwareVersion: String? = null,
+    primarySerial: String? = deviceName,
+    isLoading: Boolean,
+    hasError: Boolean = error != null,
+    connectionType: DeviceType? = this.connectionType,
+    port: String? = null,
+): DeviceInfoUiState {
+    val connected = connectedDevices?.firstOrNull()
+    return DeviceInfoUiState.copy(
+        this, isLoading, connected?.let { PairedDeviceStore.toDevice(it) } ?: device,
+        FirmwareInfo(deviceModel.firmwareVersion ?: firmwareVersion ?: ""), connected?.macAddress ?: macAddress, primarySerial,
+        false, false, 0, null, false, false, false, false, false, false, false, false, false, false, false, null, false,
+        if (hasError) error else null, false, false, null, connectionType, null,
+        268435455 and (1 or 2 or 4 or 8 or 16 or (1 shl 22) or (1 shl 26)).inv(),
+    )
+}

@@ -29,7 +29,7 @@ import zb.MutableStateFlow;
  * 13  InspectionStateHandler last-known tester changed (view model) - not worked out, throws
  * 19  AedEditViewModel save (AedEditUiState, view model)
  * 20/21/22  product list import (action) / export (Uri) / delete (Product) - not worked out, throw
- * 29  client list import (event)                                 - not worked out, throws
+ * 29  client list import (CustomerListViewModel, ImportFileEvent)
  */
 public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
     public final Object first;
@@ -158,6 +158,19 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
                     // A failed save leaves the form as it was, with isSaving off (mask 3967).
                     android.util.Log.e("AedEditViewModel", "Failed to save AED", e);
                     updateAedEdit(viewModel, 3967);
+                }
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                // The client list's import of the picked file (ImportFileEvent): the view model
+                // reads and saves its clients and shows the outcome.
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object outcome = ((app.client.edit.CustomerListViewModel) this.first)
+                            .importCustomers(((app.client.edit.ImportFileEvent) this.second).uri, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -11,8 +11,8 @@ import app.battery2.ConnectTarget as DeviceReference
 import app.battery2.Disconnected2 as Idle
 import app.battery2.Reconnect as KnownDevice
 import app.battery2.UsbDeviceInfo
-import app.ble.BleManager
-import app.ble.MeasurementSource
+import app.sdk.SdkAdapter as BleManager
+import app.sdk.MeasurementSource
 import app.connection2.SdkSessionApi
 import app.connectionstate.transport
 import app.logging.AppLogger
@@ -67,7 +67,7 @@ class ConnectionManager(
     override fun getSessionFlow(): StateFlow<ConnectionState> = _connectionStateFlow
 
     init {
-        val sdk = bleDataSource.sdk
+        val sdk = bleDataSource
         // Each combine emits once all three flows have a value, then again on every change. The
         // BLE and USB collectors feed the same state machine concurrently.
         combine(sdk.connectionState, sdk.connectedDevice, sdk.isSdkReady) { state, device, sdkReady ->
@@ -78,7 +78,7 @@ class ConnectionManager(
 
         combine(
             usbManager.connectionState,
-            usbManager.dataSource.connectedDevice,
+            usbManager.connectedDevice,
             usbManager.isSdkReady
         ) { state, device, sdkReady ->
             StrategySnapshot(state, device, sdkReady)
@@ -87,9 +87,9 @@ class ConnectionManager(
         }.launchIn(scope)
     }
 
-    override fun getDeviceName(): String? = activeStrategy()?.firmwareVersion()?.build
+    override fun getDeviceName(): String? = activeStrategy()?.firmwareVersion()?.nameText
 
-    override fun getDeviceId(): String? = activeStrategy()?.firmwareVersion()?.version
+    override fun getDeviceId(): String? = activeStrategy()?.firmwareVersion()?.idText
 
     /**
      * Connects and disconnects are serialized by connectMutex. Mutex is not reentrant, so nothing
@@ -97,7 +97,7 @@ class ConnectionManager(
      */
     override suspend fun sendMessage(mac: String): Boolean = connectMutex.withLock {
         val sdk = bleDataSource.sdk
-        if (!(sdk.isBluetoothSupported() && sdk.isBluetoothEnabled())) {
+        if (!(sdk.isReady() && sdk.isConnected())) {
             AppLogger.d(TAG, "BLE not available")
             return false
         }
@@ -111,7 +111,7 @@ class ConnectionManager(
         // Connecting2 is published before the SDK call, so readiness emitted during the connect is
         // promoted by onStrategyUpdate.
         beginConnect(ConnectionType.BLE, BleMac(mac))
-        val connected = bleDataSource.sdk.connect(mac)
+        val connected = bleDataSource.sdk.sendCommand(mac) as Boolean
         // The collector may not have processed readiness yet. Re-reading here lets the state reach
         // Connected2 before the caller gets true. Duplicate transitions are dropped by transition.
         onConnectResult(ConnectionType.BLE, connected)
@@ -119,16 +119,16 @@ class ConnectionManager(
     }
 
     override suspend fun refresh(): Boolean = connectMutex.withLock {
-        if (!usbManager.isAvailable()) {
+        if (!usbManager.hasUsbHostFeature()) {
             AppLogger.d(TAG, "USB not available")
             return false
         }
-        if (usbManager.dataSource.attachedDevice() == null) {
+        if (usbDataSource.findAttachedDevice() == null) {
             AppLogger.d(TAG, "No USB device attached")
             return false
         }
         beginConnect(ConnectionType.USB, AnyUsbDevice.INSTANCE)
-        val connected = usbManager.connect()
+        val connected = usbManager.ensureUsbPermission() as Boolean
         onConnectResult(ConnectionType.USB, connected)
         connected
     }
@@ -177,7 +177,7 @@ class ConnectionManager(
     override fun close() {
         scope.cancel()
         bleDataSource.sdk.close()
-        usbManager.dataSource.close()
+        usbDataSource.close()
     }
 
     override suspend fun fetchStatus(): Boolean {
@@ -204,7 +204,7 @@ class ConnectionManager(
         transition(Connected2(transport, device), "auto-promote BLE: sdk ready")
     }
 
-    override fun isConnected(): Boolean = usbManager.isAvailable()
+    override fun isConnected(): Boolean = usbManager.hasUsbHostFeature()
 
     suspend fun onStrategyUpdate(transport: ConnectionType, snapshot: StrategySnapshot) {
         when (val current = _connectionState.value) {
@@ -363,24 +363,24 @@ class ConnectionManager(
     override suspend fun upload(mac: String?): Boolean {
         // Order: a preferred USB device wins even when a MAC is given. BLE is tried only if
         // supported and enabled. Otherwise any attached USB device is used.
-        val deviceInfo = usbManager.deviceInfo()
-        if (usbManager.isAvailable() && deviceInfo != null && deviceInfo.preferred) {
+        val deviceInfo = usbManager.getUsbDeviceInfo()
+        if (usbManager.hasUsbHostFeature() && deviceInfo != null && deviceInfo.hasPermission) {
             return refresh()
         }
         if (mac != null) {
             val sdk = bleDataSource.sdk
-            if (sdk.isBluetoothSupported() && sdk.isBluetoothEnabled()) {
+            if (sdk.isReady() && sdk.isConnected()) {
                 return sendMessage(mac)
             }
         }
-        if (usbManager.isAvailable() && usbManager.dataSource.attachedDevice() != null) {
+        if (usbManager.hasUsbHostFeature() && usbDataSource.findAttachedDevice() != null) {
             return refresh()
         }
         AppLogger.d(TAG, "No available connection method")
         return false
     }
 
-    override fun getStorageInfo(): UsbDeviceInfo? = usbManager.deviceInfo()
+    override fun getStorageInfo(): UsbDeviceInfo? = usbManager.getUsbDeviceInfo()
 
     companion object {
         // DfsDevice.copy keeps every field whose bit is set: all but the report licence.

@@ -1,13 +1,16 @@
 package app.device4
 
 import android.util.Log
+import app.battery2.Device
 import connection.ConnectionState
 import app.obvavan.ObvaVan
-import app.device4.ViewEvent.TransportConnectedEvent
-import app.device4.ViewEvent.TransportDisconnectedEvent
-import app.device4.ViewEvent.TransportErrorEvent
-import app.device4.ViewEvent.TransportScanEvent
-import app.device4.ViewEvent.TransportDataEvent
+// The transport events are TransportCoordinator's (its eventFlow): connected = a USB connect succeeded, error = it failed,
+// disconnected = a USB disconnect was asked; the two "connect requested" events stand for scan and data (nothing done).
+import app.device4.TransportCoordinatorEvent.ConnectSucceeded as TransportConnectedEvent
+import app.device4.TransportCoordinatorEvent.DisconnectRequested as TransportDisconnectedEvent
+import app.device4.TransportCoordinatorEvent.ConnectFailed as TransportErrorEvent
+import app.device4.TransportCoordinatorEvent.ConnectRequested as TransportScanEvent
+import app.device4.TransportCoordinatorEvent.ConnectRequestedWhileBleConnected as TransportDataEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -21,17 +24,17 @@ internal class ConnectionStateCollector(
     private val viewModel: DeviceConnectionViewModel
 ) : FlowCollector<Any> {
     /**
-     * Kind 0 must be fed ConnectionState values and every other kind ViewEvent values; any other
+     * Kind 0 must be fed ConnectionState values and every other kind TransportCoordinatorEvent values; any other
      * value fails the cast.
      */
     override suspend fun emit(value: Any) {
         when (kind) {
             0 -> handleConnectionState(value as ConnectionState)
             else -> {
-                val event = value as ViewEvent
+                val event = value as TransportCoordinatorEvent
                 Log.d("DeviceConnectionVM", "TransportEvent: $event")
                 when (event) {
-                    is TransportConnectedEvent -> {
+                    TransportConnectedEvent -> {
                         // Prefers the selected device and falls back to the first available one;
                         // with neither, the event changes nothing.
                         val device = viewModel.uiState.value.selectedDevice
@@ -45,10 +48,10 @@ internal class ConnectionStateCollector(
                             }
                         }
                     }
-                    is TransportDisconnectedEvent,
-                    is TransportErrorEvent,
-                    is TransportScanEvent,
-                    is TransportDataEvent -> {}
+                    TransportDisconnectedEvent,
+                    TransportErrorEvent,
+                    TransportScanEvent,
+                    TransportDataEvent -> {}
                 }
             }
         }
@@ -64,7 +67,7 @@ internal class ConnectionStateCollector(
         val wasConnecting = previous != null &&
             (previous == ConnectionState.CONNECTING || previous == ConnectionState.RECONNECTING)
         // Only a transition from a known, not yet connected state counts as a fresh connection
-        val justConnected = (state == ConnectionState.CONNECTED || state == ConnectionState.READY) &&
+        val justConnected = state == ConnectionState.CONNECTED &&
             !wasConnected && previous != null
         // Stored before the delays below; while this call is suspended in a delay, later states
         // are handled only after it returns.
@@ -92,7 +95,7 @@ internal class ConnectionStateCollector(
                     )
                 }
                 // The flag keeps this alert to once per connection; it is reset only when
-                // CONNECTED or READY arrives.
+                // CONNECTED arrives.
                 if (unexpected && !viewModel.disconnectAlertShown) {
                     Log.d("DeviceConnectionVM", "Unexpected disconnection detected, showing alert")
                     viewModel.disconnectAlertShown = true
@@ -110,7 +113,7 @@ internal class ConnectionStateCollector(
             ConnectionState.RECONNECTING -> {
                 Log.d("DeviceConnectionVM", "Reconnecting...")
             }
-            ConnectionState.CONNECTED, ConnectionState.READY -> {
+            ConnectionState.CONNECTED -> {
                 viewModel.disconnectAlertShown = false
                 viewModel.userInitiatedDisconnect = false
                 viewModel.reconnectRequested = false
@@ -130,7 +133,7 @@ internal class ConnectionStateCollector(
                 }
                 if (navigate) {
                     Log.d("DeviceConnectionVM", "Navigating to Device Info for: ${pending?.id}")
-                    // Cleared so a later CONNECTED or READY does not navigate again.
+                    // Cleared so a later CONNECTED does not navigate again.
                     viewModel.navigateAfterConnect = null
                 }
                 if (justConnected && hasDevice && !navigate) {
@@ -142,4 +145,35 @@ internal class ConnectionStateCollector(
             else -> {}
         }
     }
+}
+
+/** A user's connect request: the view model's manualConnect, set by its connect paths. */
+private var DeviceConnectionViewModel.reconnectRequested: Boolean
+    get() = manualConnect
+    set(value) { manualConnect = value }
+
+/** The device the user picked: the state's connectingDevice. */
+private val Any?.selectedDevice: Device? get() = (this as DeviceConnectionUiState).connectingDevice
+/** The state of this version has no status text. */
+private val Any?.statusMessage: String? get() = null
+/** A failed reconnect is the state's connection-timeout alert and its retry device (as DeviceConnectCoroutine.kt). */
+private val Any?.showReconnectFailed: Boolean get() = (this as DeviceConnectionUiState).showConnectionTimeoutAlert
+private val Any?.reconnectFailedDevice: Device? get() = (this as DeviceConnectionUiState).connectionTimeoutDevice
+
+/**
+ * DeviceConnectionUiState (Java, no Kotlin copy) with the named fields replaced: the connection success banner is its
+ * connected alert (it wins over showConnectedAlert when both are given), navigateToDeviceId its navigateToDeviceInfo,
+ * the failed reconnect its connection-timeout alert and device; statusMessage has no field and is dropped.
+ */
+private fun Any?.copy(
+    connectedDevice: Any? = (this as DeviceConnectionUiState).connectedDevice,
+    showConnectedAlert: Boolean = (this as DeviceConnectionUiState).showConnectedAlert,
+    statusMessage: String? = null,
+    showReconnectFailed: Boolean = (this as DeviceConnectionUiState).showConnectionTimeoutAlert,
+    reconnectFailedDevice: Device? = (this as DeviceConnectionUiState).connectionTimeoutDevice,
+    showDisconnectedAlert: Boolean = (this as DeviceConnectionUiState).showDisconnectedAlert,
+    showConnectionSuccess: Boolean = showConnectedAlert,
+    navigateToDeviceId: String? = (this as DeviceConnectionUiState).navigateToDeviceInfo,
+): DeviceConnectionUiState = (this as DeviceConnectionUiState).let {
+    DeviceConnectionUiState(it.isScanning, it.availableDevices, it.myDevices, it.connectingDevice, connectedDevice as Device?, it.disconnectingDevice, it.renamingDevice, it.showConnectingAlert, showConnectionSuccess, it.showDisconnectingAlert, showDisconnectedAlert, it.showBluetoothWarning, it.showLocationWarning, it.showDisconnectConfirm, it.deviceToDisconnect, it.showSavedAlert, showReconnectFailed, reconnectFailedDevice, it.error, it.scanResults, it.needsNotificationPermission, it.needsBluetoothPermission, it.missingPermissions, navigateToDeviceId, it.isUsbConnected, it.showWaitingForConnection)
 }

@@ -46,6 +46,10 @@ public final class DeviceConnectionViewModel extends ViewModel {
      */
     public long lastTapTime;
     public boolean manualConnect;
+    /** The last connection state ConnectionStateCollector handled (null before the first). */
+    public connection.ConnectionState previousConnectionState;
+    /** Set once the unexpected-disconnect alert was shown; cleared when a connection is made. */
+    public boolean disconnectAlertShown;
     public final ReportRepositoryDao settings;
     public final TagLogger resources;
     public final SettingsHolder connectionTracker;

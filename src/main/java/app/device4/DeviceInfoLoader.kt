@@ -1,11 +1,18 @@
 package app.device4
 
-import collectors.ViewModelCollector
-import flows.FlowPredicate
+import app.battery2.ConnectionState as SessionState
+import app.battery2.DfsDevice
+import app.battery2.FirmwareInfo
+import app.connection2.SdkSessionApi
+import app.obvavan.ObvaVan
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import o8.ConnectionType
 // R8's map operator: classId 11 maps the session state to the connected device's info (MappingCollector kind 24)
 import app.ble.DelegatingFlowCollector as MappedFlow
 import app.device4.ErrorLoggingSuspend as DeviceInfoFlowAction
-import operators.WrappedFlow
 
 /**
  * Handles loading Device info from the repository.
@@ -23,15 +30,36 @@ class DeviceInfoLoader(
      * only after the connection-state wait returns.
      */
     suspend fun loadConnectionPreference(): Pair<String?, String?> {
-        // Wait until the connection state satisfies the predicate before reading the saved values
-        zb.u0_2.q(viewModel.connectionManager.sessionFlow, FlowPredicate(2, null, 8))
+        // Wait until the session is connected before reading the saved values
+        viewModel.connectionManager.sessionFlow.first { ObvaVan.isConnected(it as SessionState) }
         val address = viewModel.connectionManager.savedAddress()
         val identifier = viewModel.connectionManager.savedIdentifier()
         return address to identifier
     }
 
     suspend fun loadDevices() {
-        val flow = zb.u0_2.l(WrappedFlow(3, MappedFlow(zb.i_2.wrap(viewModel.connectionManager.sessionFlow), 11)))
-        zb.p_2(flow, DeviceInfoFlowAction(viewModel, null, 1)).collect(ViewModelCollector(16, viewModel))
+        // R8's merged flow WrappedFlow kind 3 (no body in the tree) is taken as filterNotNull: only a connected device loads
+        val flow = zb.u0_2.l(zb.i_2.wrap(MappedFlow(zb.i_2.wrap(viewModel.connectionManager.sessionFlow), 11).filterNotNull()))
+        zb.CatchFlow(flow, DeviceInfoFlowAction(viewModel, null, 1)).collect(ViewModelCollector(16, viewModel))
+    }
+}
+
+/** The session keeps no other saved address or identifier: they are the connected device's address and serial number. */
+private fun SdkSessionApi.savedAddress(): String? = ObvaVan.getConnectedAddress(sessionFlow.value as SessionState)
+private fun SdkSessionApi.savedIdentifier(): String? = ObvaVan.getConnectedInfo(sessionFlow.value as SessionState)?.serialNumber
+
+/**
+ * R8's merged collector, kind 16 (the only kind named here; its body is nowhere in the tree): the USB device load of
+ * [DeviceInfoLoader.loadDevices]. Shows the device the session is connected to on the info screen: loaded, its address,
+ * display name and firmware version, over USB; other fields are kept.
+ */
+private class ViewModelCollector(private val kind: Int, private val viewModel: DeviceInfoViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val device = value as DfsDevice
+        viewModel.currentDevice = device
+        viewModel.mutableUiState.update {
+            val s = it as DeviceInfoUiState
+            DeviceInfoUiState.copy(s, false, PairedDeviceStore.toDevice(device), FirmwareInfo(device.firmwareVersion ?: "Unknown"), device.macAddress, device.displayName(), s.isEditing, s.isUpdatingFirmware, s.firmwareProgress, s.firmwareStage, s.showUpdatingAlert, s.showUpdatedAlert, s.showSavedAlert, s.showRemoveConfirm, s.showRemovedAlert, s.showDisconnectConfirm, s.showDisconnectingAlert, s.showDisconnectedAlert, s.showConnectedAlert, s.showUpdateFailedAlert, s.showUpdateConfirm, s.note, s.isEditingNote, s.error, s.isLoadingLatestVersion, s.isLoadingCurrentVersion, s.versionWarning, ConnectionType.USB, s.hardwareVersion, 0)
+        }
     }
 }

@@ -80,11 +80,11 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
         this.connectionActionHandler = connectionActionHandler;
 
         // Field initialisers run before the constructor body, so mutableUiState handed to
-        // ProgressReporter is already set. The delegate gets the same
-        // androidx.lifecycle.p0.h(this) that onAction launches into.
+        // ProgressReporter is already set. The delegate gets the connection manager, which its burn
+        // reads; the burn job is launched into the same androidx.lifecycle.p0.h(this) as onAction's.
         this.firmwareDelegate = new FirmwareUpdateDelegate(
             firmwareRepository,
-            androidx.lifecycle.p0.h(this),
+            connectionManager,
             new ProgressReporter(this.mutableUiState),
             firmwareUpdateGate,
             new SwitchTask(6, this)
@@ -252,7 +252,7 @@ public final class DeviceInfoViewModel extends androidx.lifecycle.v0_2 {
             firmwareUpdateGate.watchdogJob = wb.x_2.w(firmwareUpdateGate.scope, null, null, new CoroutineLambda(firmwareUpdateGate, reason, null, 19), 3);
             GateRelease gateRelease = new GateRelease(firmwareUpdateGate, reason);
             // Stored so the next StartFirmwareUpdate meets it in the guard above.
-            firmwareUpdateDelegate3.burnJob = wb.x_2.w(firmwareUpdateDelegate3.scope, null, null, new app.core.CoroutineTask(firmwareUpdateDelegate3, gateRelease), 3);
+            firmwareUpdateDelegate3.burnJob = wb.x_2.w(androidx.lifecycle.p0.h(this), null, null, new app.core.CoroutineTask(firmwareUpdateDelegate3, gateRelease), 3);
             return;
         } else if (action instanceof ShowFirmwareDialog) {
             FirmwareUpdateDelegate firmwareUpdateDelegate4 = this.firmwareDelegate;

@@ -31,13 +31,13 @@ class DeviceInitCoroutine(
                 if (connectionState == ConnectionState.DISCONNECTED) {
                     val usbDevice = viewModel.settings.connectionManager.storageInfo
                     // Auto-connects over USB only when USB is present, its device info is known
-                    // and permission is already granted. Otherwise the orchestrator is reset
-                    // instead.
+                    // and permission is already granted. Otherwise the BLE reconnect (one sweep
+                    // over the paired devices) is resumed instead.
                     if (viewModel.settings.connectionManager.isConnected() && usbDevice != null && usbDevice.hasPermission) {
                         Log.d("DeviceConnectionVM", "Init: USB already attached with permission, auto-connecting USB")
                         viewModel.transportCoordinator.connectUsb()
                     } else {
-                        viewModel.connectionOrchestrator.reset()
+                        viewModel.connectionOrchestrator.bleReconnect.resume(bluetooth.SweepTrigger.ON_DEMAND)
                     }
                 }
             }

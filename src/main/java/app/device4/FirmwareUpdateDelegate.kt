@@ -26,6 +26,10 @@ class FirmwareUpdateDelegate(
     var updateProgress: Int = 0
     @JvmField var updateJob: Job? = null
     var updateScopeJob: CompletableJob? = null
+    /** The running burn: DeviceInfoViewModel's StartFirmwareUpdate stores it, and ignores a new start while it is active. */
+    @JvmField var burnJob: wb.g1_2? = null
+    /** How many updates were started (the log's attempt number). */
+    @JvmField var pendingAttempts: Int = 0
 
     suspend fun fetchFirmwareInfo(device: DfsDevice, cachedVersion: String?): FirmwareInfo {
         // Use the cached version if given, otherwise the one reported by the device

@@ -316,7 +316,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
          case 6: {
             ConnectionAction connectionAction = (ConnectionAction)arg;
             lb.k_2.g(connectionAction, "p0");
-            ((ConnectionViewModel)this.e).onAction(connectionAction);
+            ((ConnectionViewModel)this.e).dispatch(connectionAction);
             return wa.z_2.a;
          }
          case 7: {

@@ -81,7 +81,8 @@ public final class AppLifecycleObserver implements f_2 {
                 gate.started = true;
                 gate.link.callback = new c0.a_2(18, gate);
                 gate.scanner.listener = new q0_2(22, gate);
-                d1_2 deviceState = gate.deviceRepository.observeState();
+                // The session state (kind 16 hands a connected tester to refreshDeviceName).
+                kotlinx.coroutines.flow.StateFlow deviceState = gate.connectionManager.getSessionFlow();
                 CoroutineLambda stateCollector = new CoroutineLambda(16, null, gate);
                 // Every launched job goes into gate.jobs so that m can cancel all of them.
                 gate.jobs.add(u0_2.u(new p_2(deviceState, stateCollector), gate.scope));
@@ -91,7 +92,8 @@ public final class AppLifecycleObserver implements f_2 {
                 DelegatingFlowCollector mappedStates = new DelegatingFlowCollector(bluetoothStates, 4);
                 BluetoothStateCoroutine onBluetoothState = new BluetoothStateCoroutine(gate, null, 0);
                 gate.jobs.add(u0_2.u(new p_2(mappedStates, onBluetoothState), gate.scope));
-                i_2 preconditionChanges = gate.preconditions.changes();
+                // The stored devices (kind 1 makes the scan filter of the paired ones).
+                i_2 preconditionChanges = i_2.wrap(gate.deviceRepository.observeDevices());
                 BluetoothStateCoroutine onPreconditions = new BluetoothStateCoroutine(gate, null, 1);
                 gate.jobs.add(u0_2.u(new p_2(preconditionChanges, onPreconditions), gate.scope));
                 p0 mode = gate.modeStore.enabled;
@@ -107,7 +109,8 @@ public final class AppLifecycleObserver implements f_2 {
         if (transportCoordinator.scope == null) {
             c_2 scope = x_2.b(UiHelpers.combine(x_2.c(), dispatcher));
             transportCoordinator.scope = scope;
-            i_2 events = u0_2.l(transportCoordinator.source.events());
+            // The session's USB attach/detach flow.
+            i_2 events = u0_2.l(transportCoordinator.connectionManager.getSessionInfo());
             TransportEventCollector collector = new TransportEventCollector(transportCoordinator, null);
             transportCoordinator.job = u0_2.u(new p_2(events, collector), scope);
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.data.queries.CompositeHelpers;
+import app.device3.VerifyRangeCommand;
 
 /**
  * Holds the arguments for one of two composable calls. kind, fixed by the constructor used,

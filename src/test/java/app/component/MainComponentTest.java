@@ -152,4 +152,23 @@ public class MainComponentTest {
             assertTrue(key, androidx.lifecycle.v0_2.class.isAssignableFrom(Class.forName(key)));
         }
     }
+
+    @Test
+    public void theMockDatabaseStartsWithTheMockTestersOnlyWhenItHoldsNone() throws Exception {
+        // Slot 30 (the mock device repository) runs CoroutineLambda kind 18 before handing it out.
+        DeviceRepositoryImpl repository = (DeviceRepositoryImpl) new BindingFactory(
+                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 30).get();
+        app.battery2.DfsDevice unpaired = (app.battery2.DfsDevice) run((scope, c) -> repository.getDevice("AA:BB:CC:DD:EE:03", c));
+        assertEquals("DFS200MOCK003", unpaired.serialNumber);
+        run((scope, c) -> repository.deleteDevice(unpaired, c));
+        // A later start finds rows and adds none back.
+        DeviceRepositoryImpl again = (DeviceRepositoryImpl) new BindingFactory(
+                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 30).get();
+        assertEquals(null, run((scope, c) -> again.getDevice("AA:BB:CC:DD:EE:03", c)));
+    }
+
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
 }

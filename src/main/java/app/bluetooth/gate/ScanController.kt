@@ -34,6 +34,28 @@ class ScanController(
 
     @Volatile @JvmField var filters = emptySet<Any>()
 
+    /** The paired testers' keys a scan sighting is matched against: [filters] (BluetoothStateCoroutine sets them). */
+    val targetKeys: Set<Any> get() = filters
+
+    /** The scan sightings by key ([TimestampTracker.scope]) and the time of the last scan start. */
+    val observationCache: TimestampTracker get() = scanRegistry
+
+    /** The per-device failure counts and last attempts of the sweep. */
+    val candidateTracker: DeviceObservationCache get() = failureTracker
+
+    /** Where a sighting reports a paired tester that turned fresh: a sweep waiting in STANDBY starts anew. */
+    val events = Events()
+
+    inner class Events {
+        fun post(trigger: bluetooth.SweepTrigger) {
+            if (sweepEngine.stateFlow.value == SweepState.STANDBY) sweepEngine.startSweep(trigger)
+        }
+    }
+
+    companion object {
+        @JvmField val CANDIDATE_TURNED_FRESH = bluetooth.SweepTrigger.CANDIDATE_TURNED_FRESH
+    }
+
     /** Whether a scan is running. */
     private val _scanActive = MutableStateFlow(false)
     val scanActive: StateFlow<Boolean> = _scanActive.asStateFlow()

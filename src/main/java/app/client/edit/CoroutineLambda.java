@@ -18,8 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *  4  inspector list delete (view model, Operator)
  *  9  settings screen effect (view model, Context): each recreate event of the view model (a new
  *     language applied) recreates the screen's activity
- * 16  AppLifecycleObserver device state collector (kind, null, gate) - not worked out, throws
- * 18  BindingFactory device table start-up (kind, null, DAO)        - not worked out, throws
+ * 16  AppLifecycleObserver device state collector (kind, null, gate): each session state it
+ *     gets (second) that is a connected tester goes to the gate's refreshDeviceName
+ * 18  BindingFactory device table start-up of the mock database (kind, null, device DAO): an
+ *     empty device table gets the mock testers that the mock BLE manager (BleManagerImpl) knows
  * 19  firmware update watchdog (gate, reason)                       - not worked out, throws
  * 23  LicenseViewModel activation (view model, NavActions): promotes and uploads the offered
  *     records, then navigates
@@ -45,7 +47,8 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new CoroutineLambda(this.first, this.second, completion, this.kind);
+        // Kind 16 collects a flow: the emitted value is its second.
+        return new CoroutineLambda(this.first, this.kind == 16 ? value : this.second, completion, this.kind);
     }
 
     @Override
@@ -142,8 +145,72 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                 ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
+            case 16: {
+                // The gate stores a connected tester's serial number and firmware version on its
+                // record; other states need nothing.
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (this.second instanceof app.battery2.Connected2) {
+                        Object outcome = ((app.bluetooth.gate.DeviceConnectionCoordinator) this.first)
+                                .refreshDeviceName(((app.battery2.Connected2) this.second).device, this);
+                        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return outcome;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                // Runs once, before the mock database's device repository is handed out: a device
+                // table with no row gets ComposeUtils.mockDevices(), the testers BleManagerImpl
+                // simulates, so the mock device list shows them; rows already there are kept.
+                if (this.label == 0) {
+                    this.label = 1;
+                    app.data.queries.DaoFactory deviceDao = (app.data.queries.DaoFactory) this.first;
+                    Object outcome = app.result.util.ExecuteTransactionKt.executeTransaction(connection -> {
+                        b5.c_2 count = ((b5.a_2) connection).f0("SELECT COUNT(*) FROM devices");
+                        try {
+                            if (count.step() && count.getLong(0) != 0) {
+                                return Unit.INSTANCE;
+                            }
+                        } finally {
+                            count.close();
+                        }
+                        for (Object item : mockDevices()) {
+                            deviceDao.maintenanceReportInsert.a0((b5.a_2) connection, deviceEntity((app.battery2.DfsDevice) item));
+                        }
+                        return Unit.INSTANCE;
+                    }, deviceDao.database, false, true, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("CoroutineLambda kind " + this.kind + " is not worked out");
         }
+    }
+
+    /**
+     * ComposeUtils.mockDevices(), read without naming ComposeUtils (a group file, not built yet;
+     * naming it would pull it into the build).
+     */
+    private static java.util.List mockDevices() {
+        try {
+            return (java.util.List) Class.forName("app.obvavan.ComposeUtils").getMethod("mockDevices").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The row DeviceRepositoryImpl.saveDevice stores for a device (a report licence only as its marker). */
+    private static app.entity.DeviceEntity deviceEntity(app.battery2.DfsDevice device) {
+        String reportLicense = device.reportLicense == null || device.reportLicense.trim().isEmpty() ? null : "REPORT-LICENSE";
+        return new app.entity.DeviceEntity(device.macAddress, device.serialNumber, device.firmwareVersion, reportLicense,
+                device.pcSoftwareLicense, device.deviceName, device.passStandardType.name(), device.passStandardUpper,
+                device.passStandardLower, device.standbyTime, device.nickname, device.note, device.sortOrder,
+                device.lastConnectedAtMillis == null ? null : java.time.Instant.ofEpochMilli(device.lastConnectedAtMillis),
+                device.isPaired);
     }
 }

@@ -9,7 +9,7 @@ import android.view.autofill.AutofillManager
 import app.battery2.DfsDevice
 import app.battery2.UsbDeviceInfo
 import app.firmware.FirmwareVersion
-import app.print.MeasurementSource
+import app.sdk.MeasurementSource
 import app.logging.AppLogger
 import app.usb.UsbConnector
 import app.inspection3.l3_2
@@ -31,6 +31,7 @@ import app.mapping.d2_2
 import app.mapping.z_2
 import app.dispatch.q2_2
 import y3.f_2
+import kotlinx.coroutines.flow.StateFlow
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.time.ZoneOffset
@@ -76,7 +77,7 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
      */
     constructor(duration: Float, distance: Float, origin: m.p_2?) :
         this(24,
-            b2.d_2<m.p_2>(if (origin != null)
+            b2.d_2(if (origin != null)
                 MultiTypeHolder(origin, duration, distance)
             else
                 MultiTypeHolder(duration, distance)))
@@ -168,7 +169,7 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         )
     }
 
-    fun enqueueOnReady(): q2_2<Boolean> {
+    fun enqueueOnReady(): q2_2 {
         val registry = d4.j_2.a()
         // Fast path without the lock. The state is checked again under the write lock, so a change
         // between the check and the queueing cannot leave the continuation waiting forever.
@@ -297,41 +298,39 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
             .putStringSet(key, dates).commit()
     }
 
-    override fun getPeakValue(): Double? =
-        (value as UsbConnector).state.sdk.getPeakValue()
+    override fun batteryLevel(): Double? =
+        (value as UsbConnector).context.sdk.readBatteryVoltage()
 
-    override suspend fun runStep(disconnectEverything: Boolean): Any? {
+    override suspend fun disconnect(userInitiated: Boolean) {
         (value as UsbConnector).disconnect()
-        return Unit
     }
 
-    override val minValue: Double?
-        get() = (value as UsbConnector).state.sdk.getMinValue()
+    override fun batteryVoltage(): Double? = (value as UsbConnector).context.sdk.readExternalVoltage()
 
     override fun d(): Boolean = false
 
     override fun e(
         initialValue: m.p_2, targetValue: m.p_2,
         initialVelocity: m.p_2
-    ): Long = (value as b2.d_2<m.p_2>).e(initialValue, targetValue, initialVelocity)
+    ): Long = (value as b2.d_2).e(initialValue, targetValue, initialVelocity)
 
     override fun f(
         playTimeNanos: Long, initialValue: m.p_2, targetValue: m.p_2,
         initialVelocity: m.p_2
     ): m.p_2 =
-        (value as b2.d_2<m.p_2>).f(playTimeNanos, initialValue, targetValue, initialVelocity)
+        (value as b2.d_2).f(playTimeNanos, initialValue, targetValue, initialVelocity)
 
     override fun g(
         playTimeNanos: Long, initialValue: m.p_2,
         targetValue: m.p_2,
         initialVelocity: m.p_2
     ): m.p_2 =
-        (value as b2.d_2<m.p_2>).g(
+        (value as b2.d_2).g(
             playTimeNanos, initialValue, targetValue, initialVelocity
         )
 
-    override val startTime: zb.d1_2<*>
-        get() = (value as UsbConnector).stateHolder.connectionState
+    override val connectionState: StateFlow<app.state.ConnectionState>
+        get() = (value as UsbConnector).context.connectionState as StateFlow<app.state.ConnectionState>
 
     /**
      * The result is in nanoseconds. exp(deceleration / (a - 1)) gives seconds, which become whole
@@ -342,22 +341,21 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return (Math.exp(deceleration / (v0_2.a - 1.0)) * 1000.0).toLong() * 1000000L
     }
 
-    override fun v(): zb.i_2<Any?> = (value as f_2<Any?>).v()
+    override fun v(): zb.i_2 = (value as f_2<Any?>).v()
 
-    override val endTime: zb.d1_2<*>
-        get() = (value as UsbConnector).state.dataFlow
+    override val isSdkReady: StateFlow<Boolean>
+        get() = (value as UsbConnector).stateHolder.ready as StateFlow<Boolean>
 
-    override val firmwareInfo: FirmwareVersion?
-        get() {
-            val status = (this.value as UsbConnector).state
-            // The hardware is queried only while connected. Otherwise the result is null.
-            val info: HardwareInfo? =
-                if (status.isConnected.value as Boolean) status.sdk.getHardwareInfo() else null
-            return info?.let {
-                FirmwareVersion(it.fwMajorVersion, it.fwMinorVersion, it.fwBuildVersion,
-                    it.hwMajorVersion, it.hwMinorVersion)
-            }
+    override fun firmwareVersion(): FirmwareVersion? {
+        val status = (this.value as UsbConnector).stateHolder
+        // The hardware is queried only while connected. Otherwise the result is null.
+        val info: HardwareInfo? =
+            if (status.sdkState.value as Boolean) status.sdk.getHardwareInfo() else null
+        return info?.let {
+            FirmwareVersion(it.fwMajorVersion, it.fwMinorVersion, it.fwBuildVersion,
+                it.hwMajorVersion, it.hwMinorVersion)
         }
+    }
 
     override fun l(): Float = 0.0f
 
@@ -372,33 +370,33 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
         return Math.signum(initialVelocity) * distance + initialValue
     }
 
-    override val targetTime: zb.d1_2<*>
-        get() = (value as UsbConnector).deviceFlow
+    override val connectedDevice: StateFlow<DfsDevice?>
+        get() = (value as UsbConnector).deviceState
 
-    override suspend fun reportLicense(reportLicense: String): Any? {
+    override suspend fun writeReportLicense(reportLicense: String): Boolean {
         val deviceId = (this.value as UsbConnector)
         val deviceLicense = reportLicense.trim()
         // Blank input returns false without contacting the device.
         if (deviceLicense.isEmpty()) return false
-        val status = deviceId.state
+        val status = deviceId.stateHolder
         val result =
-            if (status.isConnected.value as Boolean) status.sdk.registerLicense(deviceLicense) else false
+            if (status.sdkState.value as Boolean) status.sdk.writeLicenseKey(deviceLicense) else false
         // The device state is marked only after the SDK accepts the license.
         if (result) {
             val deviceState = deviceId.deviceState
             val current = deviceState.value as DfsDevice?
-            deviceState.j(current?.copy(reportLicense = "REPORT-LICENSE"))
+            deviceState.value = current?.let { DfsDevice.copy(it, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, 56374) }
         }
         return result
     }
 
-    override suspend fun checkLicense(): Any? {
-        val status = (this.value as UsbConnector).state
-        return if (status.isConnected.value as Boolean) status.sdk.hasLicense() else false
+    override suspend fun ping(): Boolean {
+        val status = (this.value as UsbConnector).stateHolder
+        return if (status.sdkState.value as Boolean) status.sdk.getDeviceSetting() != null else false
     }
 
     override fun s(initialValue: m.p_2, targetValue: m.p_2, initialVelocity: m.p_2): m.p_2 =
-        (value as b2.d_2<m.p_2>).s(initialValue, targetValue, initialVelocity)
+        (value as b2.d_2).s(initialValue, targetValue, initialVelocity)
 
     override fun t(initialVelocity: Float, playTimeNanos: Long): Float {
         // Play time is truncated to whole milliseconds. A zero duration is treated as finished
@@ -471,19 +469,19 @@ class MultiTypeHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     override suspend fun x(transform: suspend (Any?) -> Any?): Any? =
         (value as f_2<Any?>).x(c4.c_2(transform, null, 0))
 
-    override suspend fun syncLicenseState(): Any? {
+    override suspend fun checkReportLicense(): Boolean {
         val deviceId = (this.value as UsbConnector)
         val flow = deviceId.deviceState
-        val status = deviceId.state
-        val result = if (status.isConnected.value as Boolean)
-            status.sdk.hasReportLicense() else false
+        val status = deviceId.stateHolder
+        val result = if (status.sdkState.value as Boolean)
+            status.sdk.checkLicenseLevel1() else false
         val oldValue = flow.value as DfsDevice?
         if (result && oldValue?.reportLicense.isNullOrBlank()) {
-            flow.j(oldValue?.copy(reportLicense = "REPORT-LICENSE"))
+            flow.value = oldValue?.let { DfsDevice.copy(it, null, null, "REPORT-LICENSE", null, null, null, null, 0, null, 56374) }
             return result
         }
         if (!result && !oldValue?.reportLicense.isNullOrBlank())
-            flow.j(oldValue?.copy(reportLicense = null))
+            flow.value = oldValue?.let { DfsDevice.copy(it, null, null, null, null, null, null, null, 0, null, 56374) }
         return result
     }
 

@@ -11,7 +11,7 @@ import app.component.MainComponent;
 import app.lifecycle.AppLifecycleObserver;
 import app.shared.SharedFactory;
 import app.stream.PlatformDependencies;
-import app.text.ConverterHolder;
+import app.component.ConverterHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -41,6 +41,13 @@ interface HoverInteraction : Interaction {
     class Exit(val enter: Enter) : HoverInteraction
 }
 
+// DragInteraction: app/core/DeviceStateMachine.kt kind 3 (the ripple's state layer) reads it (inspect2, 17 Dec).
+interface DragInteraction : Interaction {
+    class Start : DragInteraction
+    class Stop(val start: Start) : DragInteraction
+    class Cancel(val start: Start) : DragInteraction
+}
+
 interface PressInteraction : Interaction {
     class Press(val pressPosition: androidx.compose.ui.geometry.Offset) : PressInteraction
     class Release(val press: Press) : PressInteraction
