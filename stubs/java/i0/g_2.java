@@ -7,4 +7,7 @@ public class g_2 {
     }
 
     public kotlinx.coroutines.CoroutineScope v0() { return null; }
+
+    /** The pending action run before the request is applied (app/core/CoroutineTask.kt kind 3). */
+    public kotlin.jvm.functions.Function0<?> t;
 }

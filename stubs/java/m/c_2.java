@@ -13,6 +13,15 @@ public class c_2 {
         this.e = this.value;
     }
 
+    /** isRunning, as a state (app/core/CoroutineTask.kt's last kind); the stand-in never runs. */
+    public final u0.d1_2 d = u0.q_2.y(Boolean.FALSE);
+
+    /** snapTo(targetValue) (app/core/CoroutineTask.kt's last kind). */
+    public Object e(Object targetValue) {
+        value.setValue(targetValue);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public Object d() {
         return value.getValue();
     }

@@ -36,6 +36,11 @@ public final class d_2 {
         return new b1_2((defaults & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
     }
 
+    /** animate(initialValue, targetValue, animationSpec, block), as app/core/CoroutineTask.kt kind 7 calls it. */
+    public static Object c(float initialValue, float targetValue, Object animationSpec, Object block) {
+        return c(initialValue, targetValue, animationSpec, block, null, 0);
+    }
+
     /** animate(initialValue, targetValue, animationSpec, block) (start-pending, for f0_2 case 17); not written. */
     public static Object c(float initialValue, float targetValue, Object animationSpec, Object block, ab.d_2 continuation, int defaults) {
         throw new UnsupportedOperationException("animate is not written");

@@ -16,4 +16,9 @@ public class r_2 {
 
     public r_2() {
     }
+
+    /** Classifies the text at a packed range (app/core/CoroutineTask.kt kind 4); the stand-in keeps no result. */
+    public static Object a(r_2 helper, CharSequence text, long range, android.view.textclassifier.TextClassifier classifier) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -9,4 +9,9 @@ public class g2_2 {
 
     public void b(long offset, boolean fling) {
     }
+
+    /** A packed velocity/offset along the scroll orientation as a float (app/core/CoroutineTask.kt kind 7); nothing scrolls here. */
+    public float g(long value) {
+        return 0f;
+    }
 }

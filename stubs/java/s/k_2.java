@@ -10,4 +10,7 @@ public class k_2 {
     }
 
     public Object b(s.l_2 p0) { return null; }
+
+    /** emit(interaction) (app/core/CoroutineTask.kt kinds 0 and 6); the stand-in source keeps nothing. */
+    public Object a(Object interaction) { return kotlin.Unit.INSTANCE; }
 }

@@ -5,4 +5,8 @@ public class m_2 {
 
     public m_2() {
     }
+
+    /** PressInteraction.Press(pressPosition) (app/core/CoroutineTask.kt kinds 0 and 6). */
+    public m_2(long pressPosition) {
+    }
 }

@@ -2,4 +2,8 @@
 package wb;
 
 public interface z0_2 extends g1_2 {
+    /** Called before the press and release are sent (app/core/CoroutineTask.kt kind 6); nothing to wait for here. */
+    default Object K() {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -20,6 +20,11 @@ public final class e0_2 implements kb.e_2 {
         this.kind = kind;
     }
 
+    /** The shape app/core/CoroutineTask.kt kind 7 builds (kind 11, the scroll animation's per-frame block; not written). */
+    public e0_2(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind);
+    }
+
     @Override
     public final Object h(Object composer, Object changedArg) {
         int flags = u0.q_2.H(changed | 1);

@@ -7,4 +7,9 @@ public class Controller {
     public app.event.Listener listener;
     public boolean armed = true;
     public app.event.ShockSignal pendingSignal;
+
+    /** delayPressInteraction (app/core/CoroutineTask.kt kind 5): whether the press waits for the tap delay (no scrollable parent here). */
+    public boolean M0() {
+        return false;
+    }
 }

@@ -158,7 +158,8 @@ public final class DeviceItemContent implements Function4 {
                 if (composer2.P($dirty & 1, ($dirty & 147) != 146)) {
                     Device device = (Device) this.items.get(index2);
                     composer2.X(1042205277);
-                    Device selectedDevice = uiState.selectedDevice;
+                    // The selected device is the connected one (its row offers Rename).
+                    Device selectedDevice = uiState.connectedDevice;
                     // With no selected device, selectedId is null. isSelected is then true only if
                     // device.id is also null.
                     String selectedId = selectedDevice != null ? selectedDevice.id : null;
@@ -166,24 +167,25 @@ public final class DeviceItemContent implements Function4 {
                     boolean isSelected = Intrinsics.areEqual(selectedId, deviceId);
                     Device connectingDevice = uiState.connectingDevice;
                     boolean isConnecting = Intrinsics.areEqual(connectingDevice != null ? connectingDevice.id : null, deviceId);
-                    boolean isBusy = uiState.isBusy;
+                    // Busy while a device connects or disconnects.
+                    boolean isBusy = uiState.connectingDevice != null || uiState.disconnectingDevice != null;
                     // Selection wins over connecting, so a device that is both shows Rename.
                     Availability availability = isSelected ? Availability.Rename : isConnecting ? Availability.Connecting : Availability.Disconnected;
                     String title;
                     // While connecting, the raw name is preferred. getDisplayName is used only
                     // when it is null.
                     if (isConnecting) {
-                        title = device.name;
+                        title = device.customName;
                         if (title == null) {
-                            title = device.getDisplayName();
+                            title = device.displayName();
                         }
                     } else {
-                        title = device.getDisplayName();
+                        title = device.displayName();
                     }
                     String identifier = device.id;
-                    String name = device.name;
-                    Set tags = device.tags;
-                    ConnectionType connectionType = device.connectionType;
+                    String name = device.customName;
+                    Set tags = device.supportedTransports;
+                    ConnectionType connectionType = device.activeTransport;
                     ConnectionListItemData data = new ConnectionListItemData(availability, title, identifier, name, isConnecting, false, false, false, tags, connectionType, 464);
                     composer2.X(1142037891);
                     // The click action is rebuilt when busy, selected, connecting, the callback or
@@ -244,14 +246,14 @@ public final class DeviceItemContent implements Function4 {
                     }
                     Function0 onToggleCheckCompleted = (Function0) it8;
                     composer2.q(false);
-                    ConnectionListItemActions callbacks = new ConnectionListItemActions(onItemClick, onManageClick, onAutoConnectChange, onRetryClick, onPrintLabelsClick, onToggleCheckCompleted);
+                    ConnectionListItemActions callbacks = new ConnectionListItemActions(onItemClick::invoke, onManageClick::invoke, onAutoConnectChange::invoke, onRetryClick::invoke, onPrintLabelsClick::invoke, onToggleCheckCompleted::invoke);
                     // A null id throws here, before the tag is built. For example, id "abc" gives
                     // the tag "Connection_DeviceItem_abc".
                     Intrinsics.checkNotNullParameter(deviceId, "id");
                     String testTag = "Connection_DeviceItem_".concat(deviceId);
                     // The value is 0.4F while busy and 1.0F otherwise, applied on top of the
                     // tagged modifier.
-                    ObvaVan.showConnectionItem(data, callbacks, m1.g_2.a(g0_2.s(i1.p_2.a, testTag), isBusy ? 0.4F : 1.0F), composer2, 0);
+                    n0.i_2.i(data, callbacks, m1.g_2.a(g0_2.s(i1.p_2.a, testTag), isBusy ? 0.4F : 1.0F), composer2, 0);
                     composer2.q(false);
                 } else {
                     composer2.S();

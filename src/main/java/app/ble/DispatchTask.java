@@ -146,7 +146,9 @@ public final class DispatchTask implements kb.a_2 {
                 BatteryTestViewModel batteryTestViewModel = (BatteryTestViewModel) this.device;
                 u0.u0_2 flag = (u0.u0_2) this.result;
                 if (!((Boolean) flag.getValue())) {
-                    batteryTestViewModel.handleAction(SimpleAction.INSTANCE);
+                    // The first commit names another version's single SimpleAction object; the tree does not tell which
+                    // of its ten constants that is: CLOSE (the screen's close, which the view model only acknowledges).
+                    batteryTestViewModel.handleAction(SimpleAction.CLOSE);
                 }
                 return wa.z_2.a;
             }

@@ -9,9 +9,9 @@ import app.device4.DeviceInfoUiState
 import app.device4.FirmwareUpdateDelegate
 import app.device4.VersionStatus
 import app.device4.VersionWarning
-import app.inspection.InspectionWizardViewModel
+import app.inspection3.InspectionWizardViewModel
 import app.battery2.ScanResult2 as ScannedDevice
-import app.report.InspectionStatus
+import app.inspection5.InspectionStatus
 import app.ble3.BleManagerImpl as DeviceListSource
 import app.version.VersionComparator
 import java.io.File
@@ -131,7 +131,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
                 )
             }
             try {
-                socket.send(socket.serializer.encode(reading))
+                socket.send(socket.json.toJson(reading))
             } catch (e: IOException) {
                 Log.w("DebugMonitorSocket", "Failed to send reading, stopping", e)
                 break
@@ -145,19 +145,19 @@ class CoroutineTask : suspend (Any?) -> Any? {
 
     private suspend fun generateInspectionReport() {
         val viewModel = payload as InspectionWizardViewModel
-        val state = viewModel.uiState.value
+        val state = viewModel.state
         val startedAt = System.currentTimeMillis()
-        val photoCount = state.report.photoPaths.size
+        val photoCount = state.step5.photoUris.size
         var photoBytes = 0L
-        for (path in state.report.photoPaths) {
+        for (path in state.step5.photoUris as List<String>) {
             val file = File(path).takeIf { it.isFile }
             photoBytes += file?.length() ?: 0L
         }
         Log.i("InspectionWizardVM", "Inspection report generation started: photos=$photoCount, photoBytes=$photoBytes")
         // The id chosen here is written back in every outcome, so a retry after a failure reuses
         // it instead of drawing a new UUID.
-        val inspectionId = state.inspectionId ?: UUID.randomUUID()
-        var reportNumber = state.details.reportNumber
+        val inspectionId = state.reportId ?: UUID.randomUUID()
+        var reportNumber = state.step1.reportNumber
         if (reportNumber.isBlank()) {
             // A blank report number becomes a millisecond timestamp, e.g. "RPT-1700000000000".
             reportNumber = "RPT-" + System.currentTimeMillis()
@@ -435,3 +435,33 @@ private suspend fun FirmwareUpdateDelegate.onBurnStateChanged(burnState: app.dev
     val completed = burnState as? app.device3.FirmwareBurnState.Completed ?: return
     if (completed.success) completeUpdate(version.toVersionString()) else reportBurnError("Update failed: ${completed.message}")
 }
+
+/** The wizard state (WizardState, Java) with its report id and step 5 (the report's PDF fields) replaced. */
+private fun Any?.copy(inspectionId: UUID, report: app.inspection3.InspectionStep5): app.inspection3.WizardState =
+    app.inspection3.WizardState.copy(this as app.inspection3.WizardState, 0, 0, null, null, inspectionId, null, null, null, null, report, null, false, false, null, false, false, 65007)
+
+/** The report part of the wizard state: step 5 holds the PDF path, its progress flag and its error. */
+private val Any?.report: app.inspection3.InspectionStep5
+    get() = (this as app.inspection3.WizardState).step5
+
+private fun app.inspection3.InspectionStep5.copy(pdfPath: String?, isGenerating: Boolean, errorMessage: String?): app.inspection3.InspectionStep5 =
+    app.inspection3.InspectionStep5.`copy$default`(this, null, false, null, null, false, null, null, pdfPath, isGenerating, errorMessage, false, 1151)
+
+/**
+ * Kind 2's report HTML (another version's step: the wizard state filled into the report template, kept as a file).
+ * The tree fills a template only from a report data set (renderReportHtml), which no tree code builds from the wizard
+ * state, so this step fails and kind 2 takes its "HTML generation failed" path.
+ */
+private fun InspectionWizardViewModel.buildReportHtml(
+    state: app.inspection3.WizardState, reportNumber: String, createdAt: String, id: UUID, template: Any?, status: InspectionStatus,
+): String = throw UnsupportedOperationException("no report data set is built from the wizard state in this version")
+
+/** Kind 2's PDF: the report HTML printed to reports/NAME.pdf by the view model's generatePdf; its path. */
+private suspend fun InspectionWizardViewModel.renderPdf(htmlPath: String): String =
+    InspectionWizardViewModel.generatePdf(this, File(htmlPath).readText()).absolutePath
+
+/** Kind 2's save: the inspection is kept as completed (the view model's own save, which checks the required entries). */
+private fun InspectionWizardViewModel.saveReport(pdfPath: String, htmlPath: String) {
+    saveInspection(true)
+}
+

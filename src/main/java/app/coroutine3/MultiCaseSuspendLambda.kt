@@ -212,6 +212,7 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
      * the suspension point being resumed. On resume, getOrThrow rethrows any failure of the
      * suspended call into the body.
      */
+    @Suppress("ACCIDENTAL_OVERRIDE") // one JVM invokeSuspend, replacing the Java base's (as in f0_2/h0_2)
     override fun invokeSuspend(result: Result<Any?>): Any? { return when (caseIndex) {
         0 -> {
             if (label != 0) {

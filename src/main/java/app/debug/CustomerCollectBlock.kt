@@ -450,6 +450,8 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
         }
     }
 
+    // Its continuation (app.device4.SourceContinuation) re-enters it under R8's name.
+    @JvmName("connect")
     suspend fun b(device: BleDevice) {
         val viewModel = target as DeviceInfoViewModel
         viewModel.currentDevice = device
@@ -495,6 +497,8 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
         }
     }
 
+    // Its continuation (app.product.ProductImportContinuation) re-enters it under R8's name.
+    @JvmName("applyAssignments")
     suspend fun c(pair: Pair<*, *>) {
         when (kind) {
             4 -> {

@@ -19,6 +19,16 @@ public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
         this.viewModel = viewModel;
     }
 
+    /**
+     * The report list's effect keyed on the context and its view model (InspectionListKt, kind 1):
+     * its body is in no tree file, so it does nothing.
+     */
+    public TaskContinuation(Object context, Object viewModel, ab.d_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.viewModel = null;
+    }
+
     @Override
     public final ab.d_2 s(ab.d_2 completion, Object value) {
         TaskContinuation continuation = new TaskContinuation(this.kind, completion, this.viewModel);
@@ -34,6 +44,9 @@ public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
     @Override
     public final Object v(Object result) {
         xa.y_2.R(result);
+        if (this.kind == 1) {
+            return wa.z_2.a;
+        }
         wa.p_2 triple = (wa.p_2) this.L$0;
         List shockEvents = (List) triple.d;
         List batteryResults = (List) triple.e;

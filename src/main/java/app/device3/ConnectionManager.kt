@@ -331,7 +331,7 @@ class ConnectionManager(
     }
 
     override fun getSessionInfo(): Flow<Boolean> {
-        val monitor = usbDataSource.attachmentMonitor
+        val monitor = app.sdk.UsbAttachmentMonitor(usbDataSource.permissions)
         return callbackFlow {
             // trySend drops the event instead of suspending when the channel buffer is full.
             val listener = monitor.addListener { attached -> trySend(attached) }

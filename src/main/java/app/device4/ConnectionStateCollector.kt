@@ -57,7 +57,8 @@ internal class ConnectionStateCollector(
         }
     }
 
-    private suspend fun handleConnectionState(state: ConnectionState) {
+    /** Not private: its continuation frame ScanContinuation (Java) re-enters it. */
+    suspend fun handleConnectionState(state: ConnectionState) {
         val uiState = viewModel.uiState
         val previous = viewModel.previousConnectionState
         Log.d("DeviceConnectionVM", "Connection state: $state (prev: $previous)")

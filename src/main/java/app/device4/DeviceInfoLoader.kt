@@ -49,9 +49,10 @@ private fun SdkSessionApi.savedAddress(): String? = ObvaVan.getConnectedAddress(
 private fun SdkSessionApi.savedIdentifier(): String? = ObvaVan.getConnectedInfo(sessionFlow.value as SessionState)?.serialNumber
 
 /**
- * R8's merged collector, kind 16 (the only kind named here; its body is nowhere in the tree): the USB device load of
- * [DeviceInfoLoader.loadDevices]. Shows the device the session is connected to on the info screen: loaded, its address,
- * display name and firmware version, over USB; other fields are kept.
+ * R8's merged collector, kind 16: the USB device load of [DeviceInfoLoader.loadDevices]. Shows the device the session is
+ * connected to on the info screen: loaded, its address, display name and firmware version, over USB; other fields are
+ * kept. (app/debug/CustomerCollectBlock.kt's kind 16 is the same body in its other-version form; once that group file is
+ * built, `import app.debug.CustomerCollectBlock as ViewModelCollector` can replace this class.)
  */
 private class ViewModelCollector(private val kind: Int, private val viewModel: DeviceInfoViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

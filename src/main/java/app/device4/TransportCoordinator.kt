@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
 
 class TransportCoordinator(
-    private val connectionManager: SdkSessionApi,
+    @JvmField val connectionManager: SdkSessionApi,
     private val connectionOrchestrator: DeviceConnectionCoordinator,
 ) {
     @JvmField var scope: CoroutineScope? = null

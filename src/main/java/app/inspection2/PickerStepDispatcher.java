@@ -115,7 +115,7 @@ public final class PickerStepDispatcher implements kb.e_2 {
                     app.license.ConnectionViewModel viewModel = (app.license.ConnectionViewModel) third;
                     u0.p_2 composer = (u0.p_2) obj;
                     ((Integer) obj2).getClass();
-                    a.a_2.h(onBack, modifier, onNext, viewModel, composer, u0.q_2.H(1));
+                    app.ui.UiHelpersKt.LicenseScreen((kotlin.jvm.functions.Function0) onBack, i1.ReadableModifier.of(modifier), (kotlin.jvm.functions.Function0) onNext, viewModel, composer, u0.q_2.H(1), 0);
                     break;
                 }
             case 3:

@@ -892,5 +892,38 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             android.util.Log.i("InspectionWizardVM", "Android WebView print finished: " + file.name + ", ok=" + (wa.m_2.a(outcome) == null))
             onFinished.invoke(wa.Result(outcome))
         }
+
+        /**
+         * The PDF export of a report: [html] (the report HTML, filled from the template) is kept
+         * as reports/NAME.html, a print-ready copy with the print CSS goes beside it as
+         * NAME.print.html (BackgroundTask case 3), and that copy is loaded in a WebView and printed
+         * to reports/NAME.pdf (f0_2 id 1), within 60 s. NAME is the report number, else
+         * "RPT-" and the time. Step 5 shows the PDF being made, then its path or the error.
+         */
+        @JvmStatic
+        suspend fun generatePdf(viewModel: InspectionWizardViewModel, html: String?): File {
+            viewModel.updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, true, null, false, 1279) }
+            try {
+                requireNotNull(html) { "No report HTML to print." }
+                val reportsDir = File(viewModel.context.filesDir, "reports")
+                val name = viewModel.state.step1.reportNumber?.trim()?.takeIf { it.isNotEmpty() }?.replace(Regex("[^A-Za-z0-9._-]"), "_")
+                    ?: ("RPT-" + System.currentTimeMillis())
+                val htmlFile = File(reportsDir, "$name.html")
+                val printHtml = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    reportsDir.mkdirs()
+                    htmlFile.writeText(html)
+                    app.inspection2.BackgroundTask(reportsDir, htmlFile, html, null, 3).invoke(this, null) as File
+                }
+                val pdfFile = File(reportsDir, "$name.pdf")
+                kotlinx.coroutines.withTimeout(60_000L) {
+                    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, app.print.PdfPrintTask.create(viewModel, printHtml, pdfFile) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                }
+                viewModel.updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, pdfFile.absolutePath, false, null, false, 1151) }
+                return pdfFile
+            } catch (e: Exception) {
+                viewModel.updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, e.message ?: e.toString(), false, 1279) }
+                throw e
+            }
+        }
     }
 }

@@ -46,7 +46,7 @@ class ConnectionViewModel(
         }
     }
 
-    private suspend fun refreshLicense() {
+    suspend fun refreshLicense() {
         // Without a connected session the state is left untouched.
         if (!ObvaVan.isConnected(connectionManager.getSessionFlow().value as ConnectionState)) return
 

@@ -24,6 +24,6 @@ public final class LicenseRepositoryContinuation extends ContinuationImpl {
       this.result = obj;
       // Sets the high bit so that refreshLicense continues from label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return ConnectionViewModel.refreshLicense(this.repository, this);
+      return this.repository.refreshLicense(this);
    }
 }

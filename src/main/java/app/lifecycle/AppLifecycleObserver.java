@@ -79,8 +79,10 @@ public final class AppLifecycleObserver implements f_2 {
         synchronized (gate) {
             if (!gate.started) {
                 gate.started = true;
-                gate.link.callback = new c0.a_2(18, gate);
-                gate.scanner.listener = new q0_2(22, gate);
+                // The link is the disconnect retry (its status sink gets each retried key); the
+                // scan listener is told when the firmware update gate releases.
+                gate.disconnectRetryCoordinator.setStatusSink((kotlin.jvm.functions.Function1) new c0.a_2(18, gate));
+                gate.firmwareGate.lifecycleHandle = new q0_2(22, gate);
                 // The session state (kind 16 hands a connected tester to refreshDeviceName).
                 kotlinx.coroutines.flow.StateFlow deviceState = gate.connectionManager.getSessionFlow();
                 CoroutineLambda stateCollector = new CoroutineLambda(16, null, gate);
@@ -147,7 +149,7 @@ public final class AppLifecycleObserver implements f_2 {
         gate.preconditions.enabled = false;
         gate.scanController.reconcile();
         gate.sweepEngine.cancelSweep("app went to background");
-        gate.link.release("app went to background");
+        gate.disconnectRetryCoordinator.cancelRetry("app went to background");
     }
 
     @Override
@@ -167,8 +169,8 @@ public final class AppLifecycleObserver implements f_2 {
             }
             gate.jobs.clear();
             gate.scanController.stopScan();
-            gate.scanner.listener = null;
-            gate.link.callback = null;
+            gate.firmwareGate.lifecycleHandle = null;
+            gate.disconnectRetryCoordinator.setStatusSink(null);
             // Reset last so s can only restart once the old callbacks and jobs are gone.
             gate.started = false;
         }

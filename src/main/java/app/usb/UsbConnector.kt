@@ -38,6 +38,8 @@ class UsbConnector(
         SupervisorJob() + Dispatchers.IO
     )
     @JvmField val deviceFlow = MutableStateFlow<UsbDevice?>(null)
+    /** The USB tester's record while connected (the connection manager's USB strategy reads and marks it). */
+    @JvmField val deviceState = MutableStateFlow<app.battery2.DfsDevice?>(null)
     
     /**
      * Both collectors run until close() cancels the scope. The empty catch ends a failing flow's

@@ -1,6 +1,7 @@
 package app.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -165,6 +166,28 @@ public class MainComponentTest {
         DeviceRepositoryImpl again = (DeviceRepositoryImpl) new BindingFactory(
                 new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 30).get();
         assertEquals(null, run((scope, c) -> again.getDevice("AA:BB:CC:DD:EE:03", c)));
+    }
+
+    @Test
+    public void theLifecycleObserverStartsTheGateOnceAndATeardownLetsItStartAgain() {
+        // Slot 0 is what DFS200Application registers with the process lifecycle.
+        AppLifecycleObserver observer = (AppLifecycleObserver) new BindingFactory(
+                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 0).get();
+        observer.s(null);
+        observer.s(null);
+        // Four collectors (session state, Bluetooth state, stored devices, USB mode) once, and the USB attach collector.
+        assertEquals(4, observer.orchestrator.jobs.size());
+        assertTrue(observer.orchestrator.preconditions.enabled);
+        assertTrue(observer.coordinator.job != null);
+
+        observer.z(null);
+        assertFalse(observer.orchestrator.preconditions.enabled);
+        observer.m(null);
+        assertFalse(observer.orchestrator.started);
+        assertTrue(observer.orchestrator.jobs.isEmpty() && observer.coordinator.scope == null);
+        observer.s(null);
+        assertEquals(4, observer.orchestrator.jobs.size());
+        observer.m(null);
     }
 
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)

@@ -105,7 +105,7 @@ public final class SetupCollectorCoroutine extends SuspendLambda implements Func
         if (provenance != null) {
             if (!provenance.equals(viewModel.selectedDevice)) {
                 viewModel.selectedDevice = provenance;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(18, null, viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(18, null, viewModel));
             }
         }
         MutableStateFlow stateFlow = viewModel.state;

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
  * Orchestrates the device connection lifecycle.
  */
 class DeviceConnectionCoordinator(
-    private val connectionManager: SdkSessionApi,
+    @JvmField val connectionManager: SdkSessionApi,
     @JvmField val deviceRepository: FileTransferApi,
     @JvmField val bluetoothStateProvider: BluetoothStateHolder,
     @JvmField val scanController: ScanController,
     @JvmField val sweepEngine: SweepEngine,
     @JvmField val disconnectRetryCoordinator: DisconnectRetryCoordinator,
     private val failureTracker: DeviceObservationCache,
-    private val firmwareGate: FirmwareUpdateGate,
+    @JvmField val firmwareGate: FirmwareUpdateGate,
     @JvmField val preconditions: PreconditionSet,
     @JvmField val modeStore: RecordingState,
     @JvmField val scope: CoroutineScope

@@ -17,7 +17,6 @@ import androidx.lifecycle.p0;
 import androidx.lifecycle.x0_2;
 
 import app.animation.EasingCurve;
-import app.builders.ViewModelScopeBuilder;
 import app.component.FlagsComponent;
 import app.component.HomeScreenContent;
 import app.component.InjectionListener;

@@ -1,0 +1,116 @@
+package app.webhook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import java.lang.reflect.Proxy;
+import java.time.Instant;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.battery2.Connected2;
+import app.battery2.DfsDevice;
+import app.ble3.AppMode;
+import app.ble3.SettingsStore;
+import app.connection2.SdkSessionApi;
+import app.db.migrations.DatabaseMigrations;
+import app.entity.BatteryTestResultEntity;
+import app.sync.SyncStatus;
+import com.drarotra.dfs200.data.local.database.DFS200Database;
+import datasync.ConnectivityHolder;
+import datasync.DataSyncRecord;
+import datasync.DataSyncWebhookSettings;
+import datasync.EligibilityChecker;
+import datasync.RecordSyncManager;
+import datasync.UploadClient;
+import o8.ConnectionType;
+
+/**
+ * The data sync screen's view model: on opening it lists the local records, runs a first sync pass
+ * and offers the eligible tester's ready records; taking the offer marks them pending sync.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class DataSyncViewModelTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static DataSyncUiState await(DataSyncViewModel viewModel, Predicate<DataSyncUiState> condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            DataSyncUiState state = (DataSyncUiState) viewModel.state.getValue();
+            if (condition.test(state)) {
+                return state;
+            }
+            Thread.sleep(25);
+        }
+        return (DataSyncUiState) viewModel.state.getValue();
+    }
+
+    private static SyncStatus onlyStatus(DataSyncUiState state) {
+        return state.records.size() == 1 ? ((DataSyncRecord) state.records.get(0)).status : null;
+    }
+
+    @Test
+    public void openingListsRecordsSyncsAndOffersTheTestersRecords() throws Exception {
+        DFS200Database real = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
+        DFS200Database mock = Room.databaseBuilder(context, DFS200Database.class, "dfs200-mock.db").addMigrations(DatabaseMigrations.ALL).build();
+        BatteryTestResultEntity record = new BatteryTestResultEntity(UUID.randomUUID(), "AED 1", "AED-1", "DFS-1", "00:11:22:33:44:55",
+                "1.2.3", "", 1, 12.4, null, Instant.parse("2026-01-02T03:04:05Z"), "LOCAL_ONLY", null, null, null,
+                "UNKNOWN", null, null);
+        real.runInTransaction(connection -> {
+            real.batteryTestResultDao().insertAdapter.a0(connection, record);
+            return null;
+        });
+        // The eligible tester that measured the record is connected; the network has no validated internet.
+        DfsDevice device = new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.2.3", "DFS200", null, 0, null, true, null, 1024 | 8192 | 32768);
+        Object session = StateFlowKt.MutableStateFlow(new Connected2(ConnectionType.BLE, device));
+        SdkSessionApi tester = (SdkSessionApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SdkSessionApi.class},
+                (proxy, method, args) -> method.getName().equals("getSessionFlow") ? session
+                        : method.getName().equals("fetchStatus") ? (Object) true : null);
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        context.getSharedPreferences("data_sync_webhook_settings", Context.MODE_PRIVATE).edit()
+                .putString(DataSyncWebhookSettings.keyFor(AppMode.REAL, "url"), "http://127.0.0.1:8080/hook").commit();
+        SettingsStore modeStore = new SettingsStore(context);
+        DataSyncWebhookSettings settings = new DataSyncWebhookSettings(context, modeStore);
+        RecordSyncManager manager = new RecordSyncManager(real.batteryTestResultDao(), mock.batteryTestResultDao(), real.shockEventDao(),
+                mock.shockEventDao(), real.maintenanceReportDao(), mock.maintenanceReportDao(), settings,
+                new UploadClient(context, tester), new EligibilityChecker(modeStore, tester), new ConnectivityHolder(context), modeStore, tester);
+
+        DataSyncViewModel viewModel = new DataSyncViewModel(manager, settings);
+
+        DataSyncUiState opened = await(viewModel, s -> s.records.size() == 1 && s.lastResult != null && s.promotionOffer != null);
+        assertTrue(opened.toString(), opened.webhookConfigured);
+        assertEquals(SyncStatus.LOCAL_ONLY, onlyStatus(opened));
+        assertEquals("No network connection", opened.message);
+        assertEquals("DFS-1", opened.promotionOffer.sourceDeviceSerial);
+        assertEquals(1, opened.promotionOffer.recordCount);
+
+        // Taking the offer without an upload marks the record pending sync and clears the offer.
+        viewModel.startSync(false);
+        DataSyncUiState taken = await(viewModel, s -> onlyStatus(s) == SyncStatus.PENDING_SYNC && !s.isSyncing);
+        assertEquals(SyncStatus.PENDING_SYNC, onlyStatus(taken));
+        assertNull(taken.promotionOffer);
+        assertNull(taken.message);
+    }
+}
