@@ -5,5 +5,6 @@ public interface LazyListBuilder {
 
     public static Object item(int p0, Object p1, composelazy.LazyListBuilder p2) { return w.f_2.p(p0, p1, (w.f_2) p2); }
 
-    default Object items(int p0, Object p1, Object p2, composelambda.ComposableBlock p3) { return null; }
+    /** items(count, key, contentType, itemContent): added to the list scope (w.f_2), as item(...) is. */
+    default Object items(int p0, Object p1, Object p2, composelambda.ComposableBlock p3) { ((w.f_2) this).q(p0, p1, p2, p3); return null; }
 }

@@ -14,7 +14,7 @@ public final class g0_2 {
     public final boolean d;
     public final LinkedHashMap<String, Integer> f = new LinkedHashMap<>();
     public final String[] g;
-    public final k_2 h = new k_2();
+    public final k_2 h;
 
     public g0_2(s_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String[] tableNames, boolean useTempTable) {
         this.a = database;
@@ -23,6 +23,7 @@ public final class g0_2 {
             c.put(view.getKey().toLowerCase(Locale.ROOT), view.getValue());
         }
         this.g = new String[tableNames.length];
+        this.h = new k_2(tableNames.length);
         for (int id = 0; id < tableNames.length; id++) {
             String lower = tableNames[id].toLowerCase(Locale.ROOT);
             f.put(lower, id);

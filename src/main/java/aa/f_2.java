@@ -55,9 +55,9 @@ public final class f_2 extends cb.i_2 implements kb.e_2 {
         xa.y_2.R(result);
         if (label == 0) {
             label = 1;
-            kotlinx.coroutines.channels.ProducerScope producer = (kotlinx.coroutines.channels.ProducerScope) scope;
+            // The callbackFlow's scope, as cb.i_2 hands it on (its trySend is j).
+            yb.h_2 states = (yb.h_2) scope;
             app.ble.BluetoothStateManager stateManager = (app.ble.BluetoothStateManager) captured;
-            yb.l_2 states = new yb.l_2(producer);
             android.bluetooth.BluetoothAdapter adapter = stateManager.adapter;
             // Without an adapter there is no Bluetooth and no broadcast to wait for.
             states.j(adapter == null ? app.ble.BluetoothUnavailable.INSTANCE
@@ -65,7 +65,7 @@ public final class f_2 extends cb.i_2 implements kb.e_2 {
             app.ble.BleBroadcastReceiver receiver = new app.ble.BleBroadcastReceiver(states, stateManager);
             stateManager.context.registerReceiver(receiver,
                     new android.content.IntentFilter(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED));
-            Object outcome = kotlinx.coroutines.channels.ProduceKt.awaitClose(producer, () -> {
+            Object outcome = kotlinx.coroutines.channels.ProduceKt.awaitClose(states.scope, () -> {
                 stateManager.context.unregisterReceiver(receiver);
                 return kotlin.Unit.INSTANCE;
             }, (kotlin.coroutines.Continuation) this);

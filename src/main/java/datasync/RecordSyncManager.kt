@@ -553,7 +553,7 @@ class RecordSyncManager(
      * returns zero counts. These single-record uploads use stored fields without refreshing
      * statuses first.
      */
-    internal suspend fun uploadCandidatesWithDefault(candidates: List<SyncCandidate>): DataSyncRunResult =
+    suspend fun uploadCandidatesWithDefault(candidates: List<SyncCandidate>): DataSyncRunResult =
         uploadCandidates(candidates) { _, _ -> }
 
     suspend fun uploadCandidates(

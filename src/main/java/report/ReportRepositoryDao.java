@@ -34,4 +34,17 @@ public final class ReportRepositoryDao extends i6.a_2 {
     public void disconnect() {
         bleManager.disconnect();
     }
+
+    /**
+     * Re-entries of two suspend functions of this controller that app.pipeline.ResultContinuation and
+     * app.pipeline.StatusContinuation (their resume frames) call; their bodies are in no tree file and
+     * nothing else calls them, so they finish at once.
+     */
+    public Object fetchResult(String first, String second, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object loadStatus(String address, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a test: AppLauncher runs it (its name keeps surefire from picking it up).
  */
 @RunWith(RobolectricTestRunner.class)
+// app.component instrumented: the DI's System.loadLibrary("sqlcipher") is then Robolectric's no-op (no native library here).
+@Config(sdk = 35, instrumentedPackages = "app.component")
 public class AppSession {
 
     @Test

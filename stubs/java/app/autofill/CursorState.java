@@ -2,7 +2,8 @@
 package app.autofill;
 
 public class CursorState {
-    public Object cursorAlpha;
+    /** The blinking cursor's alpha (app/core/MultiActionHandler.java mode 0); 0, no cursor shown, in the stand-in. */
+    public Float cursorAlpha = 0f;
 
     public CursorState() {
     }

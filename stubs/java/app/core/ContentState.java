@@ -9,4 +9,9 @@ public class ContentState {
     /** The AnimatedContent content lambda as app/anim/AnimatedVisibilityLambda.kt calls it; the stand-in draws nothing. */
     public void render(Object scope, Object key, Object composer, int changed) {
     }
+
+    /** The text field's layout result (app/core/MultiActionHandler.java mode 0, the cursor); none is laid out here. */
+    public LayoutResultProxy getLayoutResult() {
+        return null;
+    }
 }

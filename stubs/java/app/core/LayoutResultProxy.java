@@ -2,7 +2,14 @@
 package app.core;
 
 public class LayoutResultProxy {
-    public Object layout;
+    public TextLayout layout;
+
+    /** The text layout (app/core/MultiActionHandler.java mode 0 asks it where the cursor goes). */
+    public static class TextLayout {
+        public app.geometry.Bounds getCursorRect(int offset) {
+            return new app.geometry.Bounds(0f, 0f, 0f, 0f);
+        }
+    }
 
     public LayoutResultProxy() {
     }

@@ -2,11 +2,16 @@
 package app.drawing;
 
 public class CanvasDrawScope {
-    public Object drawParams;
+    /** The draw parameters; canvas is what app/core/MultiActionHandler.java mode 0 draws the cursor on. */
+    public DrawParams drawParams = new DrawParams();
     public app.graphics.GraphicsPaint strokePaint;
 
     public CanvasDrawScope() {
     }
 
     public int getSize() { return 0; }
+
+    public static class DrawParams {
+        public app.graphics.DrawCanvas canvas;
+    }
 }

@@ -50,9 +50,8 @@ import app.lambdas.IndexLambda;
 import app.lazy.ListContentScope;
 import app.lazy.ListScrollState;
 import app.material.IconButton;
-import app.model.HistoryModel;
+import app.device.FileSource;
 import app.node.NodeDrawScope;
-import app.node.StateRefresher;
 import app.ranges.IndexRange;
 import app.regex.MatchGroups;
 import app.regex.RegexMatchResult;
@@ -222,21 +221,21 @@ public final class MultiActionHandler implements Function1 {
                             // Page fields become an empty element that carries a class and a data
                             // attribute naming the page part.
                             return TextBuilders.concat("<", tagName,
-                                    InspectionWizardViewModel.setHtmlAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-label"), "data-dfs200-pdf-page-field", "label"),
+                                    InspectionWizardViewModel.setAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-label"), "data-dfs200-pdf-page-field", "label"),
                                     "></", tagName).append(">").toString();
                         }
                         break;
                     case 227787557:
                         if (attributeValue.equals("page.total")) {
                             return TextBuilders.concat("<", tagName,
-                                    InspectionWizardViewModel.setHtmlAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-total"), "data-dfs200-pdf-page-field", "total"),
+                                    InspectionWizardViewModel.setAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-total"), "data-dfs200-pdf-page-field", "total"),
                                     "></", tagName).append(">").toString();
                         }
                         break;
                     case 2123247898:
                         if (attributeValue.equals("page.current")) {
                             return TextBuilders.concat("<", tagName,
-                                    InspectionWizardViewModel.setHtmlAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-current"), "data-dfs200-pdf-page-field", "current"),
+                                    InspectionWizardViewModel.setAttribute(InspectionWizardViewModel.addClassAttribute(strRemoveAttribute, "dfs200-pdf-page-current"), "data-dfs200-pdf-page-field", "current"),
                                     "></", tagName).append(">").toString();
                         }
                         break;
@@ -250,7 +249,7 @@ public final class MultiActionHandler implements Function1 {
                 // The resolved value is formatted and then XML-escaped before it goes between the
                 // tags.
                 return TextBuilders.concat("<", tagName, strRemoveAttribute, ">",
-                        InspectionWizardViewModel.escapeXml(inspectionWizardViewModel.formatField(inspectionWizardViewModel.resolveFieldValue(attributeValue, map, dataValue, null), inspectionReportBinding, map2, reportI18n)))
+                        InspectionWizardViewModel.escapeXml(inspectionWizardViewModel.formatField(lc.l_2.real(inspectionWizardViewModel.resolveBinding(attributeValue, map, (lc.l_2) dataValue, null)), inspectionReportBinding, map2, reportI18n)))
                         .append("</").append(tagName).append(">").toString();
             case 2:
                 ClipSpec clipSpec2 = (ClipSpec) this.third;
@@ -268,7 +267,7 @@ public final class MultiActionHandler implements Function1 {
                 sessionState.actionCallback = function13;
                 sessionState.inputService = node != null ? node.inputService : null;
                 sessionState.focusService = node != null ? node.focusService : null;
-                sessionState.platformService = node != null ? (PlatformService) StateRefresher.currentValueOf(node, CompositionLocals.PLATFORM_SERVICE) : null;
+                sessionState.platformService = node != null ? (PlatformService) i2.k_2.h(node, (androidx.compose.runtime.CompositionLocal<?>) CompositionLocals.PLATFORM_SERVICE) : null;
                 return Unit.INSTANCE;
             case 3:
                 DragEventProcessor dragEventProcessor = (DragEventProcessor) this.first;
@@ -327,7 +326,7 @@ public final class MultiActionHandler implements Function1 {
             default:
                 MutableItemList itemList = (MutableItemList) this.first;
                 Context context = (Context) this.second;
-                HistoryModel historyModel = (HistoryModel) this.third;
+                FileSource historyModel = (FileSource) this.third;
                 String label = (String) this.fourth;
                 BooleanState itemState = (BooleanState) this.fifth;
                 ListContentScope listContentScope = (ListContentScope) obj;

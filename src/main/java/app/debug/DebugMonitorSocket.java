@@ -16,10 +16,20 @@ public abstract class DebugMonitorSocket {
     public final DebugLogBuffer logBuffer;
     public final JsonConverters json;
     public Job streamJob;
+    /**
+     * What a monitored key reads (CoroutineTask's monitor loop evaluates it with no arguments); null
+     * until a console sets one, as the tree opens no monitor connection.
+     */
+    public Evaluator evaluator;
 
     protected DebugMonitorSocket(DebugLogBuffer logBuffer, JsonConverters json) {
         this.logBuffer = logBuffer;
         this.json = json;
+    }
+
+    /** Reads the value of a debug key with its arguments. */
+    public interface Evaluator {
+        Object evaluate(String key, java.util.List<Object> args);
     }
 
     /** Sends one text message to the console. */

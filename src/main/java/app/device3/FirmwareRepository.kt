@@ -54,7 +54,7 @@ class FirmwareRepository(
 
     /** The download as a Result (the firmware update's step 1, CoroutineTask; StartContinuation is its frame): a failure is returned, not thrown. */
     @JvmName("runBurn")
-    suspend fun runBurn(onProgress: (Int) -> Unit) = runCatching { downloadLatestFirmware(onProgress) }
+    suspend fun runBurn(onProgress: (Int) -> Unit): Result<java.io.File> = downloadLatestFirmware(onProgress)
 
     /**
      * Loads a downloaded firmware file into the tester; the result is the file's version. The

@@ -21,6 +21,6 @@ public final class StartContinuation2 extends cb.c_2 {
         // The sign bit is OR-ed in, keeping the low bits. disconnect receives false and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.disconnect(false, this);
+        return this.owner.disconnectLocked(false, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.device3;
 
-import config.ConnectionType;
+import o8.ConnectionType;
 import app.battery2.DfsDevice;
 
 /**

@@ -1,18 +1,15 @@
 package app.device4
 
 import app.battery2.ConnectionState as SessionState
-import app.battery2.DfsDevice
-import app.battery2.FirmwareInfo
 import app.connection2.SdkSessionApi
 import app.obvavan.ObvaVan
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
-import o8.ConnectionType
 // R8's map operator: classId 11 maps the session state to the connected device's info (MappingCollector kind 24)
 import app.ble.DelegatingFlowCollector as MappedFlow
 import app.device4.ErrorLoggingSuspend as DeviceInfoFlowAction
+// R8's merged collector: kind 16 is the USB device load into the info state
+import app.debug.CustomerCollectBlock as ViewModelCollector
 
 /**
  * Handles loading Device info from the repository.
@@ -48,19 +45,3 @@ class DeviceInfoLoader(
 private fun SdkSessionApi.savedAddress(): String? = ObvaVan.getConnectedAddress(sessionFlow.value as SessionState)
 private fun SdkSessionApi.savedIdentifier(): String? = ObvaVan.getConnectedInfo(sessionFlow.value as SessionState)?.serialNumber
 
-/**
- * R8's merged collector, kind 16: the USB device load of [DeviceInfoLoader.loadDevices]. Shows the device the session is
- * connected to on the info screen: loaded, its address, display name and firmware version, over USB; other fields are
- * kept. (app/debug/CustomerCollectBlock.kt's kind 16 is the same body in its other-version form; once that group file is
- * built, `import app.debug.CustomerCollectBlock as ViewModelCollector` can replace this class.)
- */
-private class ViewModelCollector(private val kind: Int, private val viewModel: DeviceInfoViewModel) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        val device = value as DfsDevice
-        viewModel.currentDevice = device
-        viewModel.mutableUiState.update {
-            val s = it as DeviceInfoUiState
-            DeviceInfoUiState.copy(s, false, PairedDeviceStore.toDevice(device), FirmwareInfo(device.firmwareVersion ?: "Unknown"), device.macAddress, device.displayName(), s.isEditing, s.isUpdatingFirmware, s.firmwareProgress, s.firmwareStage, s.showUpdatingAlert, s.showUpdatedAlert, s.showSavedAlert, s.showRemoveConfirm, s.showRemovedAlert, s.showDisconnectConfirm, s.showDisconnectingAlert, s.showDisconnectedAlert, s.showConnectedAlert, s.showUpdateFailedAlert, s.showUpdateConfirm, s.note, s.isEditingNote, s.error, s.isLoadingLatestVersion, s.isLoadingCurrentVersion, s.versionWarning, ConnectionType.USB, s.hardwareVersion, 0)
-        }
-    }
-}

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.report.ReportRepositoryDao;
+import report.ReportRepositoryDao;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

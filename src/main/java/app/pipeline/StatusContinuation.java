@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.battery2.DfsDevice;
 
-import app.report.ReportRepositoryDao;
+import report.ReportRepositoryDao;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

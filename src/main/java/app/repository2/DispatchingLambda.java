@@ -18,7 +18,7 @@ import app.data.queries.MaintenanceReportStore;
 import app.data.queries.MaintenanceReportWriter;
 import app.data.queries.ReportSyncStore;
 import app.data.queries.SyncTaskFactory;
-import app.data.queries.TemplateStore;
+import app.data.queries.ReportCacheStore;
 
 import app.entity.BatteryTestResultEntity;
 import app.entity.CustomerEntity;
@@ -58,7 +58,7 @@ import app.text.ConverterHolder;
 
 import app.util.ExhaustiveWhenException;
 
-import app.waveform.Waveform;
+import o8.Waveform;
 
 import aed.screen.ListLambdas;
 
@@ -73,7 +73,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
-import app.mapping.p1_2;
 
 import r0.f5_2;
 import r0.h5_2;
@@ -123,7 +122,7 @@ public final class DispatchingLambda implements kb.c_2 {
      * The first parameter is not stored. Owner takes the scale state and argument the offset
      * state, which is the order case 0 reads them in.
      */
-    public DispatchingLambda(h5_2 ignored, p1_2 scaleState, u0_2 offsetState) {
+    public DispatchingLambda(h5_2 ignored, q2_2 scaleState, u0_2 offsetState) {
         this.label = 0;
         this.owner = scaleState;
         this.argument = offsetState;
@@ -155,7 +154,7 @@ public final class DispatchingLambda implements kb.c_2 {
         b5.c_2 _stmt = _connection.f0("SELECT * FROM maintenance_reports WHERE id = ?");
         try {
             int _argIndex = 1;
-            ConverterHolder converterHolder = store.converterHolder;
+            ConverterHolder converterHolder = store.jsonConverter;
             String _tmp = EligibilityParser.fromUuid(idParam);
             if (_tmp == null) {
                 _stmt.f(_argIndex);
@@ -279,7 +278,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 }
                 // The battery test ids, shock test ids and photo uris must each parse to a list; a
                 // null from parseList throws.
-                final List<String> _tmp_8 = converterHolder.parseList(_tmp_7);
+                final List<String> _tmp_8 = converterHolder.parseStringList(_tmp_7);
                 if (_tmp_8 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 } else {
@@ -292,7 +291,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 } else {
                     _tmp_9 = _stmt.u((int) _columnIndexOfShockTestIds);
                 }
-                final List<String> _tmp_10 = converterHolder.parseList(_tmp_9);
+                final List<String> _tmp_10 = converterHolder.parseStringList(_tmp_9);
                 if (_tmp_10 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 } else {
@@ -305,7 +304,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 } else {
                     _tmp_11 = _stmt.u((int) _columnIndexOfPhotoUris);
                 }
-                final List<String> _tmp_12 = converterHolder.parseList(_tmp_11);
+                final List<String> _tmp_12 = converterHolder.parseStringList(_tmp_11);
                 if (_tmp_12 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                 } else {
@@ -542,7 +541,7 @@ public final class DispatchingLambda implements kb.c_2 {
      * matching row gives null.
      */
     private Object loadTemplate(Object rawConnection) throws Exception {
-        TemplateStore store = (TemplateStore) owner;
+        ReportCacheStore store = (ReportCacheStore) owner;
         UUID templateIdInSource = (UUID) argument;
         b5.a_2 _connection = (b5.a_2) rawConnection;
         lb.k_2.g(_connection, "_connection");
@@ -629,7 +628,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 }
                 // Unlike the lists in a report, asset_paths is not checked here and may reach the
                 // entity as null.
-                _tmpAssetPaths = store.converterHolder.parseList(_tmp_3);
+                _tmpAssetPaths = store.jsonConverter.parseStringList(_tmp_3);
                 final int _tmpMinBatteryTests;
                 // The four test bounds are read as longs and narrowed to int without any range
                 // check. Nothing here checks that a minimum is not above its maximum.
@@ -683,7 +682,7 @@ public final class DispatchingLambda implements kb.c_2 {
      */
     private Object cancelPendingCallbacks(Object cause) {
         xb.d_2 handlerHolder = (xb.d_2) owner;
-        bc.g_2 keepAliveRunnable = (bc.g_2) argument;
+        Runnable keepAliveRunnable = (Runnable) argument;
         Throwable throwable = (Throwable) cause;
         handlerHolder.f.removeCallbacks(keepAliveRunnable);
         return wa.z_2.a;
@@ -697,7 +696,7 @@ public final class DispatchingLambda implements kb.c_2 {
         y.d_2 disposableHolder = (y.d_2) owner;
         y.e_2 jobHolder = (y.e_2) argument;
         r2.c_2 lifecycleEvent = (r2.c_2) event;
-        r2.d_2 disposable = disposableHolder.r;
+        r2.d_2 disposable = (r2.d_2) disposableHolder.r;
         if (disposable != null) {
             disposable.b();
         }
@@ -783,13 +782,13 @@ public final class DispatchingLambda implements kb.c_2 {
                 m1_2 holder = (m1_2) owner;
                 View target = (View) argument;
                 u0.g0_2 layoutScope = (u0.g0_2) result;
-                u.f0_2 listener = holder.v;
+                android.view.View.OnAttachStateChangeListener listener = holder.v;
                 // u_3 counts the users of this view. The listener is installed only while the
                 // count is zero, so later callers reuse the existing registration, but the count
                 // still rises on every call.
                 if (holder.u_3 == 0) {
                     int ignoredValue = t3.n_2.a;
-                    t3.j_2.b(target, listener);
+                    t3.j_2.b(target, (t3.d_2) listener);
                     // Insets are requested right away only when the view is already attached. The
                     // attach-state listener added next covers a view that attaches later.
                     if (target.isAttachedToWindow()) {
@@ -1194,7 +1193,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 customers = (List) argument;
                 _connection = (b5.a_2) result;
                 lb.k_2.g(_connection, "_connection");
-                holder.customerInsert.Z(_connection, customers);
+                holder.customerInsert.insertList(_connection, customers);
                 return wa.z_2.a;
             }
             case 13: {
@@ -1220,7 +1219,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 reports = (List) argument;
                 _connection = (b5.a_2) result;
                 lb.k_2.g(_connection, "_connection");
-                writerDao.inserter.Z(_connection, reports);
+                writerDao.inserter.insertList(_connection, reports);
                 return wa.z_2.a;
             }
             case 16: {
@@ -1231,7 +1230,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 reportParams = (List) argument;
                 _connection = (b5.a_2) result;
                 lb.k_2.g(_connection, "_connection");
-                syncObj.inserter.Z(_connection, reportParams);
+                syncObj.inserter.insertList(_connection, reportParams);
                 return wa.z_2.a;
             }
             case 17: {
@@ -1350,7 +1349,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 reports = (List) argument;
                 _connection = (b5.a_2) result;
                 lb.k_2.g(_connection, "_connection");
-                repo.primaryTask.Z(_connection, reports);
+                repo.primaryTask.insertList(_connection, reports);
                 return wa.z_2.a;
             }
             case 21: {
@@ -1373,7 +1372,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 selected = (Waveform) result;
                 lb.k_2.g(selected, "waveform");
                 WaveformSlot slot = target.slot;
-                int index = target.index;
+                int index = target.itemId;
                 int ordinal = slot.ordinal();
                 AedAction2 pickAction;
                 // Ordinal 0 picks the "before" slot and ordinal 1 the "after" slot. A further enum
@@ -1443,7 +1442,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 pref = (x.k_2) argument;
                 // result must be a non-null Integer; unboxing a null throws NullPointerException.
                 int index = (Integer) result;
-                f4.i_2 tree = slot.e;
+                f4.i_2 tree = (f4.i_2) slot.e;
                 int spanCount = tree.b;
                 int span = tree.I(index);
                 // The start passed to slot.a is always 0 here, unlike case 24, which passes the
@@ -1462,7 +1461,7 @@ public final class DispatchingLambda implements kb.c_2 {
                 // forwarded depends on the value value.d starts with.
                 if (progress != value.d) {
                     value.d = progress;
-                    compatCheck.stateHolder.f(progress);
+                    compatCheck.stateHolder.setProgress(progress);
                 }
                 return wa.z_2.a;
             }

@@ -93,6 +93,8 @@ import datasync.UploadClient;
 
 import app.integrity.BackgroundInitializer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,8 +103,21 @@ import org.robolectric.annotation.Config;
 
 /** The hand-wired DI: every slot of MainComponent builds the type the survey gives it, once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+// app.component is instrumented so that slot 29's System.loadLibrary("sqlcipher") is Robolectric's no-op: the
+// native library is not on the test JVM.
+@Config(sdk = 35, application = Application.class, instrumentedPackages = "app.component")
 public class MainComponentTest {
+
+    /**
+     * The encryption store is a process-wide singleton (EncryptionStoreKt), while each Robolectric test
+     * is a new app with a new keyset: a store left from another test would hold a passphrase sealed
+     * with a key this test does not have. Each test here starts and leaves it unbuilt.
+     */
+    @Before
+    @After
+    public void forgetTheEncryptionStore() {
+        app.db.migrations.EncryptionStoreKt.storeHolder.d = null;
+    }
 
     /** What slot i builds (survey/di_index_map.txt; forwarding slots give their target's type). */
     private static final Class<?>[] BUILDS = {
@@ -157,14 +172,13 @@ public class MainComponentTest {
     @Test
     public void theMockDatabaseStartsWithTheMockTestersOnlyWhenItHoldsNone() throws Exception {
         // Slot 30 (the mock device repository) runs CoroutineLambda kind 18 before handing it out.
-        DeviceRepositoryImpl repository = (DeviceRepositoryImpl) new BindingFactory(
-                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 30).get();
+        MainComponent component = new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false));
+        DeviceRepositoryImpl repository = (DeviceRepositoryImpl) new BindingFactory(component, 30).get();
         app.battery2.DfsDevice unpaired = (app.battery2.DfsDevice) run((scope, c) -> repository.getDevice("AA:BB:CC:DD:EE:03", c));
         assertEquals("DFS200MOCK003", unpaired.serialNumber);
         run((scope, c) -> repository.deleteDevice(unpaired, c));
-        // A later start finds rows and adds none back.
-        DeviceRepositoryImpl again = (DeviceRepositoryImpl) new BindingFactory(
-                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 30).get();
+        // The next start-up over the same database finds rows and adds none back.
+        DeviceRepositoryImpl again = (DeviceRepositoryImpl) new BindingFactory(component, 30).get();
         assertEquals(null, run((scope, c) -> again.getDevice("AA:BB:CC:DD:EE:03", c)));
     }
 

@@ -14,6 +14,7 @@ import androidx.room.Room;
 
 import java.lang.reflect.Proxy;
 import java.time.Instant;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -33,10 +34,9 @@ import app.ble3.SettingsStore;
 import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
 import app.entity.BatteryTestResultEntity;
-import app.sync.SyncStatus;
+import app.persist.TestResultQuery;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 import datasync.ConnectivityHolder;
-import datasync.DataSyncRecord;
 import datasync.DataSyncWebhookSettings;
 import datasync.EligibilityChecker;
 import datasync.RecordSyncManager;
@@ -44,8 +44,8 @@ import datasync.UploadClient;
 import o8.ConnectionType;
 
 /**
- * The data sync screen's view model: on opening it lists the local records, runs a first sync pass
- * and offers the eligible tester's ready records; taking the offer marks them pending sync.
+ * The data sync screen's view model: on opening it runs a first sync pass and offers the eligible
+ * tester's ready local records; taking the offer marks them pending sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -64,12 +64,15 @@ public class DataSyncViewModelTest {
         return (DataSyncUiState) viewModel.state.getValue();
     }
 
-    private static SyncStatus onlyStatus(DataSyncUiState state) {
-        return state.records.size() == 1 ? ((DataSyncRecord) state.records.get(0)).status : null;
+    @SuppressWarnings("unchecked")
+    private static String storedStatus(DFS200Database db) {
+        List<BatteryTestResultEntity> rows = db.useConnection(connection ->
+                (List<BatteryTestResultEntity>) new TestResultQuery(db.batteryTestResultDao(), 28).invoke(connection));
+        return rows.get(0).syncStatus;
     }
 
     @Test
-    public void openingListsRecordsSyncsAndOffersTheTestersRecords() throws Exception {
+    public void openingSyncsOnceAndTakingTheOfferMarksTheRecordPending() throws Exception {
         DFS200Database real = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
         DFS200Database mock = Room.databaseBuilder(context, DFS200Database.class, "dfs200-mock.db").addMigrations(DatabaseMigrations.ALL).build();
         BatteryTestResultEntity record = new BatteryTestResultEntity(UUID.randomUUID(), "AED 1", "AED-1", "DFS-1", "00:11:22:33:44:55",
@@ -99,18 +102,19 @@ public class DataSyncViewModelTest {
 
         DataSyncViewModel viewModel = new DataSyncViewModel(manager, settings);
 
-        DataSyncUiState opened = await(viewModel, s -> s.records.size() == 1 && s.lastResult != null && s.promotionOffer != null);
-        assertTrue(opened.toString(), opened.webhookConfigured);
-        assertEquals(SyncStatus.LOCAL_ONLY, onlyStatus(opened));
+        // A local-only record is not in the sync list yet; it is offered for the tester that measured it.
+        DataSyncUiState opened = await(viewModel, s -> s.lastResult != null && s.promotionOffer != null);
+        assertTrue(opened.webhookConfigured);
+        assertTrue(opened.records.isEmpty());
         assertEquals("No network connection", opened.message);
         assertEquals("DFS-1", opened.promotionOffer.sourceDeviceSerial);
         assertEquals(1, opened.promotionOffer.recordCount);
 
         // Taking the offer without an upload marks the record pending sync and clears the offer.
         viewModel.startSync(false);
-        DataSyncUiState taken = await(viewModel, s -> onlyStatus(s) == SyncStatus.PENDING_SYNC && !s.isSyncing);
-        assertEquals(SyncStatus.PENDING_SYNC, onlyStatus(taken));
+        DataSyncUiState taken = await(viewModel, s -> s.promotionOffer == null && s.message == null && !s.isSyncing);
         assertNull(taken.promotionOffer);
         assertNull(taken.message);
+        assertEquals("PENDING_SYNC", storedStatus(real));
     }
 }

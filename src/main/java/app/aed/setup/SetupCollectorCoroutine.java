@@ -10,7 +10,8 @@ import app.battery2.DfsDeviceProvenance;
 import app.coroutine3.SuspendTask;
 import app.obvavan.ObvaVan;
 import app.obvavan.ObvaVanKt;
-import kotlin.Pair;
+// The combine transform (app.battery.StateLambda) emits R8's pair class, as BatteryStateLambda reads it.
+import wa.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -77,8 +78,8 @@ public final class SetupCollectorCoroutine extends SuspendLambda implements Func
         }
         ResultKt.throwOnFailure(result);
         Pair pair = (Pair) data;
-        ConnectionState connectionState = (ConnectionState) pair.getFirst();
-        DfsDevice device = (DfsDevice) pair.getSecond();
+        ConnectionState connectionState = (ConnectionState) pair.first;
+        DfsDevice device = (DfsDevice) pair.second;
         boolean connected = ObvaVan.isConnected(connectionState);
         // A provenance record needs a non-blank serial; invalid MAC or firmware text is dropped
         DfsDeviceProvenance provenance = null;
@@ -117,7 +118,7 @@ public final class SetupCollectorCoroutine extends SuspendLambda implements Func
             current = (AedSetupUiState) value;
             // Read inside the loop, so a retry recomputes it from the same pair as the first
             // attempt.
-            boolean isConnecting = pair.getFirst() instanceof Connecting2;
+            boolean isConnecting = pair.first instanceof Connecting2;
             // Prefer the nickname, else the normalized serial; null keeps the stored name
             String name = null;
             if (device != null) {

@@ -22,10 +22,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *     gets (second) that is a connected tester goes to the gate's refreshDeviceName
  * 18  BindingFactory device table start-up of the mock database (kind, null, device DAO): an
  *     empty device table gets the mock testers that the mock BLE manager (BleManagerImpl) knows
- * 19  firmware update watchdog (gate, reason)                       - not worked out, throws
+ * 19  firmware update watchdog (gate, reason): waits out the gate's deadline (ten minutes from the
+ *     update's start), then releases the gate as a fail-safe if the update has not released it
  * 23  LicenseViewModel activation (view model, NavActions): promotes and uploads the offered
  *     records, then navigates
- * 24  list record action (view model, record)                       - not worked out, throws
+ * 24  data sync list's retry of one pending or failed record (DataSyncViewModel, record): that
+ *     record alone is uploaded again, the run's progress and result published as a sync pass does
  */
 public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
     public final Object first;
@@ -184,6 +186,66 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                app.bluetooth.gate.FirmwareUpdateGate gate = (app.bluetooth.gate.FirmwareUpdateGate) this.first;
+                if (this.label == 0) {
+                    this.label = 1;
+                    long deadline = gate.deadlineMillis.get();
+                    if (deadline != -1L) {
+                        Object outcome = kotlinx.coroutines.DelayKt.delay(Math.max(0L, deadline - System.currentTimeMillis()), this);
+                        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return outcome;
+                        }
+                    }
+                }
+                // A release by the update itself cancels this job first (release cancels the watchdog).
+                if (gate.deadlineMillis.get() != -1L) {
+                    app.logging.AppLogger.d("FirmwareUpdateGate", "Watchdog expired (" + this.second + "); releasing (FAIL-SAFE)");
+                    gate.release(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // DataSyncViewModel, its ProgressUpdater and the manager's upload are reached by reflection, as in
+                // kind 23: naming them here would pull the group's view model into this build.
+                Object runResult;
+                try {
+                    kotlinx.coroutines.flow.MutableStateFlow state =
+                            (kotlinx.coroutines.flow.MutableStateFlow) this.first.getClass().getField("state").get(this.first);
+                    if (this.label == 0) {
+                        this.label = 1;
+                        // As SyncRunLambda kind 1: mask 163 starts the run with no message and zero progress.
+                        Object value;
+                        do {
+                            value = state.getValue();
+                        } while (!state.compareAndSet(value, app.webhook.DataSyncUiState.copy((app.webhook.DataSyncUiState) value,
+                                false, null, true, 0, 0, null, null, null, 163)));
+                        datasync.DataSyncRecord record = (datasync.DataSyncRecord) this.second;
+                        Object manager = this.first.getClass().getField("manager").get(this.first);
+                        Class<?> progressType = Class.forName("app.webhook.ProgressUpdater");
+                        Object progress = progressType.getConstructors()[0].newInstance(this.first, null, 0);
+                        runResult = manager.getClass().getMethod("uploadForKind", java.util.UUID.class, app.sync.DataSyncKind.class,
+                                progressType, Continuation.class).invoke(manager, record.id, record.type, progress, this);
+                        if (runResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return runResult;
+                        }
+                    } else {
+                        runResult = result;
+                    }
+                    // Mask 155 keeps webhookConfigured, records, the progress counts and promotionOffer.
+                    datasync.DataSyncRunResult outcome = (datasync.DataSyncRunResult) runResult;
+                    Object value;
+                    do {
+                        value = state.getValue();
+                    } while (!state.compareAndSet(value, app.webhook.DataSyncUiState.copy((app.webhook.DataSyncUiState) value,
+                            false, null, false, 0, 0, outcome, outcome.blockedReason, null, 155)));
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
                 return Unit.INSTANCE;
             }

@@ -71,7 +71,7 @@ public final class SyncListContent implements kb.c_2 {
             // The content-type provider returns null for every row.
             SyncItemKeyProvider keyProvider = new SyncItemKeyProvider(arrayList);
             SyncItemKeyProvider contentTypeProvider = new SyncItemKeyProvider(1, arrayList);
-            ListItemRenderer itemRenderer = new ListItemRenderer(arrayList, dataSyncUiState, this.itemKey, 3);
+            ListItemRenderer itemRenderer = new ListItemRenderer(arrayList, dataSyncUiState, (kb.c_2) this.itemKey, 3);
             listBuilder.items(size, keyProvider, contentTypeProvider, new ComposableBlock(802480018, itemRenderer, true));
         } else {
             LazyListBuilder.item(3, DataSyncComposables.itemLambda, listBuilder);

@@ -11,6 +11,7 @@ import com.drarotra.dfs.R;
 import i2.ComposeHost;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +23,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The start: the application from the manifest, then MainActivity's intro, main screen and tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+// app.component instrumented: the DI's System.loadLibrary("sqlcipher") is then Robolectric's no-op (no native library here).
+@Config(sdk = 35, instrumentedPackages = "app.component")
 public class MainActivityTest {
 
-    /** DFS200Application publishes SharedFactory once per process; each test here starts the application again. */
+    /**
+     * DFS200Application publishes SharedFactory, and EncryptionStoreKt keeps its store, once per process; each test
+     * here starts the application again, with a new keyset, so neither may be left from another test.
+     */
+    @Before
     @After
-    public void forgetSharedFactory() {
+    public void forgetProcessState() {
         app.shared.SharedFactory.instance = null;
+        app.db.migrations.EncryptionStoreKt.storeHolder.d = null;
     }
 
     private static ComposeHost host(MainActivity activity) {
