@@ -2,7 +2,8 @@
 package i3;
 
 public class e_2 {
-    public static Object f = null;
+    /** The dialog's saveable id: rememberSaveable { UUID.randomUUID() } (o1_2's Dialog reads it). */
+    public static Object f = (kb.a_2) java.util.UUID::randomUUID;
 
     public e_2() {
     }

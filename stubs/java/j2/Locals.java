@@ -1,5 +1,5 @@
 // Stand-in machinery for compose-ui's platform composition locals (no library class of this name): the
-// defaults of LocalContext, LocalConfiguration, LocalResources, LocalView, LocalDensity and
+// defaults of LocalContext, LocalConfiguration, LocalResources, LocalView, LocalDensity, LocalWindowInfo and
 // LocalLayoutDirection, read from the host composing now (i2.ComposeHost).
 package j2;
 
@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 
 public final class Locals {
     private static final Map<Context, View> VIEWS = new WeakHashMap<>();
+    private static final Map<Context, app.coroutine2.t1_2> WINDOW_INFOS = new WeakHashMap<>();
     private static final f3.c_2 DENSITY = new f3.c_2();
 
     private Locals() {
@@ -42,6 +43,15 @@ public final class Locals {
             return null;
         }
         return VIEWS.computeIfAbsent(context, View::new);
+    }
+
+    /** One window info (LocalWindowInfo, app.coroutine2.t1_2) per context, as the view provides one per window. */
+    public static synchronized app.coroutine2.t1_2 windowInfo() {
+        Context context = context();
+        if (context == null) {
+            return new app.coroutine2.t1_2();
+        }
+        return WINDOW_INFOS.computeIfAbsent(context, c -> new app.coroutine2.t1_2());
     }
 
     public static f3.c_2 density() {

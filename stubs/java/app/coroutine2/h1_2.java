@@ -8,7 +8,8 @@ public class h1_2 {
     public static androidx.compose.runtime.CompositionLocal k = j2.Locals.local(() -> new x2.d_2());
     public static androidx.compose.runtime.CompositionLocal l = j2.Locals.local(() -> new x1.a_2());
     public static androidx.compose.runtime.CompositionLocal n = j2.Locals.local(() -> f3.m_2.Ltr);
-    public static androidx.compose.runtime.CompositionLocal t = j2.Locals.local(() -> null);
+    /** LocalWindowInfo: one window info per host context (app.theme.AppTheme reads it). */
+    public static androidx.compose.runtime.CompositionLocal t = j2.Locals.local(() -> j2.Locals.windowInfo());
 
     public h1_2() {
     }

@@ -350,7 +350,7 @@ class CoroutineTask : suspend (Any?) -> Any? {
                     val sameVersion = comparison == 0
                     Log.d("FirmwareUpdateDelegate", "Version warning: bin=$binVersion vs device=$deviceVersion, sameVersion=$sameVersion")
 
-                    val confirmation = CompletableDeferred<Boolean>()
+                    val confirmation = ConfirmationDeferred()
                     // The deferred is published so the warning dialog can complete it. The finally
                     // block clears it even if the wait is cancelled, so a stale deferred is never
                     // left behind.
@@ -464,4 +464,10 @@ private suspend fun InspectionWizardViewModel.renderPdf(htmlPath: String): Strin
 private fun InspectionWizardViewModel.saveReport(pdfPath: String, htmlPath: String) {
     saveInspection(true)
 }
+
+/**
+ * Kind 9's version confirmation: a CompletableDeferred that DeviceInfoViewModel's Confirm/Reject actions can complete
+ * (they read the delegate's updateJob as a wb.g1_2, whose V completes a CompletableDeferred).
+ */
+private class ConfirmationDeferred : CompletableDeferred<Boolean> by CompletableDeferred(), wb.g1_2
 

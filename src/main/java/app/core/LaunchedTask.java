@@ -23,7 +23,7 @@ public final class LaunchedTask implements kotlin.jvm.functions.Function2<Object
         app.connection.ConnPermHandler handler = (app.connection.ConnPermHandler) payload;
         zb.i_2 states = zb.u0_2.l(new zb.c_2(new aa.f_2(7, null, handler.stateProvider.bluetoothStateManager),
                 app.context.j_2.d, -2, yb.a_2.SUSPEND));
-        return new app.ble.DelegatingFlowCollector(states, 4).b(
-                zb.j_2.wrap(new app.debug.CustomerCollectBlock(15, handler)), (ab.d_2) continuation);
+        return new app.ble.DelegatingFlowCollector(states, 4).collect(
+                new app.debug.CustomerCollectBlock(15, handler), (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -30,8 +30,8 @@ import kotlin.coroutines.Continuation
  * The merged suspend block that the Java callers build as StateMachineContinuation(kind, null,
  * receiver). The first commit's bodies are the top-level runCaseN functions of
  * StateMachineContinuation.kt, which does not compile yet (most of its cases need classes that exist
- * nowhere); the kinds written here follow runCase4, runCase7, runCase8, runCase10 and runCase25 with the repositories' and
- * states' real names. Once that file builds, these cases are to call runCase4/7/8/10/25 instead.
+ * nowhere); the kinds written here follow runCase4, runCase7, runCase8, runCase10, runCase17 and runCase25 with the repositories' and
+ * states' real names. Once that file builds, these cases are to call runCase4/7/8/10/17/25 instead.
  */
 class StateMachineContinuation(
     private val kind: Int,
@@ -114,6 +114,10 @@ class StateMachineContinuation(
                     }
                 }.collect { repository.state.value = it }
             }
+
+            // A focusable node that gains focus (DataSyncFunctionRef's focus change, runCase17): the node is
+            // brought into view (n0.i_2.F, bringIntoView with no rectangle).
+            17 -> n0.i_2.F(receiver, null)
 
             else -> throw IllegalStateException("StateMachineContinuation kind $kind is not written")
         }

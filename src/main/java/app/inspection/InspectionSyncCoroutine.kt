@@ -19,8 +19,9 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * The merged suspend block built as InspectionSyncCoroutine(first, second, null, kind). Written:
  * the inspector save that InspectorEditViewModel starts with (state, viewModel, 10); its body is
- * not in the tree and follows the view model and its repository. BindingFactory also passes kind 10
- * (with 11 and 12) for its repository/DAO start-up step: not written. LicenseViewModel starts kind 20
+ * not in the tree and follows the view model and its repository. BindingFactory also passes kinds 10
+ * to 12 for its repository start-up on the real database (slots 59/63/67): the same seeding as
+ * androidx.lifecycle.f0_2 cases 10-12 (slots 60/64/68), which take the DAO first. LicenseViewModel starts kind 20
  * with a third value, (connectionManager, licenseActivationSignal, viewModel, null, 20): it keeps the
  * view model's pending activation on the connected tester's data sync promotion offer.
  */
@@ -44,6 +45,16 @@ class InspectionSyncCoroutine(
         }
         if (kind == 20) {
             offerAfterActivation(first as SdkSessionApi, second as SyncVersionHolder, third as LicenseViewModel)
+            return
+        }
+        if (kind in 10..12) {
+            // f0_2 is compiled with the R8-merged group, so it is built by reflection here (naming it would pull the
+            // group into the ordinary build).
+            val seeding = Class.forName("androidx.lifecycle.f0_2")
+                .getConstructor(Any::class.java, Any::class.java, Class.forName("ab.d_2"), Int::class.javaPrimitiveType)
+                .newInstance(second, first, null, kind)
+            @Suppress("UNCHECKED_CAST")
+            (seeding as suspend CoroutineScope.() -> Unit).invoke(scope)
             return
         }
         throw IllegalStateException("InspectionSyncCoroutine kind $kind is not written")

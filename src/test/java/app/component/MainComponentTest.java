@@ -204,6 +204,34 @@ public class MainComponentTest {
         observer.m(null);
     }
 
+    @Test
+    public void aConnectedTesterHasItsSerialNumberStoredOnItsRecord() throws Exception {
+        AppLifecycleObserver observer = (AppLifecycleObserver) new BindingFactory(
+                new MainComponent(new BackgroundInitializer(RuntimeEnvironment.getApplication(), false)), 0).get();
+        DeviceConnectionCoordinator gate = observer.orchestrator;
+        app.battery2.DfsDevice stored = new app.battery2.DfsDevice("AA:BB:CC:DD:EE:07", null, "0.35", null, null, "DFS200",
+                o8.MeasurementStandard.ADULT, 0.0, 0.0, 0, null, "", 0, null, true, connection.ConnectionState.DISCONNECTED);
+        run((scope, c) -> gate.deviceRepository.saveDevice(stored, c));
+        observer.s(null);
+
+        // The session reaches Connected2 with the tester as read from it: CoroutineLambda kind 16 hands it to the gate.
+        app.battery2.DfsDevice connected = new app.battery2.DfsDevice("AA:BB:CC:DD:EE:07", "WDFS0200-240007", "0.36", null, null,
+                "DFS200", o8.MeasurementStandard.ADULT, 0.0, 0.0, 0, null, "", 0, null, true, connection.ConnectionState.CONNECTED);
+        // The gate sees the session through the app mode router; the real mode runs ConnectionManager.
+        ConnectionManager session = (ConnectionManager) ((app.ble3.AppModeSdkRouter) gate.connectionManager).activeSdk();
+        run((scope, c) -> session.transition(new app.battery2.Connected2(o8.ConnectionType.BLE, connected), "test", c));
+        app.battery2.DfsDevice record = null;
+        for (int i = 0; i < 50 && (record == null || record.serialNumber == null); i++) {
+            // The gate's collectors run on the main dispatcher.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+            record = (app.battery2.DfsDevice) run((scope, c) -> gate.deviceRepository.getDevice("AA:BB:CC:DD:EE:07", c));
+        }
+        assertEquals("WDFS0200-240007", record.serialNumber);
+        assertEquals("0.36", record.firmwareVersion);
+        observer.m(null);
+    }
+
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
             throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);

@@ -75,7 +75,7 @@ public class ShockRepositoryTest {
         };
 
         Object criteria = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> repository.applyConfig(collector, new app.battery2.Preset(o8.Waveform.NSR), o8.MeasurementStandard.ADULT, 100.0, 200.0, c));
+                (scope, c) -> repository.applyConfig(collector, new app.battery2.Preset(o8.Waveform.VFIB_COARSE), o8.MeasurementStandard.ADULT, 100.0, 200.0, c));
 
         assertNull(criteria);
         assertEquals(1, emitted.size());
