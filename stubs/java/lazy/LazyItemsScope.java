@@ -9,5 +9,6 @@ public interface LazyItemsScope {
         return null;
     }
 
-    default Object items(int p0, Object p1, Object p2, composable.ComposableBlock p3) { return null; }
+    /** The same, for a composable block as the content (javac picks this one for `new ComposableBlock(...)`). */
+    default Object items(int p0, Object p1, Object p2, composable.ComposableBlock p3) { return items(p0, p1, p2, (Object) p3); }
 }

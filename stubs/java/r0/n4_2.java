@@ -24,6 +24,9 @@ public final class n4_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content: RowScope.() -> Unit) */
     public static void b(Object onClick, i1.s_2 modifier, boolean enabled, Object shape, p_2 colors, Object elevation,
             Object border, Object contentPadding, Object content, u0.p_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true; // enabled is left to its default (true)
+        }
         Material.clickable(composer, "Button", onClick, modifier, enabled,
                 Material.scopedContent(content, Material.rowScope()));
     }
@@ -35,6 +38,9 @@ public final class n4_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void d(Object onClick, i1.s_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, u0.p_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true; // enabled is left to its default (true)
+        }
         Material.clickable(composer, "IconButton", onClick, modifier, enabled, Material.content(content));
     }
 
@@ -47,6 +53,9 @@ public final class n4_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content: RowScope.() -> Unit) */
     public static void g(Object onClick, i1.s_2 modifier, boolean enabled, Object shape, p_2 colors,
             Object contentPadding, Object content, u0.p_2 composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true; // enabled is left to its default (true)
+        }
         Material.clickable(composer, "TextButton", onClick, modifier, enabled,
                 Material.scopedContent(content, Material.rowScope()));
     }

@@ -10,6 +10,11 @@ public class e1_2 {
         public boolean k(Object key) {
             return keys.add(key);
         }
+
+        /** Removes a key (an item's effect takes it out while the item is composed; dev, for DispatchingLambda's default kind). */
+        public boolean i(Object key) {
+            return keys.remove(key);
+        }
     }
 
     public final KeySet f = new KeySet();

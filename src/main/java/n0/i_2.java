@@ -3,10 +3,8 @@
 // kotlin.ranges and kotlin.comparisons helpers (J, H, I coerceIn; g0 until; G maxOf),
 // compose-ui's toStringAsFixed (f0), navigation's findStartDestination (P), cached material icons
 // (T, V, W) and the app's connected check (b0), with the app's composables: the bottom bar (k),
-// the card (o), the step card (v), the labelled rows (a, r) and the device connection step n. The top
-// bar (l) with its headers (t, b, e, f, g, C) and the connection list row (i) wait for the header
-// classes (app.ui2.BackTopBar, HomeHeader, ... and ConnectionListItemActions use
-// app.ui2.NavigationItemsProvider, which does not compile yet); F (a node's suspend step, called from Kotlin files) does
+// the card (o), the step card (v), the labelled rows (a, r), the device connection step n, the top
+// bar (l) with its headers (t, b, e, f, g, C) and the connection list row (i); F (a node's suspend step, called from Kotlin files) does
 // nothing, and Q (called from Kotlin files) is not written here.
 package n0;
 
@@ -169,15 +167,18 @@ public abstract class i_2 {
 
     /**
      * The top bar: a "Header_Container" box holding the header of the configuration (home, back,
-     * close-and-confirm, close, centred title); only the back bar takes the actions content. The
-     * home and back headers join once app.ui2.HomeHeader and BackTopBar compile. elevation and
-     * colours only style it.
+     * close-and-confirm, close, centred title); only the back bar takes the actions content.
+     * elevation and colours only style it.
      */
     public static void l(i_2 header, float elevation, i1.s_2 modifier, kb.f_2 content, u0.p_2 composer, int changed,
             int defaults) {
         r0.Material.node(composer, "Surface", modifier, r0.Material.props(), (c, k) -> {
             r0.Material.node(c, "Box", tagged(null, "Header_Container"), r0.Material.props(), (c2, k2) -> {
-                if (header instanceof app.ui2.CloseConfirmData) {
+                if (header instanceof app.ui2.HomeHeader) {
+                    t((app.ui2.HomeHeader) header, c2, 0);
+                } else if (header instanceof app.ui2.BackTopBar) {
+                    b((app.ui2.BackTopBar) header, content, c2, 0);
+                } else if (header instanceof app.ui2.CloseConfirmData) {
                     e((app.ui2.CloseConfirmData) header, c2, 0);
                 } else if (header instanceof app.ui2.CloseBarData) {
                     f((app.ui2.CloseBarData) header, c2, 0);
@@ -188,6 +189,50 @@ public abstract class i_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The home header: the logo (tapping it runs onLogoClick) and the title when there is one. */
+    public static void t(app.ui2.HomeHeader header, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.button(c, "TopBar_Logo", null, null, header.onLogoClick, true);
+            if (header.title != null) {
+                app.ui.SharedUi.text(c, "TopBar_Title", header.title);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The back bar: back, the title (a tap runs onMoreClick when the more button is off), more, the secondary button and the actions. */
+    public static void b(app.ui2.BackTopBar bar, kb.f_2 actions, u0.p_2 composer, int changed) {
+        r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
+            app.ui.SharedUi.button(c, "TopBar_Back", null, null, bar.onBackClick, true);
+            r0.Material.node(c, "Text", tagged(null, "TopBar_Title"), r0.Material.props("text", bar.title,
+                    "onClick", bar.showMoreButton ? null : bar.onMoreClick), null);
+            if (bar.showMoreButton) {
+                app.ui.SharedUi.button(c, "TopBar_More", null, null, bar.onMoreClick, true);
+            }
+            if (bar.showSecondaryButton) {
+                app.ui.SharedUi.button(c, "TopBar_Secondary", null, null, bar.onSecondaryClick, true);
+            }
+            slot(actions, r0.Material.rowScope(), c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A row of the connection list: the device row (n0.f0_2.a: name or custom name, the id, the
+     * toggle, renaming while editing) and the info button.
+     */
+    public static void i(app.ui2.ConnectionListItemData data, app.ui2.ConnectionListItemActions actions,
+            i1.s_2 modifier, u0.p_2 composer, int changed) {
+        String name = data.customName != null && !data.customName.isEmpty() ? data.customName : data.deviceName;
+        r0.Material.node(composer, "Row", modifier, r0.Material.props(), (c, k) -> {
+            f0_2.a(name, data.deviceId, data.isToggleOn, data.toggleEnabled, data.isEditing, actions.onClick,
+                    actions.onToggleChange, data.nameEditable ? actions.onNameClick : null, actions.onRenameConfirm,
+                    false, c, 0);
+            app.ui.SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
             return kotlin.Unit.INSTANCE;
         });
     }

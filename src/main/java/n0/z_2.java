@@ -1,7 +1,8 @@
 // R8 merged class n0.z_2: navigation-compose's NavGraphBuilder.composable (w), cached material
 // icons (G, H, K), sh.calvin.reorderable's ReorderableItem (l) and the app's composables: the alert
 // dialog (e) and its confirm card (c), the device required dialog (d), the permission dialog (h),
-// the divider line and the scanning indicator (o, m); the icon cache b.
+// the divider line and the scanning indicator (o, m), each handing on to its one copy in
+// app.obvavan.ComposeUtils; the icon cache b.
 package n0;
 
 public final class z_2 {
@@ -27,85 +28,31 @@ public final class z_2 {
         builder.h.add(destination);
     }
 
-    /**
-     * The app's alert dialog, shown while visible: a "Dialog" node (onDismissRequest = onCancel)
-     * holding the confirm card (c).
-     */
+    /** The app's alert dialog (ComposeUtils.showAlertDialog). */
     public static void e(boolean visible, String title, String message, String confirmText, String cancelText,
             Object onConfirm, Object onCancel, boolean style, int icon, i1.s_2 modifier, u0.p_2 composer, int changed,
             int defaults) {
-        boolean showWarning = (defaults & 128) != 0 || style;
-        int iconRes = (defaults & 256) != 0 || icon == 0 ? com.drarotra.dfs.R.drawable.icon_indi_48_alart : icon;
-        composer.X(-1);
-        if (visible) {
-            r0.Material.node(composer, "Dialog", null, r0.Material.props("onDismissRequest", onCancel), (c, k) -> {
-                kb.a_2 confirm = () -> ((kotlin.jvm.functions.Function0<?>) onConfirm).invoke();
-                kb.a_2 cancel = () -> ((kotlin.jvm.functions.Function0<?>) onCancel).invoke();
-                c(title, message, confirmText, cancelText, confirm, cancel, showWarning, iconRes, modifier, c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        composer.q(false);
+        app.obvavan.ComposeUtils.showAlertDialog(visible, title, message, confirmText, cancelText, (kb.a_2) onConfirm,
+                (kb.a_2) onCancel, style, icon, modifier, composer, changed, defaults);
     }
 
-    /**
-     * The confirm card ("ConfirmDialog_Container"): the warning icon when showWarning, the title
-     * when not empty, the message, then the cancel and confirm buttons.
-     */
+    /** The confirm card (ComposeUtils.ConfirmDialog). */
     public static void c(String title, String message, String confirmText, String cancelText, kb.a_2 onConfirm,
             kb.a_2 onCancel, boolean showWarning, int iconRes, i1.s_2 modifier, u0.p_2 composer, int changed) {
-        r0.Material.node(composer, "Card", i_2.tagged(modifier, "ConfirmDialog_Container"), r0.Material.props(),
-                (c, k) -> {
-                    if (showWarning) {
-                        r0.Material.icon(c, i_2.d0(iconRes, c, 0), m_2.X(com.drarotra.dfs.R.string.common_warning, c),
-                                i_2.tagged(null, "ConfirmDialog_WarningIcon"));
-                    }
-                    if (title != null && title.length() > 0) {
-                        r0.Material.text(c, title, i_2.tagged(null, "ConfirmDialog_Title"));
-                    }
-                    r0.Material.text(c, message, i_2.tagged(null, "ConfirmDialog_Message"));
-                    r0.Material.node(c, "Row", null, r0.Material.props(), (c2, k2) -> {
-                        app.ui.SharedUi.button(c2, "ConfirmDialog_CancelButton", cancelText, null, onCancel, true);
-                        app.ui.SharedUi.button(c2, "ConfirmDialog_ConfirmButton", confirmText, null, onConfirm, true);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
+        app.obvavan.ComposeUtils.ConfirmDialog(title, message, confirmText, cancelText, onConfirm, onCancel, showWarning,
+                iconRes, modifier, composer, changed);
     }
 
-    /** The device required dialog: connecting the device is its confirm action, dismissing its cancel. */
+    /** The device required dialog (ComposeUtils.DeviceRequiredDialog). */
     public static void d(boolean visible, kb.a_2 onDismiss, kb.a_2 onNavigateToDeviceConnection, u0.p_2 composer,
             int changed) {
-        e(visible, m_2.X(com.drarotra.dfs.R.string.connection_device_required_title, composer),
-                m_2.X(com.drarotra.dfs.R.string.connection_device_required_message, composer),
-                m_2.X(com.drarotra.dfs.R.string.connection_device_required_cta, composer),
-                m_2.X(com.drarotra.dfs.R.string.common_cancel, composer), onNavigateToDeviceConnection, onDismiss, false,
-                0, null, composer, 0, 896);
+        app.obvavan.ComposeUtils.DeviceRequiredDialog(visible, onDismiss, onNavigateToDeviceConnection, composer, changed);
     }
 
-    /**
-     * The app's permission dialog (notification or Bluetooth): a card tagged
-     * "Permission_AppNotificationDialog" or "Permission_AppBluetoothDialog" with the icon, title,
-     * message and the deny and allow buttons (app.ui2.PermissionDialogContent).
-     */
+    /** The app's permission dialog, notification or Bluetooth (ComposeUtils.PermissionDialog). */
     public static void h(app.ui2.PermissionDialogStrings type, kb.a_2 onDeny, kb.a_2 onAllow, i1.s_2 modifier,
             u0.p_2 composer, int changed) {
-        String tag;
-        switch (type.ordinal()) {
-            case 0:
-                tag = "Permission_AppNotificationDialog";
-                break;
-            case 1:
-                tag = "Permission_AppBluetoothDialog";
-                break;
-            default:
-                throw new IllegalStateException("Unknown permission dialog: " + type);
-        }
-        app.ui2.PermissionDialogContent content = new app.ui2.PermissionDialogContent(type, onDeny, onAllow, 1);
-        r0.Material.node(composer, "Card", i_2.tagged(modifier, tag), r0.Material.props(), (c, k) -> {
-            content.h(c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        app.obvavan.ComposeUtils.PermissionDialog(type, onDeny, onAllow, modifier, composer, changed);
     }
 
     /**
@@ -126,18 +73,14 @@ public final class z_2 {
     private static final app.reorder.ReorderableItemScope ITEM_SCOPE = new app.reorder.ReorderableItemScope() {
     };
 
-    /**
-     * The divider line (ComposeUtils.DividerLine under this merged name; app.ui2.SpacerBox mode 0 restarts
-     * it): a line of the given height and colour across its modifier's width.
-     */
+    /** The divider line (ComposeUtils.DividerLine; app.ui2.SpacerBox mode 0 restarts it). */
     public static void o(float height, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
-        r0.Material.node(composer, "Divider", modifier, r0.Material.props("height", height, "color", color), null);
+        app.obvavan.ComposeUtils.DividerLine(height, changed, color, modifier, composer);
     }
 
-    /** The scanning indicator: an indicator node described as scanning. */
+    /** The scanning indicator (ComposeUtils.ScanningIndicator). */
     public static void m(float size, int changed, long color, i1.s_2 modifier, u0.p_2 composer) {
-        r0.Material.node(composer, "ProgressIndicator", modifier, r0.Material.props("contentDescription",
-                m_2.X(com.drarotra.dfs.R.string.a11y_scanning, composer)), null);
+        app.obvavan.ComposeUtils.ScanningIndicator(size, changed, color, modifier, composer);
     }
 
     /** Icons.Filled.Clear, built once. */

@@ -125,17 +125,27 @@ public class SharedDialogsTest {
     }
 
     @Test
-    public void waveformChartTakesItsSamplesAndSaysWhenThereAreNone() {
+    public void waveformChartSaysWhenItHasTooFewSamplesToDraw() {
         ComposeHost host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
-            f0_2.o(new int[] {0, 120, -80, 40}, 4000, 0.0, 1.0, null, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0,
-                    1.0, 1.0, "Chart_Shock", composer, 0, 0);
-            f0_2.o(new int[0], 4000, 0.0, 1.0, null, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0, 1.0, 1.0,
-                    "Chart_Empty", composer, 0, 0);
+            f0_2.o(new int[] {120}, 4000, 0.0, 1.0, i1.p_2.a, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0, 1.0, 1.0,
+                    null, composer, 0, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(4, host.find("Chart_Shock").props.get("samples"));
-        assertEquals(0, host.find("Chart_Empty").props.get("samples"));
         assertNotNull(host.find("No waveform data"));
+        host.dispose();
+        host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            f0_2.o(new int[] {0, 120, -80, 40}, 0, 0.0, 1.0, i1.p_2.a, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0, 1.0,
+                    1.0, "Not measured yet", composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertNotNull(host.find("Not measured yet"));
+        host.dispose();
+        host = ComposeHost.compose(RuntimeEnvironment.getApplication(), (composer, changed) -> {
+            f0_2.o(new int[] {0, 120, -80, 40}, 4000, 0.0, 1.0, i1.p_2.a, 0L, 1.0F, 0L, 0L, 0L, 0L, true, true, false, 0,
+                    1.0, 1.0, "Not measured yet", composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertNull(host.find("Not measured yet"));
         host.dispose();
     }
 

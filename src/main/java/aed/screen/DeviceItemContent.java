@@ -27,7 +27,7 @@ import r0.j5_2;
 import u.b1_2;
 import u.c1_2;
 import u.f1_2;
-import app.dispatch.h1_2;
+import app.deviceconnection.UiEventAction;
 import app.dispatch.j1_2;
 
 // Lazy list item content: kind 0 renders a plain name row, any other kind renders a connection device item.
@@ -241,7 +241,9 @@ public final class DeviceItemContent implements Function4 {
                     boolean $dirty8 = o.t_2.v(composer2, false, 1142068923, onDeviceClick);
                     Object it8 = composer2.M();
                     if ($dirty8 || it8 == empty) {
-                        it8 = new h1_2(1, onDeviceClick);
+                        // The rename cancel, as the same slot of the connected row (InputAndDeviceItemContent):
+                        // the dialog is dismissed.
+                        it8 = new UiEventAction(12, onDeviceClick);
                         composer2.i0(it8);
                     }
                     Function0 onToggleCheckCompleted = (Function0) it8;

@@ -394,7 +394,7 @@ class f0_2 : cb.i_2, kb.e_2 {
                 val block = c0.v1_2(21, null, tracker)
                 j = collector
                 i = 2
-                if (wb.x_2.G(context as ab.i_2, block, this) === suspended) {
+                if (wb.x_2.G(context as kotlin.coroutines.CoroutineContext, block, this) === suspended) {
                     return suspended
                 }
             }

@@ -21,7 +21,7 @@ import zb.MutableStateFlow;
 /**
  * R8's merged coroutine blocks of several view models and one screen effect, told apart by kind.
  * Callers (kind: first, second argument):
- *  1  HomeScreen effect (owner, BatteryViewModel)               - not worked out, throws
+ *  1  HomeScreen effect (owner, BatteryViewModel): battery level refresh
  *  8  AedTestViewModel refresh (ReportRepository, ClipboardViewModel) - not worked out, throws
  *  9  ReportViewModel delete (view model, MaintenanceReport)
  * 11  ReportViewModel wizard-entry licence check (view model, report id)
@@ -159,6 +159,14 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
                     android.util.Log.e("AedEditViewModel", "Failed to save AED", e);
                     updateAedEdit(viewModel, 3967);
                 }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The home screen's effect keyed on its lifecycle owner: the tester's battery level
+                // is read again (BatteryViewModel.refreshConnection, which nothing else calls; it
+                // does nothing while no tester is connected). Whether it repeated on every resume is
+                // not in the tree: it runs once per owner.
+                ((app.battery.BatteryViewModel) this.second).refreshConnection(true);
                 return Unit.INSTANCE;
             }
             case 29: {

@@ -192,7 +192,7 @@ import app.inspection3.InspectionWizardViewModel;
 import app.inspection3.Step1State;
 
 // One Function1 implementation; caseIndex selects which captured lambda body runs.
-public final class ActionDispatchLambda implements Function1 {
+public final class ActionDispatchLambda implements kb.c_2 {
     /**
      * Each case reads these three slots with its own casts. A constructor and the case it selects
      * must agree on which value goes in which slot.
@@ -542,7 +542,7 @@ public final class ActionDispatchLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         // Any throwable from a case is rethrown as it is, including a ClassCastException from a
         // mismatched slot.
         try {

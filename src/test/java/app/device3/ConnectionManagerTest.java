@@ -63,6 +63,12 @@ public class ConnectionManagerTest {
                             link.setValue(app.state.ConnectionState.READY);
                             ready.setValue(true);
                             return true;
+                        case "setEnabled":
+                            // As BleDataSource: the link and the session are dropped.
+                            link.setValue(app.state.ConnectionState.DISCONNECTED);
+                            session.setValue(null);
+                            ready.setValue(false);
+                            return null;
                         default: return null;
                     }
                 });
@@ -92,6 +98,10 @@ public class ConnectionManagerTest {
         // A user disconnect goes to the BLE strategy and the session ends idle.
         run((scope, c) -> manager.setEnabled(true, c));
         assertTrue(calls.contains("setEnabled"));
+        // The transports' collectors run on their own threads: the state settles once they have seen the drop.
+        for (int i = 0; i < 50 && manager.getSessionFlow().getValue() instanceof Connected2; i++) {
+            Thread.sleep(20);
+        }
         assertFalse(manager.getSessionFlow().getValue() instanceof Connected2);
     }
 
