@@ -51,10 +51,11 @@ public final class ComposeHost {
     public static ComposeHost compose(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
         ComposeHost host = new ComposeHost(context, content);
         // A host of another Application is left from an earlier run (test) that did not dispose it:
-        // it no longer recomposes.
+        // it no longer recomposes, nor is it searched as an open dialog.
         for (ComposeHost old : ACTIVE) {
             if (host.application != null && old.application != null && old.application != host.application) {
                 ACTIVE.remove(old);
+                i3.w_2.OPEN.remove(old);
                 old.disposed = true;
                 CoroutineScopeKt.cancel(old.scope, null);
             }

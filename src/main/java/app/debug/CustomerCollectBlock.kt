@@ -19,7 +19,7 @@ import app.battery2.DfsDevice as BleDevice
 import app.battery2.ConnectionState
 import app.battery2.Customer as CustomerRecord
 import app.battery2.Operator as InspectorRecord
-import app.battery2.Operator
+import app.battery2.Idle as Operator // the reading flow's "no tester" event (EventSource emits Idle while disconnected)
 import app.battery2.Product as ProductRecord
 import app.ble.BleScanResult as RuntimeContract
 import app.battery2.ValidVoltage

@@ -26,9 +26,9 @@ import zb.MutableStateFlow;
  *  9  ReportViewModel delete (view model, MaintenanceReport)
  * 11  ReportViewModel wizard-entry licence check (view model, report id)
  * 12  InspectionWizardViewModel2 report load (report id, view model)
- * 13  InspectionStateHandler last-known tester changed (view model) - not worked out, throws
+ * 13  InspectionStateHandler last-known tester changed (view model)
  * 19  AedEditViewModel save (AedEditUiState, view model)
- * 20/21/22  product list import (action) / export (Uri) / delete (Product) - not worked out, throw
+ * 20/21/22  product list import (picked file: ImportFileAction) / import confirmed again (Uri) / delete (Product)
  * 29  client list import (CustomerListViewModel, ImportFileEvent)
  */
 public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
@@ -167,6 +167,38 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
                 // does nothing while no tester is connected). Whether it repeated on every resume is
                 // not in the tree: it runs once per owner.
                 ((app.battery.BatteryViewModel) this.second).refreshConnection(true);
+                return Unit.INSTANCE;
+            }
+            case 13:
+                // The wizard's last-known tester changed (InspectionStateHandler): a report it saved takes that tester.
+                ((app.inspection3.InspectionWizardViewModel) this.first).recordTester();
+                return Unit.INSTANCE;
+            case 20:
+            case 21: {
+                // The AED list's import of a CSV file: the view model reads and saves its AEDs and
+                // shows the outcome.
+                if (this.label == 0) {
+                    this.label = 1;
+                    android.net.Uri uri = this.second instanceof app.product.ImportFileAction
+                            ? ((app.product.ImportFileAction) this.second).uri : (android.net.Uri) this.second;
+                    Object outcome = ((app.product.ProductViewModel) this.first).importProducts(uri, this);
+                    if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return outcome;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The AED list's confirmed delete of one AED, by the store call its multiple delete
+                // makes (androidx.lifecycle.f0_2 kind 4).
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object removed = ((app.product.ProductViewModel) this.first).getProductRepository()
+                            .removeProduct(((app.battery2.Product) this.second).id.toString(), this);
+                    if (removed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return removed;
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 29: {

@@ -1,12 +1,11 @@
 package app.device3;
 
-import bluetooth.BluetoothState;
+import app.bluetooth.gate.SweepState;
 import connection.ConnectionState;
-import model.ActiveConnection;
-import model.ConnectionStatus;
+import app.battery2.Connected2;
 import app.battery2.DfsDevice;
-import model.NoActiveConnection;
-import status.ConnectionStatusMapper;
+import app.battery2.Disconnected2;
+import app.obvavan.ObvaVan;
 import o8.ConnectionType;
 
 public final class ConnectionCheckLambda extends cb.i_2 implements kb.g_2 {
@@ -25,14 +24,14 @@ public final class ConnectionCheckLambda extends cb.i_2 implements kb.g_2 {
         switch (this.kind) {
             case 0: {
                 ConnectionCheckLambda lambda = new ConnectionCheckLambda(4, (ab.d_2) obj4, 0);
-                lambda.state = (ConnectionState) obj;
+                lambda.state = (app.state.ConnectionState) obj;
                 lambda.device = (DfsDevice) obj2;
                 lambda.flag = (Boolean) obj3;
                 return lambda.v(wa.z_2.a);
             }
             case 1: {
                 ConnectionCheckLambda lambda = new ConnectionCheckLambda(4, (ab.d_2) obj4, 1);
-                lambda.state = (ConnectionState) obj;
+                lambda.state = (app.state.ConnectionState) obj;
                 lambda.device = (DfsDevice) obj2;
                 lambda.flag = (Boolean) obj3;
                 return lambda.v(wa.z_2.a);
@@ -47,8 +46,8 @@ public final class ConnectionCheckLambda extends cb.i_2 implements kb.g_2 {
             default: {
                 ConnectionCheckLambda lambda = new ConnectionCheckLambda(4, (ab.d_2) obj4, 3);
                 lambda.flag = (Boolean) obj;
-                lambda.state = (BluetoothState) obj2;
-                lambda.device = (ConnectionStatus) obj3;
+                lambda.state = (SweepState) obj2;
+                lambda.device = (app.battery2.ConnectionState) obj3;
                 return lambda.v(wa.z_2.a);
             }
         }
@@ -58,24 +57,24 @@ public final class ConnectionCheckLambda extends cb.i_2 implements kb.g_2 {
     public final Object v(Object object) {
         switch (this.kind) {
             case 0:
-                return new ConnectionSnapshot((ConnectionState) this.state, (DfsDevice) this.device, this.flag);
+                return new StrategySnapshot((app.state.ConnectionState) this.state, (DfsDevice) this.device, this.flag);
             case 1:
-                return new ConnectionSnapshot((ConnectionState) this.state, (DfsDevice) this.device, this.flag);
+                return new StrategySnapshot((app.state.ConnectionState) this.state, (DfsDevice) this.device, this.flag);
             case 2: {
                 ConnectionState connectionState = (ConnectionState) this.state;
                 DfsDevice activeDevice = (DfsDevice) this.device;
                 // Only a connected, enabled BLE device counts as an active connection
                 return connectionState.isConnected() && this.flag && activeDevice != null
-                        ? new ActiveConnection(ConnectionType.BLE, activeDevice)
-                        : NoActiveConnection.INSTANCE;
+                        ? new Connected2(ConnectionType.BLE, activeDevice)
+                        : Disconnected2.INSTANCE;
             }
             default: {
-                BluetoothState bluetoothState = (BluetoothState) this.state;
-                ConnectionState connectionState = ConnectionStatusMapper.toConnectionState((ConnectionStatus) this.device);
+                SweepState bluetoothState = (SweepState) this.state;
+                ConnectionState connectionState = ObvaVan.toConnectionState((app.battery2.ConnectionState) this.device);
                 boolean canConnect = !connectionState.isConnected()
                         && connectionState != ConnectionState.CONNECTING
                         && connectionState != ConnectionState.RECONNECTING;
-                return new wa.p_2(this.flag, bluetoothState, canConnect);
+                return new kotlin.Triple(this.flag, bluetoothState, canConnect);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.device4
 
 import app.ble.ErrorHandlerLambda
+import app.device3.ConnectionCheckLambda
 import app.inspection3.ScanSessionController
 import app.pipeline.ItemListTransform
 import app.bluetooth.gate.ScanController
@@ -44,7 +45,7 @@ internal class UsbStartupTask(
                     (controller.scanController as ScanController).scanActive,
                     (controller.sweepEngine as SweepEngine).stateFlow,
                     (controller.deviceBridge as report.ReportRepositoryDao).sessionFlow,
-                    ErrorHandlerLambda(4, null, 3),
+                    ConnectionCheckLambda(4, null, 3) as suspend (Any?, Any?, Any?) -> Any?,
                 ).collect(ScanSessionCollector(controller, 2))
             }
         }

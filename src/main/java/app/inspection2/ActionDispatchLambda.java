@@ -1266,7 +1266,7 @@ public final class ActionDispatchLambda implements kb.c_2 {
                     {
                         InspectionWizardViewModel wizardViewModel = (InspectionWizardViewModel) e1;
                         ArrayList actualPreferredCustomers = (ArrayList) f2;
-                        ResultHolder v_22 = (ResultHolder) g3;
+                        lb.v_2 v_22 = (lb.v_2) g3;
                         Step1State c_22 = (Step1State) obj;
                         Intrinsics.checkNotNullParameter(c_22, "$this$updateStep1");
                         ReportTemplate currentCustomer = c_22.selectedTemplate;
@@ -1313,7 +1313,7 @@ public final class ActionDispatchLambda implements kb.c_2 {
                         ArrayList listSelectPreferredItems = InspectionWizardViewModel.selectPreferredItems(wizardViewModel, actualPreferredCustomers, selectedCustomerRecord);
                         // The chosen items go back through captured2 as well as into the returned
                         // state.
-                        v_22.element = listSelectPreferredItems;
+                        v_22.d = listSelectPreferredItems;
                         return Step1State.copy(c_22, selectedCustomerRecord, listSelectPreferredItems, false, false, null, false, null, false, null, null, null, false,
                                 false, false, null, null, null, null, false, false, null, null, null, false, null, null,
                                 false, null, null, null, false, false, null, null, null, null, null, false, null, null,

@@ -294,7 +294,7 @@ public final class InspectionWizardContent implements kb.e_2 {
                         composeBlock = new ComposeBlock(subGroup, 1, onEvent);
                         composer4.i0(composeBlock);
                     }
-                    kb.e_2 itemContent = (kb.e_2) composeBlock;
+                    kb.e_2 itemContent = ((kotlin.jvm.functions.Function2) composeBlock)::invoke;
                     // The four ItemChangeHandlers differ only by their index, 0 to 3, and each is
                     // rebuilt when onEvent changes. Their order must follow the callback
                     // parameters of SectionItems.

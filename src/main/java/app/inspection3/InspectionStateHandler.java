@@ -150,7 +150,7 @@ public final class InspectionStateHandler implements FlowCollector {
                 selectedTemplates.d = app.result.util.EmptyList.INSTANCE;
                 ActionDispatchLambda update = new ActionDispatchLambda(viewModel, templatesWithForm, selectedTemplates, 8);
                 lc.q_2 defaultValue = InspectionWizardViewModel.DEFAULT_VALUE;
-                viewModel.updateState((kotlin.jvm.functions.Function1) update);
+                viewModel.updateStep1((kotlin.jvm.functions.Function1) update);
                 viewModel.autoSelectTemplate((List) selectedTemplates.d);
                 return unit;
             }

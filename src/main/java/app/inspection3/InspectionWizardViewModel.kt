@@ -107,6 +107,13 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         viewModelScope.launch { (customerRepository.getAllCustomers() as kotlinx.coroutines.flow.Flow<List<app.battery2.Customer>>).collect { knownCustomers = it } }
         viewModelScope.launch { (productRepository.getAllProducts() as kotlinx.coroutines.flow.Flow<List<app.battery2.Product>>).collect { knownProducts = it } }
         viewModelScope.launch { (operatorRepository.observeAll() as kotlinx.coroutines.flow.Flow<List<app.battery2.Operator>>).collect { knownOperators = it } }
+        // The bundled templates are installed first, then the stored templates fill step 1 (InspectionStateHandler mode 1);
+        // the tester's session gives the report licence and the tester the report is made with (mode 0).
+        viewModelScope.launch {
+            builtinInstaller?.installBundledTemplates()
+            templateRepository?.getAllTemplates()?.collect(InspectionStateHandler(this@InspectionWizardViewModel, 1))
+        }
+        sessionApi?.let { api -> viewModelScope.launch { api.sessionFlow.collect(InspectionStateHandler(this@InspectionWizardViewModel, 0)) } }
     }
 
     // Saves a client, AED or inspector made in the wizard in its store (when the DI gave one).
@@ -197,6 +204,19 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 val models = knownProducts.filter { product -> product.brand.equals(action.brand, ignoreCase = true) }.mapNotNull { product -> product.model }.distinct()
                 Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, action.brand, null, null, false, false, null, null, models, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (32768 or 524288 or 1048576 or 4194304).inv(), -1)
             }
+            // The model picker: the selected brand's models that hold the query; a picked model selects its AED and closes the picker.
+            is SearchModel -> updateStep1 {
+                val models = knownProducts.filter { product -> product.brand.equals(it.selectedBrand, ignoreCase = true) }.mapNotNull { product -> product.model }.distinct().filter { model -> matches(action.query, model) }
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, action.query, models, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (2097152 or 4194304).inv(), -1)
+            }
+            is SelectModel -> updateStep1 {
+                val product = knownProducts.firstOrNull { product -> product.brand.equals(it.selectedBrand, ignoreCase = true) && product.model == action.model }
+                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, product, null, null, null, false, false, action.model, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (16384 or 1048576 or 8388608).inv(), -1)
+            }
+            // Step 2: the date picker opens for one validity date item (SetValidityDate closes it).
+            is ShowValidityDatePicker -> updateState {
+                WizardState.copy(it, 0, 0, null, null, null, null, InspectionStep2State.copy(it.step2, null, action.itemId, null, null, null, null, 61), null, null, null, null, false, false, null, false, false, 65471)
+            }
             ReportUnitAction.Option21 -> createAed()
             // The new-client and new-AED forms' fields (Step1State.copy's second keep-mask): every
             // string slot of the form carries the value, the mask lets only the named one through.
@@ -218,6 +238,16 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             }
             ReportEventType.marker12, ReportEventType.marker25 -> setWizardFlags(WIZARD_EXIT_CONFIRM, false)
             ReportEventType.marker11, ReportEventType.marker26 -> setWizardFlags(WIZARD_CONNECTION_REQUIRED, false)
+            // Step 1's dialogs (o1_2's EventSender kinds 6 to 16): the template, client, brand, model and inspector pickers
+            // close; the duplicate template is taken over the one of its name or dropped; the import toast closes.
+            ReportEventType.marker23 -> setStep1Flags(STEP1_TEMPLATE_PICKER, false)
+            ReportEventType.marker10 -> setStep1Flags(STEP1_CLIENT_PICKER, false)
+            ReportEventType.marker09 -> setStep1Flags(STEP1_BRAND_PICKER, false)
+            ReportEventType.marker16 -> setStep1Flags(STEP1_MODEL_PICKER, false)
+            ReportEventType.marker15 -> setStep1Flags(STEP1_INSPECTOR_PICKER, false)
+            ReportEventType.marker24 -> viewModelScope.launch { importTemplate(null, true) }
+            ReportEventType.marker13 -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -49, -1) }
+            ReportEventType.marker14 -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, false, false, null, false, false, 57343) }
             is SearchCustomer -> updateStep1 {
                 val results = knownCustomers.filter { customer -> matches(action.query, customer.organizationName, customer.contactPerson) }
                 Step1State.copy(it, null, null, false, false, null, false, null, false, null, action.query, results, false, true, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5633, -1)
@@ -268,6 +298,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 }
                 WizardState.copy(wizard, 0, 0, null, null, null, null, null, null, InspectionStep4.`copy$default`(step4, false, null, 0, false, results, null, false, 435), null, null, false, false, null, false, false, 65279)
             }
+            // The wizard opened on a stored report (the list's draft): it is read into the wizard.
+            is LoadReport -> action.reportId?.let { id -> reportRepository?.let { repository -> store { loadReport(repository, UUID.fromString(id)) } } }
             else -> lastMessage = "unhandled action $action"
         }
     }
@@ -414,7 +446,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         updateStep1 { Step1State.copy(it, imported, templates, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -56, -1) }
     }
 
-    private fun updateStep1(update: (Step1State) -> Step1State) = updateState {
+    /** Also the form InspectionStateHandler calls with the template list update (ActionDispatchLambda kind 8). */
+    fun updateStep1(update: (Step1State) -> Step1State) = updateState {
         WizardState.copy(it, 0, 0, null, null, null, update(it.step1), null, null, null, null, null, false, false, null, false, false, 65503)
     }
 
@@ -460,7 +493,52 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             WizardState.copy(it, 0, 0, null, null, it.reportId ?: UUID.randomUUID(), null, null, null, null, null, null, false, false, null, false, true, 32751)
         }
         savedStatus = if (complete) app.inspection5.ReportStatus.COMPLETED else app.inspection5.ReportStatus.DRAFT
+        reportRepository?.let { repository -> store { repository.saveReport(maintenanceReport(repository, savedStatus!!)) } }
         return true
+    }
+
+    /** A stored report in the wizard: its number, template, client, AED, inspector, photos, signatures and PDF. */
+    private suspend fun loadReport(repository: app.connection2.SyncApi, id: UUID) {
+        val report = repository.getReportById(id) as app.battery2.MaintenanceReport? ?: return
+        val template = findDocumentByName(report.templateId, null)
+        // Bits 0, 6, 8, 14 and 27: template (kept when it is not among the wizard's templates), number, client, AED, inspector.
+        val mask = (64 or 256 or 16384 or (1 shl 27) or (if (template != null) 1 else 0)).inv()
+        savedStatus = report.status
+        updateState {
+            WizardState.copy(it, 0, 0, null, null, report.id,
+                Step1State.copy(it.step1, template, null, false, false, null, false, report.reportName, false, report.customerSnapshot, null, null, false, false, false, report.productSnapshot, null, null, null, false, false, null, null, null, false, null, null, false, report.operatorSnapshot, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, mask, -1),
+                null, null, null,
+                InspectionStep5.`copy$default`(it.step5, report.photoUris, false, report.clientSignatureUri, report.engineerSignatureUri, false, null, null, report.pdfPath, false, null, false, 1906),
+                null, false, false, null, false, false, 64975)
+        }
+    }
+
+    /** The tester changed (DeviceCoroutine kind 13): a report the wizard saved is stored again with the tester now known. */
+    fun recordTester() {
+        val repository = reportRepository ?: return
+        val status = savedStatus ?: return
+        store { repository.saveReport(maintenanceReport(repository, status)) }
+    }
+
+    /**
+     * The saved wizard as the report store keeps it (the list shows it). A report saved before keeps its inspection date,
+     * sections, test ids, creation time, sync fields and, while no tester is seen in this wizard, its tester; a new one
+     * then has no sections and an empty DFS200 serial, so the upload holds it back.
+     */
+    private suspend fun maintenanceReport(repository: app.connection2.SyncApi, status: app.inspection5.ReportStatus): app.battery2.MaintenanceReport {
+        val s = state
+        val id = s.reportId!!
+        val now = java.time.Instant.now()
+        val existing = repository.getReportById(id) as app.battery2.MaintenanceReport?
+        val device = lastKnownDevice ?: existing?.let { app.battery2.DfsDeviceProvenance(it.dfsSerialNumber, it.dfsBleIdentifier, it.dfsFirmwareVersion) }
+        val pdfPath = s.step5.pdfPath
+        return app.battery2.MaintenanceReport(id, s.step1.reportNumber!!.trim(), s.step1.selectedTemplate!!.id, status, s.step1.selectedCustomer,
+            s.step1.selectedProduct, s.step1.selectedOperator, existing?.inspectionDate ?: java.time.LocalDate.now(), existing?.sections, device?.serialNumber ?: "",
+            device?.bleIdentifier, device?.firmwareVersion, existing?.batteryTestIds ?: emptyList<Any>(), existing?.shockTestIds ?: emptyList<Any>(),
+            s.step5.photoUris, s.step5.clientSignatureUri, s.step5.engineerSignatureUri, pdfPath,
+            if (existing != null && pdfPath == existing.pdfPath) existing.pdfGeneratedAt else if (pdfPath != null) now else null,
+            existing?.createdAt ?: now, now, existing?.syncStatus ?: app.sync.SyncStatus.LOCAL_ONLY,
+            existing?.syncError, existing?.syncUpdatedAt, existing?.syncAuthorization ?: app.sync.DataSyncAuthorization(null, 1))
     }
 
     // ---------------------------------------------------------------- report HTML
@@ -709,6 +787,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         private const val STEP1_BRAND_PICKER = 524288
         private const val STEP1_MODEL_PICKER = 8388608
         private const val STEP1_NEW_AED_FORM = 67108864
+        private const val STEP1_INSPECTOR_PICKER = 1 shl 30
         // WizardState.copy keep-mask bits of the device-required and exit dialogs.
         private const val WIZARD_CONNECTION_REQUIRED = 2048
         private const val WIZARD_EXIT_CONFIRM = 4096

@@ -1268,7 +1268,8 @@ public abstract class InspectionStep2Kt {
                 composer.q(false);
                 lb.k_2.g(transform, "transform");
                 sb.j_2 sequenceMarker = sb.j_2.l;
-                hb.h_2 mapped = new hb.h_2(sectionSequence, transform);
+                // flatMap: every section's date items in one sequence (sequenceMarker is its iterator function).
+                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.flatMap(sectionSequence, (kotlin.jvm.functions.Function1) transform);
                 sb.c_2 dateIterator = new sb.c_2(mapped);
                 // Finds the date item the date picker is open for.
                 Object candidate;

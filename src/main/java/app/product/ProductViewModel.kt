@@ -79,6 +79,29 @@ class ProductViewModel(
         }
     }
 
+    /**
+     * Imports the AEDs of a CSV file (app.device2.DeviceCoroutine kinds 20 and 21: the picked file,
+     * or the one confirmed again): parsed by the repository and saved as saveProducts saves them; an
+     * empty or unreadable file is refused with the failure toast, otherwise the success toast shows.
+     * Mask 0xB7FFF (0x77FFF) keeps every field but isImporting and showImportSuccessToast
+     * (showImportFailedToast).
+     */
+    suspend fun importProducts(uri: android.net.Uri) {
+        val imported = try {
+            @Suppress("UNCHECKED_CAST")
+            val products = productRepository.importCsv(context, uri) as List<Product>
+            if (products.isNotEmpty()) saveProducts(products)
+            products.isNotEmpty()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        uiState.update {
+            ProductListUiState.copy(it, null, null, null, 0, false, false, false, false, null, false, null, false, false, imported, !imported, if (imported) 0xB7FFF else 0x77FFF)
+        }
+    }
+
     fun loadProducts() {
         viewModelScope.launch {
             try {

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.battery.BatteryStore;
+import app.battery2.Idle;
 import app.battery2.ValidVoltage;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
@@ -110,5 +111,12 @@ public class BatteryStabilityRuleTest {
         read(0.1);
         assertTrue(viewModel.getVoltageHistory().isEmpty());
         assertEquals(0.1, viewModel.getUiState().getValue().getVoltage1(), 0.0);
+
+        // Without a tester the reading flow sends Idle: the progress and the reading are dropped.
+        read(3.21, 3.24, 3.25);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new CustomerCollectBlock(14, viewModel).emit(Idle.INSTANCE, c));
+        assertTrue(viewModel.getVoltageHistory().isEmpty());
+        assertNull(viewModel.getStableSince());
+        assertNull(viewModel.getUiState().getValue().getVoltage1());
     }
 }

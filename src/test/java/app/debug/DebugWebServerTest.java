@@ -3,7 +3,12 @@ package app.debug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 
 import androidx.lifecycle.q0_2;
 
@@ -24,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import tester.TesterDevices;
 
 /** The SDK debug console's web server on 127.0.0.1, answering against the stand-in tester. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,10 +74,22 @@ public class DebugWebServerTest {
             assertTrue(executed, executed.contains("\"isError\":false"));
             assertTrue(executed, executed.contains("\"result\":\"true\""));
 
+            // With the tester attached over USB, a query and a setting reach it.
+            UsbManager usbManager = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+            UsbDevice device = TesterDevices.usbTester();
+            shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
+            assertTrue(sdk.initUsb(device, usbManager));
+            String voltage = call(port, "POST", "/api/execute", "{\"method\":\"readExternalVoltage\"}");
+            assertTrue(voltage, voltage.contains(String.format("%.3f V", 5.0)));
+            String set = call(port, "POST", "/api/execute", "{\"method\":\"setAutoOffTime\",\"params\":{\"time\":\"300\"}}");
+            // Gson writes "=" as \u003d.
+            assertTrue(set, set.contains("OK (autoOff\\u003d300 sec)") && set.contains("\"isError\":false"));
+
             assertTrue(call(port, "POST", "/api/logs?source=adb", "first\n\nsecond").contains("\"accepted\":2"));
             assertEquals(2, logs.entries.size());
         } finally {
             server.stop();
+            sdk.close();
         }
     }
 }

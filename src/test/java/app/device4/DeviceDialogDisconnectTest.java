@@ -63,12 +63,12 @@ public class DeviceDialogDisconnectTest {
         return (DeviceConnectionUiState) viewModel.uiState.getValue();
     }
 
-    /** Runs the main looper (the view model's scope) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (the view model's scope), its clock 100 ms on each round, until the condition holds, for at most 10 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }

@@ -89,7 +89,8 @@ public class TransportCoordinatorTest {
         ConnectionGuard guard = new ConnectionGuard(modeStore, firmwareGate, preconditions, new SourceHolder(() -> ble));
         SweepAttempt attempt = new SweepAttempt(ble, devices, new TagLogger(devices, ble), scanRegistry, failures);
         SweepEngine sweepEngine = new SweepEngine(devices, scanRegistry, failures, guard, attempt, scope);
-        ScanController scanController = new ScanController(proxy(SdkManager.class, "getSessionInfo", StateFlowKt.MutableStateFlow(0)),
+        ScanController scanController = new ScanController(proxy(SdkManager.class, "getSessionInfo",
+                StateFlowKt.MutableStateFlow(new app.ble.BleScanResult(-60, ADDRESS, "DFS200-0001", true))),
                 scanRegistry, failures, modeStore, preconditions, sweepEngine, scope);
         DisconnectRetryCoordinator retry = new DisconnectRetryCoordinator(devices, guard, failures, sweepEngine, attempt, scope);
         DeviceConnectionCoordinator gate = new DeviceConnectionCoordinator(ble, devices, preconditions.bluetoothState,

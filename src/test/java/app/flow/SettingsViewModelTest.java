@@ -54,9 +54,10 @@ public class SettingsViewModelTest {
         assertEquals(AppMode.REAL, state.appDataMode);
         assertFalse(state.isDeviceConnected);
 
-        // The mock data mode switched in the store (as onAction's SetAppDataMode does) reaches the state.
-        store.modeFlow.setValue(AppMode.MOCK);
+        // The mock data mode switched through onAction (the reference SettingsRoute builds) is stored and reaches the state.
+        new app.inspection2.DispatchLambda2(1, viewModel, SettingsViewModel.class, "onAction", "", 0, 0, 15).j(new SetAppDataMode(AppMode.MOCK));
         assertEquals(AppMode.MOCK, state(viewModel).appDataMode);
+        assertEquals("MOCK", store.prefs.getString("current_mode", null));
 
         sessionFlow.setValue(new Connected2(o8.ConnectionType.values()[0], new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.0", null, null,
                 "DFS200", o8.MeasurementStandard.ADULT, 200.0, 150.0, 60, null, "", 0, null, true, connection.ConnectionState.values()[0])));

@@ -91,4 +91,22 @@ public class ProductViewModelTest {
         await(() -> state(viewModel).showExportFailedToast);
         assertNull(state(viewModel).exportFile);
     }
+
+    @Test
+    public void aPickedCsvFileIsImportedAndAConfirmedDeleteRemovesAnAed() throws Exception {
+        File csv = new File(context.getCacheDir(), "aeds.csv");
+        Files.write(csv.toPath(), "brand,model,manufacturer,note\nZOLL,AED 3,ZOLL Medical,\nPhilips,HeartStart FRx,,lobby\n".getBytes("UTF-8"));
+        ProductViewModel viewModel = viewModel();
+        await(() -> !state(viewModel).isLoading);
+
+        // The list's import of the picked file (DispatchLambda2 case 8, ImportFileAction) launches DeviceCoroutine kind 20.
+        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null,
+                new app.device2.DeviceCoroutine(viewModel, new ImportFileAction(android.net.Uri.fromFile(csv)), null, 20), 3);
+        await(() -> state(viewModel).showImportSuccessToast && state(viewModel).products.size() == 2);
+
+        // The confirmed delete of one AED launches kind 22 with it.
+        Product frx = (Product) state(viewModel).products.get(0);
+        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new app.device2.DeviceCoroutine(viewModel, frx, null, 22), 3);
+        await(() -> state(viewModel).products.size() == 1 && !state(viewModel).products.contains(frx));
+    }
 }

@@ -12,10 +12,13 @@ import android.os.Looper;
 
 import androidx.room.Room;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
 import java.time.Instant;
-import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -34,7 +37,6 @@ import app.ble3.SettingsStore;
 import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
 import app.entity.BatteryTestResultEntity;
-import app.persist.TestResultQuery;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 import datasync.ConnectivityHolder;
 import datasync.DataSyncWebhookSettings;
@@ -45,7 +47,7 @@ import o8.ConnectionType;
 
 /**
  * The data sync screen's view model: on opening it runs a first sync pass and offers the eligible
- * tester's ready local records; taking the offer marks them pending sync.
+ * tester's ready local records; taking the offer marks them pending sync; a record's retry sends it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -64,25 +66,31 @@ public class DataSyncViewModelTest {
         return (DataSyncUiState) viewModel.state.getValue();
     }
 
-    @SuppressWarnings("unchecked")
     private static String storedStatus(DFS200Database db) {
-        List<BatteryTestResultEntity> rows = db.useConnection(connection ->
-                (List<BatteryTestResultEntity>) new TestResultQuery(db.batteryTestResultDao(), 28).invoke(connection));
-        return rows.get(0).syncStatus;
+        return db.useConnection(connection -> {
+            b5.c_2 statement = connection.f0("SELECT sync_status FROM battery_test_results");
+            try {
+                return statement.step() ? statement.getText(0) : null;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
-    @Test
-    public void openingSyncsOnceAndTakingTheOfferMarksTheRecordPending() throws Exception {
-        DFS200Database real = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
-        DFS200Database mock = Room.databaseBuilder(context, DFS200Database.class, "dfs200-mock.db").addMigrations(DatabaseMigrations.ALL).build();
+    /** A battery test of tester DFS-1 in the real database, with the given sync status and capture authorization. */
+    private static BatteryTestResultEntity record(DFS200Database real, String status, String licenceAtCapture, String origin) {
         BatteryTestResultEntity record = new BatteryTestResultEntity(UUID.randomUUID(), "AED 1", "AED-1", "DFS-1", "00:11:22:33:44:55",
-                "1.2.3", "", 1, 12.4, null, Instant.parse("2026-01-02T03:04:05Z"), "LOCAL_ONLY", null, null, null,
-                "UNKNOWN", null, null);
+                "1.2.3", "", 1, 12.4, null, Instant.parse("2026-01-02T03:04:05Z"), status, null, null,
+                origin == null ? null : Instant.parse("2026-01-02T03:04:05Z"), licenceAtCapture, origin, origin == null ? null : "DFS-1");
         real.runInTransaction(connection -> {
             real.batteryTestResultDao().insertAdapter.a0(connection, record);
             return null;
         });
-        // The eligible tester that measured the record is connected; the network has no validated internet.
+        return record;
+    }
+
+    /** The view model over both databases, the eligible tester DFS-1 connected, a webhook at url. */
+    private DataSyncViewModel viewModel(DFS200Database real, DFS200Database mock, String url, boolean validated) {
         DfsDevice device = new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.2.3", "DFS200", null, 0, null, true, null, 1024 | 8192 | 32768);
         Object session = StateFlowKt.MutableStateFlow(new Connected2(ConnectionType.BLE, device));
         SdkSessionApi tester = (SdkSessionApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{SdkSessionApi.class},
@@ -91,16 +99,30 @@ public class DataSyncViewModelTest {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (validated) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         context.getSharedPreferences("data_sync_webhook_settings", Context.MODE_PRIVATE).edit()
-                .putString(DataSyncWebhookSettings.keyFor(AppMode.REAL, "url"), "http://127.0.0.1:8080/hook").commit();
+                .putString(DataSyncWebhookSettings.keyFor(AppMode.REAL, "url"), url).commit();
         SettingsStore modeStore = new SettingsStore(context);
         DataSyncWebhookSettings settings = new DataSyncWebhookSettings(context, modeStore);
         RecordSyncManager manager = new RecordSyncManager(real.batteryTestResultDao(), mock.batteryTestResultDao(), real.shockEventDao(),
                 mock.shockEventDao(), real.maintenanceReportDao(), mock.maintenanceReportDao(), settings,
                 new UploadClient(context, tester), new EligibilityChecker(modeStore, tester), new ConnectivityHolder(context), modeStore, tester);
+        return new DataSyncViewModel(manager, settings);
+    }
 
-        DataSyncViewModel viewModel = new DataSyncViewModel(manager, settings);
+    private DFS200Database open(String name) {
+        return Room.databaseBuilder(context, DFS200Database.class, name).addMigrations(DatabaseMigrations.ALL).build();
+    }
+
+    @Test
+    public void openingSyncsOnceAndTakingTheOfferMarksTheRecordPending() throws Exception {
+        DFS200Database real = open("dfs200.db");
+        record(real, "LOCAL_ONLY", "UNKNOWN", null);
+        // The eligible tester that measured the record is connected; the network has no validated internet.
+        DataSyncViewModel viewModel = viewModel(real, open("dfs200-mock.db"), "http://127.0.0.1:8080/hook", false);
 
         // A local-only record is not in the sync list yet; it is offered for the tester that measured it.
         DataSyncUiState opened = await(viewModel, s -> s.lastResult != null && s.promotionOffer != null);
@@ -116,5 +138,37 @@ public class DataSyncViewModelTest {
         assertNull(taken.promotionOffer);
         assertNull(taken.message);
         assertEquals("PENDING_SYNC", storedStatus(real));
+    }
+
+    @Test
+    public void aRecordWhoseUploadFailedIsSentAgainByItsRetry() throws Exception {
+        AtomicInteger answer = new AtomicInteger(500);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/hook", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(answer.get(), -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            DFS200Database real = open("dfs200.db");
+            record(real, "PENDING_SYNC", "ELIGIBLE", "CAPTURED");
+            DataSyncViewModel viewModel = viewModel(real, open("dfs200-mock.db"),
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/hook", true);
+            // The first pass fails on the server's error: the record stays listed, still to be sent.
+            DataSyncUiState failed = await(viewModel, s -> s.lastResult != null && !s.records.isEmpty());
+            assertEquals(1, failed.lastResult.failed);
+            assertEquals("PENDING_SYNC", storedStatus(real));
+
+            answer.set(200);
+            // The record's retry button (DispatchLambda2 16, the view model's retryRecord).
+            new app.inspection2.DispatchLambda2(1, viewModel, DataSyncViewModel.class, "retryRecord",
+                    "retryRecord(Lcom/drarotra/dfs200/data/sync/DataSyncRecord;)V", 0, 0, 16).j(failed.records.get(0));
+            DataSyncUiState retried = await(viewModel, s -> s.lastResult != null && s.lastResult.uploaded == 1);
+            assertEquals(1, retried.lastResult.uploaded);
+            assertEquals("UPLOADED", storedStatus(real));
+        } finally {
+            server.stop(0);
+        }
     }
 }

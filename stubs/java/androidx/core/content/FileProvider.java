@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FileProvider extends ContentProvider {
-    private static final Map<String, Map<String, File>> ROOTS = new LinkedHashMap<>();
 
     public static Uri getUriForFile(Context context, String authority, File file) {
         Map<String, File> roots = roots(context, authority);
@@ -54,12 +53,9 @@ public class FileProvider extends ContentProvider {
         return getUriForFile(context, authority, file);
     }
 
-    private static synchronized Map<String, File> roots(Context context, String authority) {
-        Map<String, File> roots = ROOTS.get(authority);
-        if (roots != null) {
-            return roots;
-        }
-        roots = new LinkedHashMap<>();
+    /** The provider's roots, read again on each call: the app's directories differ between test runs in one process. */
+    private static Map<String, File> roots(Context context, String authority) {
+        Map<String, File> roots = new LinkedHashMap<>();
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
@@ -94,7 +90,6 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        ROOTS.put(authority, roots);
         return roots;
     }
 

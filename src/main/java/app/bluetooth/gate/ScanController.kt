@@ -120,7 +120,7 @@ class ScanController(
         _scanActive.value = true
         scanJob = scope.launch {
             // Runs one scan pass; when it ends by itself the scan is restarted.
-            bleManager.sessionInfo.collect()
+            bleManager.sessionInfo.collect(app.debug.CustomerCollectBlock(11, this@ScanController))
             restartScan()
         }
     }

@@ -178,10 +178,12 @@ public final class InspectionScreens {
 
     public static void PhotoGrid(List photos, Function0 onAdd, Function1 onRemove, boolean readOnly, Composer composer, int changed) {
         SharedUi.container(composer, "Column", "Photo_Grid", null, (c, i) -> {
-            for (Object photo : photos) {
-                SharedUi.text(c, String.valueOf(photo));
+            for (int at = 0; at < photos.size(); at++) {
+                Integer index = at;
+                SharedUi.text(c, String.valueOf(photos.get(at)));
                 if (!readOnly) {
-                    SharedUi.button(c, null, null, null, () -> onRemove.invoke(photo), true);
+                    // The photo's index (step 5 removes by index: RemovePhoto).
+                    SharedUi.button(c, null, null, null, () -> onRemove.invoke(index), true);
                 }
             }
             if (!readOnly) {
@@ -196,7 +198,7 @@ public final class InspectionScreens {
     }
 
     public static void renderStep5(Object step5, Object step4, Function1 onAction, Object modifier, boolean readOnly, Composer composer, int changed, int defaults) {
-        SharedUi.container(composer, "Column", "Inspection_Step5", modifier, null);
+        app.inspection4.InspectionStep5Kt.InspectionStep5Content((app.inspection3.InspectionStep5) step5, onAction, modifier, readOnly, SharedUi.composer(composer));
     }
 
     // --- menus and dialogs ---

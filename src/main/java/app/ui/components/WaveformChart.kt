@@ -12,7 +12,7 @@ import app.theme.AppColors
 
 /**
  * A waveform chart area for the AED waveform viewer: samples scaled by scale and offset, seen
- * from startIndex at the given zoom and pan. Without samples it shows emptyMessage, if any.
+ * from startIndex at the given zoom and pan. Without samples or a sample rate it shows emptyMessage, if any.
  */
 @Composable
 fun WaveformChart(
@@ -36,7 +36,8 @@ fun WaveformChart(
         modifier = modifier.background(backgroundColor).testTag("WaveformChart"),
         contentAlignment = Alignment.Center
     ) {
-        if ((samples == null || samples.isEmpty()) && emptyMessage != null) {
+        // Samples without a sample rate (older records) cannot be drawn either: the viewer gives its message for them.
+        if ((samples == null || samples.isEmpty() || sampleRateHz <= 0) && emptyMessage != null) {
             Text(text = emptyMessage, color = AppColors.TextSecondary)
         }
     }

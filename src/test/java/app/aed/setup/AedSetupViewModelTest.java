@@ -98,12 +98,14 @@ public class AedSetupViewModelTest {
         setup.onAction(SimpleAction.Idle);
         assertEquals(2, items(setup).size());
         assertEquals(2, items(setup).get(1).id);
+        setup.onAction(new SelectBeforeWaveform(2, Waveform.NSR));
         setup.onAction(new UpdateBeforeBpm("80", 2));
         setup.onAction(new SetContinuous(true));
 
         // The next setup restores both items and the continuous mode.
         AedSetupViewModel restored = setup();
         assertEquals(2, items(restored).size());
+        assertEquals(Waveform.NSR, items(restored).get(1).beforeShockWaveform);
         assertEquals("80", items(restored).get(1).beforeShockBpm);
         assertTrue(state(restored).isContinuous);
 
@@ -117,6 +119,12 @@ public class AedSetupViewModelTest {
         restored.onAction(SimpleAction.Unknown);
         assertEquals(1, session.pending.items.size());
         assertFalse(session.pending.isContinuous);
+
+        // The setup holds at most six items.
+        for (int i = 0; i < 8; i++) {
+            restored.onAction(SimpleAction.Idle);
+        }
+        assertEquals(6, items(restored).size());
     }
 
     @Test

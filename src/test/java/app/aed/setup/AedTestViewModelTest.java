@@ -1,22 +1,20 @@
 package app.aed.setup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
 import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-
-import kotlinx.coroutines.flow.FlowKt;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,51 +25,24 @@ import org.robolectric.annotation.Config;
 import app.battery.BatteryStore;
 import app.battery2.Connected2;
 import app.battery2.DfsDevice;
-import app.battery2.EmptyEmission;
-import app.battery2.ExecutionPhase;
-import app.battery2.MeasurementResult;
-import app.battery2.ReceivedPair;
-import app.battery2.ShockEvent;
-import app.battery2.SideStarted;
-import app.connection2.ExportApi;
 import app.connection2.SdkSessionApi;
-import app.measurement.TestMode;
-import app.sync.DataSyncAuthorization;
-import app.sync.EligibilityResult;
-import app.sync.SyncStatus;
+import app.device3.ShockRepository;
+import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
 import cache.DeviceCache;
 import o8.ConnectionType;
-import o8.MeasurementStandard;
-import o8.Waveform;
+import tester.ShadowNativeSdkBridge;
+import tester.TesterDevices;
 
 /**
- * The AED shock test as its screen drives it: each item's shock pair runs on the tester, the
- * measured energy passes or fails the item by its energy window, and the run ends in its result.
+ * The AED shock test as its screen drives it, against the stand-in tester: each item's shock pair
+ * runs through ShockRepository on the tester, the energy the tester measures passes or fails the
+ * item by its energy window, and the run ends in its result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = android.app.Application.class)
+@Config(sdk = 35, application = android.app.Application.class, shadows = ShadowNativeSdkBridge.class,
+        instrumentedPackages = "com.drarotra.dfs200.data.remote.sdk")
 public class AedTestViewModelTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<Object[]> pairs = new ArrayList<>();
-    private final List<Double> energies = new ArrayList<>();
-
-    private static ShockEvent shock(double joules) {
-        return new ShockEvent(UUID.randomUUID(), UUID.randomUUID(), "WDFS0200-240001", null, null, null, TestMode.SINGLE,
-                MeasurementStandard.ADULT, Waveform.VFIB_COARSE, Waveform.NSR, null, null, null, null, joules, 172.5, 127.5,
-                joules >= 127.5 && joules <= 172.5, null, null, null, new int[] {0, 40, -20}, 1000, 1.0, 0.0, joules, null, null,
-                null, null, null, null, null, null, null, null, null, Instant.now(), SyncStatus.LOCAL_ONLY, null, null,
-                new DataSyncAuthorization(EligibilityResult.UNKNOWN, 14));
-    }
-
-    /** The shock test runner as the tester answers a pair: started, measured, the pair, done. */
-    private ExportApi runner() {
-        return (ExportApi) Proxy.newProxyInstance(ExportApi.class.getClassLoader(), new Class<?>[] {ExportApi.class}, (p, method, args) -> {
-            if (!"observeExport".equals(method.getName())) return null;
-            pairs.add(args);
-            return FlowKt.flowOf(new SideStarted(), new MeasurementResult(ExecutionPhase.BEFORE),
-                    new ReceivedPair(shock(energies.remove(0))), EmptyEmission.INSTANCE);
-        });
-    }
 
     private static SdkSessionApi connected() {
         zb.f1_2 sessionFlow = zb.u0_2.c(new Connected2(ConnectionType.values()[0],
@@ -80,40 +51,68 @@ public class AedTestViewModelTest {
                 (p, method, args) -> "getSessionFlow".equals(method.getName()) ? sessionFlow : null);
     }
 
-    private static AedTestUiState state(AedTestViewModel viewModel, long advanceMs) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advanceMs));
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AedTestUiState) viewModel.stateFlow.getValue();
+    /** The state once done holds, the tester's threads and the main looper running meanwhile. */
+    private static AedTestUiState awaitState(AedTestViewModel viewModel, Predicate<AedTestUiState> done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AedTestUiState state = (AedTestUiState) viewModel.stateFlow.getValue();
+            if (done.test(state)) return state;
+            Thread.sleep(25);
+        }
+        throw new AssertionError("state not reached: " + viewModel.stateFlow.getValue());
     }
 
     @Test
-    public void eachItemIsShockedAndPassedOrFailedByItsEnergyWindow() {
+    public void eachItemIsShockedAndPassedOrFailedByItsEnergyWindow() throws Exception {
+        UsbManager usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+        UsbDevice device = TesterDevices.usbTester();
+        shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
+        NativeSdkBridge bridge = new NativeSdkBridge();
+        assertTrue(bridge.initUsb(device, usbManager));
+        SdkSessionApi session = connected();
+
         PendingHolder setup = new PendingHolder();
-        AedTestItem shockable = new AedTestItem(1, null, null, null, null, null, null, null, null, null, null, null, false, false, 65534);
+        AedTestItem first = new AedTestItem(1, null, null, null, null, null, null, null, null, null, null, null, false, false, 65534);
         AedTestItem second = new AedTestItem(2, null, null, null, null, null, null, null, null, null, null, null, false, false, 65534);
-        setup.pending = new Pending(List.of(shockable, second), true, Collections.emptyList());
-        energies.add(150.0);
-        energies.add(90.0);
-        AedTestViewModel viewModel = new AedTestViewModel(runner(), connected(), new DeviceCache(), setup, new BatteryStore(), context);
-        assertTrue(state(viewModel, 0).isConnected);
+        setup.pending = new Pending(List.of(first, second), true, Collections.emptyList());
+        AedTestViewModel viewModel = new AedTestViewModel(new ShockRepository(bridge, session), session, new DeviceCache(), setup,
+                new BatteryStore(), context);
+        assertTrue(awaitState(viewModel, s -> s.isConnected).isConnected);
 
+        // The tester's answer ends with empty pulse markers after the shock: the stand-in sends the
+        // shock itself, its closing markers are sent here (as in ShockRoundTestTest).
+        Thread markers = new Thread(() -> {
+            try {
+                while (true) {
+                    Thread.sleep(200);
+                    bridge.onTestResult(0.0, null, 0);
+                }
+            } catch (InterruptedException stopped) {
+                // the run is over
+            }
+        });
+        markers.setDaemon(true);
+        markers.start();
+
+        // The attached AED delivers 150 J: inside the adult window 127.5-172.5 J.
+        ShadowNativeSdkBridge.aedEnergyJoules = 150.0;
         viewModel.onAction(SimpleCommand.Retry);
-        AedTestUiState afterFirst = state(viewModel, 100);
-        AedTestItemResult first = afterFirst.testItems.get(0);
-        assertEquals(ItemStatus.Passed, first.status);
-        assertEquals(150.0, first.energyValue, 0.0);
-        assertEquals(127.5, first.lowerBound, 1e-9);
-        assertEquals(172.5, first.upperBound, 1e-9);
-        assertEquals("WDFS0200-240001", pairs.get(0)[5]);
-        assertEquals(MeasurementStandard.ADULT, pairs.get(0)[2]);
+        AedTestItemResult shocked = awaitState(viewModel, s -> s.testItems.get(0).energyValue != null).testItems.get(0);
+        assertEquals(ItemStatus.Passed, shocked.status);
+        assertEquals(150.0, shocked.energyValue, 1.0);
+        assertEquals(127.5, shocked.lowerBound, 1e-9);
+        assertEquals(172.5, shocked.upperBound, 1e-9);
+        assertTrue(shocked.waveformSamples.length > 0);
 
-        // Continuous mode starts the second pair after its pause; 90 J is under the window.
-        AedTestUiState afterSecond = state(viewModel, 2500);
-        assertEquals(ItemStatus.Failed, afterSecond.testItems.get(1).status);
-        assertEquals(2, pairs.size());
-        assertEquals(TestPhase.Completed, state(viewModel, 2500).testPhase);
+        // Continuous mode starts the next pair after its pause; 90 J is under the window.
+        ShadowNativeSdkBridge.aedEnergyJoules = 90.0;
+        AedTestUiState done = awaitState(viewModel, s -> s.testPhase == TestPhase.Completed);
+        assertEquals(ItemStatus.Failed, done.testItems.get(1).status);
+        assertEquals(90.0, done.testItems.get(1).energyValue, 1.0);
 
         viewModel.onAction(SimpleCommand.Save);
-        assertEquals(TestPhase.Result, state(viewModel, 0).testPhase);
+        assertEquals(TestPhase.Result, awaitState(viewModel, s -> true).testPhase);
+        markers.interrupt();
+        bridge.close();
     }
 }

@@ -108,7 +108,9 @@ public class ScanGateTest {
         DfsDevice paired = new DfsDevice(ADDRESS, "DFS200-0001", "1.0", "DFS200 A", null, 0, null, true, null, 32768);
         devices = proxy(FileTransferApi.class, "observeDevices", StateFlowKt.MutableStateFlow(Collections.singletonList(paired)));
         SdkSessionApi session = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", true);
-        SdkManager bleManager = proxy(SdkManager.class, "getSessionInfo", StateFlowKt.MutableStateFlow(0));
+        // The scan sees the paired tester advertising.
+        SdkManager bleManager = proxy(SdkManager.class, "getSessionInfo",
+                StateFlowKt.MutableStateFlow(new app.ble.BleScanResult(-60, ADDRESS, "DFS200-0001", true)));
 
         AedSetupViewModel clock = new AedSetupViewModel() { };
         PreconditionSet preconditions = new PreconditionSet(new BluetoothStateHolder(new BluetoothStateManager(app)), new PermissionManager(app));
@@ -132,6 +134,7 @@ public class ScanGateTest {
         assertNull(guard.checkBlockReason());
         onPowerState(onBluetoothState, BluetoothPowerState.ON);
         assertTrue(scanController.getScanActive().getValue());
+        await(() -> ((java.util.Map<?, ?>) scanRegistry.scope.getValue()).containsKey(ADDRESS));
         await(() -> calls.contains("upload " + ADDRESS));
         await(() -> sweepEngine.getStateFlow().getValue() == SweepState.IDLE);
         assertFalse(calls.contains("disconnect"));

@@ -1,9 +1,13 @@
 package com.drarotra.dfs200;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.LocaleManager;
+import android.content.Context;
+import android.os.LocaleList;
 import android.view.ViewGroup;
 
 import com.drarotra.dfs.R;
@@ -83,5 +87,13 @@ public class MainActivityTest {
         again.click("Intro_Start");
         assertTrue(again.find(text(R.string.permission_notification_title)) == null
                 && again.find(text(R.string.permission_bluetooth_title)) == null);
+    }
+
+    @Test
+    public void savedLanguageIsAppliedOnStart() {
+        Context application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("dfs200_language", Context.MODE_PRIVATE).edit().putString("selected_language", "it").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(LocaleList.forLanguageTags("it"), application.getSystemService(LocaleManager.class).getApplicationLocales());
     }
 }

@@ -62,6 +62,10 @@ public class InspectionTemplateImporterTest {
         assertRefused("unsupported path", rewrite(good, "report/report.css", "../evil.css", null));
         assertRefused("unsupported script markup", rewrite(good, "report/report.html", "report/report.html",
                 "<div data-report-field=\"task.id\"></div><script>alert(1)</script>"));
+        assertRefused("unsupported external links", rewrite(good, "report/report.css", "report/report.css",
+                "body { background: url(https://example.invalid/logo.png); }\n"));
+        assertRefused("missing template.json", rewrite(good, "template.json", "manifest.json", null));
+        assertRefused("form definition is empty", rewrite(good, "form.json", "form.json", " "));
         assertRefused("sha256 does not match", rewrite(good, "report/report.css", "report/report.css", 
                 "body { font-family: sans-serif; }\n.pass { color: olive; }\n.fail { color: red; }\n"));
     }

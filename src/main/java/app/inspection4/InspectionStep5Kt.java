@@ -1,0 +1,74 @@
+package app.inspection4;
+
+import android.content.Context;
+
+import app.inspection3.InspectionStep5;
+import app.inspection3.ReportUnitAction;
+import app.inspection3.SaveSignature;
+import app.inspection3.SignatureTarget;
+import app.ui.SharedUi;
+
+import com.drarotra.dfs.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The wizard's step 5 (the caller the tree lacks, written from its parts): the photo, signature and
+ * note cards (Step5SectionContent pages 0, 1, 2) and, while the state asks for it, the signature
+ * pad (InspectionSignatureContent) for the chosen signer. The pad keeps its strokes, the stroke in
+ * progress and its size as remembered state; Save sends the drawn PNG's path as SaveSignature,
+ * Cancel sends DismissDialog.
+ */
+public final class InspectionStep5Kt {
+    private InspectionStep5Kt() {
+    }
+
+    public static void InspectionStep5Content(InspectionStep5 step5, kotlin.jvm.functions.Function1 onStepAction, Object modifier, boolean readOnly,
+            u0.p_2 composer) {
+        kb.c_2 onAction = onStepAction instanceof kb.c_2 ? (kb.c_2) onStepAction : onStepAction::invoke;
+        SharedUi.container(composer, "Column", null, modifier, (c, changed) -> {
+            for (int page = 0; page < 3; page++) {
+                Step5SectionContent content = new Step5SectionContent(step5, onAction, readOnly, page);
+                SharedUi.container(c, "Card", null, null, (card, cardChanged) -> {
+                    content.invoke(u.s_2.a, card, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+        if (!readOnly && step5.showSignaturePad) {
+            signaturePad(step5.signatureTarget, onAction, composer);
+        }
+    }
+
+    private static void signaturePad(SignatureTarget target, kb.c_2 onAction, u0.p_2 composer) {
+        composer.X(-1558140711);
+        Object remembered = composer.M();
+        if (remembered == u0.l_2.a) {
+            // The pad's size (an IntSize, 0 until laid out), the stroke in progress and the finished strokes.
+            remembered = new Object[]{u0.q_2.y(new f3.l_2()), u0.q_2.y(xa.t_2.d), new g1.t_2()};
+            composer.i0(remembered);
+        }
+        composer.q(false);
+        Object[] pad = (Object[]) remembered;
+        u0.u0_2 size = (u0.u0_2) pad[0];
+        u0.u0_2 current = (u0.u0_2) pad[1];
+        g1.t_2 strokes = (g1.t_2) pad[2];
+        List points = new ArrayList(strokes);
+        if (!((List) current.getValue()).isEmpty()) {
+            points.add(current.getValue());
+        }
+        Context context = SharedUi.context(composer);
+        String title = SharedUi.string(target == SignatureTarget.CLIENT ? R.string.inspection_client : R.string.inspection_inspector, composer)
+                + " - " + SharedUi.string(R.string.inspection_signature, composer);
+        kb.a_2 onCancel = () -> onAction.j(ReportUnitAction.DismissDialog);
+        kb.c_2 onSave = path -> onAction.j(new SaveSignature((String) path));
+        SharedUi.container(composer, "Dialog", "InspectionStep5_SignaturePad", null, (c, changed) -> {
+            new InspectionSignatureContent(title, points, size, current, strokes, onCancel, !points.isEmpty(), context, onSave, 1).h(c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
