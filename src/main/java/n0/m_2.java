@@ -17,7 +17,6 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** stringResource(id) */
     /**
      * The main screen's tab bar (MainBottomBar): one tab per MainTab, tagged "MainTab_" + route and
      * labelled, the current one selected; choosing a tab hands it to onNavigate.
@@ -37,6 +36,7 @@ public final class m_2 {
         });
     }
 
+    /** stringResource(id) */
     public static String X(int id, u0.p_2 composer) {
         return ResourceAccess.string(id);
     }
