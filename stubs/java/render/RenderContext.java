@@ -1,4 +1,6 @@
-// Stand-in for ? under the name render.RenderContext: only the members the app calls.
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (compose-ui) under the name
+// render.RenderContext, as the drawWithContent block app.inspection3.TransformAction reads it: drawContent
+// and the draw scope (renderer). The Compose stand-in draws nothing visible.
 package render;
 
 public class RenderContext {

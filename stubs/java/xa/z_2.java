@@ -39,7 +39,8 @@ public class z_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    /** An app composable R8 merged here (the device info screen of app.inspection2.PickerStepDispatcher kind 10, which nothing constructs; no body in any tree file; the view model is an app.device4.DeviceInfoViewModel): draws nothing. */
+    /** An app composable R8 merged here (the device info screen of route device_info/{deviceId}; its restart is app.inspection2.PickerStepDispatcher kind 10; no body in any tree file): app.device4.DeviceInfoScreen's. */
     public static void h(String deviceId, Object viewModel, kb.a_2 onBack, kb.a_2 onDone, u0.p_2 composer, int changed) {
+        app.device4.DeviceInfoScreen.DeviceInfoRoute(deviceId, (app.device4.DeviceInfoViewModel) viewModel, onBack, onDone, composer);
     }
 }

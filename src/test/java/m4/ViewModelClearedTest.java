@@ -57,9 +57,9 @@ public class ViewModelClearedTest {
         return ((List<?>) state.filteredOperators).stream().map(o -> ((Operator) o).name).collect(Collectors.toList());
     }
 
-    /** Runs the main looper for up to a second or until the list shows expected. */
-    private static List<String> await(SettingsViewModel viewModel, List<String> expected) throws InterruptedException {
-        for (int i = 0; i < 40 && !names(viewModel).equals(expected); i++) {
+    /** Runs the main looper until the list shows expected, for at most tries x 25 ms; the repository works on its own threads. */
+    private static List<String> await(SettingsViewModel viewModel, List<String> expected, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !names(viewModel).equals(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -70,7 +70,7 @@ public class ViewModelClearedTest {
     public void aClearedViewModelStopsFollowingTheDatabase() throws Exception {
         insert("Ann");
         SettingsViewModel viewModel = new SettingsViewModel(operators, null);
-        assertEquals(Arrays.asList("Ann"), await(viewModel, Arrays.asList("Ann")));
+        assertEquals(Arrays.asList("Ann"), await(viewModel, Arrays.asList("Ann"), 200));
 
         a_2 scope = androidx.lifecycle.p0.h(viewModel);
         androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
@@ -79,6 +79,6 @@ public class ViewModelClearedTest {
         assertFalse(JobKt.isActive(scope.getCoroutineContext()));
 
         insert("Ben");
-        assertEquals(Arrays.asList("Ann"), await(viewModel, Arrays.asList("Ann", "Ben")));
+        assertEquals(Arrays.asList("Ann"), await(viewModel, Arrays.asList("Ann", "Ben"), 40));
     }
 }

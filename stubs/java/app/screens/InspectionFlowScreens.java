@@ -1,8 +1,8 @@
 // Stand-in for three app screens whose bodies are in no tree file; only their restart lambdas are
 // (app.inspection2.InspectionComposableDispatcher kinds 2, 4 and 7, which nothing constructs). Their pieces are in the
 // tree (ComposableContent / SectionFormLambda cases over AedEditUiState, ClientEditUiState, InspectorListUiState), the
-// screens that put them together are not. Under the name app.screens.InspectionFlowScreens: only the members called;
-// they draw nothing.
+// screens that put them together are not. Under the name app.screens.InspectionFlowScreens: only the members called.
+// The inspector list hands on to the app's screen (app.inspector.ManagementScreens); the two edit screens draw nothing.
 package app.screens;
 
 public final class InspectionFlowScreens {
@@ -16,5 +16,6 @@ public final class InspectionFlowScreens {
     }
 
     public static void InspectorListScreen(app.inspector.InspectorListUiState state, kb.c_2 onEvent, kb.a_2 onBack, kb.c_2 onSelect, u0.p_2 composer, int changed) {
+        app.inspector.ManagementScreens.InspectorListScreen(state, onEvent, onBack, onSelect, composer, changed);
     }
 }

@@ -7,7 +7,8 @@
 // hardware 1.0, battery 3.95 V, 50 ohm load; settings kept as written. A test started with a
 // shockable rhythm (VT, VF coarse/fine, VT+) is answered by the attached AED's shock of
 // aedEnergyJoules: a biphasic waveform over the 50 ohm load, sampled at the sample rate, whose
-// energy sum(v^2/R*dt) is reported through onTestResult with the samples; a non-shockable rhythm
+// energy sum(v^2/R*dt) is reported through onTestResult with the samples, then two empty pulse
+// markers close the answer; a non-shockable rhythm
 // gives an empty pulse. It holds no report licence and refuses every licence key written to it.
 // Firmware loads from a file whose first line is "DFS200-FW <major>.<minor>"; the burn reports ten
 // blocks through onFirmwareProgress and then runs the loaded version.
@@ -103,6 +104,9 @@ public class ShadowNativeSdkBridge {
             for (int i = 0; i < samples.length; i++) volts[i] = samples[i];
             double joule = nativeMeasureJoule(volts, LOAD_OHMS, 1.0 / nativeGetSampleRate());
             bridge.onTestResult(Math.round(joule * 10.0) / 10.0, samples, samples.length);
+            // The tester's three-stage answer closes with two empty pulse markers.
+            bridge.onTestResult(0.0, null, 0);
+            bridge.onTestResult(0.0, null, 0);
         }, "dfs200-stand-in-shock");
         thread.setDaemon(true);
         pending = thread;

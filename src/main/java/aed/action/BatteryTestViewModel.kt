@@ -105,6 +105,9 @@ class BatteryTestViewModel(
             }
             .launchIn(viewModelScope)
 
+        // The tester's readings go through the stability rule (app.debug.CustomerCollectBlock kind 14).
+        viewModelScope.launch { batteryTestRepository.client.collect(app.debug.CustomerCollectBlock(14, this@BatteryTestViewModel)) }
+
         batteryStore.state
             .onEach { stored ->
                 _uiState.update { it.copy(storedBattery = stored) }

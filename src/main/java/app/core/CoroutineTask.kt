@@ -447,15 +447,6 @@ private val Any?.report: app.inspection3.InspectionStep5
 private fun app.inspection3.InspectionStep5.copy(pdfPath: String?, isGenerating: Boolean, errorMessage: String?): app.inspection3.InspectionStep5 =
     app.inspection3.InspectionStep5.`copy$default`(this, null, false, null, null, false, null, null, pdfPath, isGenerating, errorMessage, false, 1151)
 
-/**
- * Kind 2's report HTML (another version's step: the wizard state filled into the report template, kept as a file).
- * The tree fills a template only from a report data set (renderReportHtml), which no tree code builds from the wizard
- * state, so this step fails and kind 2 takes its "HTML generation failed" path.
- */
-private fun InspectionWizardViewModel.buildReportHtml(
-    state: app.inspection3.WizardState, reportNumber: String, createdAt: String, id: UUID, template: Any?, status: InspectionStatus,
-): String = throw UnsupportedOperationException("no report data set is built from the wizard state in this version")
-
 /** Kind 2's PDF: the report HTML printed to reports/NAME.pdf by the view model's generatePdf; its path. */
 private suspend fun InspectionWizardViewModel.renderPdf(htmlPath: String): String =
     InspectionWizardViewModel.generatePdf(this, File(htmlPath).readText()).absolutePath

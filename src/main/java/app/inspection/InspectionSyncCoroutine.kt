@@ -48,11 +48,7 @@ class InspectionSyncCoroutine(
             return
         }
         if (kind in 10..12) {
-            // f0_2 is compiled with the R8-merged group, so it is built by reflection here (naming it would pull the
-            // group into the ordinary build).
-            val seeding = Class.forName("androidx.lifecycle.f0_2")
-                .getConstructor(Any::class.java, Any::class.java, Class.forName("ab.d_2"), Int::class.javaPrimitiveType)
-                .newInstance(second, first, null, kind)
+            val seeding = androidx.lifecycle.f0_2(second, first, null, kind)
             @Suppress("UNCHECKED_CAST")
             (seeding as suspend CoroutineScope.() -> Unit).invoke(scope)
             return

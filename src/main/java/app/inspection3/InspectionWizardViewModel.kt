@@ -173,9 +173,17 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 if (missing.isNotEmpty()) lastMessage = "Missing required entries: " + missing.joinToString(", ") else goToStep(s.currentStep + 1)
             }
             ReportEventType.Previous -> goToStep(state.currentStep - 1)
-            ReportEventType.Finish -> saveInspection(true)
+            // Generate: with every required entry given, the report PDF is made and the report saved as completed (CoroutineTask kind 2).
+            ReportEventType.Finish -> missingRequiredEntries(true).let { missing ->
+                if (missing.isNotEmpty()) lastMessage = "Missing required entries: " + missing.joinToString(", ")
+                else viewModelScope.launch { app.core.CoroutineTask(2, this@InspectionWizardViewModel).invoke(null) }
+            }
             ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
-            ReportUnitAction.DismissDialog -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
+            ReportUnitAction.DismissDialog -> {
+                updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
+                // The signature pad's Cancel sends it too: the pad closes.
+                updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2031) }
+            }
             ReportUnitAction.CreateInspector -> createInspector()
             // The wizard screen's step 1 buttons (app.inspection2.EventSender / SequencedAction):
             // open the client picker, the new-client form, the AED brand and model pickers, the
@@ -286,7 +294,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 // Without a task in the template the round is kept under its own round id.
                 val taskId = task?.taskId ?: "battery-round-$round"
                 val result = BatteryRoundResult(round, voltage, passed, taskId, task?.nodeId ?: taskId, UUID.randomUUID().toString())
-                WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, null, false, 200), null, null, null, false, false, null, false, false, 65407)
+                // The round also goes into the report data set's task results (step 3's taskResults).
+                val taskResult = taskResult(result.taskResultId, taskId, app.inspection5.TaskType.BATTERY_VOLTAGE, passed, action.input.deviceName,
+                    mapOf("min" to task?.min, "max" to task?.max, "unit" to (task?.unit ?: "V")), mapOf("voltage" to voltage, "round" to round))
+                WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, step3.taskResults + taskResult, false, 136), null, null, null, false, false, null, false, false, 65407)
             }
             is RecordAedTestResults -> updateState { wizard ->
                 val step4 = wizard.step4
@@ -296,7 +307,14 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                     val rowId = slot.rowId ?: "aed-slot-${slot.index}"
                     AedTestResult(item?.id ?: rowId, item?.nodeId ?: rowId, rowId, slot.measuredEnergy ?: 0.0, slot.passed, slot.completed)
                 }
-                WizardState.copy(wizard, 0, 0, null, null, null, null, null, null, InspectionStep4.`copy$default`(step4, false, null, 0, false, results, null, false, 435), null, null, false, false, null, false, false, 65279)
+                // Each finished shock also goes into the report data set's task results (step 4's taskResults), with its waveform.
+                val taskResults = action.input.results.map { it as InspectionAedResultSlot }.filter { it.completed }.map { slot ->
+                    val item = step4.aedTestItems.getOrNull(slot.index) as? AedTestItem
+                    taskResult(slot.rowId ?: "aed-slot-${slot.index}", item?.taskId ?: slot.rowId ?: "aed-slot-${slot.index}", app.inspection5.TaskType.AED_SHOCK, slot.passed,
+                        action.input.deviceName, mapOf("min" to slot.lowerBound, "max" to slot.upperBound, "unit" to "J"),
+                        mapOf("measuredEnergy" to slot.measuredEnergy, "waveform" to slot.waveform, "passStandard" to slot.passStandard, "waveformSamples" to slot.waveformSamples, "sampleRateHz" to slot.sampleRateHz))
+                }
+                WizardState.copy(wizard, 0, 0, null, null, null, null, null, null, InspectionStep4.`copy$default`(step4, false, null, 0, false, results, taskResults, false, 307), null, null, false, false, null, false, false, 65279)
             }
             // The wizard opened on a stored report (the list's draft): it is read into the wizard.
             is LoadReport -> action.reportId?.let { id -> reportRepository?.let { repository -> store { loadReport(repository, UUID.fromString(id)) } } }
@@ -521,9 +539,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     /**
-     * The saved wizard as the report store keeps it (the list shows it). A report saved before keeps its inspection date,
-     * sections, test ids, creation time, sync fields and, while no tester is seen in this wizard, its tester; a new one
-     * then has no sections and an empty DFS200 serial, so the upload holds it back.
+     * The saved wizard as the report store keeps it (the list shows it). Its sections are the report data set of the
+     * last PDF generation (buildReportHtml). A report saved before keeps its inspection date, sections (until a PDF is
+     * made), test ids, creation time, sync fields and, while no tester is seen in this wizard, its tester; a new one
+     * then has an empty DFS200 serial, so the upload holds it back.
      */
     private suspend fun maintenanceReport(repository: app.connection2.SyncApi, status: app.inspection5.ReportStatus): app.battery2.MaintenanceReport {
         val s = state
@@ -533,12 +552,115 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val device = lastKnownDevice ?: existing?.let { app.battery2.DfsDeviceProvenance(it.dfsSerialNumber, it.dfsBleIdentifier, it.dfsFirmwareVersion) }
         val pdfPath = s.step5.pdfPath
         return app.battery2.MaintenanceReport(id, s.step1.reportNumber!!.trim(), s.step1.selectedTemplate!!.id, status, s.step1.selectedCustomer,
-            s.step1.selectedProduct, s.step1.selectedOperator, existing?.inspectionDate ?: java.time.LocalDate.now(), existing?.sections, device?.serialNumber ?: "",
+            s.step1.selectedProduct, s.step1.selectedOperator, existing?.inspectionDate ?: java.time.LocalDate.now(), reportSections ?: existing?.sections, device?.serialNumber ?: "",
             device?.bleIdentifier, device?.firmwareVersion, existing?.batteryTestIds ?: emptyList<Any>(), existing?.shockTestIds ?: emptyList<Any>(),
             s.step5.photoUris, s.step5.clientSignatureUri, s.step5.engineerSignatureUri, pdfPath,
             if (existing != null && pdfPath == existing.pdfPath) existing.pdfGeneratedAt else if (pdfPath != null) now else null,
             existing?.createdAt ?: now, now, existing?.syncStatus ?: app.sync.SyncStatus.LOCAL_ONLY,
             existing?.syncError, existing?.syncUpdatedAt, existing?.syncAuthorization ?: app.sync.DataSyncAuthorization(null, 1))
+    }
+
+    // ---------------------------------------------------------------- report data set
+
+    /** The report data set (JSON) of the last report generation: the saved report's sections. */
+    @JvmField
+    var reportSections: String? = null
+
+    // A task result of the report data set, measured now with the given tester; criteria and values as JSON objects.
+    private fun taskResult(id: String, taskId: String, type: app.inspection5.TaskType, passed: Boolean, deviceName: String?, criteria: Map<String, Any?>, values: Map<String, Any?>) =
+        app.inspection5.InspectionTaskResult(id, taskId, type, if (passed) app.inspection5.TaskStatus.PASSED else app.inspection5.TaskStatus.FAILED,
+            java.time.Instant.now().toString(), jsonObject(mapOf("deviceName" to deviceName)), jsonObject(criteria), jsonObject(values),
+            if (passed) "pass" else "fail", null, null, null)
+
+    /**
+     * CoroutineTask kind 2's report HTML: the wizard state as the report data set (kept for the saved report's sections),
+     * filled into the selected template's report HTML (the installed template's files) with its i18n texts; the filled
+     * HTML is kept in the cache folder and its path answered.
+     */
+    fun buildReportHtml(state: WizardState, reportNumber: String, createdAt: String, id: UUID, template: Any?, status: app.inspection5.InspectionStatus): String {
+        val selected = state.step1.selectedTemplate ?: error("No template is selected.")
+        val form = kotlinx.serialization.json.Json.parseToJsonElement(selected.formDefinition ?: "{}") as JsonObject
+        val dataSet = reportDataSet(state, reportNumber, createdAt, id, selected, form)
+        val sections = (json as lc.c_2).encodeToString(app.inspection5.InspectionReportDataSet.Companion.serializer(), dataSet)
+        val registry = (services.getOrNull(2) as? com.drarotra.dfs200.data.template.BuiltinTemplateInstaller)?.registryStorage
+            ?: com.drarotra.dfs200.data.template.TemplateRepository(File(context.filesDir, "inspection-template-registry"))
+        val entry = registry.readIndex().map { it as app.inspection5.InspectionTemplateRegistryEntry }.firstOrNull {
+            UUID.nameUUIDFromBytes("inspection-v1:${it.templateId}:${it.templateVersion}".toByteArray(Charsets.UTF_8)) == selected.id
+        } ?: error("The files of template ${selected.name} are not installed.")
+        val html = resolveTemplateFile(registry.templateDirectory(entry), selected.reportTemplatePath ?: entry.reportTemplatePath).readText()
+        @Suppress("UNCHECKED_CAST")
+        val fields = LinkedHashMap((app.inspection5.ReportRules.reportKeys as Set<String>).associateWith { InspectionReportBinding(app.inspection5.BindingType.REPORT_FIELD, it, it) })
+        val translations = (form["i18n"] as? JsonObject).orEmpty().mapValues { (_, texts) -> (texts as? JsonObject).orEmpty().mapValues { asText(lc.l_2.of(it.value)) } }
+        val language = (form["defaultLanguage"] as? JsonPrimitive)?.content ?: "en"
+        val root = JsonObject((kotlinx.serialization.json.Json.parseToJsonElement(sections) as JsonObject) + reportView(state, reportNumber, dataSet.taskResults))
+        val filled = renderReportHtml(html, fields, root, ReportI18n(translations, selected.language ?: language, language), emptyMap())
+        reportSections = sections
+        return File(context.cacheDir, "report-$id.html").apply { writeText(filled) }.path
+    }
+
+    // The wizard state as the report data set (schema 2.0): template, client, AED, inspector and tester snapshots and the task results.
+    private fun reportDataSet(state: WizardState, reportNumber: String, createdAt: String, id: UUID, template: app.battery2.ReportTemplate, form: JsonObject): app.inspection5.InspectionReportDataSet {
+        val s1 = state.step1
+        val customer = s1.selectedCustomer
+        val product = s1.selectedProduct
+        val operator = s1.selectedOperator
+        val device = lastKnownDevice
+        val text = { key: String -> (form[key] as? JsonPrimitive)?.content }
+        val templateSnapshot = app.inspection5.InspectionTemplateSnapshot(text("templateId") ?: template.id.toString(), text("templateVersion") ?: template.templateVersion ?: "",
+            template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language, null, template.reportTemplatePath, template.assetPaths,
+            template.minBatteryTests, template.maxBatteryTests, template.batteryTestMode, template.minShockTests, template.maxShockTests)
+        val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+        return app.inspection5.InspectionReportDataSet(0x1fffffff, "2.0", id.toString(), reportNumber, state.step5.notes, null,
+            app.inspection5.InspectionReportDataSetStatus.COMPLETED, 1, null, templateSnapshot, null,
+            jsonObject(mapOf("id" to customer?.id?.toString(), "organizationName" to customer?.organizationName, "contactPerson" to customer?.contactPerson,
+                "address" to customer?.address, "phone" to customer?.phone, "email" to customer?.email)),
+            jsonObject(mapOf("id" to product?.id?.toString(), "brand" to (product?.brand ?: s1.selectedBrand), "model" to (product?.model ?: s1.selectedModel),
+                "manufacturer" to product?.manufacturer, "serialNumber" to s1.productSerialNumber?.trim())),
+            jsonObject(mapOf("id" to operator?.id?.toString(), "name" to operator?.name, "organization" to operator?.organization, "phone" to operator?.phone, "email" to operator?.email)),
+            null, app.inspection5.InspectionDfs200DeviceSnapshot(device?.serialNumber ?: "", app.inspection5.InspectionDfs200Transport.BLE, device?.bleIdentifier, device?.firmwareVersion),
+            createdAt, createdAt, java.time.ZoneId.systemDefault().id, appVersion, emptyList<Any>(), state.step3.taskResults + state.step4.taskResults, null,
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), app.inspection5.InspectionMockMode(false, null, null))
+    }
+
+    // The report template's own keys (app.inspection5.ReportRules.reportKeys) over the data set: the task and checklist
+    // rows, the overall summary, the AED and the notes.
+    private fun reportView(state: WizardState, reportNumber: String, taskResults: List<*>): Map<String, JsonElement> {
+        val tasks = taskResults.map { it as app.inspection5.InspectionTaskResult }
+        val product = state.step1.selectedProduct
+        val answers = { items: List<*> -> JsonArray(items.map { it as StatementItem }.map { item ->
+            kjson(mapOf("answer" to kjson(mapOf("id" to item.id, "node-id" to item.id, "item" to item.label, "value" to item.selectedValue,
+                "status" to item.selected?.name?.lowercase(), "note" to item.note))))
+        }) }
+        val failed = tasks.count { it.status == app.inspection5.TaskStatus.FAILED }
+        val passed = tasks.count { it.status == app.inspection5.TaskStatus.PASSED }
+        return mapOf(
+            "task-results" to JsonArray(tasks.map { task ->
+                val value = task.values.let { (it["voltage"] ?: it["measuredEnergy"]) as lc.l_2? }?.let { v -> asText(v) + " " + asText(task.criteriaSnapshot["unit"] as lc.l_2?) }
+                kjson(mapOf("task" to kjson(mapOf("id" to task.taskId, "type" to task.taskType.name.lowercase(), "value" to value,
+                    "status" to task.status.name.lowercase(), "display-status" to task.displayStatus))))
+            }),
+            "validity-answers" to answers(state.step2.validityItems),
+            "visual-answers" to answers(state.step2.visualSubGroups.flatMap { (it as ChecklistSubGroup).statementItems }),
+            "summary" to kjson(mapOf("overall" to kjson(mapOf("passed" to passed, "failed" to failed, "total" to tasks.size, "pending" to 0,
+                "display" to "$passed / ${tasks.size}", "status" to if (failed > 0) "fail" else "pass")))),
+            "product" to kjson(mapOf("manufacturer" to (product?.manufacturer ?: product?.brand ?: state.step1.selectedBrand))),
+            "report" to kjson(mapOf("notes" to state.step5.notes, "number" to reportNumber)),
+        )
+    }
+
+    // A JSON object (lc.x_2; kjson: kotlinx's) of the values: strings, numbers, booleans, lists and objects; null stays JSON null.
+    private fun jsonObject(values: Map<String, Any?>): lc.x_2 = lc.l_2.of(kjson(values)) as lc.x_2
+
+    private fun kjson(values: Map<String, Any?>) = JsonObject(values.mapValues { toJson(it.value) })
+
+    private fun toJson(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is JsonElement -> value
+        is lc.l_2 -> lc.l_2.real(value)
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        is List<*> -> JsonArray(value.map { toJson(it) })
+        else -> JsonPrimitive(value.toString())
     }
 
     // ---------------------------------------------------------------- report HTML

@@ -92,6 +92,82 @@ public final class NavScreenLambda implements Function4 {
                 // data_sync: back, webhook settings.
                 app.datasync.ui.DataSyncScreens.DataSyncRoute(action(new NavActions(controller, 7)), action(new NavActions(controller, 9)), modifier, null, composer, 0);
                 break;
+            case 7: {
+                // history_records/{tab}: the tab's exported files.
+                Bundle arguments = backStackEntry.getArguments();
+                String tab = arguments != null ? arguments.getString("tab") : null;
+                app.history.HistoryRecordsScreen.HistoryRecordsScreen(app.device.FileSource.valueOf(tab), new NavigationAction(nav, 22), composer, 0);
+                break;
+            }
+            case 9:
+                // manage_client_edit?id={id}: a new client, or the given one edited.
+                app.inspector.ManagementScreens.ClientEditRoute(new NavigationAction(nav, 9),
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.client.edit.ClientEditViewModel.class, composer, null), composer, 0);
+                break;
+            case 11:
+                // manage_aed_edit?id={id}: a new AED model, or the given one edited.
+                app.inspector.ManagementScreens.AedEditRoute(new NavigationAction(nav, 10),
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.product.AedEditViewModel.class, composer, null), composer, 0);
+                break;
+            case 12:
+                // manage_inspector: the inspector list, an inspector opens its edit screen.
+                app.inspector.ManagementScreens.InspectorListRoute(new NavigationAction(nav, 11), new NavigationHandler(nav, 9),
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.inspector.SettingsViewModel.class, composer, null), composer, 0);
+                break;
+            case 13:
+                // manage_inspector_edit?id={id}: a new inspector, or the given one edited.
+                app.inspector.ManagementScreens.InspectorEditRoute(new NavigationAction(nav, 12),
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.inspector.InspectorEditViewModel.class, composer, null), composer, 0);
+                break;
+            case 16:
+                // onboarding: start goes home (popping onboarding).
+                app.navigation.OnboardingContent.OnboardingScreen(new NavActions(controller, 3), composer, 0);
+                break;
+            case 19: {
+                // license?resumeRoute={resumeRoute}: back; once activated, on to the resume route (or back without one).
+                Bundle arguments = backStackEntry.getArguments();
+                String resumeRoute = arguments != null ? arguments.getString("resumeRoute") : null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onActivated = () -> {
+                    controller.popBackStack();
+                    if (resumeRoute != null) {
+                        app.nav.NavController.navigate$default(controller, resumeRoute, null, 6);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                app.ui.UiHelpersKt.LicenseScreen(new NavActions(controller, 1), androidx.compose.ui.Modifier.Companion, onActivated,
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.license.ConnectionViewModel.class, composer, null), composer, 0, 0);
+                break;
+            }
+            case 21:
+                // webhook_settings: back, a valid save goes back.
+                app.webhook.WebhookSettingsRoute.WebhookSettingsScreen(new NavActions(controller, 10),
+                        androidx.hilt.navigation.compose.HiltViewModels.get(app.webhook.WebhookSettingsViewModel.class, composer, null), composer, 0);
+                break;
+            case 0: {
+                // device_info/{deviceId}: the tester's info (rename, remove, disconnect); back, and done after a removal, go back.
+                Bundle arguments = backStackEntry.getArguments();
+                String deviceId = arguments != null ? arguments.getString("deviceId") : null;
+                xa.z_2.h(deviceId, androidx.hilt.navigation.compose.HiltViewModels.get(app.device4.DeviceInfoViewModel.class, composer, null),
+                        new NavigationAction(nav, 23), new NavigationAction(nav, 24), composer, 0);
+                break;
+            }
+            case 2:
+                // battery_test: back.
+                aed.screen.AedRoutes.batteryTest(new NavigationAction(nav, 6), composer);
+                break;
+            case 3:
+                // aed_setup: back; Start opens aed_test/{sessionId} under the session id it makes.
+                aed.screen.AedRoutes.aedSetup(new NavigationAction(nav, 6), sessionId -> {
+                    n4.f0_2.m(nav, "aed_test/" + sessionId, null, 6);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+                break;
+            case 4: {
+                // aed_test/{sessionId}: back.
+                Bundle arguments = backStackEntry.getArguments();
+                aed.screen.AedRoutes.aedTest(arguments != null ? arguments.getString("sessionId") : null, new NavigationAction(nav, 6), composer);
+                break;
+            }
             default:
                 throw new IllegalStateException("The screen of route " + backStackEntry.getDestination().route + " is not in the tree");
         }

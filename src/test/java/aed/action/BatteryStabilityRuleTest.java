@@ -53,7 +53,8 @@ public class BatteryStabilityRuleTest {
 
     private static <T> T proxy(Class<T> type) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, method, args) -> "getSessionFlow".equals(method.getName()) ? zb.u0_2.c(null) : null));
+                (p, method, args) -> "getSessionFlow".equals(method.getName()) ? zb.u0_2.c(null)
+                        : "getClient".equals(method.getName()) ? kotlinx.coroutines.flow.FlowKt.emptyFlow() : null));
     }
 
     private BatteryTestViewModel viewModel() {

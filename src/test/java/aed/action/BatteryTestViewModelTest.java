@@ -59,7 +59,8 @@ public class BatteryTestViewModelTest {
 
     private static <T> T proxy(Class<T> type, Object sessionFlow) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, method, args) -> "getSessionFlow".equals(method.getName()) ? sessionFlow : null));
+                (p, method, args) -> "getSessionFlow".equals(method.getName()) ? sessionFlow
+                        : "getClient".equals(method.getName()) ? FlowKt.emptyFlow() : null));
     }
 
     private BatteryTestRepositoryImpl results;

@@ -42,18 +42,6 @@ public class ShockRoundTestTest {
         shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
         NativeSdkBridge bridge = new NativeSdkBridge();
         assertTrue(bridge.initUsb(device, usbManager));
-        // The tester's three-stage answer: the stand-in sends the shock itself; its closing empty
-        // markers are sent here after it.
-        Thread markers = new Thread(() -> {
-            try {
-                Thread.sleep(ShadowNativeSdkBridge.shockDelayMs + 300);
-            } catch (InterruptedException stopped) {
-                return;
-            }
-            bridge.onTestResult(0.0, null, 0);
-            bridge.onTestResult(0.0, null, 0);
-        });
-        markers.start();
         ScenarioReport report = new ScenarioReport("scenario.shockReplay", "replay");
 
         TestResult shock = run(new ShockRoundTest(new ScenarioRunner(bridge), report, 1, "BEFORE", System.currentTimeMillis()));

@@ -90,7 +90,7 @@ public class InspectionWizardStoresTest {
         viewModel.onAction(new SaveSignature("file:///signatures/engineer.png"));
         viewModel.onAction(new UpdateSerialNumber("AED-77"));
         viewModel.onAction(new SelectOperator(new app.battery2.Operator(UUID.randomUUID(), "Acme", "Bob", null, null, null, false, Instant.EPOCH, Instant.EPOCH)));
-        viewModel.onAction(ReportEventType.Finish);
+        viewModel.saveInspection(true);
         shadowOf(Looper.getMainLooper()).idle();
         app.battery2.MaintenanceReport completed = (app.battery2.MaintenanceReport) reports.get(viewModel.getState().reportId);
         assertEquals(1, reports.size());

@@ -62,9 +62,13 @@ public class InspectionWizardViewModelTest {
         assertTrue(viewModel.saveInspection(false));
         assertEquals(ReportStatus.DRAFT, viewModel.savedStatus);
 
+        // The signature pad's Cancel (DismissDialog) closes it; saved, it closes too.
+        viewModel.onAction(new ShowSignaturePad(SignatureTarget.ENGINEER));
+        viewModel.onAction(ReportUnitAction.DismissDialog);
+        assertFalse(viewModel.getState().step5.showSignaturePad);
         viewModel.onAction(new ShowSignaturePad(SignatureTarget.ENGINEER));
         viewModel.onAction(new SaveSignature("file:///signatures/engineer.png"));
-        viewModel.onAction(ReportEventType.Finish);
+        assertTrue(viewModel.saveInspection(true));
 
         WizardState state = viewModel.getState();
         assertEquals(ReportStatus.COMPLETED, viewModel.savedStatus);
@@ -130,6 +134,11 @@ public class InspectionWizardViewModelTest {
         basicInfo(viewModel);
         assertFalse(viewModel.saveInspection(true));
         assertEquals("Missing required entries: aed, inspector, engineerSignature", viewModel.lastMessage);
+        // Generate (Finish) makes no PDF while an entry is missing.
+        viewModel.lastMessage = null;
+        viewModel.onAction(ReportEventType.Finish);
+        assertEquals("Missing required entries: aed, inspector, engineerSignature", viewModel.lastMessage);
+        assertFalse(viewModel.getState().step5.isGeneratingPdf);
         assertFalse(viewModel.getState().isSaved);
         assertEquals(null, viewModel.savedStatus);
     }

@@ -131,14 +131,7 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                 // (promote(true)), then the navigation callback runs (to the data sync screen).
                 if (this.label == 0) {
                     this.label = 1;
-                    // LicenseViewModel's manager field, read without naming LicenseViewModel (not built
-                    // yet; naming it would pull it into the build).
-                    datasync.RecordSyncManager manager;
-                    try {
-                        manager = (datasync.RecordSyncManager) this.first.getClass().getField("manager").get(this.first);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    datasync.RecordSyncManager manager = ((app.webhook.LicenseViewModel) this.first).manager;
                     Object outcome = manager.promote(true, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
@@ -178,7 +171,7 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                         } finally {
                             count.close();
                         }
-                        for (Object item : mockDevices()) {
+                        for (Object item : app.obvavan.ComposeUtils.mockDevices()) {
                             deviceDao.maintenanceReportInsert.a0((b5.a_2) connection, deviceEntity((app.battery2.DfsDevice) item));
                         }
                         return Unit.INSTANCE;
@@ -209,60 +202,38 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                // DataSyncViewModel, its ProgressUpdater and the manager's upload are reached by reflection, as in
-                // kind 23: naming them here would pull the group's view model into this build.
+                // The retry of one record: the run starts with no message and zero progress (mask
+                // 163, as SyncRunLambda kind 1), the manager uploads it, and the outcome is shown.
+                app.webhook.DataSyncViewModel viewModel = (app.webhook.DataSyncViewModel) this.first;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 Object runResult;
-                try {
-                    kotlinx.coroutines.flow.MutableStateFlow state =
-                            (kotlinx.coroutines.flow.MutableStateFlow) this.first.getClass().getField("state").get(this.first);
-                    if (this.label == 0) {
-                        this.label = 1;
-                        // As SyncRunLambda kind 1: mask 163 starts the run with no message and zero progress.
-                        Object value;
-                        do {
-                            value = state.getValue();
-                        } while (!state.compareAndSet(value, app.webhook.DataSyncUiState.copy((app.webhook.DataSyncUiState) value,
-                                false, null, true, 0, 0, null, null, null, 163)));
-                        datasync.DataSyncRecord record = (datasync.DataSyncRecord) this.second;
-                        Object manager = this.first.getClass().getField("manager").get(this.first);
-                        Class<?> progressType = Class.forName("app.webhook.ProgressUpdater");
-                        Object progress = progressType.getConstructors()[0].newInstance(this.first, null, 0);
-                        runResult = manager.getClass().getMethod("uploadForKind", java.util.UUID.class, app.sync.DataSyncKind.class,
-                                progressType, Continuation.class).invoke(manager, record.id, record.type, progress, this);
-                        if (runResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                            return runResult;
-                        }
-                    } else {
-                        runResult = result;
-                    }
-                    // Mask 155 keeps webhookConfigured, records, the progress counts and promotionOffer.
-                    datasync.DataSyncRunResult outcome = (datasync.DataSyncRunResult) runResult;
+                if (this.label == 0) {
+                    this.label = 1;
                     Object value;
                     do {
                         value = state.getValue();
                     } while (!state.compareAndSet(value, app.webhook.DataSyncUiState.copy((app.webhook.DataSyncUiState) value,
-                            false, null, false, 0, 0, outcome, outcome.blockedReason, null, 155)));
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
+                            false, null, true, 0, 0, null, null, null, 163)));
+                    datasync.DataSyncRecord record = (datasync.DataSyncRecord) this.second;
+                    runResult = viewModel.manager.uploadForKind(record.id, record.type,
+                            new app.webhook.ProgressUpdater(viewModel, null, 0), this);
+                    if (runResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return runResult;
+                    }
+                } else {
+                    runResult = result;
                 }
+                // Mask 155 keeps webhookConfigured, records, the progress counts and promotionOffer.
+                datasync.DataSyncRunResult outcome = (datasync.DataSyncRunResult) runResult;
+                Object value;
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, app.webhook.DataSyncUiState.copy((app.webhook.DataSyncUiState) value,
+                        false, null, false, 0, 0, outcome, outcome.blockedReason, null, 155)));
                 return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("CoroutineLambda kind " + this.kind + " is not worked out");
-        }
-    }
-
-    /**
-     * ComposeUtils.mockDevices(), read without naming ComposeUtils (a group file, not built yet;
-     * naming it would pull it into the build).
-     */
-    private static java.util.List mockDevices() {
-        try {
-            return (java.util.List) Class.forName("app.obvavan.ComposeUtils").getMethod("mockDevices").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -64,11 +64,7 @@ public final class ObvaVan {
     }
 
     public static void DeviceInfoContent(Object state, Function1 onEvent, Function0 onBack, Function0 onNext, Composer composer, int changed) {
-        SharedUi.container(composer, "Column", "DeviceInfo", null, (c, i) -> {
-            SharedUi.button(c, "DeviceInfo_Back", null, null, onBack, true);
-            SharedUi.button(c, "DeviceInfo_Next", null, null, onNext, true);
-            return Unit.INSTANCE;
-        });
+        app.device4.DeviceInfoScreen.DeviceInfoContent((app.device4.DeviceInfoUiState) state, onEvent, onBack, onNext, SharedUi.composer(composer));
     }
 
     /**

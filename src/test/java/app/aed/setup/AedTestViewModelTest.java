@@ -79,21 +79,6 @@ public class AedTestViewModelTest {
                 new BatteryStore(), context);
         assertTrue(awaitState(viewModel, s -> s.isConnected).isConnected);
 
-        // The tester's answer ends with empty pulse markers after the shock: the stand-in sends the
-        // shock itself, its closing markers are sent here (as in ShockRoundTestTest).
-        Thread markers = new Thread(() -> {
-            try {
-                while (true) {
-                    Thread.sleep(200);
-                    bridge.onTestResult(0.0, null, 0);
-                }
-            } catch (InterruptedException stopped) {
-                // the run is over
-            }
-        });
-        markers.setDaemon(true);
-        markers.start();
-
         // The attached AED delivers 150 J: inside the adult window 127.5-172.5 J.
         ShadowNativeSdkBridge.aedEnergyJoules = 150.0;
         viewModel.onAction(SimpleCommand.Retry);
@@ -112,7 +97,6 @@ public class AedTestViewModelTest {
 
         viewModel.onAction(SimpleCommand.Save);
         assertEquals(TestPhase.Result, awaitState(viewModel, s -> true).testPhase);
-        markers.interrupt();
         bridge.close();
     }
 }

@@ -1,0 +1,178 @@
+package aed.screen;
+
+import aed.action.BatteryTestState;
+import aed.action.BatteryTestViewModel;
+import aed.action.BatteryType;
+import aed.action.SimpleAction;
+import aed.action.TestStatus;
+import aed.action.UpdateNoteAction;
+import aed.action.UpdateSerialNumberAction;
+import aed.action.SelectTabAction;
+import aed.ui.AedScreensKt;
+
+import androidx.hilt.navigation.compose.HiltViewModels;
+
+import app.aed.AedTestScreen;
+import app.aed.setup.AedAction;
+import app.aed.setup.AedSetupUiState;
+import app.aed.setup.AedSetupViewModel;
+import app.aed.setup.AedTestItem;
+import app.aed.setup.AedTestItemResult;
+import app.aed.setup.AedTestUiState;
+import app.aed.setup.AedTestViewModel;
+import app.aed.setup.RemoveItem;
+import app.aed.setup.SetContinuous;
+import app.aed.setup.SimpleCommand;
+import app.aed.setup.TestPhase;
+import app.aed.setup.UpdateBenchSerial;
+import app.ui.SharedUi;
+
+import com.drarotra.dfs.R;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screens of the battery_test, aed_setup and aed_test/{sessionId} routes (NavScreenLambda kinds
+ * 2 to 4), written plain: no tree file holds their bodies. Each takes its view model from the route's
+ * back-stack entry, shows the view model's state and sends its actions; the tree's own pieces (the
+ * setup's Start and continuous controls, the shock test's overlay and result panel) are used as they
+ * are.
+ */
+public final class AedRoutes {
+    private AedRoutes() {
+    }
+
+    /** The AED battery test: type, start and stop, the readings, the AED serial and note, save. */
+    public static void batteryTest(Function0 onBack, u0.p_2 composer) {
+        BatteryTestViewModel viewModel = HiltViewModels.get(BatteryTestViewModel.class, composer, null);
+        BatteryTestState state = (BatteryTestState) u0.q_2.o(viewModel.getUiState(), composer).getValue();
+        batteryTestContent(state, action -> {
+            viewModel.onAction((aed.action.BatteryTestAction) action);
+            return Unit.INSTANCE;
+        }, onBack, composer);
+    }
+
+    /** The battery test's views for its state (the content that app.result.util.ObvaVan.BatteryTestContent names). */
+    public static void batteryTestContent(BatteryTestState state, Function1 send, Function0 onBack, u0.p_2 composer) {
+        SharedUi.container(composer, "Column", "BatteryTest", null, (c, i) -> {
+            SharedUi.button(c, "BatteryTest_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
+            SharedUi.text(c, "BatteryTest_Device", state.getDeviceName());
+            boolean testing = state.status == TestStatus.Testing;
+            for (BatteryType type : BatteryType.values()) {
+                SharedUi.button(c, "BatteryTest_Type_" + type.name(), type.name(), null, () -> send.invoke(new SelectTabAction(type)), !testing);
+            }
+            SharedUi.text(c, "BatteryTest_Status", state.status.name());
+            if (testing) {
+                SharedUi.button(c, "BatteryTest_Stop", SharedUi.string(R.string.aed_stop, c), null, () -> send.invoke(SimpleAction.STOP), true);
+            } else {
+                SharedUi.button(c, "BatteryTest_Start", SharedUi.string(R.string.aed_start, c), null, () -> send.invoke(SimpleAction.CONNECT), true);
+            }
+            SharedUi.text(c, "BatteryTest_Voltage1", volts(state.getVoltage1()));
+            if (state.batteryType == BatteryType.TWO_BATTERY) {
+                SharedUi.text(c, "BatteryTest_Voltage2", volts(state.getVoltage2()));
+            }
+            SharedUi.field(c, "BatteryTest_Serial", null, state.getAedSerialNumber(),
+                    (Function1<String, Object>) value -> send.invoke(new UpdateSerialNumberAction(value)), true);
+            SharedUi.field(c, "BatteryTest_Note", null, state.getNote(),
+                    (Function1<String, Object>) value -> send.invoke(new UpdateNoteAction(value)), true);
+            if (state.getError() != null) {
+                SharedUi.text(c, "BatteryTest_Error", state.getError());
+            }
+            if (state.getVoltage1() != null && !testing) {
+                SharedUi.button(c, "BatteryTest_Save", SharedUi.string(R.string.common_save, c), null, () -> send.invoke(SimpleAction.SAVE),
+                        !state.isSaving());
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The AED test setup: its items (added and removed here, edited in their cards), Start and the
+     * continuous mode; Start hands the items to the test session and opens the shock test under a new
+     * session id. With results back, the AED serial and save.
+     */
+    public static void aedSetup(Function0 onBack, Function1<String, Unit> onStartTest, u0.p_2 composer) {
+        AedSetupViewModel viewModel = HiltViewModels.get(AedSetupViewModel.class, composer, null);
+        AedSetupUiState state = (AedSetupUiState) u0.q_2.o(viewModel.uiState, composer).getValue();
+        Function1<Object, Unit> send = action -> {
+            viewModel.onAction((AedAction) action);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> onStart = () -> {
+            if (viewModel.allItemsValid()) {
+                viewModel.onAction(app.aed.setup.SimpleAction.Unknown);
+                onStartTest.invoke(UUID.randomUUID().toString());
+            }
+            return Unit.INSTANCE;
+        };
+        Function1<Boolean, Unit> onContinuousChange = value -> send.invoke(new SetContinuous(value));
+        SharedUi.container(composer, "Column", "AedSetup", null, (c, i) -> {
+            SharedUi.button(c, "AedSetup_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
+            List items = state.testItems;
+            List results = state.completedResults;
+            for (int position = 0; position < items.size(); position++) {
+                AedTestItem item = (AedTestItem) items.get(position);
+                AedTestItemResult result = position < results.size() ? (AedTestItemResult) results.get(position) : null;
+                AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, false, c, 0);
+                if (!state.fixedItemCount && items.size() > 1) {
+                    SharedUi.button(c, "AedSetup_Remove_" + item.id, SharedUi.string(R.string.common_delete, c), null,
+                            () -> send.invoke(new RemoveItem(item.id)), results.isEmpty());
+                }
+            }
+            if (!state.fixedItemCount && items.size() < state.maxItemCount) {
+                SharedUi.button(c, "AedSetup_AddItem", "+", null, () -> send.invoke(app.aed.setup.SimpleAction.Idle), results.isEmpty());
+            }
+            new AedTestScreen(state, onStart, onContinuousChange, 99).invoke(c, 0);
+            if (!results.isEmpty()) {
+                SharedUi.field(c, "AedSetup_BenchSerial", null, state.benchSerial,
+                        (Function1<String, Unit>) value -> send.invoke(new UpdateBenchSerial(value)), !state.isSaved);
+                if (state.saveErrorMessage != null) {
+                    SharedUi.text(c, "AedSetup_SaveError", state.saveErrorMessage);
+                }
+                SharedUi.button(c, "AedSetup_Save", SharedUi.string(R.string.common_save, c), null,
+                        () -> send.invoke(app.aed.setup.SimpleAction.Failed), !state.isSaving && !state.isSaved);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The AED shock test of one session: its items with their status and energy, the tree's overlay
+     * (Skip, Stop) and result panel, and Save once done.
+     */
+    public static void aedTest(String sessionId, Function0 onBack, u0.p_2 composer) {
+        // The route's session id names this run's back-stack entry (its view model); the view model keeps its own id.
+        AedTestViewModel viewModel = HiltViewModels.get(AedTestViewModel.class, composer, null);
+        AedTestUiState state = (AedTestUiState) u0.q_2.o(viewModel.state, composer).getValue();
+        aedTestContent(state, action -> {
+            viewModel.onAction((AedAction) action);
+            return Unit.INSTANCE;
+        }, onBack, composer);
+    }
+
+    /** The shock test's views for its state (the content that app.result.util.AedEditComposables.AedTestScreen names). */
+    public static void aedTestContent(AedTestUiState state, kb.c_2 send, Function0 onBack, u0.p_2 composer) {
+        SharedUi.container(composer, "Column", "AedTest", null, (c, i) -> {
+            SharedUi.button(c, "AedTest_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
+            SharedUi.text(c, "AedTest_Phase", state.testPhase.name());
+            for (AedTestItemResult item : state.testItems) {
+                SharedUi.text(c, "AedTest_Item_" + item.index, item.status + (item.energyValue != null ? " " + item.energyValue + " J" : ""));
+            }
+            AedShockTestScreenKt.showOverlay(state, send, c, 0);
+            AedShockTestScreenKt.showResultPanel(state, send, c, 0);
+            if (state.testPhase == TestPhase.Completed) {
+                SharedUi.button(c, "AedTest_Save", SharedUi.string(R.string.common_save, c), null, () -> send.invoke(SimpleCommand.Save), true);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String volts(Double value) {
+        return value == null ? "-" : String.format(java.util.Locale.ROOT, "%.2f V", value);
+    }
+}

@@ -1,0 +1,80 @@
+package app.deviceconnection;
+
+import app.battery2.Device;
+import app.connection3.ConnectionScreenKt;
+import app.data.queries.CompositeHelpers;
+import app.device4.ClearStatusFlags;
+import app.device4.CloseDeviceDialog;
+import app.device4.Connect;
+import app.device4.DeviceAction;
+import app.device4.DeviceConnectionUiState;
+import app.device4.DeviceConnectionViewModel;
+import app.device4.OpenDeviceDialog;
+import app.device4.ShowDeviceInfo;
+import app.ui.SharedUi;
+import app.ui2.DeviceConnectionState;
+
+import com.drarotra.dfs.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The device connection screen (route device_connection?resumeRoute=: AedScreensKt.InspectionRoute,
+ * content app.result.util.y_2.e). No tree file holds their bodies, so this plain screen shows
+ * DeviceConnectionViewModel's state: back, the sorting screen, the tree's device list
+ * (ConnectionScreenKt.DeviceListSection: a tap connects a device or, for the connected one, opens its
+ * disconnect dialog; a row's info opens device_info/{id}), the disconnect dialog and the status alerts.
+ */
+public final class DeviceConnectionScreen {
+    private DeviceConnectionScreen() {
+    }
+
+    public static void DeviceConnectionRoute(Function0 onBack, Function1 onNavigateToDeviceInfo, Function0 onOpenSorting, u0.p_2 composer) {
+        DeviceConnectionViewModel viewModel = androidx.hilt.navigation.compose.HiltViewModels.get(DeviceConnectionViewModel.class, composer, null);
+        DeviceConnectionUiState state = (DeviceConnectionUiState) u0.q_2.o(viewModel.state, composer).getValue();
+        Function1 onAction = action -> {
+            viewModel.onAction((DeviceAction) action);
+            return Unit.INSTANCE;
+        };
+        DeviceConnectionContent(state, onAction, onBack, onNavigateToDeviceInfo, onOpenSorting, composer);
+    }
+
+    public static void DeviceConnectionContent(DeviceConnectionUiState state, Function1 onAction, Function0 onBack,
+            Function1 onNavigateToDeviceInfo, Function0 onOpenSorting, u0.p_2 composer) {
+        SharedUi.container(composer, "Column", "DeviceConnection", null, (c, changed) -> {
+            SharedUi.button(c, "Connection_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
+            SharedUi.button(c, "Connection_Sort", null, null, onOpenSorting, true);
+            Function1 onDevice = device -> {
+                boolean connected = state.connectedDevice != null && state.connectedDevice.id.equals(((Device) device).id);
+                onAction.invoke(connected ? new OpenDeviceDialog((Device) device) : new Connect((Device) device));
+                return Unit.INSTANCE;
+            };
+            Function1 onInfo = device -> {
+                onNavigateToDeviceInfo.invoke(((Device) device).id);
+                return Unit.INSTANCE;
+            };
+            ConnectionScreenKt.DeviceListSection(state, onDevice, onInfo, c, 0);
+            if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
+                SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
+                    SharedUi.text(d, state.deviceToDisconnect.displayName());
+                    SharedUi.button(d, "Connection_DisconnectConfirm_Confirm", SharedUi.string(R.string.common_confirm, d), null,
+                            () -> onAction.invoke(ShowDeviceInfo.INSTANCE), true);
+                    SharedUi.button(d, "Connection_DisconnectConfirm_Cancel", SharedUi.string(R.string.common_cancel, d), null,
+                            () -> onAction.invoke(CloseDeviceDialog.INSTANCE), true);
+                    return Unit.INSTANCE;
+                });
+            }
+            DeviceConnectionState shown = state.showConnectingAlert ? DeviceConnectionState.Connecting
+                    : state.showDisconnectingAlert ? DeviceConnectionState.Disconnecting
+                    : state.showConnectedAlert ? DeviceConnectionState.Connected
+                    : state.showDisconnectedAlert ? DeviceConnectionState.Disconnected : null;
+            if (shown != null) {
+                kb.a_2 dismiss = () -> onAction.invoke(ClearStatusFlags.INSTANCE);
+                CompositeHelpers.ConnectionStatusText(shown, true, dismiss, 0, null, state.error, null, c, 0, 64);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
