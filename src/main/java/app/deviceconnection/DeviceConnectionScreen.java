@@ -5,12 +5,11 @@ import app.connection3.ConnectionScreenKt;
 import app.data.queries.CompositeHelpers;
 import app.device4.ClearStatusFlags;
 import app.device4.CloseDeviceDialog;
-import app.device4.Connect;
 import app.device4.DeviceAction;
 import app.device4.DeviceConnectionUiState;
 import app.device4.DeviceConnectionViewModel;
-import app.device4.OpenDeviceDialog;
 import app.device4.ShowDeviceInfo;
+import app.device4.StartRename;
 import app.ui.SharedUi;
 import app.ui2.DeviceConnectionState;
 
@@ -24,8 +23,8 @@ import kotlin.jvm.functions.Function1;
  * The device connection screen (route device_connection?resumeRoute=: AedScreensKt.InspectionRoute,
  * content app.result.util.y_2.e). No tree file holds their bodies, so this plain screen shows
  * DeviceConnectionViewModel's state: back, the sorting screen, the tree's device list
- * (ConnectionScreenKt.DeviceListSection: a tap connects a device or, for the connected one, opens its
- * disconnect dialog; a row's info opens device_info/{id}), the disconnect dialog and the status alerts.
+ * (ConnectionScreenKt.DeviceListSection: a row's info opens device_info/{id}, its name starts the rename),
+ * the disconnect dialog and the status alerts.
  */
 public final class DeviceConnectionScreen {
     private DeviceConnectionScreen() {
@@ -46,16 +45,17 @@ public final class DeviceConnectionScreen {
         SharedUi.container(composer, "Column", "DeviceConnection", null, (c, changed) -> {
             SharedUi.button(c, "Connection_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
             SharedUi.button(c, "Connection_Sort", null, null, onOpenSorting, true);
-            Function1 onDevice = device -> {
-                boolean connected = state.connectedDevice != null && state.connectedDevice.id.equals(((Device) device).id);
-                onAction.invoke(connected ? new OpenDeviceDialog((Device) device) : new Connect((Device) device));
-                return Unit.INSTANCE;
-            };
+            // DeviceListItems hands a row's info button (the tree's onInfoClick, which gives the device's id) to the
+            // first callback, and only the name click (StartRename) to the second.
             Function1 onInfo = device -> {
                 onNavigateToDeviceInfo.invoke(((Device) device).id);
                 return Unit.INSTANCE;
             };
-            ConnectionScreenKt.DeviceListSection(state, onDevice, onInfo, c, 0);
+            Function1 onRename = device -> {
+                onAction.invoke(new StartRename((Device) device));
+                return Unit.INSTANCE;
+            };
+            ConnectionScreenKt.DeviceListSection(state, onInfo, onRename, c, 0);
             if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
                 SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
                     SharedUi.text(d, state.deviceToDisconnect.displayName());

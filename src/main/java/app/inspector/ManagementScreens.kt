@@ -103,9 +103,14 @@ fun InspectorEditRoute(onNavigateBack: kb.a_2, viewModel: InspectorEditViewModel
             "onAction(Lcom/drarotra/dfs200/presentation/management/inspector/InspectorEditAction;)V", 0, 0, 11)
     }
     LaunchedEffect(state.isSaved) { if (state.isSaved) onNavigateBack.b() }
+    InspectorEditScreen(state, onAction, onNavigateBack, remember(onAction) { kb.a_2 { onAction.j(EditSimpleAction.save) } })
+}
+
+@Composable
+fun InspectorEditScreen(state: InspectorEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_2, onSave: kb.a_2) {
     EditForm("InspectorEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(EditSimpleAction.requestDiscard) }, { onAction.j(EditSimpleAction.confirmDiscard) },
-        { onAction.j(EditSimpleAction.cancelDiscard) }, { onAction.j(EditSimpleAction.save) }) {
+        { onAction.j(EditSimpleAction.cancelDiscard) }, { onSave.b() }) {
         val errors = state.requiredFieldErrors
         EditField("Name", R.string.inspector_inspector_name, state.name, RequiredField.Name in errors) { onAction.j(UpdateNameAction(it)) }
         EditField("Organization", R.string.inspector_organization, state.organization, false) { onAction.j(UpdateOrganizationAction(it)) }
@@ -124,9 +129,14 @@ fun ClientEditRoute(onNavigateBack: kb.a_2, viewModel: ClientEditViewModel) {
             "onAction(Lcom/drarotra/dfs200/presentation/management/client/ClientEditAction;)V", 0, 0, 9)
     }
     LaunchedEffect(state.isSaved) { if (state.isSaved) onNavigateBack.b() }
+    ClientEditScreen(state, onAction, onNavigateBack, remember(onAction) { kb.a_2 { onAction.j(app.client.edit.SimpleAction.save) } })
+}
+
+@Composable
+fun ClientEditScreen(state: ClientEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_2, onSave: kb.a_2) {
     EditForm("ClientEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(app.client.edit.SimpleAction.showDiscardDialog) }, { onAction.j(app.client.edit.SimpleAction.confirmDiscard) },
-        { onAction.j(app.client.edit.SimpleAction.cancelDiscard) }, { onAction.j(app.client.edit.SimpleAction.save) }) {
+        { onAction.j(app.client.edit.SimpleAction.cancelDiscard) }, { onSave.b() }) {
         val errors = state.requiredFieldErrors
         EditField("OrganizationName", R.string.client_client_label, state.organizationName,
             app.client.edit.RequiredField.OrganizationName in errors) { onAction.j(app.client.edit.UpdateOrganizationNameAction(it)) }
@@ -154,10 +164,15 @@ fun AedEditRoute(onNavigateBack: kb.a_2, viewModel: AedEditViewModel) {
             "onAction(Lcom/drarotra/dfs200/presentation/management/aed/AedEditAction;)V", 0, 0, 7)
     }
     LaunchedEffect(state.isSaved) { if (state.isSaved) onNavigateBack.b() }
+    AedEditScreen(state, onAction, onNavigateBack, remember(onAction) { kb.a_2 { onAction.j(ProductEditButton.save) } })
+}
+
+@Composable
+fun AedEditScreen(state: AedEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_2, onSave: kb.a_2) {
     // done asks to leave (shows the confirm), confirm and back close it.
     EditForm("AedEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(ProductEditButton.done) }, { onAction.j(ProductEditButton.confirm) },
-        { onAction.j(ProductEditButton.back) }, { onAction.j(ProductEditButton.save) }) {
+        { onAction.j(ProductEditButton.back) }, { onSave.b() }) {
         val errors = state.requiredFieldErrors
         EditField("Manufacturer", R.string.aed_product_manufacturer, state.manufacturer,
             app.product.RequiredField.Manufacturer in errors) { onAction.j(app.product.UpdateManufacturerAction(it)) }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The running app: home's Device card opens the device list (device_connection) with the stored tester, whose info opens device_info. */
+/** The running app: home's Device card opens the device list (device_connection) with the stored tester; its info button opens device_info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceConnectionScreenTest {
