@@ -1,6 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier (compose-ui) under the obfuscated name i1.s_2.
-// Every modifier element implements it; collect records what the plain node tree needs (see
-// /work/parts/COMPOSE-CONTRACT.md). e is Modifier.then.
+// Every modifier element implements it; collect records what the plain node tree needs (i2.LayoutNode). e is Modifier.then.
 package i1;
 
 import java.util.Map;

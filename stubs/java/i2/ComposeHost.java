@@ -2,7 +2,6 @@
 // hosts a composition of plain i2.LayoutNode nodes. Writing a state object schedules a new pass of
 // the root composable on the main looper; settle() runs those passes and the composition's
 // coroutines until quiet. The tree can be printed, searched by text or tag, clicked and typed into.
-// See /work/parts/COMPOSE-CONTRACT.md.
 package i2;
 
 import android.content.Context;
@@ -153,6 +152,12 @@ public final class ComposeHost {
         try {
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
             return true;
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // what the main looper's work threw (a screen that crashed while recomposing) goes on
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException | LinkageError e) {
             return false;
         }

@@ -1,6 +1,5 @@
 // Part of the Compose stand-in: how the stand-in composables (foundation, material, ...) emit a plain
 // node: in a group of its own, with kind, props and modifier, and content composed inside it.
-// See /work/parts/COMPOSE-CONTRACT.md.
 package i2;
 
 import java.util.Map;

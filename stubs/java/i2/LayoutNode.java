@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (compose-ui): a plain UI node that the Compose
-// stand-in emits (kind, props, children, modifier); see /work/parts/COMPOSE-CONTRACT.md.
+// stand-in emits (kind, props, children, modifier).
 package i2;
 
 import java.util.ArrayList;

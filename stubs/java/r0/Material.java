@@ -1,7 +1,7 @@
 // Part of the material3 stand-in (compose-material3): what the stand-in composables of every name
 // share. Slots are composed with the arity the real API gives them (content: () -> Unit is
 // (composer, changed); RowScope/ColumnScope content adds the scope first); nodes are emitted
-// through i2.Emit with the props keys of /work/parts/COMPOSE-CONTRACT.md.
+// through i2.Emit with the props keys that i2.LayoutNode prints.
 package r0;
 
 import java.util.LinkedHashMap;

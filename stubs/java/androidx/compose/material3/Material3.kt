@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3 (compose-material3): Text, Icon, the buttons,
 // OutlinedTextField, Surface, Card, Scaffold, AlertDialog, Switch and Checkbox as thin composables
-// that emit the nodes of the Java stand-in (i2.Emit, props keys of /work/parts/COMPOSE-CONTRACT.md);
+// that emit the nodes of the Java stand-in (i2.Emit);
 // colours, shapes and elevations are taken and not drawn.
 @file:JvmName("Material3Kt")
 @file:Suppress("unused", "UNUSED_PARAMETER")

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (compose-ui): the Kotlin Modifier interface with its
 // companion (the empty modifier). It is an i1.s_2, so values pass to the Java stand-ins; a chain is
-// made through i1.ReadableModifier, which records what its elements record (see
-// /work/parts/COMPOSE-CONTRACT.md).
+// made through i1.ReadableModifier, which records what its elements record.
 @file:Suppress("unused")
 
 package androidx.compose.ui
