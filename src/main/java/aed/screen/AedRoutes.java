@@ -32,6 +32,8 @@ import com.drarotra.dfs.R;
 import java.util.List;
 import java.util.UUID;
 
+import screens.ApplyResultsCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +48,9 @@ import kotlin.jvm.functions.Function1;
 public final class AedRoutes {
     private AedRoutes() {
     }
+
+    /** The shock test's results handed back to the setup (its pendingResults): set by the test's Save, applied and cleared by the setup. */
+    static final u0.u0_2 pendingResults = u0.q_2.y(null);
 
     /** The AED battery test: type, start and stop, the readings, the AED serial and note, save. */
     public static void batteryTest(Function0 onBack, u0.p_2 composer) {
@@ -98,6 +103,10 @@ public final class AedRoutes {
      */
     public static void aedSetup(Function0 onBack, Function1<String, Unit> onStartTest, u0.p_2 composer) {
         AedSetupViewModel viewModel = HiltViewModels.get(AedSetupViewModel.class, composer, null);
+        List handedBack = (List) pendingResults.getValue();
+        if (handedBack != null) {
+            new ApplyResultsCallback(viewModel, pendingResults, 0).j(handedBack);
+        }
         AedSetupUiState state = (AedSetupUiState) u0.q_2.o(viewModel.uiState, composer).getValue();
         Function1<Object, Unit> send = action -> {
             viewModel.onAction((AedAction) action);
@@ -143,14 +152,21 @@ public final class AedRoutes {
 
     /**
      * The AED shock test of one session: its items with their status and energy, the tree's overlay
-     * (Skip, Stop) and result panel, and Save once done.
+     * (Skip, Stop) and result panel, and Save once done, which hands the results back to the setup.
      */
     public static void aedTest(String sessionId, Function0 onBack, u0.p_2 composer) {
         // The route's session id names this run's back-stack entry (its view model); the view model keeps its own id.
         AedTestViewModel viewModel = HiltViewModels.get(AedTestViewModel.class, composer, null);
         AedTestUiState state = (AedTestUiState) u0.q_2.o(viewModel.state, composer).getValue();
+        // Shown, the screen starts the run (the view model's first Retry, SuspendTask kind 10).
+        u0.q_2.h(viewModel, new app.device.SuspendTask(10, null, viewModel), composer);
         aedTestContent(state, action -> {
             viewModel.onAction((AedAction) action);
+            // Save hands the run's results back to the setup and returns there.
+            if (action == SimpleCommand.Save) {
+                pendingResults.setValue(((AedTestUiState) viewModel.state.getValue()).testItems);
+                onBack.invoke();
+            }
             return Unit.INSTANCE;
         }, onBack, composer);
     }

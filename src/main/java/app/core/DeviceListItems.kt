@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.battery2.Device
 import app.device4.DeviceConnectionUiState
-import app.device4.StartRename
+import app.device4.OpenDeviceDialog
+import app.device4.ShowDisconnectConfirm
 import app.deviceconnection.ConnectionItemRegistry
 import app.deviceconnection.DeviceListSections
 import screens.InputAndDeviceItemContent
@@ -34,9 +35,10 @@ private fun JavaItem(content: Any) {
  * "my devices" header and rows, then the "available devices" header and rows; while neither section
  * holds a device, the waiting-for-connection row. The headers and the waiting row are the tree's
  * ConnectionItemRegistry items; a row is the tree's device row (screens.InputAndDeviceItemContent
- * kind 1): its click (the device's id) selects the device (onAction), its rename opens the device
- * info (onNavigateToDeviceInfo). Rows are enabled while no device is being connected, and the
- * connected device's row is active.
+ * kind 1): its info button (the device's id) opens the device info (onNavigateToDeviceInfo), its
+ * device events (switch off, rename start, confirm and cancel) go to the view model's onAction, the
+ * switch-off confirmation under the view model's name (OpenDeviceDialog). Rows are enabled while no
+ * device is being connected, and the connected device's row is active.
  */
 fun LazyListScope.deviceListItems(
     uiState: DeviceConnectionUiState,
@@ -52,8 +54,8 @@ fun LazyListScope.deviceListItems(
         JavaItem(
             InputAndDeviceItemContent(
                 device, enabled, device.id == connectedId,
-                callback { onAction(device) },
-                callback { event -> if (event is StartRename) onNavigateToDeviceInfo(device) },
+                callback { onNavigateToDeviceInfo(device) },
+                callback { event -> (onAction as (Any?) -> Unit)(if (event is ShowDisconnectConfirm) OpenDeviceDialog(event.device) else event) },
             )
         )
     }

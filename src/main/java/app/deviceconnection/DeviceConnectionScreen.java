@@ -9,7 +9,6 @@ import app.device4.DeviceAction;
 import app.device4.DeviceConnectionUiState;
 import app.device4.DeviceConnectionViewModel;
 import app.device4.ShowDeviceInfo;
-import app.device4.StartRename;
 import app.ui.SharedUi;
 import app.ui2.DeviceConnectionState;
 
@@ -45,17 +44,12 @@ public final class DeviceConnectionScreen {
         SharedUi.container(composer, "Column", "DeviceConnection", null, (c, changed) -> {
             SharedUi.button(c, "Connection_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
             SharedUi.button(c, "Connection_Sort", null, null, onOpenSorting, true);
-            // DeviceListItems hands a row's info button (the tree's onInfoClick, which gives the device's id) to the
-            // first callback, and only the name click (StartRename) to the second.
+            // DeviceListItems hands a row's device events to onAction and its info button to the second callback.
             Function1 onInfo = device -> {
                 onNavigateToDeviceInfo.invoke(((Device) device).id);
                 return Unit.INSTANCE;
             };
-            Function1 onRename = device -> {
-                onAction.invoke(new StartRename((Device) device));
-                return Unit.INSTANCE;
-            };
-            ConnectionScreenKt.DeviceListSection(state, onInfo, onRename, c, 0);
+            ConnectionScreenKt.DeviceListSection(state, onAction, onInfo, c, 0);
             if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
                 SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
                     SharedUi.text(d, state.deviceToDisconnect.displayName());

@@ -131,4 +131,30 @@ public class AedRoutesTest {
         await(host, () -> !"Waiting".equals(shown(host, "AedTest_Item_1")));
         assertEquals("Waiting", shown(host, "AedTest_Item_2"));
     }
+
+    @Test
+    public void aCompletedRunsResultsComeBackToTheSetupAndAreSavedAsShockEvents() throws Exception {
+        ComposeHost host = home();
+        host.click("Home_AEDTestCard");
+        host.click("AedSetup_AddItem");
+        host.click("AedShockTest_ContinuousToggle");
+        host.click("AedShockTest_StartButton");
+        // The tester shocks both items in turn (continuous); the test's Save hands the results back to the setup.
+        await(host, () -> host.find("AedTest_Save") != null);
+        host.click("AedTest_Save");
+        assertNotNull(host.find("AedSetup"));
+        assertNotNull(host.find("AedSetup_BenchSerial"));
+
+        host.type("AedSetup_BenchSerial", "AED-0042");
+        host.click("AedSetup_Save");
+        // Saved, the setup's Save is off and the results are stored as shock events.
+        await(host, () -> Boolean.FALSE.equals(host.find("AedSetup_Save").props.get("enabled")));
+        app.component.MainComponent component = (app.component.MainComponent)
+                ((com.drarotra.dfs200.DFS200Application) RuntimeEnvironment.getApplication()).componentManager.generatedComponent();
+        app.connection2.SessionRecordApi shocks = (app.connection2.SessionRecordApi) component.permissionProvider.get();
+        java.util.List<?> events = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(shocks.observeShockEvents(), c));
+        assertEquals(2, events.size());
+        assertEquals("AED-0042", ((app.battery2.ShockEvent) events.get(0)).getAedSerialNumber());
+    }
 }

@@ -44,9 +44,50 @@ public class DeviceConnectionScreenTest {
 
     @Test
     public void theDeviceCardOpensTheListAndATestersInfo() throws Exception {
+        ComposeHost host = openList();
+        host.click("Connection_Info_" + ADDRESS);
+        await(host, () -> host.find("DeviceInfo_Name") != null && "Ward 5".equals(host.find("DeviceInfo_Name").props.get("value")));
+    }
+
+    /** A stored tester's row: a new name typed and submitted (done) is saved as its nickname. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aStoredTesterIsRenamedFromTheList() throws Exception {
+        ComposeHost host = openList();
+        host.type("Connection_DeviceItem_" + ADDRESS, "Bench 2");
+        ((kotlin.jvm.functions.Function1<Object, Object>) textField(host.find("Connection_DeviceItem_" + ADDRESS)).props.get("onDone"))
+                .invoke(new c0.f1_2());
+        await(host, () -> "Bench 2".equals(storedNickname()));
+    }
+
+    private static i2.LayoutNode textField(i2.LayoutNode node) {
+        for (i2.LayoutNode child : node.children) {
+            i2.LayoutNode found = "TextField".equals(child.kind) ? child : textField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String storedNickname() {
+        try {
+            return ((DfsDevice) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> devices().getDevice(ADDRESS, c))).nickname;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static FileTransferApi devices() {
+        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
+        return (FileTransferApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).settingsProvider.get();
+    }
+
+    private static ComposeHost openList() throws Exception {
         DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FileTransferApi devices = (FileTransferApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).settingsProvider.get();
+        FileTransferApi devices = devices();
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> devices.saveDevice(new DfsDevice(ADDRESS, "WDFS0200-240045", "1.0", "DFS200 D", "Ward 5", 0, null, true, null, 32768), c));
         ShadowLooper.idleMainLooper();
@@ -60,9 +101,7 @@ public class DeviceConnectionScreenTest {
         host.click("Home_DeviceConnectionCard");
         assertNotNull(host.dump(), host.find("Connection_DeviceList"));
         await(host, () -> host.find("Connection_DeviceItem_" + ADDRESS) != null);
-
-        host.click("Connection_Info_" + ADDRESS);
-        await(host, () -> host.find("DeviceInfo_Name") != null && "Ward 5".equals(host.find("DeviceInfo_Name").props.get("value")));
+        return host;
     }
 
     private static void await(ComposeHost host, BooleanSupplier condition) throws InterruptedException {
