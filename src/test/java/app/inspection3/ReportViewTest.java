@@ -74,8 +74,8 @@ public class ReportViewTest {
         assertFalse(state.isLoading);
         assertFalse(state.canOpenPdf);
 
-        // The tester stand-in holds no report licence. START_RETEST (DispatchLambda2 case 2, not in
-        // the build) sets the check flag and launches this check; its answer is RequiresLicense.
+        // The tester stand-in holds no report licence. START_RETEST (DispatchLambda2 case 2) sets the
+        // check flag and launches this check; its answer is RequiresLicense.
         DfsDevice tester = new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.0", null, null, "DFS200", o8.MeasurementStandard.ADULT,
                 200.0, 150.0, 60, null, "", 0, null, true, connection.ConnectionState.values()[0]);
         session.setValue(new Connected2(o8.ConnectionType.BLE, tester));
