@@ -93,6 +93,8 @@ class BatteryTestViewModel(
         combine(connectionManager.sessionFlow, connectedFlow) { state, connected -> state to connected }
             .distinctUntilChanged()
             .onEach { (state, connected) ->
+                // The screen names the connected tester (StateUpdateContinuation kind 1's deviceName).
+                _uiState.update { it.copy(deviceName = getConnectedInfo(state as? ConnectionState)?.displayName()) }
                 val device = getConnectedInfo(state as? ConnectionState) ?: return@onEach
                 val serial = device.serialNumber
                 if (connected && !serial.isNullOrBlank()) {
@@ -104,9 +106,6 @@ class BatteryTestViewModel(
                 }
             }
             .launchIn(viewModelScope)
-
-        // The tester's readings go through the stability rule (app.debug.CustomerCollectBlock kind 14).
-        viewModelScope.launch { batteryTestRepository.client.collect(app.debug.CustomerCollectBlock(14, this@BatteryTestViewModel)) }
 
         batteryStore.state
             .onEach { stored ->
@@ -156,13 +155,14 @@ class BatteryTestViewModel(
                 testJob?.cancel()
                 completionJob?.cancel()
                 val current = _uiState.value
-                // Changing the type discards all readings. Only location, stored battery and the
-                // pending-resume flag carry over.
+                // Changing the type discards all readings. Only location, stored battery, the
+                // pending-resume flag and the tester's name carry over.
                 _uiState.value = BatteryTestState(
                     batteryType = action.tab,
                     location = current.location,
                     storedBattery = current.storedBattery,
                     pendingResume = current.pendingResume,
+                    deviceName = current.deviceName,
                 )
                 if (current.pendingResume) resumeTest()
             }
@@ -292,7 +292,8 @@ class BatteryTestViewModel(
     }
 
     /**
-     * Everything except type, location, stored battery and pending resume returns to its default.
+     * Everything except type, location, stored battery, pending resume and the connected tester's
+     * name returns to its default.
      */
     private fun resetState() {
         pendingMessages.clear()
@@ -302,6 +303,7 @@ class BatteryTestViewModel(
                 location = current.location,
                 storedBattery = current.storedBattery,
                 pendingResume = current.pendingResume,
+                deviceName = current.deviceName,
             )
         }
     }
@@ -326,7 +328,9 @@ class BatteryTestViewModel(
 
     fun startTest() {
         // The first pass reads battery 1; the pass a two-battery test starts after it reads battery 2.
-        _uiState.update { it.copy(status = TestStatus.Testing, batteryCount = if (it.voltage1 == null) 1 else 2) }
+        _uiState.update {
+            it.copy(status = TestStatus.Testing, batteryCount = if (it.batteryType == BatteryType.TWO_BATTERY && it.voltage1 != null) 2 else 1)
+        }
         restartTestJob()
     }
 
@@ -338,7 +342,11 @@ class BatteryTestViewModel(
         pendingMessages.clear()
         testStartTime = null
         testJob = viewModelScope.launch {
+            // The tester's readings belong to the running test: they go through the stability rule
+            // (app.debug.CustomerCollectBlock kind 14) until the sequence ends.
+            val readings = launch { batteryTestRepository.client.collect(app.debug.CustomerCollectBlock(14, this@BatteryTestViewModel)) }
             runTestSequence()
+            readings.cancel()
         }
     }
 }

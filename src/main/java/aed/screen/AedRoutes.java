@@ -20,11 +20,17 @@ import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
 import app.aed.setup.AedTestUiState;
 import app.aed.setup.AedTestViewModel;
-import app.aed.setup.RemoveItem;
 import app.aed.setup.SetContinuous;
 import app.aed.setup.SimpleCommand;
 import app.aed.setup.TestPhase;
 import app.aed.setup.UpdateBenchSerial;
+import app.aed.setup.InspectionStepId;
+import app.aed.setup.NumberPickerTarget;
+import app.aed.setup.PickerScope;
+import app.aed.setup.WaveformPickerTarget;
+import app.inspection4.InspectionAction;
+
+import o8.Waveform;
 import app.ui.SharedUi;
 
 import com.drarotra.dfs.R;
@@ -107,19 +113,27 @@ public final class AedRoutes {
         if (handedBack != null) {
             new ApplyResultsCallback(viewModel, pendingResults, 0).j(handedBack);
         }
-        AedSetupUiState state = (AedSetupUiState) u0.q_2.o(viewModel.uiState, composer).getValue();
-        Function1<Object, Unit> send = action -> {
+        u0.u0_2 uiState = u0.q_2.o(viewModel.uiState, composer);
+        AedSetupUiState state = (AedSetupUiState) uiState.getValue();
+        kb.c_2 send = action -> {
             viewModel.onAction((AedAction) action);
             return Unit.INSTANCE;
         };
+        // The setup screen's remembered state that its Start handler (InspectionAction mode 3) writes:
+        // no tester connected, and the id of the run it started.
+        u0.u0_2 deviceRequired = remembered(composer, Boolean.FALSE);
+        u0.u0_2 startedSession = remembered(composer, null);
+        InspectionAction startAction = new InspectionAction(viewModel, deviceRequired, startedSession, uiState, 3);
         Function0<Unit> onStart = () -> {
-            if (viewModel.allItemsValid()) {
-                viewModel.onAction(app.aed.setup.SimpleAction.Unknown);
-                onStartTest.invoke(UUID.randomUUID().toString());
+            startAction.b();
+            String sessionId = (String) startedSession.getValue();
+            if (sessionId != null) {
+                startedSession.setValue(null);
+                onStartTest.invoke(sessionId);
             }
             return Unit.INSTANCE;
         };
-        Function1<Boolean, Unit> onContinuousChange = value -> send.invoke(new SetContinuous(value));
+        Function1<Boolean, Unit> onContinuousChange = value -> (Unit) send.invoke(new SetContinuous(value));
         SharedUi.container(composer, "Column", "AedSetup", null, (c, i) -> {
             SharedUi.button(c, "AedSetup_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
             List items = state.testItems;
@@ -130,7 +144,7 @@ public final class AedRoutes {
                 AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, false, c, 0);
                 if (!state.fixedItemCount && items.size() > 1) {
                     SharedUi.button(c, "AedSetup_Remove_" + item.id, SharedUi.string(R.string.common_delete, c), null,
-                            () -> send.invoke(new RemoveItem(item.id)), results.isEmpty());
+                            new ViewModeAction(5, send, item), results.isEmpty());
                 }
             }
             if (!state.fixedItemCount && items.size() < state.maxItemCount) {
@@ -139,15 +153,75 @@ public final class AedRoutes {
             new AedTestScreen(state, onStart, onContinuousChange, 99).invoke(c, 0);
             if (!results.isEmpty()) {
                 SharedUi.field(c, "AedSetup_BenchSerial", null, state.benchSerial,
-                        (Function1<String, Unit>) value -> send.invoke(new UpdateBenchSerial(value)), !state.isSaved);
+                        (Function1<String, Object>) value -> send.invoke(new UpdateBenchSerial(value)), !state.isSaved);
                 if (state.saveErrorMessage != null) {
                     SharedUi.text(c, "AedSetup_SaveError", state.saveErrorMessage);
                 }
                 SharedUi.button(c, "AedSetup_Save", SharedUi.string(R.string.common_save, c), null,
                         () -> send.invoke(app.aed.setup.SimpleAction.Failed), !state.isSaving && !state.isSaved);
             }
+            if (state.activeWaveformPicker != null) {
+                waveformPicker(c, state.activeWaveformPicker, send);
+            }
+            if (state.activeNumberPicker != null) {
+                numberPicker(c, state.activeNumberPicker, send);
+            }
+            // Start without a connected tester: the tree's device-required dialog; its action leaves for the home's connection.
+            app.obvavan.ComposeUtils.DeviceRequiredDialog((Boolean) deviceRequired.getValue(), () -> {
+                deviceRequired.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, () -> {
+                deviceRequired.setValue(Boolean.FALSE);
+                return onBack.invoke();
+            }, c, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The open waveform picker of one side of an item: every rhythm; the choice goes through DispatchingLambda kind 22. */
+    private static void waveformPicker(u0.p_2 composer, WaveformPickerTarget target, kb.c_2 send) {
+        SharedUi.container(composer, "Dialog", "AedSetup_WaveformPicker", null, (c, i) -> {
+            for (Waveform waveform : Waveform.values()) {
+                SharedUi.button(c, "AedSetup_Waveform_" + waveform.name(), waveform.name(), null,
+                        () -> new app.repository2.DispatchingLambda(send, 22, target).j(waveform), true);
+            }
+            SharedUi.button(c, "AedSetup_WaveformPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null,
+                    () -> send.invoke(app.aed.setup.SimpleAction.Finished), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The open NSR number picker: rates of Nsr.BPM_RANGE in steps of 10, or amplitudes 0 to 5 mV in steps of 0.5 (ValueCallback2). */
+    private static void numberPicker(u0.p_2 composer, NumberPickerTarget target, kb.c_2 send) {
+        boolean rate = target.slot == InspectionStepId.FREQUENCY;
+        ValueCallback2 pick = new ValueCallback2(target.scope == PickerScope.BEFORE, target, send, rate ? 0 : 1);
+        List<String> values = new java.util.ArrayList<>();
+        if (rate) {
+            for (int bpm = app.battery2.Nsr.BPM_RANGE.d; bpm <= app.battery2.Nsr.BPM_RANGE.e; bpm += 10) {
+                values.add(String.valueOf(bpm));
+            }
+        } else {
+            for (int tenths = 0; tenths <= 50; tenths += 5) {
+                values.add(String.valueOf(tenths / 10.0));
+            }
+        }
+        SharedUi.container(composer, "Dialog", "AedSetup_NumberPicker", null, (c, i) -> {
+            for (String value : values) {
+                SharedUi.button(c, "AedSetup_Number_" + value, value, null, () -> pick.j(value), true);
+            }
+            SharedUi.button(c, "AedSetup_NumberPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null,
+                    () -> send.invoke(app.aed.setup.SimpleAction.Paused), true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static u0.u0_2 remembered(u0.p_2 composer, Object initial) {
+        Object value = composer.M();
+        if (value == u0.l_2.a) {
+            value = u0.q_2.y(initial);
+            composer.i0(value);
+        }
+        return (u0.u0_2) value;
     }
 
     /**
@@ -180,6 +254,12 @@ public final class AedRoutes {
                 SharedUi.text(c, "AedTest_Item_" + item.index, item.status + (item.energyValue != null ? " " + item.energyValue + " J" : ""));
             }
             AedShockTestScreenKt.showOverlay(state, send, c, 0);
+            // After a test of a run that does not go on by itself (stopped, or completed outside
+            // continuous mode), Start runs the next open test: the view model's Back outside the
+            // before-shock wait.
+            if (state.testPhase == TestPhase.TransientStopped || (state.testPhase == TestPhase.TransientCompleted && !state.isContinuous)) {
+                SharedUi.button(c, "AedTest_Next", SharedUi.string(R.string.aed_start, c), null, () -> send.invoke(SimpleCommand.Back), true);
+            }
             AedShockTestScreenKt.showResultPanel(state, send, c, 0);
             if (state.testPhase == TestPhase.Completed) {
                 SharedUi.button(c, "AedTest_Save", SharedUi.string(R.string.common_save, c), null, () -> send.invoke(SimpleCommand.Save), true);

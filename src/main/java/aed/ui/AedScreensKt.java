@@ -13,10 +13,16 @@ import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
 import app.ui.SharedUi;
 
+import com.drarotra.dfs.R;
+
+import o8.MeasurementStandard;
+import o8.Waveform;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -123,52 +129,91 @@ public final class AedScreensKt {
 
     // --- composables ---
 
+    /**
+     * One item of the AED test setup: its number, the before and after rhythm pills (a pill opens
+     * the waveform picker of its side), the NSR rate and amplitude of a side whose rhythm is NSR
+     * (each opens its number picker), the energy window of the pass standard (a click shows the
+     * pass criteria: standard, nominal energy and tolerance), and the item's result once tested.
+     */
     public static void AedItemCard(int position, AedTestItem item, Function1 onAction, boolean multipleItems,
                                    AedTestItemResult result, Function1 onExpandChange, Object modifier, boolean readOnly,
                                    Composer composer, int changed) {
+        kb.c_2 send = emitter(onAction);
         SharedUi.container(composer, "Card", "AedItem_" + position, modifier, (c, i) -> {
-            SharedUi.text(c, "AedItem_Title_" + position, String.valueOf(position + 1));
+            new aed.screen.WaveformViewerAction(item, send, null, 0, 1).invoke(c, 0);
+            new aed.screen.ShockTestPillsContent(item.id, send, item, !readOnly).e(new l.z_2(), c, 0);
+            new aed.screen.WaveformViewerAction(item, send, null, 0, 2).invoke(c, 0);
             if (result != null) {
-                SharedUi.text(c, String.valueOf(result));
+                SharedUi.text(c, "AedItem_Result_" + item.id, result.status
+                        + (result.energyValue != null ? String.format(Locale.US, " %.1f J", result.energyValue) : ""));
             }
             return Unit.INSTANCE;
         });
     }
 
     public static void AedTestItemHeader(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
-        SharedUi.container(composer, "Row", "AedItem_Header_" + item.id, modifier, null);
-    }
-
-    public static void AedTestItemContent(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
-        SharedUi.container(composer, "Column", "AedItem_Content_" + item.id, modifier, (c, i) -> {
-            AedBeforeShockSection(item, onAction, null, c, 0);
-            AedResultWaveformSection(item, onAction, null, c, 0);
-            AedEnergySection(item, onAction, null, c, 0);
+        SharedUi.container(composer, "Row", "AedItem_Header_" + item.id, modifier, (c, i) -> {
+            SharedUi.text(c, "AedItem_Title_" + item.id, String.valueOf(item.id));
             return Unit.INSTANCE;
         });
     }
 
+    /** The NSR settings of both sides, then the energy window; the pass criteria open below it. */
+    public static void AedTestItemContent(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        kb.c_2 send = emitter(onAction);
+        SharedUi.container(composer, "Column", "AedItem_Content_" + item.id, modifier, (c, i) -> {
+            AedBeforeShockSection(item, send, null, c, 0);
+            AedResultWaveformSection(item, send, null, c, 0);
+            Double min = item.getMinEnergy();
+            Double max = item.getMaxEnergy();
+            energyRangeRow(item.passStandard, min != null ? String.format(Locale.US, "%.1f", min) : "--",
+                    max != null ? String.format(Locale.US, "%.1f", max) : "--",
+                    new aed.screen.StatusAction(2, send, item, false), "AedItem_Range_" + item.id, null, c);
+            if (item.isPassCriteriaExpanded) {
+                new aed.screen.WaveformViewerAction(item, send, null, 0, 0).invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The before-shock rhythm's NSR rate and amplitude (view mode kinds 4 and 6 open their pickers). */
     public static void AedBeforeShockSection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
-        section(composer, "AedItem_BeforeShock_" + item.id, modifier, item.beforeShockWaveform, item.beforeShockBpm, item.beforeShockAmplitude);
+        section(composer, "AedItem_BeforeShock_" + item.id, modifier, item.beforeShockWaveform, item.beforeShockBpm,
+                item.beforeShockAmplitude, new aed.screen.ViewModeAction(4, onAction, item), new aed.screen.ViewModeAction(6, onAction, item));
     }
 
+    /** The after-shock rhythm's NSR rate and amplitude (view mode kinds 1 and 2 open their pickers). */
     public static void AedResultWaveformSection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
-        section(composer, "AedItem_AfterShock_" + item.id, modifier, item.afterShockWaveform, item.afterShockBpm, item.afterShockAmplitude);
+        section(composer, "AedItem_AfterShock_" + item.id, modifier, item.afterShockWaveform, item.afterShockBpm,
+                item.afterShockAmplitude, new aed.screen.ViewModeAction(1, onAction, item), new aed.screen.ViewModeAction(2, onAction, item));
     }
 
+    /** The pass criteria: the standard (adult or pediatric), the nominal energy and its tolerance in percent. */
     public static void AedEnergySection(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        kb.c_2 send = emitter(onAction);
         SharedUi.container(composer, "Column", "AedItem_Energy_" + item.id, modifier, (c, i) -> {
-            SharedUi.text(c, String.valueOf(item.passStandard));
-            SharedUi.text(c, item.adultNominalEnergy);
-            SharedUi.text(c, item.childNominalEnergy);
+            for (MeasurementStandard standard : MeasurementStandard.values()) {
+                SharedUi.button(c, "AedItem_Standard_" + item.id + "_" + standard.name(),
+                        SharedUi.string(standard == MeasurementStandard.ADULT ? R.string.aed_adult : R.string.aed_pediatric, c), null,
+                        () -> new app.inspection2.MultiStepAction(send, item, standard, 19).b(), standard != item.passStandard);
+            }
+            SharedUi.field(c, "AedItem_NominalEnergy_" + item.id, "J", item.getRawNominalEnergy(),
+                    new aed.screen.StringEventDispatcher(0, send, item), true);
+            SharedUi.field(c, "AedItem_Tolerance_" + item.id, "%",
+                    item.passStandard == MeasurementStandard.ADULT ? item.adultTolerancePercent : item.childTolerancePercent,
+                    new aed.screen.StringEventDispatcher(1, send, item), true);
             return Unit.INSTANCE;
         });
     }
 
     public static void AedEnergyRangeRow(Object standard, String minimum, String maximum, Function0 onClick, Object modifier, Composer composer, int changed) {
+        energyRangeRow(standard, minimum, maximum, onClick, null, modifier, composer);
+    }
+
+    private static void energyRangeRow(Object standard, String minimum, String maximum, Function0 onClick, String tag, Object modifier, Composer composer) {
         SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
             SharedUi.text(c, String.valueOf(standard));
-            SharedUi.button(c, null, minimum + " - " + maximum, null, onClick, true);
+            SharedUi.button(c, tag, minimum + " - " + maximum + " J", null, onClick, true);
             return Unit.INSTANCE;
         });
     }
@@ -210,20 +255,31 @@ public final class AedScreensKt {
         SharedUi.field(composer, null, null, value, onValueChange, true);
     }
 
-    private static void section(Composer composer, String tag, Object modifier, Object waveform, String bpm, String amplitude) {
+    /** A side's rhythm; for NSR its rate and amplitude, each a button that opens its picker. */
+    private static void section(Composer composer, String tag, Object modifier, Object waveform, String bpm, String amplitude,
+                                Function0 onBpm, Function0 onAmplitude) {
         SharedUi.container(composer, "Column", tag, modifier, (c, i) -> {
-            SharedUi.text(c, String.valueOf(waveform));
-            SharedUi.text(c, bpm);
-            SharedUi.text(c, amplitude);
+            if (waveform == Waveform.NSR) {
+                SharedUi.button(c, tag + "_Bpm", bpm + " bpm", null, onBpm, true);
+                SharedUi.button(c, tag + "_Amplitude", amplitude + " mV", null, onAmplitude, true);
+            }
             return Unit.INSTANCE;
         });
     }
 
+    /** The setup's actions as the tree's lambdas send them (kb.c_2's j). */
+    private static kb.c_2 emitter(Function1 onAction) {
+        return onAction instanceof kb.c_2 ? (kb.c_2) onAction : value -> onAction.invoke(value);
+    }
+
+    /** A rhythm pill: the rhythm, with its rate and amplitude when it is NSR (the only rhythm that uses them). */
     private static void measurement(Composer composer, Object modifier, Object waveform, String bpm, String amplitude, Function0 onClick) {
         SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
             SharedUi.text(c, String.valueOf(waveform));
-            SharedUi.text(c, bpm);
-            SharedUi.text(c, amplitude);
+            if (waveform == Waveform.NSR) {
+                SharedUi.text(c, bpm);
+                SharedUi.text(c, amplitude);
+            }
             SharedUi.button(c, null, null, null, onClick, true);
             return Unit.INSTANCE;
         });

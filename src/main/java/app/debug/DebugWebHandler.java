@@ -2,13 +2,16 @@ package app.debug;
 
 import app.obnezo.SdkMethodCatalog;
 
-import fi.iki.elonen.NanoHTTPD;
+import fi.iki.elonen.NanoWSD;
 
 /**
- * The debug console's HTTP server (NanoHTTPD) on one port: the /api routes answer from
- * DebugWebServer, and any other path is served from the app's web console assets.
+ * The debug console's HTTP server (NanoHTTPD, with its WebSocket support) on one port: the /api
+ * routes answer from DebugWebServer, /api/monitor opens the console's monitor connection
+ * (DebugMonitorSocket), and any other path is served from the app's web console assets.
  */
-public final class DebugWebHandler extends NanoHTTPD {
+public final class DebugWebHandler extends NanoWSD {
+    public static final String MONITOR_PATH = "/api/monitor";
+
     public final DebugWebServer webServer;
 
     public DebugWebHandler(int port, DebugWebServer webServer) {
@@ -17,7 +20,21 @@ public final class DebugWebHandler extends NanoHTTPD {
     }
 
     @Override
+    protected WebSocket openWebSocket(IHTTPSession handshake) {
+        return new DebugMonitorSocket(handshake, webServer);
+    }
+
+    /** Only the monitor path opens a WebSocket. */
+    @Override
     public Response serve(IHTTPSession session) {
+        if (isWebsocketRequested(session) && !MONITOR_PATH.equals(session.getUri())) {
+            return serveHttp(session);
+        }
+        return super.serve(session);
+    }
+
+    @Override
+    protected Response serveHttp(IHTTPSession session) {
         String uri = session.getUri();
         Method method = session.getMethod();
         DebugWebServer server = this.webServer;

@@ -1,7 +1,7 @@
 package app.device;
 
 /**
- * The history screen's tab effect (kind 20, the only kind made): when the shown tab changes, the
+ * The history screen's tab effect (kind 20, the only kind made): when the route names a tab, the
  * view model is told to select it.
  */
 public final class c0_2 extends cb.i_2 implements kb.e_2 {
@@ -29,7 +29,10 @@ public final class c0_2 extends cb.i_2 implements kb.e_2 {
     @Override
     public final Object v(Object result) {
         xa.y_2.R(result);
-        this.viewModel.onAction(new SelectTabAction((FileSource) this.tab));
+        // The route's tab is optional (history opened without one keeps the view model's tab).
+        if (this.tab != null) {
+            this.viewModel.onAction(new SelectTabAction((FileSource) this.tab));
+        }
         return wa.z_2.a;
     }
 }

@@ -65,6 +65,7 @@ public final class DeviceInfoScreen {
                 SharedUi.button(c, "DeviceInfo_UpdateFirmware", state.firmwareInfo.latestVersion, null, () -> send(onEvent, Refresh.INSTANCE), !state.isUpdatingFirmware);
             }
             SharedUi.button(c, "DeviceInfo_Remove", SharedUi.string(R.string.common_delete, c), null, () -> send(onEvent, Reset.INSTANCE), true);
+            app.obnezo.DebugConsoleScreen.entry(c);
             if (state.showRemoveConfirm) {
                 confirm(c, "DeviceInfo_RemoveConfirm", new UiEventAction(8, onEvent), new UiEventAction(9, onEvent));
             }

@@ -16,6 +16,7 @@ import app.ui2.InspectionRecord;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
@@ -169,25 +170,47 @@ public final class ObvaVanKt {
         });
     }
 
-    /** One history row: kind, model, serial and date; clicking opens the record. */
+    /**
+     * One history row: the record's title, model, serial and date; clicking it runs onClick (the
+     * history list's expand, or its selection in delete mode). Opened (selected), the card shows the
+     * record's details (AnimatedTestContent): an AED test's result with its waveform action
+     * (onWaveform, with waveformResult the lookup of its reading), a battery test's voltages, an
+     * inspection's PDF and view actions (onPdf, onNavigate).
+     */
     public static void HistoryCard(InspectionRecord record, boolean selected, Function0 onClick, Object modifier,
-                                   Function1 onAedClick, Function1 onBatteryClick, Function1 onInspectionClick, Object extra,
+                                   Function1 onPdf, Function1 onNavigate, Function1 onWaveform, Function1 waveformResult,
                                    Composer composer, int changed, int defaults) {
         String id = record.getId();
         SharedUi.container(composer, "Card", "HistoryCard_" + id, modifier, (c, i) -> {
-            SharedUi.text(c, record.getClass().getSimpleName());
+            SharedUi.text(c, "HistoryCard_Title_" + id, historyTitle(record, c));
             historyLines(c, record);
             if (onClick != null) {
                 SharedUi.button(c, "HistoryCard_Open_" + id, null, null, onClick, true);
+            }
+            if (selected) {
+                new app.ui2.AnimatedTestContent(record, lambda(onWaveform), lambda(waveformResult), lambda(onPdf), lambda(onNavigate))
+                        .e(new l.z_2(), c, 0);
             }
             return Unit.INSTANCE;
         });
     }
 
+    /** The kind of record as the app names its records (the data sync's record titles). */
+    public static String historyTitle(InspectionRecord record, Composer composer) {
+        int title;
+        if (record instanceof AedTest) {
+            title = com.drarotra.dfs.R.string.data_sync_shock_test;
+        } else if (record instanceof Inspection) {
+            title = com.drarotra.dfs.R.string.data_sync_inspection_report;
+        } else {
+            title = com.drarotra.dfs.R.string.data_sync_battery_test;
+        }
+        return SharedUi.string(title, composer);
+    }
+
     public static void BatteryDetails(BatteryTestSingle record, Composer composer, int changed) {
-        SharedUi.container(composer, "Column", "BatteryDetails", null, (c, i) -> {
-            historyLines(c, record);
-            row(c, "V", String.valueOf(record.voltage));
+        SharedUi.container(composer, "Column", "BatteryDetails_" + record.id, null, (c, i) -> {
+            row(c, "V", volts(record.voltage));
             return Unit.INSTANCE;
         });
     }
@@ -197,18 +220,21 @@ public final class ObvaVanKt {
     }
 
     public static void VoltageDetails(BatteryTestDual record, Composer composer, int changed) {
-        SharedUi.container(composer, "Column", "VoltageDetails", null, (c, i) -> {
-            historyLines(c, record);
+        SharedUi.container(composer, "Column", "VoltageDetails_" + record.id, null, (c, i) -> {
+            row(c, "V1", volts(record.voltage1));
+            row(c, "V2", volts(record.voltage2));
             return Unit.INSTANCE;
         });
     }
 
-    public static void HistoryDetails(AedTest record, Function1 onAedClick, Function1 onBatteryClick, Composer composer, int changed) {
-        SharedUi.container(composer, "Column", "AedTestDetails", null, (c, i) -> {
-            historyLines(c, record);
-            row(c, "J", String.valueOf(record.energyValue));
+    /** An AED test's reading, its window and verdict, and the action that opens its waveform. */
+    public static void HistoryDetails(AedTest record, Function1 onWaveform, Function1 waveformResult, Composer composer, int changed) {
+        SharedUi.container(composer, "Column", "AedTestDetails_" + record.id, null, (c, i) -> {
+            row(c, "J", String.format(Locale.US, "%.1f J", record.energyValue));
+            row(c, "J", String.format(Locale.US, "%.1f - %.1f J", record.rangeMin, record.rangeMax));
             SharedUi.text(c, record.passed ? "PASS" : "FAIL");
-            SharedUi.button(c, "AedTestDetails_Aed", record.aedSerialNumber, null, () -> onAedClick.invoke(record.aedSerialNumber), record.aedSerialNumber != null);
+            SharedUi.button(c, "AedTestDetails_Waveform_" + record.id, SharedUi.string(com.drarotra.dfs.R.string.aed_waveform_viewer_title, c),
+                    null, () -> onWaveform.invoke(record.id), onWaveform != null);
             return Unit.INSTANCE;
         });
     }
@@ -235,6 +261,15 @@ public final class ObvaVanKt {
             SharedUi.button(c, "DeviceSettingsDialog_Confirm", null, null, onConfirm, !loading);
             return Unit.INSTANCE;
         });
+    }
+
+    private static String volts(double value) {
+        return String.format(Locale.US, "%.2f V", value);
+    }
+
+    /** The card's callbacks as the detail view takes them (kb.c_2); null stays null. */
+    private static kb.c_2 lambda(Function1 function) {
+        return function == null || function instanceof kb.c_2 ? (kb.c_2) function : value -> function.invoke(value);
     }
 
     private static void row(Composer composer, String label, String value) {

@@ -1,6 +1,9 @@
 package app.aed.setup;
 
-/** Phase of the AED shock test run (AedTestViewModel). */
+/**
+ * Phase of the AED shock test run (AedTestViewModel), in the order of the ordinals the shock test
+ * screen reads (AedShockTestScreenKt.showPhaseContent).
+ */
 public enum TestPhase {
-    WaitingForShock, Processing, Result, TransientStopped, TransientCompleted, Completed;
+    WaitingForShock, Processing, TransientCompleted, TransientStopped, Completed, Result;
 }
