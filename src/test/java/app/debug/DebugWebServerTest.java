@@ -18,11 +18,18 @@ import app.json.JsonConverters;
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
 
 import java.io.InputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 import tester.TesterDevices;
 
-/** The SDK debug console's web server on 127.0.0.1, answering against the stand-in tester. */
+/** The SDK debug console's web server on 127.0.0.1, answering against the stand-in tester, and its monitor WebSocket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
 public class DebugWebServerTest {
@@ -87,6 +94,60 @@ public class DebugWebServerTest {
 
             assertTrue(call(port, "POST", "/api/logs?source=adb", "first\n\nsecond").contains("\"accepted\":2"));
             assertEquals(2, logs.entries.size());
+        } finally {
+            server.stop();
+            sdk.close();
+        }
+    }
+
+    private static JsonConverters json() {
+        return new JsonConverters(null, null, Collections.emptyMap(), JsonConverters.DEFAULT_LONG_STRATEGY,
+                Collections.emptyList(), JsonConverters.DEFAULT_OBJECT_STRATEGY, JsonConverters.DEFAULT_NUMBER_STRATEGY,
+                Collections.emptyList());
+    }
+
+    @Test
+    public void theMonitorStreamsTheLogAndReadsAKeyOnTheTester() throws Exception {
+        NativeSdkBridge sdk = new NativeSdkBridge();
+        JsonConverters json = json();
+        DebugWebServer server = new DebugWebServer(new DeviceCommandRouter(new BleSdkManager(sdk), sdk), new DebugLogBuffer(), json,
+                RuntimeEnvironment.getApplication(), new q0_2(19, json));
+        int port = server.start();
+        BlockingQueue<String> messages = new LinkedBlockingQueue<>();
+        try {
+            UsbManager usbManager = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+            UsbDevice device = TesterDevices.usbTester();
+            shadowOf(usbManager).addOrUpdateUsbDevice(device, true);
+            assertTrue(sdk.initUsb(device, usbManager));
+            call(port, "POST", "/api/logs?source=adb", "first");
+            WebSocket socket = HttpClient.newHttpClient().newWebSocketBuilder()
+                    .buildAsync(URI.create("ws://127.0.0.1:" + port + "/api/monitor"), new WebSocket.Listener() {
+                        private final StringBuilder text = new StringBuilder();
+
+                        @Override
+                        public CompletionStage<?> onText(WebSocket webSocket, CharSequence data, boolean last) {
+                            text.append(data);
+                            if (last) {
+                                messages.add(text.toString());
+                                text.setLength(0);
+                            }
+                            webSocket.request(1);
+                            return null;
+                        }
+                    }).get(5, TimeUnit.SECONDS);
+
+            // Opened, the monitor sends the log so far, then each new entry.
+            String snapshot = messages.poll(5, TimeUnit.SECONDS);
+            assertTrue(snapshot, snapshot.contains("\"type\":\"log_snapshot\"") && snapshot.contains("first"));
+            call(port, "POST", "/api/logs?source=adb", "second");
+            String entry = messages.poll(5, TimeUnit.SECONDS);
+            assertTrue(entry, entry.contains("\"type\":\"log\"") && entry.contains("second"));
+
+            // A key sent to the monitor is read on the tester at the given interval.
+            socket.sendText("{\"key\":\"readExternalVoltage\",\"intervalMs\":100}", true);
+            String reading = messages.poll(5, TimeUnit.SECONDS);
+            assertTrue(reading, reading.contains(String.format("%.3f V", 5.0)) && reading.contains("\"isError\":false"));
+            socket.sendClose(WebSocket.NORMAL_CLOSURE, "").get(5, TimeUnit.SECONDS);
         } finally {
             server.stop();
             sdk.close();
