@@ -103,9 +103,12 @@ public final class AedRoutes {
     }
 
     /**
-     * The AED test setup: its items (added and removed here, edited in their cards), Start and the
-     * continuous mode; Start hands the items to the test session and opens the shock test under a new
-     * session id. With results back, the AED serial and save.
+     * The AED test setup: its items (added and removed here, edited in their cards, with the open
+     * waveform or number picker), Start and the continuous mode. Start runs the tree's handler
+     * (InspectionAction mode 3): with every item valid it hands the items to the test session and
+     * opens the shock test under a new session id, otherwise the setup shows its invalid-settings
+     * message; without a connected tester, the device-required dialog. With results back, the AED
+     * serial and save.
      */
     public static void aedSetup(Function0 onBack, Function1<String, Unit> onStartTest, u0.p_2 composer) {
         AedSetupViewModel viewModel = HiltViewModels.get(AedSetupViewModel.class, composer, null);
