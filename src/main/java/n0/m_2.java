@@ -24,7 +24,7 @@ public final class m_2 {
     public static void m(app.ui2.MainTab currentTab, kb.c_2 onNavigate, i1.s_2 modifier, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "TabBar", i_2.tagged(modifier, "MainBottomBar"), null, (c, k) -> {
             for (app.ui2.MainTab tab : app.ui2.MainTab.values()) {
-                String label = tab.labelRes != 0 ? ResourceAccess.string(tab.labelRes) : tab.getTag();
+                String label = ResourceAccess.string(tab.labelRes);
                 kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
                     onNavigate.invoke(tab);
                     return kotlin.Unit.INSTANCE;

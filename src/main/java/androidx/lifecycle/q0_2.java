@@ -3,9 +3,8 @@ package androidx.lifecycle;
 /**
  * The app's merged lambda class: kind picks the body and captured is the value it closes over.
  * DebugWebServer makes kind 6 (its lazy value, captured the server) and kind 19 (its scope,
- * captured the JsonConverters); nothing reads either, so no body is written yet. Kinds 18 (the
- * settings' instruction video link), 22 (the device gate's scan listener) and 23 (read by f0_2's
- * frame loop) show no body in the tree either.
+ * captured the JsonConverters); nothing reads either, so no body is written yet. Kinds 22 (the
+ * device gate's scan listener) and 23 (read by f0_2's frame loop) show no body in the tree either.
  */
 public final class q0_2 implements kb.a_2 {
     public final int kind;
@@ -18,6 +17,12 @@ public final class q0_2 implements kb.a_2 {
 
     @Override
     public final Object b() {
+        if (kind == 18) {
+            // The settings' instruction video link (LicenseScreenLambda kind 1), opened as
+            // OpenWebPageAction opens the other links; it captures no language slug.
+            app.settings.SettingsScreenKt.openUrl((android.content.Context) captured, "https://www.vendor.example/videos/3-aed-maintenance-test/list");
+            return wa.z_2.a;
+        }
         if (kind == 15) {
             // The text toolbar's item for one remote action of a text classification
             // (ActionDispatchLambda): sends the action's own intent, as DispatchTask kind 12 sends

@@ -3,14 +3,14 @@ package app.ui2;
 import com.drarotra.dfs.R;
 
 /**
- * The main screen's bottom tabs, each opening its route of the navigation graph; AED (home) is the
- * start tab. labelRes is 0 where the resources hold no label for the tab (management): the bar
- * then shows its tag.
+ * The main screen's bottom tabs, each opening its route of the navigation graph and labelled as its
+ * route names itself (HomeRoute, InspectionRoute, ManagementScreen, SettingsScreen); AED (home) is
+ * the start tab.
  */
 public enum MainTab {
-    AED("home", R.string.home_aed_shock_testing),
+    AED("home", R.string.home_title),
     INSPECTION("inspection", R.string.inspection_title),
-    MANAGEMENT("management", 0),
+    MANAGEMENT("management", R.string.management_title),
     SETTINGS("settings", R.string.settings_title);
 
     public final String route;
