@@ -54,7 +54,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsIntroThenMainScreenWithItsTabs() {
+    public void startShowsIntroThenMainScreenWithItsTabs() throws Exception {
         DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
         assertNotNull(application.appLifecycleObserver);
 
@@ -64,11 +64,68 @@ public class MainActivityTest {
 
         host.click("Intro_Start");
         assertNull(host.find("IntroScreen"));
-        for (String tab : new String[]{"MainTab_home", "MainTab_inspection", "MainTab_management", "MainTab_settings"}) {
-            assertNotNull(tab, host.find(tab));
+        String[][] tabs = {{"MainTab_home", "Home"}, {"MainTab_inspection", "Inspection"}, {"MainTab_management", "Management"},
+                {"MainTab_settings", "Settings"}};
+        for (String[] tab : tabs) {
+            assertEquals(tab[0], tab[1], host.find(tab[0]).text());
         }
         host.click("MainTab_settings");
         assertNotNull(host.find(text(R.string.settings_title)));
+        // Settings shows the version the report writes: the package's.
+        assertNotNull(host.find("Version " + application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName));
+        assertNotNull(host.find("Version 2.3.8"));
+    }
+
+    /** The first launch's intro and permission dialogs passed, on the settings tab. */
+    private static ComposeHost settings(MainActivity activity) {
+        ComposeHost host = host(activity);
+        host.click("Intro_Start");
+        host.click(text(R.string.permission_deny));
+        host.click(text(R.string.permission_deny));
+        host.click("MainTab_settings");
+        return host;
+    }
+
+    /**
+     * Applies the app's locales as the system does once setApplicationLocales is called: the configuration takes the
+     * locale and the activity is recreated. (Until the launcher's host part does this.)
+     */
+    private static MainActivity applyAppLocales(ActivityController<MainActivity> controller) {
+        java.util.Locale locale = RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).getApplicationLocales().get(0);
+        RuntimeEnvironment.setQualifiers("+" + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry()));
+        return controller.configurationChange().get();
+    }
+
+    @Test
+    public void chosenLanguageShowsTheScreensInIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = settings(controller.get());
+        host.click("Language");
+        host.click("Italiano");
+        host = host(applyAppLocales(controller));
+        host.click("Intro_Start");
+        host.click("MainTab_settings");
+        assertNotNull(host.find("Impostazioni"));
+        assertNotNull(host.find("Video di istruzioni"));
+        assertEquals("Gestione", host.find("MainTab_management").text());
+
+        host.click("Lingua");
+        host.click("繁體中文");
+        host = host(applyAppLocales(controller));
+        host.click("Intro_Start");
+        host.click("MainTab_settings");
+        assertNotNull(host.find("教學影片"));
+        assertEquals("設定", host.find("MainTab_settings").text());
+        assertEquals("首頁", host.find("MainTab_home").text());
+    }
+
+    @Test
+    public void instructionVideoOpensItsPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settings(activity).click(text(R.string.settings_instruction_video));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://www.vendor.example/videos/3-aed-maintenance-test/list", started.getData().toString());
     }
 
     @Test
