@@ -4,12 +4,12 @@
 // "com.drarotra.dfs200.data.remote.sdk") or the same keys in robolectric.properties.
 //
 // The stand-in tester: serial "WDFS0200-240001" (DeviceModelInfo DFS/2/0/24/1), firmware 1.2,
-// hardware 1.0, battery 3.95 V, 50 ohm load; settings kept as written. A test started with a
-// shockable rhythm (VT, VF coarse/fine, VT+) is answered by the attached AED's shock of
-// aedEnergyJoules: a biphasic waveform over the 50 ohm load, sampled at the sample rate, whose
-// energy sum(v^2/R*dt) is reported through onTestResult with the samples, then two empty pulse
-// markers close the answer; a non-shockable rhythm
-// gives an empty pulse. It holds no report licence and refuses every licence key written to it.
+// hardware 1.0, battery 11.7 V (the app reads 9.0-12.6 V), 50 ohm load; settings kept as written.
+// A test started with a shockable rhythm (VT, VF coarse/fine, VT+) is answered by the attached
+// AED's shock of aedEnergyJoules: a biphasic waveform over the 50 ohm load, sampled at the sample
+// rate, whose energy sum(v^2/R*dt) is reported through onTestResult with the samples, then two
+// empty pulse markers close the answer; a non-shockable rhythm gives an empty pulse. It holds no
+// report licence and refuses every licence key written to it.
 // Firmware loads from a file whose first line is "DFS200-FW <major>.<minor>"; the burn reports ten
 // blocks through onFirmwareProgress and then runs the loaded version.
 package tester;
@@ -39,7 +39,7 @@ public class ShadowNativeSdkBridge {
     public static volatile int serialNumber = 1;
     public static volatile int fwMajor = 1;
     public static volatile int fwMinor = 2;
-    public static volatile double batteryVoltage = 3.95;
+    public static volatile double batteryVoltage = 11.7;
 
     @RealObject
     private NativeSdkBridge bridge;
@@ -64,7 +64,7 @@ public class ShadowNativeSdkBridge {
         serialNumber = 1;
         fwMajor = 1;
         fwMinor = 2;
-        batteryVoltage = 3.95;
+        batteryVoltage = 11.7;
     }
 
     @Implementation

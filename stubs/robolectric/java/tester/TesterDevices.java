@@ -1,7 +1,22 @@
 // Stand-in tester devices for tests: the DFS200 as a USB device (04D8:000A, one interface with a
-// bulk IN and a bulk OUT endpoint) for Robolectric's UsbManager shadow, and its GATT service (the
-// service, write and notify characteristics the app names) for Robolectric's BluetoothGatt shadow.
+// bulk IN and a bulk OUT endpoint) for Robolectric's UsbManager shadow, and as a BLE peripheral for
+// Robolectric's Bluetooth shadows: its advertisement (name DFS200-0001, its GATT service), pairing
+// without a PIN, and its answer to a GATT connection (the link comes up, service discovery finds the
+// service with the write and notify characteristics the app names, notifications may be enabled).
 package tester;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -19,6 +34,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public final class TesterDevices {
     public static final int VENDOR_ID = 0x04D8;
     public static final int PRODUCT_ID = 0x000A;
+    /** The tester's BLE address and advertised name. */
+    public static final String BLE_ADDRESS = "00:1E:C0:20:00:01";
+    public static final String BLE_NAME = "DFS200-0001";
+    /** Milliseconds from the app's connectGatt to the link coming up. */
+    public static final long LINK_SETUP_MS = 100L;
 
     private TesterDevices() {
     }
@@ -66,5 +86,64 @@ public final class TesterDevices {
                 }), ClassParameter.from(boolean.class, false),
                 ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
                 ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false));
+    }
+
+    /**
+     * The tester as the phone's Bluetooth sees it: a BLE device named BLE_NAME that pairs without a
+     * PIN and answers every GATT connection the app opens (on the given handler's thread, as the
+     * system's callbacks come): the link comes up, discovery finds gattService(), and the notify
+     * characteristic accepts notifications.
+     */
+    public static BluetoothDevice blePeripheral(BluetoothDevice device, Handler handler) {
+        shadowOf(device).setName(BLE_NAME);
+        shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        shadowOf(device).setCreatedBond(true);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            android.bluetooth.BluetoothGattService service = gattService();
+            shadowOf(gatt).addDiscoverableService(service);
+            for (android.bluetooth.BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                if ((characteristic.getProperties() & android.bluetooth.BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+                    shadowOf(gatt).allowCharacteristicNotification(characteristic);
+                }
+            }
+            handler.postDelayed(() -> {
+                if (!shadowOf(gatt).isClosed()) {
+                    shadowOf(device).setConnected(true);
+                    shadowOf(gatt).notifyConnection(device.getAddress());
+                }
+            }, LINK_SETUP_MS);
+        });
+        return device;
+    }
+
+    /** The tester's link drops: every open GATT connection to it is told it is disconnected. */
+    public static void dropLink(BluetoothDevice device) {
+        for (BluetoothGatt gatt : shadowOf(device).getBluetoothGatts()) {
+            if (shadowOf(gatt).isConnected()) {
+                shadowOf(gatt).notifyDisconnection(device.getAddress());
+            }
+        }
+        shadowOf(device).setConnected(false);
+    }
+
+    /** Whether the app holds a GATT link to the tester (a connected tester does not advertise). */
+    public static boolean linked(BluetoothDevice device) {
+        for (BluetoothGatt gatt : shadowOf(device).getBluetoothGatts()) {
+            if (shadowOf(gatt).isConnected() && !shadowOf(gatt).isClosed()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** One advertisement as a scan reports it: flags, the complete local name and the tester's 128-bit service UUID. */
+    public static ScanResult advertisement(BluetoothDevice device, int rssi) {
+        byte[] name = BLE_NAME.getBytes(StandardCharsets.US_ASCII);
+        java.util.UUID uuid = gattService().getUuid();
+        ByteBuffer record = ByteBuffer.allocate(3 + 2 + name.length + 18).order(ByteOrder.LITTLE_ENDIAN);
+        record.put(new byte[] {2, 0x01, 0x06});
+        record.put((byte) (name.length + 1)).put((byte) 0x09).put(name);
+        record.put((byte) 17).put((byte) 0x07).putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), rssi, SystemClock.elapsedRealtimeNanos());
     }
 }

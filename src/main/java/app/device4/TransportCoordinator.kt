@@ -52,8 +52,8 @@ class TransportCoordinator(
             val result = runCatching { connectionManager.refresh() }
             result.exceptionOrNull()?.let { AppLogger.log("TransportCoordinator", "connectUsb threw: ${it.message}") }
             val connected = result.getOrDefault(false) as Boolean
-            // The rollback clears the attach flag. It resumes only BLE reconnect, and only when
-            // the config allows it. BLE scan stays paused.
+            // The rollback clears the attach flag, so the state update lets the BLE scan run
+            // again; BLE reconnect resumes only when the config allows it.
             if (!connected) {
                 connectionOrchestrator.usbState.setAttached(false)
                 connectionOrchestrator.stateNotifier.update()

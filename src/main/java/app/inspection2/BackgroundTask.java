@@ -143,7 +143,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 5:
                 return new BackgroundTask((ConnectionViewModel) this.subject, (Function0) this.arg1, (u0.u0_2) this.arg2, continuation, 5);
             case 6:
-                return new BackgroundTask((SdkState) this.subject, (ActionFunction) this.arg1, (UsbDevice) this.arg2, continuation, 6);
+                return new BackgroundTask((SdkState) this.subject, (Function1) this.arg1, (UsbDevice) this.arg2, continuation, 6);
             case 7:
                 return new BackgroundTask((ProductListUiState) this.subject, (Context) this.arg1, (Function1) this.arg2, continuation, 7);
             case 8:
@@ -379,7 +379,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     String deviceLabel = "DFS200-" + (takeLast.length() == 0 ? "USB" : takeLast);
                     // The device is built already in the CONNECTED state.
                     DfsDevice dfsDevice = new DfsDevice(address, displaySerial, formatFirmwareVersion, deviceLabel, null, 0, null, false, ConnectionState.CONNECTED, 32728);
-                    ((ActionFunction) arg1).invoke(dfsDevice);
+                    ((Function1) arg1).invoke(dfsDevice);
                 } catch (Exception e) {
                     AppLogger.error("UsbSdkManager", "Failed to get device info: " + e.getMessage());
                 }

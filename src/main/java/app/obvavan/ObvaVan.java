@@ -45,9 +45,9 @@ public class ObvaVan extends n0.i_2 {
         return getConnectedAddress(state);
     }
 
-    /** The transport of the live link (null when not connected). */
+    /** The transport of the link, under way or live (null when disconnected). */
     public static o8.ConnectionType getDeviceAddress(ConnectionState state) {
-        return state instanceof Connected2 ? ((Connected2) state).transport : null;
+        return state instanceof Connected2 ? ((Connected2) state).transport : state instanceof app.battery2.Connecting2 ? ((app.battery2.Connecting2) state).transport : null;
     }
 
     public static connection.ConnectionState toConnectionState(ConnectionState state) {

@@ -31,10 +31,11 @@ public final class SdkState {
     }
 
     /**
-     * After a connect, reads the serial number in the given scope; a tester that does not answer
-     * is reported through onFailure.
+     * After a connect, reads the tester in the given scope: its USB-<serial> record (BackgroundTask
+     * case 6) goes to onDevice; a tester that does not answer is reported through onFailure.
      */
     public final void refresh(android.hardware.usb.UsbDevice device, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function1<? super app.battery2.DfsDevice, kotlin.Unit> onDevice,
             kotlin.jvm.functions.Function0<kotlin.Unit> onFailure) {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
@@ -43,6 +44,7 @@ public final class SdkState {
                         onFailure.invoke();
                     } else {
                         _errorMessage.setValue(null);
+                        new app.inspection2.BackgroundTask(this, onDevice, device, continuation, 6).invokeSuspend(kotlin.Unit.INSTANCE);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

@@ -112,7 +112,7 @@ class UsbConnector(
                 state.value = ConnectionState.READY
             }
             // Refresh runs in the connector's scope so it does not block connect().
-            stateHolder.refresh(device, scope) { disconnect() }
+            stateHolder.refresh(device, scope, { deviceState.value = it }) { disconnect() }
         }
 
         return connected
@@ -126,6 +126,7 @@ class UsbConnector(
         context.sdk.close()
         context._connectionState.value = ConnectionState.DISCONNECTED
         deviceFlow.value = null
+        deviceState.value = null
         stateHolder.readyFlow.value = false
     }
 
