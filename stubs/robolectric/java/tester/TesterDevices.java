@@ -99,6 +99,8 @@ public final class TesterDevices {
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
         shadowOf(device).setCreatedBond(true);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            // The system's callbacks come after the call that caused them, on the handler's thread.
+            shadowOf(gatt).setGattCallback(new LaterCallback(shadowOf(gatt).getGattCallback(), handler));
             android.bluetooth.BluetoothGattService service = gattService();
             shadowOf(gatt).addDiscoverableService(service);
             for (android.bluetooth.BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
@@ -145,5 +147,56 @@ public final class TesterDevices {
         record.put((byte) (name.length + 1)).put((byte) 0x09).put(name);
         record.put((byte) 17).put((byte) 0x07).putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
         return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), rssi, SystemClock.elapsedRealtimeNanos());
+    }
+
+    /** Hands each GATT callback on to the app's callback later, on the handler's thread. */
+    static final class LaterCallback extends android.bluetooth.BluetoothGattCallback {
+        private final android.bluetooth.BluetoothGattCallback to;
+        private final Handler handler;
+
+        LaterCallback(android.bluetooth.BluetoothGattCallback to, Handler handler) {
+            this.to = to;
+            this.handler = handler;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            handler.post(() -> to.onConnectionStateChange(gatt, status, newState));
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            handler.post(() -> to.onServicesDiscovered(gatt, status));
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+            handler.post(() -> to.onMtuChanged(gatt, mtu, status));
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, android.bluetooth.BluetoothGattDescriptor descriptor, int status) {
+            handler.post(() -> to.onDescriptorWrite(gatt, descriptor, status));
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status) {
+            handler.post(() -> to.onCharacteristicWrite(gatt, characteristic, status));
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value, int status) {
+            handler.post(() -> to.onCharacteristicRead(gatt, characteristic, value, status));
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value) {
+            handler.post(() -> to.onCharacteristicChanged(gatt, characteristic, value));
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
+            handler.post(() -> to.onReadRemoteRssi(gatt, rssi, status));
+        }
     }
 }
