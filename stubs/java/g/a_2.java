@@ -1,7 +1,8 @@
 // Stand-in for the ActivityResultContracts merged under the obfuscated name g.a_2, by kind:
 // 0 OpenDocument (String[] mime types -> Uri), 1 OpenDocument as well, 2 StartActivityForResult
 // (Intent -> ActivityResult), 3 RequestPermission (String -> Boolean), 4 RequestMultiplePermissions
-// (String[] -> Map<String, Boolean>), 5 PickVisualMedia (PickVisualMediaRequest -> Uri).
+// (String[] -> Map<String, Boolean>), 5 PickVisualMedia (PickVisualMediaRequest -> Uri), 6 TakePicture
+// (the Uri to write -> Boolean).
 package g;
 
 import android.content.Context;
@@ -55,6 +56,8 @@ public final class a_2 {
             }
             case 2:
                 return (Intent) input;
+            case 6:
+                return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, (Uri) input);
             case 5: {
                 Intent intent = new Intent(android.provider.MediaStore.ACTION_PICK_IMAGES);
                 intent.setType("image/*");
@@ -70,6 +73,8 @@ public final class a_2 {
         switch (a) {
             case 2:
                 return new f.b_2(resultCode, intent);
+            case 6:
+                return resultCode == android.app.Activity.RESULT_OK;
             default: {
                 Uri uri = intent == null || resultCode != android.app.Activity.RESULT_OK ? null : intent.getData();
                 return uri;

@@ -1,7 +1,8 @@
 // Part of the Compose stand-in (plays androidx.compose.ui.platform.ComposeView/AndroidComposeView):
 // hosts a composition of plain i2.LayoutNode nodes. Writing a state object schedules a new pass of
 // the root composable on the main looper; settle() runs those passes and the composition's
-// coroutines until quiet. The tree can be printed, searched by text or tag, clicked and typed into.
+// coroutines until quiet. The tree can be printed, searched by text or tag, clicked (a pointer-input area
+// takes a click as one short drag) and typed into.
 package i2;
 
 import android.content.Context;
@@ -319,6 +320,14 @@ public final class ComposeHost {
             }
         }
         if (clickable == null) {
+            // A pointer-input area (c2.h0_2) takes the tap as one short drag.
+            for (LayoutNode at = node; at != null; at = at.parent) {
+                if (at.props.get("onPointer") != null) {
+                    ((Function0<Object>) at.props.get("onPointer")).invoke();
+                    settle();
+                    return;
+                }
+            }
             clickable = holderOf(node, "onClick");
         }
         if (clickable == null) {

@@ -28,12 +28,17 @@ public final class a_2 {
     }
 
     /**
-     * The inspection wizard's steps (an app helper merged into this class): the template workflow's
-     * steps when it names any, else the built-in five (InspectionStepId in order).
+     * The inspection wizard's steps (an app helper merged into this class): the ids of the template
+     * workflow's steps (InspectionDynamicStep) when it names any, else the built-in five
+     * (InspectionStepId in order).
      */
     public static java.util.List steps(app.inspection3.InspectionDynamicWorkflow workflow) {
         if (workflow != null && workflow.steps != null && !workflow.steps.isEmpty()) {
-            return workflow.steps;
+            java.util.List ids = new java.util.ArrayList();
+            for (Object step : workflow.steps) {
+                ids.add(step instanceof app.inspection3.InspectionDynamicStep ? ((app.inspection3.InspectionDynamicStep) step).stepId : step);
+            }
+            return ids;
         }
         return java.util.Arrays.asList(app.inspection5.InspectionStepId.values());
     }
@@ -146,29 +151,14 @@ public final class a_2 {
 
     /**
      * The wizard's report step (an app composable merged into this class; ListItemRenderer calls it for
-     * step index 4): a column of three cards, the photos, the signatures and the notes, each drawn by
-     * app.inspection4.Step5SectionContent (pages 0, 1 and 2) with the wizard's onAction. aedStep, the
-     * AED step's state, is passed by the caller; no line of the tree shows what this step reads of it.
+     * step index 4): app.inspection4.InspectionStep5Kt's step 5 (the photo, signature and note cards,
+     * the PDF error, the photo source dialog and the signature pad) with the wizard's onAction. aedStep,
+     * the AED step's state, is passed by the caller; no line of the tree shows what this step reads of it.
      */
     public static void A(app.inspection3.InspectionStep5 state, app.inspection3.InspectionStep4 aedStep, kb.c_2 onAction,
             i1.s_2 modifier, boolean readOnly, u0.p_2 composer, int changed, int defaults) {
         composer.X(-1089436270);
-        int[] titles = {com.drarotra.dfs.R.string.inspection_photos, com.drarotra.dfs.R.string.inspection_signature,
-                com.drarotra.dfs.R.string.inspection_notes};
-        String[] tags = {"InspectionStep5_PhotosCard", "InspectionStep5_SignatureCard", "InspectionStep5_NotesCard"};
-        i2.Emit.node(composer, "Column", modifier, app.ui.SharedUi.props("tag", "InspectionStep5_Content"), (c, k) -> {
-            for (int page = 0; page < 3; page++) {
-                String title = n0.m_2.X(titles[page], c);
-                app.inspection4.Step5SectionContent content = new app.inspection4.Step5SectionContent(state, onAction,
-                        readOnly, page);
-                i2.Emit.node(c, "Card", null, app.ui.SharedUi.props("tag", tags[page]), (c2, k2) -> {
-                    app.ui.SharedUi.text(c2, title);
-                    content.invoke(r0.Material.columnScope(), c2, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        app.inspection4.InspectionStep5Kt.InspectionStep5Content(state, onAction, modifier, readOnly, composer);
         composer.q(false);
     }
 }

@@ -29,12 +29,12 @@ public final class ConfirmAedSetupAction implements kb.a_2 {
     @Override
     public final Object b() {
         if (!readOnly) {
-            if (!((AedSetupUiState) uiState.getValue()).ready) {
+            if (!((AedSetupUiState) uiState.getValue()).isConnected) {
                 showIncomplete.setValue(Boolean.TRUE);
             } else {
                 AedSetupViewModel viewModel = this.viewModel;
                 if (viewModel.allItemsValid()) {
-                    viewModel.onAction(SimpleAction.SUBMIT);
+                    viewModel.onAction(SimpleAction.Unknown);
                     // A fresh UUID per submit, so each submit stores a value that differs from the
                     // previous one.
                     requestId.setValue(UUID.randomUUID().toString());

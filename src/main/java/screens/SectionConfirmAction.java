@@ -34,10 +34,9 @@ public final class SectionConfirmAction implements kb.a_2 {
             case 0:
                 {
                     SetupSection section = SetupSection.Client;
-                    tb.n_2 pattern = SetupPatterns.inputPattern;
-                    if (tb.p_2.H0(step1State.clientName) && tb.p_2.H0(step1State.clientStreet)
-                            && tb.p_2.H0(step1State.clientPostalCode) && tb.p_2.H0(step1State.clientCity)
-                            && tb.p_2.H0(step1State.clientContact)) {
+                    if (tb.p_2.H0(step1State.newClientName) && tb.p_2.H0(step1State.newClientAddress)
+                            && tb.p_2.H0(step1State.newClientContact) && tb.p_2.H0(step1State.newClientPhone)
+                            && tb.p_2.H0(step1State.newClientEmail)) {
                         // On this path pendingSection is left as it was.
                         function1.j(StepEvent.CLIENT_SECTION);
                     } else {
@@ -49,9 +48,8 @@ public final class SectionConfirmAction implements kb.a_2 {
             case 1:
                 {
                     SetupSection section = SetupSection.Aed;
-                    tb.n_2 pattern = SetupPatterns.inputPattern;
-                    if (tb.p_2.H0(step1State.aedLocation) && tb.p_2.H0(step1State.aedManufacturer)
-                            && tb.p_2.H0(step1State.aedModel)) {
+                    if (tb.p_2.H0(step1State.newAedBrand) && tb.p_2.H0(step1State.newAedManufacturer)
+                            && tb.p_2.H0(step1State.newAedModel)) {
                         function1.j(StepEvent.AED_SECTION);
                     } else {
                         pendingSection.setValue(section);
@@ -61,9 +59,8 @@ public final class SectionConfirmAction implements kb.a_2 {
             default:
                 {
                     SetupSection section = SetupSection.Inspector;
-                    tb.n_2 pattern = SetupPatterns.inputPattern;
-                    if (tb.p_2.H0(step1State.inspectorName) && tb.p_2.H0(step1State.inspectorCompany)
-                            && tb.p_2.H0(step1State.inspectorEmail) && tb.p_2.H0(step1State.inspectorPhone)) {
+                    if (tb.p_2.H0(step1State.newInspectorName) && tb.p_2.H0(step1State.newInspectorOrg)
+                            && tb.p_2.H0(step1State.newInspectorEmail) && tb.p_2.H0(step1State.newInspectorPhone)) {
                         function1.j(StepEvent.INSPECTOR_SECTION);
                     } else {
                         pendingSection.setValue(section);

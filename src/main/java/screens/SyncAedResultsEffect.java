@@ -76,8 +76,8 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
         // Does nothing in read-only mode. It also does nothing when requestState holds an id other
         // than this effect's requestId, so an effect started for an older request has no effect.
         if (!readOnly && lb.k_2.b((String) this.requestState.getValue(), this.requestId)) {
-            AedSetupUiState aedSetupUiState = (AedSetupUiState) this.viewModel.store.uiState.getValue();
-            boolean embeddedSetup = this.step4State.embeddedSetup;
+            AedSetupUiState aedSetupUiState = (AedSetupUiState) this.viewModel.uiState.getValue();
+            boolean embeddedSetup = this.step4State.configPhase;
             ArrayList arrayList = this.previousItems;
             // In embedded setup the whole sync waits until the item count equals the previous
             // count. Outside embedded setup it always proceeds.
@@ -91,8 +91,8 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
                     function1.j(new SyncEmbeddedAedSetupState(list, map));
                 }
                 List list2 = aedSetupUiState.completedResults;
-                String setupId = aedSetupUiState.setupId;
-                boolean ready = aedSetupUiState.ready;
+                String setupId = aedSetupUiState.deviceName;
+                boolean ready = aedSetupUiState.isConnected;
                 lb.k_2.g(list, "currentTestItems");
                 lb.k_2.g(list2, "currentCompletedResults");
                 lb.k_2.g(map, "rowIdBySetupItemId");
@@ -124,11 +124,11 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
                             throw null;
                         }
                         AedTestItem aedTestItem = (AedTestItem) next2;
-                        String rowId = aedTestItem.rowId;
+                        String rowId = aedTestItem.inspectionRowId;
                         // An item without a rowId falls back to its setupItemId mapping. An item
                         // with neither produces no slot.
                         if (rowId == null) {
-                            rowId = (String) map.get(aedTestItem.setupItemId);
+                            rowId = (String) map.get(aedTestItem.id);
                         }
                         InspectionAedResultSlot inspectionAedResultSlot = null;
                         if (rowId != null && changedRowIds.contains(rowId)) {
@@ -136,28 +136,28 @@ public final class SyncAedResultsEffect extends cb.i_2 implements kb.e_2 {
                             // index by index with testItems. A null result produces no slot.
                             AedTestItemResult aedTestItemResult = (AedTestItemResult) xa.l_2.i0(i, list2);
                             if (aedTestItemResult != null) {
-                                int resultId = aedTestItemResult.id;
-                                String typeCode = aedTestItemResult.type.code;
-                                String unitCode = aedTestItemResult.unit.code;
-                                String modeName = aedTestItemResult.mode.name();
-                                Double reading = aedTestItemResult.reading;
-                                Double minReading = aedTestItemResult.minReading;
-                                Double maxReading = aedTestItemResult.maxReading;
-                                double lowerLimit = aedTestItemResult.lowerLimit;
-                                double upperLimit = aedTestItemResult.upperLimit;
+                                int resultId = aedTestItemResult.index;
+                                String typeCode = aedTestItemResult.waveform.name();
+                                String unitCode = aedTestItemResult.afterWaveform.name();
+                                String modeName = aedTestItemResult.passStandard.name();
+                                Double reading = aedTestItemResult.energyValue;
+                                Double minReading = aedTestItemResult.beforeEnergyValue;
+                                Double maxReading = aedTestItemResult.afterEnergyValue;
+                                double lowerLimit = aedTestItemResult.lowerBound;
+                                double upperLimit = aedTestItemResult.upperBound;
                                 ItemStatus itemStatus = aedTestItemResult.status;
                                 boolean passed = itemStatus == ItemStatus.Passed;
                                 // passed is true only for Passed, while finished covers both
                                 // Passed and Failed.
                                 boolean finished = itemStatus == ItemStatus.Passed || itemStatus == ItemStatus.Failed;
-                                int[] readingsArray = aedTestItemResult.readings;
+                                int[] readingsArray = aedTestItemResult.waveformSamples;
                                 List readings = readingsArray != null ? xa.k_2.S(readingsArray) : null;
                                 if (readings == null) {
                                     readings = xa.t_2.d;
                                 }
-                                Integer readingCount = aedTestItemResult.readingCount;
-                                Double averageReading = aedTestItemResult.averageReading;
-                                Double referenceReading = aedTestItemResult.referenceReading;
+                                Integer readingCount = aedTestItemResult.sampleRateHz;
+                                Double averageReading = aedTestItemResult.adcGain;
+                                Double referenceReading = aedTestItemResult.adcOffset;
                                 // Ordinal 0 maps to WAITING, 1 to STOPPED, and 2 or 3 to
                                 // COMPLETED. Any other ordinal throws, so reordering or extending
                                 // ItemStatus changes or breaks this mapping.

@@ -1,7 +1,7 @@
 // Stand-in for the onDragStart adapter of androidx.compose.foundation.gestures.detectDragGestures
 // (compose-foundation) under the name app.core.TestCancelled: hands the position where the drag
 // passed the touch slop (the slop change's position less the over-slop offset) to the app's
-// onDragStart. The stand-in pointer input delivers no gestures, so it is never called there.
+// onDragStart. It runs for the one drag a tap on a pointer-input area delivers (app.coroutine3.StateCollector).
 package app.core;
 
 public final class TestCancelled implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

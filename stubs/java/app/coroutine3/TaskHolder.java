@@ -1,7 +1,7 @@
 // Stand-in for the gesture block of androidx.compose.foundation.gestures.detectDragGestures (the body that
 // awaitEachGesture, app.coroutine3.Loader.refresh, runs for each gesture) under the name
-// app.coroutine3.TaskHolder: only the constructor app.core.RefreshSuspendLambda calls. The stand-in pointer
-// input delivers no gestures, so the block is never run.
+// app.coroutine3.TaskHolder: only the constructor app.core.RefreshSuspendLambda calls; its callbacks are run by
+// StateCollector.collect for the one drag a tap delivers.
 package app.coroutine3;
 
 public final class TaskHolder {

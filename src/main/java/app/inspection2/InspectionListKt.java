@@ -592,8 +592,8 @@ public abstract class InspectionListKt {
             long resultLineHeight = a.a_2.F(20);
             j5_2.b(resultLabel, null, textPrimary, resultSize, boldWeight, null, a.a_2.E(-0.2), null, resultLineHeight,
                     0, false, 0, 0, null, composer, 1597824, 48, 259754);
-            String dateText = report.createdAt.toString();
-            lb.k_2.f(dateText, "toString(...)");
+            String dateText = app.inspection3.InspectionJsonKt.dateFormatter.format(report.createdAt.atZone(java.time.ZoneId.systemDefault()));
+            lb.k_2.f(dateText, "format(...)");
             long dateSize = a.a_2.F(13);
             x2.k_2 normalWeight = x2.k_2.g;
             long textSecondary = ColorPalette.textSecondary;
@@ -1133,8 +1133,8 @@ public abstract class InspectionListKt {
             long titleLineHeight = a.a_2.F(16);
             j5_2.b(title, null, textPrimary, titleSize, boldWeight, null, 0L, new e3.k_2(3), titleLineHeight, 0,
                     false, 2, 0, null, composer, 1597824, 24624, 242602);
-            String dateText = draft.createdAt.toString();
-            lb.k_2.f(dateText, "toString(...)");
+            String dateText = app.inspection3.InspectionJsonKt.dateFormatter.format(draft.createdAt.atZone(java.time.ZoneId.systemDefault()));
+            lb.k_2.f(dateText, "format(...)");
             long dateSize = a.a_2.F(11);
             x2.k_2 normalWeight = x2.k_2.g;
             j5_2.b(dateText, null, ColorPalette.textSecondary, dateSize, normalWeight, null, 0L, null,

@@ -140,7 +140,7 @@ public final class InspectionSignatureContent implements kb.e_2 {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
                     composer.q(false);
-                    i1.s_2 drawingArea = c2.h0_2.a(sized, unit, handler);
+                    i1.s_2 drawingArea = j2.g0_2.s(c2.h0_2.a(sized, unit, handler), "InspectionStep5_SignatureCanvas");
                     composer.X(-84496228);
                     List points = composableB;
                     boolean pointsChanged = composer.i(points);

@@ -168,12 +168,18 @@ public final class InspectionScreens {
         SharedUi.container(composer, "Box", "Signature_Editor", modifier, null);
     }
 
+    /** The test helpers under the signatures: sign as the client, sign as the inspector (EventCallback 7 and 8). */
     public static void SignatureHelpers(Function1 sink, Composer composer, int changed) {
-        SharedUi.container(composer, "Row", "Signature_Helpers", null, null);
+        SharedUi.container(composer, "Row", "Signature_Helpers", null, (c, i) -> {
+            SharedUi.button(c, "Signature_HelperClient", null, null, new app.inspection4.EventCallback(7, (kb.c_2) sink), true);
+            SharedUi.button(c, "Signature_HelperInspector", null, null, new app.inspection4.EventCallback(8, (kb.c_2) sink), true);
+            return Unit.INSTANCE;
+        });
     }
 
+    /** The test helper under the photos: adds a photo (EventCallback 9). */
     public static void MockPhotoButton(Function1 sink, Composer composer, int changed) {
-        SharedUi.button(composer, "Photo_Mock", null, null, () -> Unit.INSTANCE, true);
+        SharedUi.button(composer, "Photo_Mock", null, null, new app.inspection4.EventCallback(9, (kb.c_2) sink), true);
     }
 
     public static void PhotoGrid(List photos, Function0 onAdd, Function1 onRemove, boolean readOnly, Composer composer, int changed) {
