@@ -132,6 +132,102 @@ public final class InspectionFlowSupport {
     }
 
     /**
+     * The wizard with a template picked: its workflow, runtime contract and steps 2 to 4 built from
+     * the template's form (buildDynamicWorkflow); a form that cannot be read leaves the wizard as it
+     * is and answers its errors in messages.
+     */
+    public static WizardState withTemplate(WizardState state, app.battery2.ReportTemplate template, java.util.List messages) {
+        DynamicWorkflowResult built = buildDynamicWorkflow(template);
+        if (!built.errors.isEmpty()) {
+            messages.addAll(built.errors);
+            return state;
+        }
+        return WizardState.copy(state, 0, 0, built.workflow, built.runtimeContract, null, null, built.step2, built.step3, built.step4, null,
+                null, false, false, null, false, false, 0xffff & ~(4 | 8 | 64 | 128 | 256));
+    }
+
+    /**
+     * Step 4 after the embedded AED setup changed its items (SyncEmbeddedAedSetupState): each setup
+     * item (app.aed.setup.AedTestItem) stands for the step's row it names (its inspectionRowId, else
+     * the row its id maps to) and gives it its rhythms, pass standard, rhythm settings and, where its
+     * nominal energy or tolerance differ from the row's range, the range they give; a setup item with
+     * no row becomes a new row of the step's AED task.
+     */
+    public static InspectionStep4 withSetupItems(InspectionStep4 step, java.util.List setupItems, java.util.Map rowIdBySetupItemId) {
+        java.util.LinkedHashMap rows = new java.util.LinkedHashMap();
+        for (Object value : step.aedTestItems) {
+            rows.put(((AedTestItem) value).id, value);
+        }
+        AedTestItem first = step.aedTestItems.isEmpty() ? null : (AedTestItem) step.aedTestItems.get(0);
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (Object value : setupItems) {
+            app.aed.setup.AedTestItem setup = (app.aed.setup.AedTestItem) value;
+            String rowId = setup.inspectionRowId != null ? setup.inspectionRowId : (String) rowIdBySetupItemId.get(setup.id);
+            AedTestItem row = rowId != null ? (AedTestItem) rows.get(rowId) : null;
+            if (row == null) {
+                row = new AedTestItem(rowId != null ? rowId : "aed-setup-" + setup.id, first != null ? first.taskId : null, null,
+                        first != null ? first.nodeId : null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0,
+                        first != null ? first.criteriaId : null, "J");
+            }
+            boolean child = setup.passStandard == o8.MeasurementStandard.CHILD;
+            String nominal = child ? setup.childNominalEnergy : setup.adultNominalEnergy;
+            String tolerance = child ? setup.childTolerancePercent : setup.adultTolerancePercent;
+            double low = row.passRangeMin;
+            double high = row.passRangeMax;
+            double energy = row.energy;
+            java.util.ArrayList current = com.google.crypto.tink.shaded.protobuf.o1_2.Z(new InspectionStep4(new java.util.ArrayList(java.util.Collections.singletonList(row)), false, 1, 0));
+            app.aed.setup.AedTestItem shown = (app.aed.setup.AedTestItem) current.get(0);
+            Double nominalValue = nominal != null ? tb.v_2.l0(nominal) : null;
+            Double toleranceValue = tolerance != null ? tb.v_2.l0(tolerance) : null;
+            if (nominalValue != null && toleranceValue != null
+                    && (!nominal.equals(shown.adultNominalEnergy) || !tolerance.equals(shown.adultTolerancePercent))) {
+                energy = nominalValue;
+                low = nominalValue * (1.0 - toleranceValue / 100.0);
+                high = nominalValue * (1.0 + toleranceValue / 100.0);
+            }
+            items.add(new AedTestItem(row.id, row.taskId, row.taskResultId, row.nodeId,
+                    setup.beforeShockWaveform != null ? setup.beforeShockWaveform.name() : row.waveform,
+                    setup.afterShockWaveform != null ? setup.afterShockWaveform.name() : row.afterWaveform,
+                    setup.passStandard != null ? setup.passStandard.name() : row.passStandard,
+                    setup.beforeShockBpm, setup.beforeShockAmplitude, setup.afterShockBpm, setup.afterShockAmplitude,
+                    energy, low, high, row.criteriaId, row.criteriaUnit));
+        }
+        return InspectionStep4.copy$default(step, false, items, 0, false, null, null, false, 509);
+    }
+
+    /**
+     * The report fields a template's form declares (its nodes' report-field bindings with a data set
+     * path), which the importer counts as known report fields beside app.inspection5.ReportRules.reportKeys;
+     * the report keys themselves keep their own binding.
+     */
+    public static java.util.Map reportFieldBindings(String formDefinition) {
+        java.util.LinkedHashMap bindings = new java.util.LinkedHashMap();
+        app.inspection5.FormDefinition form;
+        try {
+            form = (app.inspection5.FormDefinition) app.inspection5.ReportRules.jsonCodec.decodeFromString(
+                    app.inspection5.FormDefinition.Companion.serializer(), formDefinition != null ? formDefinition : "");
+        } catch (RuntimeException e) {
+            return bindings;
+        }
+        java.util.ArrayList nodes = new java.util.ArrayList();
+        for (Object step : form.steps) {
+            nodes.addAll(((app.inspection5.InspectionFormStep) step).nodes);
+        }
+        while (!nodes.isEmpty()) {
+            app.inspection5.InspectionFormNode node = (app.inspection5.InspectionFormNode) nodes.remove(0);
+            nodes.addAll(node.children);
+            for (Object value : node.reportBindings) {
+                app.inspection5.InspectionReportBinding binding = (app.inspection5.InspectionReportBinding) value;
+                if (binding.target == app.inspection5.BindingType.REPORT_FIELD && binding.datasetPath != null
+                        && !app.inspection5.ReportRules.reportKeys.contains(binding.fieldId)) {
+                    bindings.putIfAbsent(binding.fieldId, binding);
+                }
+            }
+        }
+        return bindings;
+    }
+
+    /**
      * Step 2's answers as the report data set keeps them (app.inspection5.InspectionFormAnswer, read
      * back by InspectionJsonKt.mergeItemTemplate): each answered statement with its option value(s),
      * their labels, normal or abnormal by the option's semantic, and its note; each filled text item

@@ -1098,16 +1098,16 @@ public abstract class InspectionStep2Kt {
                     // The single selection comes first. An option whose extraInputs contains NOTE,
                     // or whose code is in noteTriggerCodes, shows the field.
                     if (selected != null && (extras = selected.extraInputs) != null && extras.contains(ExtraInput.NOTE)) {
-                        // defaults 24 defaults both the placeholder and the modifier, so the field
-                        // shows inspection_note. dirty >> 3 & 0x3f0 moves onNoteChange from 0x180
+                        // defaults 8 defaults the placeholder, so the field shows inspection_note; the
+                        // modifier tags the field InspectionStep2_Note_<id>. dirty >> 3 & 0x3f0 moves onNoteChange from 0x180
                         // to 0x30 and enabled from 0xc00 to 0x180.
-                        NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
+                        NoteField(dirty >> 3 & 0x3f0, 8, j2.g0_2.s(i1.p_2.a, itemTestTag("Note", statementId)), note, null, onNoteChange, composer, enabled);
                     } else {
                         ChecklistChoiceOption selectedAgain = statement.selectedOption();
                         String code;
                         if (selectedAgain != null && (code = selectedAgain.semantic) != null
                                 && noteTriggerCodes.contains(code)) {
-                            NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
+                            NoteField(dirty >> 3 & 0x3f0, 8, j2.g0_2.s(i1.p_2.a, itemTestTag("Note", statementId)), note, null, onNoteChange, composer, enabled);
                         } else {
                             // Next, every selected option is checked. The loop stops at the first
                             // option that has NOTE or a trigger code and shows the field. Running
@@ -1130,12 +1130,12 @@ public abstract class InspectionStep2Kt {
                                     }
                                     optionCode = candidate.semantic;
                                 } while (optionCode == null || !noteTriggerCodes.contains(optionCode));
-                                NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
+                                NoteField(dirty >> 3 & 0x3f0, 8, j2.g0_2.s(i1.p_2.a, itemTestTag("Note", statementId)), note, null, onNoteChange, composer, enabled);
                             }
                         }
                     }
                 } else {
-                    NoteField(dirty >> 3 & 0x3f0, 24, null, note, null, onNoteChange, composer, enabled);
+                    NoteField(dirty >> 3 & 0x3f0, 8, j2.g0_2.s(i1.p_2.a, itemTestTag("Note", statementId)), note, null, onNoteChange, composer, enabled);
                 }
             }
             composer.q(false);

@@ -80,7 +80,7 @@ public final class InspectionStep5Kt {
         Object remembered = composer.M();
         if (remembered == u0.l_2.a) {
             // The pad's size (an IntSize, 0 until laid out), the stroke in progress and the finished strokes.
-            remembered = new Object[]{u0.q_2.y(new f3.l_2()), u0.q_2.y(xa.t_2.d), new g1.t_2()};
+            remembered = new Object[]{u0.q_2.y(new f3.l_2()), u0.q_2.y(xa.t_2.d), new app.snapshot.MutableItemList()};
             composer.i0(remembered);
         }
         composer.q(false);
