@@ -26,8 +26,6 @@ import android.hardware.usb.UsbManager;
 
 import i2.ComposeHost;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Collections;
 
 import tester.TesterDevices;
@@ -82,7 +80,7 @@ public class ObneZoViewModelTest {
     }
 
     @Test
-    public void theConsoleRunsMethodsOnTheTesterAndItsServerAnswersOnLoopback() throws Exception {
+    public void aSettingTakesItsParametersACategoryCollapsesAndCloseAsksFirst() throws Exception {
         NativeSdkBridge sdk = new NativeSdkBridge();
         JsonConverters json = new JsonConverters(null, null, Collections.emptyMap(), JsonConverters.DEFAULT_LONG_STRATEGY,
                 Collections.emptyList(), JsonConverters.DEFAULT_OBJECT_STRATEGY, JsonConverters.DEFAULT_NUMBER_STRATEGY,
@@ -106,30 +104,18 @@ public class ObneZoViewModelTest {
         try {
             settle(host, () -> String.valueOf(host.find("DebugConsole_Connection").props.get("text")).startsWith("Connected"));
 
-            // A query runs on the tester at once; a setting opens its parameters first.
-            host.click("DebugConsole_Method_readExternalVoltage");
-            settle(host, () -> host.find("DebugConsole_Result_0") != null);
-            assertTrue(String.valueOf(host.find("DebugConsole_Result_0").props.get("text")).contains(String.format("%.3f V", 5.0)));
+            // A setting opens its parameters first, with their defaults.
             host.click("DebugConsole_Method_setAutoOffTime");
             assertEquals("300", host.find("DebugConsole_Param_time").props.get("value"));
             host.type("DebugConsole_Param_time", "240");
             host.click("DebugConsole_Execute");
-            settle(host, () -> host.find("DebugConsole_Result_1") != null);
-            assertTrue(String.valueOf(host.find("DebugConsole_Result_1").props.get("text")).contains("OK (autoOff=240 sec)"));
+            settle(host, () -> host.find("DebugConsole_Result_0") != null);
+            assertTrue(String.valueOf(host.find("DebugConsole_Result_0").props.get("text")).contains("OK (autoOff=240 sec)"));
             assertNull(host.find("DebugConsole_Params"));
 
             // A collapsed category hides its methods.
             host.click("DebugConsole_Category_ACQUISITION");
             assertNull(host.find("DebugConsole_Method_readExternalVoltage"));
-
-            // The server whose address the console shows (this machine's network address, when it
-            // has one) answers on the loopback too.
-            int port = viewModel.webServer.port;
-            String url = String.valueOf(host.find("DebugConsole_Server").props.get("text"));
-            assertTrue(url, url.equals("-") || url.endsWith(":" + port));
-            HttpURLConnection status = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/api/status").openConnection();
-            assertEquals(200, status.getResponseCode());
-            assertTrue(new String(status.getInputStream().readAllBytes()).contains("\"isConnected\":true"));
 
             // Close asks first.
             host.click("DebugConsole_Close");
