@@ -341,6 +341,9 @@ class BatteryTestViewModel(
         testJob?.cancel()
         pendingMessages.clear()
         testStartTime = null
+        // Each pass judges the stability of its own readings.
+        voltageHistory.clear()
+        stableSince = null
         testJob = viewModelScope.launch {
             // The tester's readings belong to the running test: they go through the stability rule
             // (app.debug.CustomerCollectBlock kind 14) until the sequence ends.

@@ -241,7 +241,6 @@ public final class ObvaVanKt {
 
     public static void InspectionDetails(Inspection record, Function1 onGeneralClick, Function1 onInspectionClick, Composer composer, int changed) {
         SharedUi.container(composer, "Column", "InspectionDetails", null, (c, i) -> {
-            historyLines(c, record);
             row(c, record.locationName, record.inspectorName);
             SharedUi.text(c, record.passed ? "PASS" : "FAIL");
             SharedUi.button(c, "InspectionDetails_Open", null, null, () -> onInspectionClick.invoke(record), true);
