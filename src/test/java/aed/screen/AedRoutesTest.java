@@ -63,9 +63,24 @@ public class AedRoutesTest {
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("usb plug");
-        until(() -> phone.run("dump").contains("SystemPrompt"));
-        phone.run("allow");
-        until(() -> phone.run("dump").contains("Text \"WDFS0200-240001\""));
+        // The user allows the USB access prompt when it shows, and again if it still shows a few
+        // seconds later, until the home names the tester.
+        for (int attempt = 0; attempt < 4 && !phone.run("dump").contains("Text \"WDFS0200-240001\""); attempt++) {
+            until(() -> phone.run("dump").contains("SystemPrompt") || phone.run("dump").contains("Text \"WDFS0200-240001\""));
+            if (phone.run("dump").contains("SystemPrompt")) {
+                phone.run("allow");
+            }
+            for (int i = 0; i < 50 && !phone.run("dump").contains("Text \"WDFS0200-240001\""); i++) {
+                phone.run("wait 100");
+            }
+        }
+        assertTrue(phone.run("dump"), phone.run("dump").contains("Text \"WDFS0200-240001\""));
+    }
+
+    /** Taps and lets time pass until the screen shows the tag (navigation settles between commands). */
+    private void open(String tap, String tag) {
+        run("tap " + tap);
+        until(() -> has(tag));
     }
 
     private String run(String command) {
@@ -80,19 +95,22 @@ public class AedRoutesTest {
         assertTrue(phone.run("dump"), condition.getAsBoolean());
     }
 
+    /** The text of the node tagged so on the screen as the start prints it, or null when it is not shown. */
     private Object shown(String tag) {
-        i2.LayoutNode node = phone.screen().find(tag);
-        return node == null ? null : node.props.get("text");
+        java.util.regex.Matcher line = java.util.regex.Pattern.compile("#" + java.util.regex.Pattern.quote(tag) + " \"([^\"]*)\"")
+                .matcher(phone.run("dump"));
+        return line.find() ? line.group(1) : null;
     }
 
+    /** Whether the screen as the start prints it shows the tag or the text. */
     private boolean has(String tagOrText) {
-        return phone.screen().find(tagOrText) != null;
+        String screen = phone.run("dump");
+        return screen.contains("#" + tagOrText + " ") || screen.contains("#" + tagOrText + "\n") || screen.contains("\"" + tagOrText + "\"");
     }
 
     /** The setup's first item at 200 J ± 10 % (the tester's 150 J fails it), a second at its default 150 J ± 15 %. */
     private void twoItems() {
-        String opened = run("tap Home_AEDTestCard");
-        assertTrue(opened, has("AedSetup"));
+        open("Home_AEDTestCard", "AedSetup");
         run("tap AedItem_Range_1");
         run("type AedItem_NominalEnergy_1 200");
         run("type AedItem_Tolerance_1 10");
@@ -112,7 +130,7 @@ public class AedRoutesTest {
         until(() -> has("AedSetup_BenchSerial"));
         run("type AedSetup_BenchSerial AED-0042");
         run("tap AedSetup_Save");
-        until(() -> Boolean.FALSE.equals(phone.screen().find("AedSetup_Save").props.get("enabled")));
+        until(() -> phone.run("dump").contains("#AedSetup_Save \"" + text(R.string.common_save) + "\" enabled=false"));
     }
 
     @Test
@@ -148,11 +166,10 @@ public class AedRoutesTest {
         home();
         twoItems();
         run("tap AedShockTest_ContinuousToggle");
-        run("tap AedSetup_Back");
-        assertFalse(has("AedSetup"));
+        open("AedSetup_Back", "Home_Screen");
 
         // Opened again, the setup has the items, their energies and the continuous mode it saved.
-        run("tap Home_AEDTestCard");
+        open("Home_AEDTestCard", "AedSetup");
         assertEquals("180.0 - 220.0 J", shown("AedItem_Range_1"));
         assertTrue(has("AedItem_1"));
         assertFalse(has("AedItem_2"));
@@ -204,21 +221,20 @@ public class AedRoutesTest {
     @Test
     public void theWaveformOfASavedResultOpensFromTheHomesHistory() throws Exception {
         home();
-        run("tap Home_AEDTestCard");
+        open("Home_AEDTestCard", "AedSetup");
         run("tap AedShockTest_StartButton");
         until(() -> has("AedTest_Next"));
         run("tap AedTest_Next");
         until(() -> has("AedTest_Save"));
         saveRun();
         String id = savedShocks().get(0).getId().toString();
-        run("tap AedSetup_Back");
+        open("AedSetup_Back", "Home_Screen");
 
         // The home lists the record under its title; See more opens the history.
         assertEquals(text(R.string.data_sync_shock_test), shown("HistoryCard_Title_" + id));
-        run("tap Home_SeeMoreHistory");
-        assertTrue(has("History_Screen"));
-        run("tap HistoryCard_Open_" + id);
-        run("tap AedTestDetails_Waveform_" + id);
+        open("Home_SeeMoreHistory", "History_Screen");
+        open("HistoryCard_Open_" + id, "AedTestDetails_Waveform_" + id);
+        open("AedTestDetails_Waveform_" + id, "WaveformChart");
         // The result's waveform dialog: the pulse's energy, its window and verdict, the chart.
         assertTrue(has("WaveformChart"));
         assertTrue(has("150.0"));
@@ -229,7 +245,7 @@ public class AedRoutesTest {
     @Test
     public void oneAndTwoBatteryTestsAreSavedAsSuch() throws Exception {
         home();
-        run("tap Home_BatteryTestCard");
+        open("Home_BatteryTestCard", "BatteryTest");
         // The tester is named, and nothing is read before Start.
         assertEquals("WDFS0200-240001", shown("BatteryTest_Device"));
         run("wait 1000");
@@ -239,7 +255,7 @@ public class AedRoutesTest {
         until(() -> "Result".equals(shown("BatteryTest_Status")));
         assertEquals("5.00 V", shown("BatteryTest_Voltage1"));
         run("tap BatteryTest_Save");
-        until(() -> "".equals(phone.screen().find("BatteryTest_Serial").props.get("value")));
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
 
         run("tap BatteryTest_Type_TWO_BATTERY");
         run("type BatteryTest_Serial AED-2");
@@ -248,7 +264,7 @@ public class AedRoutesTest {
         until(() -> "Result".equals(shown("BatteryTest_Status")));
         assertEquals("5.00 V", shown("BatteryTest_Voltage2"));
         run("tap BatteryTest_Save");
-        until(() -> "".equals(phone.screen().find("BatteryTest_Serial").props.get("value")));
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
 
         app.connection2.DeviceSessionApi results = (app.connection2.DeviceSessionApi) component().streamProvider.get();
         @SuppressWarnings("unchecked")

@@ -43,12 +43,25 @@ public class DebugConsoleTest {
         // The device list does not list the connected tester yet (issue 22), so the device info
         // route is opened as its row opens it.
         phone = Phone.behindLicenceGate("device_info/USB-WDFS0200-240001");
-        phone.run("usb plug");
-        await("SystemPrompt");
-        phone.run("allow");
-
         phone.run("tap DeviceInfo_DebugConsole");
-        await("Text #DebugConsole_Connection \"Connected (USB)\"");
+        await("Text #DebugConsole_Connection \"Not connected\"");
+        phone.run("usb plug");
+        // The user allows the USB access prompt when it shows, and again if it still shows a few
+        // seconds later, until the console reads the tester as connected.
+        String connected = "Text #DebugConsole_Connection \"Connected (USB)\"";
+        for (int attempt = 0; attempt < 4 && !phone.run("dump").contains(connected); attempt++) {
+            String screen = phone.run("dump");
+            for (int i = 0; i < 200 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
+                screen = phone.run("wait 100");
+            }
+            if (screen.contains("SystemPrompt")) {
+                phone.run("allow");
+            }
+            for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
+                phone.run("wait 100");
+            }
+        }
+        await(connected);
         phone.run("tap DebugConsole_Method_readExternalVoltage");
         await("readExternalVoltage: " + String.format("%.3f V", 5.0));
 
