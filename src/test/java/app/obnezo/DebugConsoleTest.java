@@ -46,19 +46,22 @@ public class DebugConsoleTest {
         phone.run("tap DeviceInfo_DebugConsole");
         await("Text #DebugConsole_Connection \"Not connected\"");
         phone.run("usb plug");
-        // The user allows the USB access prompt when it shows, and again if it still shows a few
-        // seconds later, until the console reads the tester as connected.
+        // As the user does until the console reads the tester as connected: allows the USB access
+        // prompt when it shows, and plugs the cable in again when nothing happens for a few seconds.
         String connected = "Text #DebugConsole_Connection \"Connected (USB)\"";
-        for (int attempt = 0; attempt < 4 && !phone.run("dump").contains(connected); attempt++) {
+        for (int attempt = 0; attempt < 5 && !phone.run("dump").contains(connected); attempt++) {
             String screen = phone.run("dump");
-            for (int i = 0; i < 200 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
+            for (int i = 0; i < 50 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
                 screen = phone.run("wait 100");
             }
             if (screen.contains("SystemPrompt")) {
                 phone.run("allow");
-            }
-            for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
-                phone.run("wait 100");
+                for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
+                    phone.run("wait 100");
+                }
+            } else if (!screen.contains(connected)) {
+                phone.run("usb unplug");
+                phone.run("usb plug");
             }
         }
         await(connected);
