@@ -102,6 +102,7 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        e0_2.l.attach(getApplication());
         e.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.e(Lifecycle.Event.ON_CREATE);
@@ -111,27 +112,23 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.e(Lifecycle.Event.ON_START);
-        e0_2.l.activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycleRegistry.e(Lifecycle.Event.ON_RESUME);
-        e0_2.l.activityResumed();
     }
 
     @Override
     protected void onPause() {
         lifecycleRegistry.e(Lifecycle.Event.ON_PAUSE);
-        e0_2.l.activityPaused();
         super.onPause();
     }
 
     @Override
     protected void onStop() {
         lifecycleRegistry.e(Lifecycle.Event.ON_STOP);
-        e0_2.l.activityStopped();
         super.onStop();
     }
 

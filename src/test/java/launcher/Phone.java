@@ -4,28 +4,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.LocaleManager;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Handler;
+import android.os.LocaleList;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.drarotra.dfs200.MainActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,36 +47,62 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
+import phone.PhoneDocumentsProvider;
 import phone.ShadowPhoneUsbManager;
+import tester.ShadowNativeSdkBridge;
 import tester.TesterDevices;
 
 /**
  * The phone the app runs on, under Robolectric: start() creates the app as Android does
  * (DFS200Application from the manifest, then MainActivity) on a phone with USB host support, a
- * validated Internet connection and Bluetooth on. run(line) runs one command line as the user types
- * it at the start's prompt and returns what the start prints after it:
- *   tap TEXT|TAG        click the node with that text, tag or content description
+ * validated Internet connection, Bluetooth on and an app that takes shared files. run(line) runs
+ * one command line as the user types it at the start's prompt and returns what the start prints
+ * after it:
+ *   tap TEXT|TAG        click the node with that text, tag or content description (on a screen of
+ *                       plain views: the view with that text, id name or content description)
  *   type TAG TEXT       type TEXT into the field tagged TAG
  *   back                press back
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
  *   ble advertise|drop  the stand-in tester advertises over BLE (DFS200-0001), or its link drops
  *   bluetooth on|off    switch the phone's Bluetooth on or off
+ *   battery VOLTS       the voltage across the tester's external terminals (the battery clipped on)
  *   allow | deny        answer the open system prompt (runtime permissions, USB access)
+ *   pick PATH | cancel  answer the open file picker or camera with that file, or cancel it
  *   wait MS             let MS milliseconds pass
  *   quit                finish the activity and stop
  * The main looper's clock follows real time: before each command it catches up with the time since
- * the last one, running what fell due. Call it from the Robolectric test thread (the main thread).
+ * the last one, running what fell due. After each command the phone does what the system does with
+ * what the app asked of it: an activity of the app that it started is created on top (back finishes
+ * it and returns to the one below); an intent for another app is printed as one line ("Started:",
+ * "Chooser:"); a request for a result (picker, camera) stays open until pick or cancel; the app's
+ * locales (LocaleManager.setApplicationLocales) become the configuration's and the activity on top
+ * is recreated. Call it from the Robolectric test thread (the main thread).
  */
 public final class Phone {
     public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, back, dump, usb plug|unplug, "
-            + "ble advertise|drop, bluetooth on|off, allow, deny, wait MS, quit";
+            + "ble advertise|drop, bluetooth on|off, battery VOLTS, allow, deny, pick PATH, cancel, wait MS, quit";
+    /** The app on the phone that takes a shared file (ACTION_SEND of any type). */
+    private static final ComponentName SHARE_TARGET = new ComponentName("com.android.email", "com.android.email.activity.ComposeActivityEmail");
     /** Milliseconds between two advertisements of the stand-in tester. */
     private static final long ADVERTISING_INTERVAL_MS = 1000L;
 
     private final Application application;
-    private final ActivityController<MainActivity> controller;
+    /** The app's activities, MainActivity first and the one on top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the system did with the app's intents since the last screen was printed ("Started: ..."). */
+    private final List<String> notices = new ArrayList<>();
+    /** The activity waiting for a result (a picker, the camera) and what it started, or null. */
+    private Activity requester;
+    private ShadowActivity.IntentForResult request;
+    /** The app's locales last applied to the configuration (empty: the system's). */
+    private LocaleList appliedLocales = LocaleList.getEmptyLocaleList();
+    private final String systemQualifiers = RuntimeEnvironment.getQualifiers();
+    private int toastsShown;
+    /** The activities that the last change of configuration has not reached yet: each is recreated once on top. */
+    private final List<ActivityController<? extends Activity>> toRecreate = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
     /** The real time (System.nanoTime) up to which the main looper's clock has moved. */
     private long clockAt = System.nanoTime();
@@ -77,9 +116,8 @@ public final class Phone {
     private ShadowActivity.PermissionsRequest answered;
     private boolean closed;
 
-    private Phone(Application application, ActivityController<MainActivity> controller) {
+    private Phone(Application application) {
         this.application = application;
-        this.controller = controller;
     }
 
     /** Starts the app as the start command does, on the phone described above. */
@@ -95,7 +133,22 @@ public final class Phone {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // Bluetooth is on, as on most phones.
         shadowOf(adapter(application)).setState(BluetoothAdapter.STATE_ON);
-        Phone phone = new Phone(application, Robolectric.buildActivity(MainActivity.class).setup());
+        // An app that takes a shared file, and the documents provider that the pickers hand files out through.
+        shadowOf(application.getPackageManager()).addActivityIfNotPresent(SHARE_TARGET);
+        IntentFilter share = new IntentFilter(Intent.ACTION_SEND);
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            share.addDataType("*/*");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(application.getPackageManager()).addIntentFilterForActivity(SHARE_TARGET, share);
+        Robolectric.setupContentProvider(PhoneDocumentsProvider.class, PhoneDocumentsProvider.AUTHORITY);
+        Phone phone = new Phone(application);
+        phone.toastsShown = ShadowToast.shownToastCount();
+        phone.stack.add(Robolectric.buildActivity(MainActivity.class).setup());
+        phone.screen();
+        phone.follow();
         phone.screen();
         return phone;
     }
@@ -119,7 +172,7 @@ public final class Phone {
 
     /** The activity on top. */
     public Activity top() {
-        return controller.get();
+        return stack.get(stack.size() - 1).get();
     }
 
     /** The composition of the activity on top, settled (null when it shows no Compose content). */
@@ -134,8 +187,14 @@ public final class Phone {
     }
 
     private i2.ComposeHost composition() {
-        View content = ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0);
+        View content = content();
         return content instanceof app.coroutine2.g1_2 ? ((app.coroutine2.g1_2) content).host() : null;
+    }
+
+    /** The content view of the activity on top, or null. */
+    private View content() {
+        ViewGroup frame = top().findViewById(android.R.id.content);
+        return frame == null || frame.getChildCount() == 0 ? null : frame.getChildAt(0);
     }
 
     /** Runs one command line and returns what the start prints after it: the screen, after "! error" when it failed. */
@@ -150,6 +209,7 @@ public final class Phone {
         StringBuilder out = new StringBuilder();
         try {
             tick();
+            follow();
             if (command.equals("quit")) {
                 close();
                 return "";
@@ -160,11 +220,20 @@ public final class Phone {
         } catch (RuntimeException | LinkageError | AssertionError error) {
             errors.add("! " + error);
         }
+        try {
+            follow();
+        } catch (RuntimeException | LinkageError | AssertionError error) {
+            errors.add("! " + error);
+        }
         String screen = print();
         for (String error : errors) {
             out.append(error).append('\n');
         }
         errors.clear();
+        for (String notice : notices) {
+            out.append(notice).append('\n');
+        }
+        notices.clear();
         return out.append(screen).toString();
     }
 
@@ -192,7 +261,13 @@ public final class Phone {
         advertising = false;
         main.removeCallbacks(advertisement);
         try {
-            controller.pause().stop().destroy();
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> activity = stack.get(i);
+                if (i == stack.size() - 1) {
+                    activity.pause();
+                }
+                activity.stop().destroy();
+            }
         } finally {
             forgetProcessState();
         }
@@ -200,12 +275,22 @@ public final class Phone {
 
     private boolean execute(String command, String rest) {
         switch (command) {
-            case "tap":
-                screen().click(rest);
+            case "tap": {
+                i2.ComposeHost host = screen();
+                if (host != null) {
+                    host.click(rest);
+                } else {
+                    tapView(rest);
+                }
                 return true;
+            }
             case "type": {
                 String[] field = rest.split("\\s+", 2);
-                screen().type(field[0], field.length > 1 ? field[1] : "");
+                i2.ComposeHost host = screen();
+                if (host == null) {
+                    throw new IllegalStateException(top().getClass().getSimpleName() + " shows no Compose text field");
+                }
+                host.type(field[0], field.length > 1 ? field[1] : "");
                 return true;
             }
             case "back":
@@ -221,6 +306,15 @@ public final class Phone {
                 return true;
             case "bluetooth":
                 bluetooth(rest);
+                return true;
+            case "battery":
+                battery(rest);
+                return true;
+            case "pick":
+                pick(rest);
+                return true;
+            case "cancel":
+                cancel();
                 return true;
             case "allow":
             case "deny":
@@ -245,12 +339,354 @@ public final class Phone {
             errors.add("! " + error);
             host = composition();
         }
-        StringBuilder out = new StringBuilder(host == null ? "(no Compose content)\n" : host.dump());
+        StringBuilder out = new StringBuilder();
+        if (host != null) {
+            out.append(host.dump());
+        } else if (content() != null) {
+            out.append("Activity ").append(top().getClass().getSimpleName()).append(" \"").append(top().getTitle()).append("\"\n");
+            dumpView(content(), 1, out);
+        } else {
+            out.append("(no content)\n");
+        }
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            // A toast of the system's (the views' screens show them; a Compose screen shows its own in its tree).
+            out.append("Toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        toastsShown = ShadowToast.shownToastCount();
         String prompt = prompt();
         if (prompt != null) {
             out.append("SystemPrompt \"").append(prompt).append("\" (allow / deny)\n");
         }
+        if (request != null) {
+            out.append(pending()).append(" (pick PATH / cancel)\n");
+        }
         return out.toString();
+    }
+
+    // --- a screen of plain views ---
+
+    /** A view as one line (its class, id name, text, content description, whether it takes a click) and its children below it. */
+    private void dumpView(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            out.append(" #").append(id);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getContentDescription() != null) {
+            out.append(" desc=\"").append(view.getContentDescription()).append('"');
+        }
+        if (!view.isEnabled()) {
+            out.append(" enabled=false");
+        }
+        if (view.hasOnClickListeners()) {
+            out.append(" [clickable]");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dumpView(((ViewGroup) view).getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Clicks the view with that text, id name or content description (or the nearest one above it that takes a click). */
+    private void tapView(String textOrId) {
+        View found = findView(content(), textOrId);
+        if (found == null) {
+            throw new IllegalArgumentException("No view with text, id or description \"" + textOrId + "\" in:\n" + print());
+        }
+        View clickable = found;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        if (!clickable.hasOnClickListeners()) {
+            throw new IllegalStateException("\"" + textOrId + "\" has nothing to click");
+        }
+        if (!clickable.isEnabled()) {
+            throw new IllegalStateException("\"" + textOrId + "\" is not enabled");
+        }
+        clickable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View findView(View view, String textOrId) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view instanceof TextView && textOrId.contentEquals(((TextView) view).getText()))
+                || textOrId.equals(idName(view))
+                || (view.getContentDescription() != null && textOrId.contentEquals(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findView(((ViewGroup) view).getChildAt(i), textOrId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // --- what the system does with the app's requests ---
+
+    /**
+     * Does what the system does with what the app asked for, until nothing is left: applies the app's
+     * locales, brings back the activity below one that finished, and starts the activities the app started.
+     */
+    public void follow() {
+        boolean moved = true;
+        while (moved) {
+            moved = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            applyAppLocales();
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            if (stack.size() > 1 && top.get().isFinishing()) {
+                stack.remove(stack.size() - 1);
+                top.pause();
+                returnTo(stack.get(stack.size() - 1));
+                top.stop().destroy();
+                moved = true;
+                continue;
+            }
+            if (toRecreate.remove(top) && !top.get().isFinishing()) {
+                // The configuration changed under it: the system recreates it.
+                top.configurationChange();
+                moved = true;
+                continue;
+            }
+            Intent started = shadowOf(application).getNextStartedActivity();
+            if (started != null) {
+                start(started);
+                moved = true;
+            }
+        }
+    }
+
+    /** The activity becomes the one on top again. */
+    private void returnTo(ActivityController<? extends Activity> below) {
+        below.restart().resume().topActivityResumed(true);
+    }
+
+    private void start(Intent intent) {
+        // Robolectric logs every start in both lists; a start for a result has a request code.
+        ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent == intent) {
+            shadowOf(top()).getNextStartedActivityForResult();
+        }
+        if (forResult != null && (forResult.intent != intent || forResult.requestCode < 0)) {
+            forResult = null;
+        }
+        Class<? extends Activity> own = ownActivity(intent);
+        if (own != null) {
+            if (forResult != null) {
+                throw new IllegalStateException("an activity of the app started for a result: " + intent);
+            }
+            ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+            below.pause();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(own, intent).setup();
+            if (started.get().isFinishing()) {
+                // It closed at once (e.g. a viewer without its file): the one below comes back.
+                below.resume().topActivityResumed(true);
+                started.pause().stop().destroy();
+                notices.add("Started: " + own.getSimpleName() + " (it finished at once)");
+                return;
+            }
+            below.stop();
+            stack.add(started);
+            return;
+        }
+        if (forResult != null) {
+            if (request != null) {
+                // A second request replaces the first, as a new picker does: the first is cancelled.
+                shadowOf(requester).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+            }
+            requester = top();
+            request = forResult;
+            return;
+        }
+        notices.add(describe(intent));
+    }
+
+    /** The class of the app's own activity that the intent starts, or null when another app's does. */
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> ownActivity(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo resolved = application.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (resolved != null && resolved.activityInfo != null) {
+                component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+            }
+        }
+        if (component == null || !component.getPackageName().equals(application.getPackageName())) {
+            return null;
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(component.getClassName(), true, application.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the app started an activity it does not have: " + intent, e);
+        }
+    }
+
+    /** An intent for another app, as one line. */
+    private static String describe(Intent intent) {
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            return "Chooser: " + (target == null ? "(nothing)" : line(target));
+        }
+        return "Started: " + line(intent);
+    }
+
+    private static String line(Intent intent) {
+        StringBuilder line = new StringBuilder(shortAction(intent.getAction()));
+        if (intent.getType() != null) {
+            line.append(' ').append(intent.getType());
+        }
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        if (stream != null) {
+            line.append(' ').append(stream);
+        }
+        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+        if (output != null) {
+            line.append(" -> ").append(output);
+        }
+        String[] types = intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        if (types != null) {
+            line.append(' ').append(String.join(",", types));
+        }
+        if (intent.getComponent() != null) {
+            line.append(' ').append(intent.getComponent().flattenToShortString());
+        }
+        return line.toString();
+    }
+
+    private static String shortAction(String action) {
+        if (action == null) {
+            return "(no action)";
+        }
+        for (String prefix : new String[] {"android.intent.action.", "android.media.action.", "android.provider.action."}) {
+            if (action.startsWith(prefix)) {
+                return action.substring(prefix.length());
+            }
+        }
+        return action;
+    }
+
+    /** The open request for a result, as its line reads. */
+    private String pending() {
+        boolean camera = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class) != null;
+        return (camera ? "Camera" : "Picker") + " \"" + line(request.intent) + "\"";
+    }
+
+    /** The user picks the file (the camera: takes it as the photo). */
+    private void pick(String path) {
+        if (request == null) {
+            throw new IllegalStateException("no picker or camera is open");
+        }
+        File file = new File(path.replaceFirst("^~(?=/|$)", System.getProperty("user.home")));
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no file " + file);
+        }
+        Intent data;
+        try {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            if (output != null) {
+                // The camera writes the photo where the app asked, through the app's provider.
+                try (OutputStream out = application.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+                data = null;
+            } else {
+                data = new Intent().setData(PhoneDocumentsProvider.share(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot hand " + file + " to the app: " + e, e);
+        }
+        answerRequest(Activity.RESULT_OK, data);
+    }
+
+    private void cancel() {
+        if (request == null) {
+            throw new IllegalStateException("no picker or camera is open");
+        }
+        answerRequest(Activity.RESULT_CANCELED, null);
+    }
+
+    private void answerRequest(int resultCode, Intent data) {
+        Activity to = requester;
+        ShadowActivity.IntentForResult answered = request;
+        requester = null;
+        request = null;
+        shadowOf(to).receiveResult(answered.intent, resultCode, data);
+    }
+
+    // --- the locale ---
+
+    /** The app's locales (LocaleManager.setApplicationLocales), once changed, become the configuration's as on a phone. */
+    private void applyAppLocales() {
+        LocaleList wanted = application.getSystemService(LocaleManager.class).getApplicationLocales();
+        if (wanted.equals(appliedLocales)) {
+            return;
+        }
+        appliedLocales = wanted;
+        LocaleList before = locales(application);
+        if (wanted.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(systemQualifiers);
+        } else {
+            RuntimeEnvironment.setQualifiers("+" + qualifier(wanted.get(0)));
+        }
+        if (!locales(application).equals(before)) {
+            toRecreate.clear();
+            toRecreate.addAll(stack);
+        }
+    }
+
+    /** The resource qualifier of a locale (it, zh-rTW, b+sr+Latn). */
+    private static String qualifier(Locale locale) {
+        if (locale.getScript().isEmpty()) {
+            return locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry());
+        }
+        return "b+" + locale.getLanguage() + "+" + locale.getScript() + (locale.getCountry().isEmpty() ? "" : "+" + locale.getCountry());
+    }
+
+    private static LocaleList locales(android.content.Context context) {
+        return context.getResources().getConfiguration().getLocales();
+    }
+
+    // --- the tester's external terminals ---
+
+    private void battery(String volts) {
+        double value;
+        try {
+            value = Double.parseDouble(volts);
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("battery VOLTS (e.g. battery 12.4)");
+        }
+        ShadowNativeSdkBridge.externalVoltage = value;
     }
 
     /** The open system prompt, as its question reads, or null. */

@@ -5,6 +5,8 @@
 //
 // The stand-in tester: serial "WDFS0200-240001" (DeviceModelInfo DFS/2/0/24/1), firmware 1.2,
 // hardware 1.0, battery 11.7 V (the app reads 9.0-12.6 V), 50 ohm load; settings kept as written.
+// Its external terminals read 5.0 V until a battery is clipped on (externalVoltage, which the
+// start's `battery VOLTS` sets).
 // A test started with a shockable rhythm (VT, VF coarse/fine, VT+) is answered by the attached
 // AED's shock of aedEnergyJoules: a biphasic waveform over the 50 ohm load, sampled at the sample
 // rate, whose energy sum(v^2/R*dt) is reported through onTestResult with the samples, then two
@@ -40,6 +42,8 @@ public class ShadowNativeSdkBridge {
     public static volatile int fwMajor = 1;
     public static volatile int fwMinor = 2;
     public static volatile double batteryVoltage = 11.7;
+    /** The voltage across the external terminals: the battery the user has clipped on. */
+    public static volatile double externalVoltage = 5.0;
 
     @RealObject
     private NativeSdkBridge bridge;
@@ -65,6 +69,7 @@ public class ShadowNativeSdkBridge {
         fwMajor = 1;
         fwMinor = 2;
         batteryVoltage = 11.7;
+        externalVoltage = 5.0;
     }
 
     @Implementation
@@ -237,7 +242,7 @@ public class ShadowNativeSdkBridge {
 
     @Implementation
     protected double nativeReadExternalVoltage() {
-        return 5.0;
+        return externalVoltage;
     }
 
     @Implementation

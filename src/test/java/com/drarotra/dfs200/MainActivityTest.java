@@ -35,9 +35,15 @@ public class MainActivityTest {
      * DFS200Application publishes SharedFactory, and EncryptionStoreKt keeps its store, once per process; each test
      * here starts the application again, with a new keyset, so neither may be left from another test.
      */
+    private launcher.Phone phone;
+
     @Before
     @After
     public void forgetProcessState() {
+        if (phone != null) {
+            phone.close();
+            phone = null;
+        }
         app.shared.SharedFactory.instance = null;
         app.db.migrations.EncryptionStoreKt.storeHolder.d = null;
     }
@@ -86,34 +92,28 @@ public class MainActivityTest {
         return host;
     }
 
-    /**
-     * Applies the app's locales as the system does once setApplicationLocales is called: the configuration takes the
-     * locale and the activity is recreated. (Until the launcher's host part does this.)
-     */
-    private static MainActivity applyAppLocales(ActivityController<MainActivity> controller) {
-        java.util.Locale locale = RuntimeEnvironment.getApplication().getSystemService(LocaleManager.class).getApplicationLocales().get(0);
-        RuntimeEnvironment.setQualifiers("+" + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry()));
-        return controller.configurationChange().get();
-    }
-
     @Test
     public void chosenLanguageShowsTheScreensInIt() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settings(controller.get());
-        host.click("Language");
-        host.click("Italiano");
-        host = host(applyAppLocales(controller));
-        host.click("Intro_Start");
-        host.click("MainTab_settings");
+        // The phone applies the chosen locale as the system does: the configuration takes it and the activity is recreated.
+        phone = launcher.Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap " + text(R.string.permission_deny));
+        phone.run("tap " + text(R.string.permission_deny));
+        phone.run("tap MainTab_settings");
+        phone.run("tap Language");
+        phone.run("tap Italiano");
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_settings");
+        ComposeHost host = phone.screen();
         assertNotNull(host.find("Impostazioni"));
         assertNotNull(host.find("Video di istruzioni"));
         assertEquals("Gestione", host.find("MainTab_management").text());
 
-        host.click("Lingua");
-        host.click("繁體中文");
-        host = host(applyAppLocales(controller));
-        host.click("Intro_Start");
-        host.click("MainTab_settings");
+        phone.run("tap Lingua");
+        phone.run("tap 繁體中文");
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_settings");
+        host = phone.screen();
         assertNotNull(host.find("教學影片"));
         assertEquals("設定", host.find("MainTab_settings").text());
         assertEquals("首頁", host.find("MainTab_home").text());
