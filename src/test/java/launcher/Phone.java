@@ -349,7 +349,7 @@ public final class Phone {
             out.append("(no content)\n");
         }
         if (ShadowToast.shownToastCount() > toastsShown) {
-            // A toast of the system's (the views' screens show them; a Compose screen shows its own in its tree).
+            // An Android Toast the app showed since the last screen, over whatever screen is on top.
             out.append("Toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
         toastsShown = ShadowToast.shownToastCount();
@@ -455,7 +455,7 @@ public final class Phone {
      * Does what the system does with what the app asked for, until nothing is left: applies the app's
      * locales, brings back the activity below one that finished, and starts the activities the app started.
      */
-    public void follow() {
+    private void follow() {
         boolean moved = true;
         while (moved) {
             moved = false;

@@ -41,7 +41,13 @@ public class PhoneDocumentsProvider extends ContentProvider {
         if (documentId == null || !documentId.startsWith(ROOT) || documentId.contains("..")) {
             throw new FileNotFoundException("No document " + uri);
         }
-        File file = new File(Environment.getExternalStorageDirectory(), documentId.substring(ROOT.length()));
+        // primary:Download/NAME: a file in one of the shared storage's public folders.
+        String path = documentId.substring(ROOT.length());
+        int slash = path.indexOf('/');
+        if (slash < 0) {
+            throw new FileNotFoundException("No document " + uri);
+        }
+        File file = new File(Environment.getExternalStoragePublicDirectory(path.substring(0, slash)), path.substring(slash + 1));
         if (!file.isFile()) {
             throw new FileNotFoundException("No document " + uri);
         }
