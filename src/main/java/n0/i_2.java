@@ -222,16 +222,61 @@ public abstract class i_2 {
     }
 
     /**
-     * A row of the connection list: the device row (n0.f0_2.a: name or custom name, the id, the
-     * toggle, renaming while editing) and the info button.
+     * A row of the connection list. The connected tester's row (statement Rename with the switch
+     * on, screens.InputAndDeviceItemContent) is the connected device row (AppHelpers.connectedDeviceRow:
+     * "Connected", the switch, the name that opens the rename field, the info button). Any other
+     * row shows the name and, below it, the status (the status contents of
+     * app.inspection2.ComposeContentLambda: Disconnected 5, Connecting 7, Disconnecting 8) with
+     * the id; a tap runs onClick, the name (when nameEditable) onNameClick, the info button
+     * onInfoClick. A row in rename (statement Rename) shows the name field instead, with Save
+     * (onRenameConfirm with the typed name) and Cancel (onRenameCancel).
      */
     public static void i(app.ui2.ConnectionListItemData data, app.ui2.ConnectionListItemActions actions,
             i1.s_2 modifier, u0.p_2 composer, int changed) {
         String name = data.customName != null && !data.customName.isEmpty() ? data.customName : data.deviceName;
-        r0.Material.node(composer, "Row", modifier, r0.Material.props(), (c, k) -> {
-            f0_2.a(name, data.deviceId, data.isToggleOn, data.toggleEnabled, data.isEditing, actions.onClick,
-                    actions.onToggleChange, data.nameEditable ? actions.onNameClick : null, actions.onRenameConfirm,
-                    false, c, 0);
+        if (data.statement == app.ui2.Availability.Rename && data.isToggleOn) {
+            r0.Material.node(composer, "Row", modifier, r0.Material.props(), (c, k) -> {
+                f0_2.a(name, data.deviceName, data.isToggleOn, data.isEditing, data.nameEditable, actions.onInfoClick,
+                        actions.onToggleChange, actions.onNameClick, actions.onRenameConfirm, data.toggleEnabled, c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
+        if (data.statement == app.ui2.Availability.Rename) {
+            // The typed name, kept while the row stays in rename; it starts as the shown name.
+            composer.X(-1106352031);
+            boolean renamed = composer.g(data.deviceId);
+            Object remembered = composer.M();
+            if (renamed || remembered == u0.l_2.a) {
+                remembered = u0.q_2.y(name);
+                composer.i0(remembered);
+            }
+            composer.q(false);
+            u0.u0_2 typed = (u0.u0_2) remembered;
+            r0.Material.node(composer, "Row", modifier, r0.Material.props(), (c, k) -> {
+                app.ui.SharedUi.field(c, "Connection_RenameField_" + data.deviceId, null, (String) typed.getValue(),
+                        (kotlin.jvm.functions.Function1<String, kotlin.Unit>) value -> {
+                            typed.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }, true);
+                app.ui.SharedUi.button(c, "Connection_RenameSave_" + data.deviceId,
+                        app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_save, c), null,
+                        () -> actions.onRenameConfirm.j(typed.getValue()), true);
+                app.ui.SharedUi.button(c, "Connection_RenameCancel_" + data.deviceId,
+                        app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_cancel, c), null, actions.onRenameCancel, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
+        int status = data.statement == app.ui2.Availability.Connecting ? 7
+                : data.statement == app.ui2.Availability.Disconnecting ? 8 : 5;
+        r0.Material.node(composer, "Row", modifier, r0.Material.props("onClick", actions.onClick), (c, k) -> {
+            r0.Material.node(c, "Column", null, r0.Material.props(), (c2, k2) -> {
+                r0.Material.node(c2, "Text", tagged(null, "Connection_DeviceName_" + data.deviceId), r0.Material.props("text", name,
+                        "onClick", data.nameEditable ? actions.onNameClick : null), null);
+                new app.inspection2.ComposeContentLambda(data.deviceId, status).e(u.s_2.a, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            });
             app.ui.SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
             return kotlin.Unit.INSTANCE;
         });

@@ -12,14 +12,17 @@ public final class SerialNumbers {
     private SerialNumbers() {
     }
 
-    /** The serial trimmed and upper-cased, or null when it is not a DFS serial number. */
+    /**
+     * The serial trimmed and upper-cased. A scanned tester's serial is its advertised name (e.g.
+     * "DFS200-0051"), which a row shows as it is.
+     */
     public static String normalize(String serialNumber) {
-        String normalized = serialNumber.trim().toUpperCase(Locale.ROOT);
-        return PATTERN.d.matcher(normalized).matches() ? normalized : null;
+        return serialNumber.trim().toUpperCase(Locale.ROOT);
     }
 
     /** The serial as shown in lists and exports, or null when it is not a DFS serial number. */
     public static String format(String serialNumber) {
-        return normalize(serialNumber);
+        String normalized = normalize(serialNumber);
+        return PATTERN.d.matcher(normalized).matches() ? normalized : null;
     }
 }

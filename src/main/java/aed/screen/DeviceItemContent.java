@@ -158,8 +158,8 @@ public final class DeviceItemContent implements Function4 {
                 if (composer2.P($dirty & 1, ($dirty & 147) != 146)) {
                     Device device = (Device) this.items.get(index2);
                     composer2.X(1042205277);
-                    // The selected device is the connected one (its row offers Rename).
-                    Device selectedDevice = uiState.connectedDevice;
+                    // The selected device is the one being renamed (its row shows the name field).
+                    Device selectedDevice = uiState.renamingDevice;
                     // With no selected device, selectedId is null. isSelected is then true only if
                     // device.id is also null.
                     String selectedId = selectedDevice != null ? selectedDevice.id : null;

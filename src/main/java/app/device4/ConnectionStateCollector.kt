@@ -124,9 +124,10 @@ internal class ConnectionStateCollector(
                 // Navigation needs both a pending device and a device the connection manager can
                 // map; when it happens the success banner is suppressed.
                 val navigate = pending != null && hasDevice
+                // The connected device itself is the node list's (DeviceStateReducer kind 0): it is
+                // kept here.
                 uiState.update {
                     it.copy(
-                        connectedDevice = null,
                         showConnectedAlert = false,
                         showConnectionSuccess = justConnected && hasDevice && !navigate,
                         navigateToDeviceId = if (navigate) dfsDevice?.macAddress ?: pending?.id else null

@@ -23,15 +23,27 @@ import kotlin.jvm.functions.Function1;
  * content app.result.util.y_2.e). No tree file holds their bodies, so this plain screen shows
  * DeviceConnectionViewModel's state: back, the sorting screen, the tree's device list
  * (ConnectionScreenKt.DeviceListSection: a row's info opens device_info/{id}, its name starts the rename),
- * the disconnect dialog and the status alerts.
+ * the error of a refused rename, the disconnect dialog and the status alerts. Its effects are the tree's: once a
+ * tester is connected the route's resume action (onLicenseGate: the licence gate of a new
+ * inspection, or the route it resumes) runs once (BluetoothEnableEffect kind 0), and a device the
+ * view model connected for its info opens device_info (BackgroundTask kind 14).
  */
 public final class DeviceConnectionScreen {
     private DeviceConnectionScreen() {
     }
 
-    public static void DeviceConnectionRoute(Function0 onBack, Function1 onNavigateToDeviceInfo, Function0 onOpenSorting, u0.p_2 composer) {
+    public static void DeviceConnectionRoute(Function0 onBack, Function1 onNavigateToDeviceInfo, Function0 onOpenSorting,
+            Function0 onLicenseGate, u0.p_2 composer) {
         DeviceConnectionViewModel viewModel = androidx.hilt.navigation.compose.HiltViewModels.get(DeviceConnectionViewModel.class, composer, null);
-        DeviceConnectionUiState state = (DeviceConnectionUiState) u0.q_2.o(viewModel.state, composer).getValue();
+        u0.u0_2 uiState = u0.q_2.o(viewModel.state, composer);
+        DeviceConnectionUiState state = (DeviceConnectionUiState) uiState.getValue();
+        Object resumed = composer.M();
+        if (resumed == u0.l_2.a) {
+            resumed = u0.q_2.y(Boolean.FALSE);
+            composer.i0(resumed);
+        }
+        u0.q_2.g(state.connectedDevice, onLicenseGate, new BluetoothEnableEffect(onLicenseGate, (u0.u0_2) resumed, uiState, null, 0), composer);
+        u0.q_2.h(state.navigateToDeviceInfo, new app.inspection2.BackgroundTask(uiState, onNavigateToDeviceInfo, viewModel, null, 14), composer);
         Function1 onAction = action -> {
             viewModel.onAction((DeviceAction) action);
             return Unit.INSTANCE;
@@ -50,6 +62,10 @@ public final class DeviceConnectionScreen {
                 return Unit.INSTANCE;
             };
             ConnectionScreenKt.DeviceListSection(state, onAction, onInfo, c, 0);
+            // A rename the view model refused (too long, invalid characters) keeps the row in rename with its error.
+            if (state.renamingDevice != null && state.error != null) {
+                SharedUi.text(c, "Connection_RenameError", state.error);
+            }
             if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
                 SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
                     SharedUi.text(d, state.deviceToDisconnect.displayName());

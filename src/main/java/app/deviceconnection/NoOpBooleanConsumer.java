@@ -7,13 +7,18 @@ import kotlin.jvm.functions.Function1;
  * Both kinds only unbox the argument and discard it. A non-Boolean argument throws
  * ClassCastException, and null throws on unboxing.
  */
-public final class NoOpBooleanConsumer implements Function1 {
+public final class NoOpBooleanConsumer implements kb.c_2 {
     public static final NoOpBooleanConsumer IGNORE_FIRST = new NoOpBooleanConsumer(0);
     public static final NoOpBooleanConsumer IGNORE_SECOND = new NoOpBooleanConsumer(1);
     public final int kind;
 
     public NoOpBooleanConsumer(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -49,25 +49,14 @@ public class DeviceConnectionScreenTest {
         await(host, () -> host.find("DeviceInfo_Name") != null && "Ward 5".equals(host.find("DeviceInfo_Name").props.get("value")));
     }
 
-    /** A stored tester's row: a new name typed and submitted (done) is saved as its nickname. */
+    /** A stored tester's row: its name opens the name field, and a new name saved there is its nickname. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aStoredTesterIsRenamedFromTheList() throws Exception {
         ComposeHost host = openList();
-        host.type("Connection_DeviceItem_" + ADDRESS, "Bench 2");
-        ((kotlin.jvm.functions.Function1<Object, Object>) textField(host.find("Connection_DeviceItem_" + ADDRESS)).props.get("onDone"))
-                .invoke(new c0.f1_2());
+        host.click("Connection_DeviceName_" + ADDRESS);
+        host.type("Connection_RenameField_" + ADDRESS, "Bench 2");
+        host.click("Connection_RenameSave_" + ADDRESS);
         await(host, () -> "Bench 2".equals(storedNickname()));
-    }
-
-    private static i2.LayoutNode textField(i2.LayoutNode node) {
-        for (i2.LayoutNode child : node.children) {
-            i2.LayoutNode found = "TextField".equals(child.kind) ? child : textField(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String storedNickname() {

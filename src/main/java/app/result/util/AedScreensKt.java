@@ -110,7 +110,7 @@ public final class AedScreensKt {
     }
 
     public static void InspectionRoute(String routeArgument, Function0 onBack, Function1 onNavigate, Function0 onNext, Function0 onLicenseGate, Composer composer, int changed) {
-        app.deviceconnection.DeviceConnectionScreen.DeviceConnectionRoute(onBack, onNavigate, onNext, SharedUi.composer(composer));
+        app.deviceconnection.DeviceConnectionScreen.DeviceConnectionRoute(onBack, onNavigate, onNext, onLicenseGate, SharedUi.composer(composer));
     }
 
     /**
