@@ -30,9 +30,13 @@ public final class ReportRepositoryDao extends i6.a_2 {
         this.kind = kind;
     }
 
-    /** Disconnects the current device: the view models call it before connecting another one or on the user's disconnect. */
-    public void disconnect() {
-        bleManager.disconnect();
+    /**
+     * Disconnects the current device (suspends until the link is down): the view models call it
+     * before connecting another one or on the user's disconnect. The connection manager tears the
+     * link down as a user-initiated disconnect, so no automatic reconnect follows.
+     */
+    public Object disconnect(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return connectionManager.setEnabled(true, continuation);
     }
 
     /**

@@ -5,6 +5,12 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.battery2.Device
+import app.battery2.DfsDevice
+import app.obvavan.ObvaVan
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+import report.ReportRepositoryDao
 
 /**
  * Runs one connect step chosen by stateId. 0 connects, 1 switches devices and then calls
@@ -33,16 +39,15 @@ internal class DeviceConnectCoroutine(
                     val scannedDevice = (viewModel.uiState.value as DeviceConnectionUiState).scanResults[device.id] as app.battery2.ScanResult2?
                     val deviceName = scannedDevice?.deviceName ?: device.customName
 
-                    // The session API connects by address (upload picks the transport); the scanned name is
-                    // stored after the connect by SweepAttempt.applyKnownName, so deviceName is not passed.
                     val connected = if (scannedDevice != null) {
-                        viewModel.settings.connectionManager.upload(
-                            device.id
-                        ) as Boolean
+                        viewModel.settings.connectWithName(
+                            device.id,
+                            deviceName
+                        )
                     } else {
-                        viewModel.settings.connectionManager.upload(
+                        viewModel.settings.connect(
                             device.id
-                        ) as Boolean
+                        )
                     }
                     // On a false result the connecting flags are cleared and failedDevice records
                     // the device. On success the flags set above are not changed here.
@@ -102,6 +107,33 @@ internal class DeviceConnectCoroutine(
             }
         }
     }
+}
+
+/**
+ * The controller's connect by address (the session API picks the transport, a preferred USB tester
+ * first).
+ */
+private suspend fun ReportRepositoryDao.connect(address: String): Boolean = connectionManager.upload(address) as Boolean
+
+/**
+ * The controller's connect of a scanned tester: connected by address as [connect], and a tester
+ * connected for the first time is stored under its scanned name as one of the user's devices ("My
+ * devices"), with what its session reports (serial number, firmware version).
+ */
+private suspend fun ReportRepositoryDao.connectWithName(address: String, name: String?): Boolean {
+    val connected = connect(address)
+    if (!connected || deviceRepository.getDevice(address) != null) return connected
+    // The session reports the tester once its SDK is ready: waited for while the connect settles.
+    val settled = withTimeoutOrNull(10_000L) {
+        (connectionManager.sessionFlow as Flow<Any?>).first { it !is app.battery2.Connecting2 }
+    }
+    val session = ObvaVan.getConnectedInfo(settled as? app.battery2.ConnectionState)
+    if (session != null && session.macAddress == address) {
+        // Every set bit keeps the session's value; the name is the scanned one when there is one,
+        // and the copy is one of the user's devices (paired).
+        deviceRepository.saveDevice(DfsDevice.copy(session, null, null, null, null, name, null, null, 0, null, if (name == null) 39998 else 39966))
+    }
+    return connected
 }
 
 /**
