@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.foundation.gestures under the name q.f1_2: only the members the app calls.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the name q.f1_2: the enum of a
+// scrollable's orientation (Vertical, Horizontal).
 package q;
 
-public class f1_2 {
-
-    public f1_2() {
-    }
-
-    public int ordinal() { return 0; }
+public enum f1_2 {
+    Vertical, Horizontal
 }
