@@ -4,8 +4,9 @@ package androidx.lifecycle;
  * The app's merged lambda class: kind picks the body and captured is the value it closes over.
  * DebugWebServer makes kind 6 (its lazy value, captured the server) and kind 19 (its scope,
  * captured the JsonConverters); nothing reads either, so no body is written yet. Kinds 18 (the
- * settings' instruction video link), 22 (the device gate's scan listener) and 23 (read by f0_2's
- * frame loop) show no body in the tree either.
+ * settings' instruction video link) and 23 (read by f0_2's frame loop) show no body in the tree
+ * either. Kind 22 is the device gate's listener that the firmware update gate calls on its release
+ * (captured the gate, DeviceConnectionCoordinator): the scan held during the update is reconciled.
  */
 public final class q0_2 implements kb.a_2 {
     public final int kind;
@@ -28,6 +29,10 @@ public final class q0_2 implements kb.a_2 {
             } catch (android.app.PendingIntent.CanceledException ex) {
                 android.util.Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + ex);
             }
+            return wa.z_2.a;
+        }
+        if (kind == 22) {
+            ((app.bluetooth.gate.DeviceConnectionCoordinator) captured).scanController.reconcile();
             return wa.z_2.a;
         }
         throw new UnsupportedOperationException("q0_2 kind " + kind + " has no body written");

@@ -4,12 +4,23 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object UpdateChecker {
-    val allowedHosts = listOf("update-resource.example")
-
     private const val RELEASE_URL = "https://update-resource.example/release/DFS200/FW/0.x/"
 
+    /**
+     * The release folder, read on each access. The system property dfs200.update.base points it at
+     * another server (runs and tests: the stand-in update server on this machine); by default it
+     * is the update host's.
+     */
+    private val releaseUrl: String
+        get() = System.getProperty("dfs200.update.base") ?: RELEASE_URL
+
+    /** The release folder's host: the only host firmware is downloaded from. */
+    val allowedHosts: List<String>
+        get() = listOf(URL(releaseUrl).host)
+
     /** The firmware image published beside update.txt. */
-    val latestFirmwareUrl: String = RELEASE_URL + "firmware.bin"
+    val latestFirmwareUrl: String
+        get() = releaseUrl + "firmware.bin"
 
     /**
      * The "sha256:" line of update.txt, trimmed; null when the manifest has none. Read afresh on
@@ -19,7 +30,7 @@ object UpdateChecker {
         get() = fetchUpdateManifest().lines().map { it.trim() }.firstOrNull { it.startsWith("sha256:") }
 
     fun fetchUpdateManifest(): String {
-        val connection = URL(RELEASE_URL + "update.txt").openConnection() as HttpURLConnection
+        val connection = URL(releaseUrl + "update.txt").openConnection() as HttpURLConnection
         // Milliseconds: 10 s to connect, 15 s per read.
         connection.connectTimeout = 10_000
         connection.readTimeout = 15_000
