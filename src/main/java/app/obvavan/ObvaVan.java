@@ -127,21 +127,35 @@ public class ObvaVan extends n0.i_2 {
         showSurface(config, elevation, modifier, colors, composer, changed, defaults);
     }
 
+    /** The home's top bar (n0.i_2.l with its home header: the logo and the title when there is one). */
     public static void HomeHeader(Object state, float elevation, Object modifier, Object colors, Composer composer, int changed, int defaults) {
-        SharedUi.container(composer, "Row", "HomeHeader", modifier, null);
+        SharedUi.container(composer, "Row", "HomeHeader", modifier, (c, i) -> {
+            n0.i_2.l((n0.i_2) state, elevation, null, null, c, changed, defaults);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static void Footer(Object modifier, Function2 content, Composer composer, int changed, int defaults) {
         SharedUi.container(composer, "Column", null, modifier, content);
     }
 
+    /**
+     * The home's battery status: the tester's battery icon (the tree's draw block BatteryIconDrawer:
+     * outline, cap and, while connected, the level's bars; the stand-in Canvas draws nothing, so its
+     * node shows the filled bars as its value), then the tester's name while connected, else
+     * Connecting or Disconnected.
+     */
     public static void showBatteryStatus(boolean connected, Object connectingOrLevel, Object level, Object modifier, Object name, Composer composer, int changed, int defaults) {
         SharedUi.container(composer, "Row", "BatteryStatus", modifier, (c, i) -> {
-            if (name instanceof String) {
-                SharedUi.text(c, (String) name);
-            }
-            if (level != null) {
-                SharedUi.text(c, String.valueOf(level));
+            m9.BatteryTestError status = (m9.BatteryTestError) level;
+            int bars = connected && status instanceof m9.BatteryLevel ? Math.max(0, Math.min(5, ((m9.BatteryLevel) status).bars)) : 0;
+            app.ui2.BatteryIconDrawer icon = new app.ui2.BatteryIconDrawer(app.theme.ColorPalette.muted, connected, status, app.theme.ColorPalette.success);
+            i2.Emit.node(c, "Canvas", null, SharedUi.props("tag", "BatteryStatus_Icon", "onDraw", icon, "value", String.valueOf(bars)), null);
+            if (connected) {
+                SharedUi.text(c, "BatteryStatus_Name", name instanceof String ? (String) name : "");
+            } else {
+                SharedUi.text(c, "BatteryStatus_Name", SharedUi.string(Boolean.TRUE.equals(connectingOrLevel)
+                        ? com.drarotra.dfs.R.string.connection_connecting : com.drarotra.dfs.R.string.connection_disconnected, c));
             }
             return kotlin.Unit.INSTANCE;
         });
