@@ -309,7 +309,9 @@ public abstract class InspectionListKt {
             int licenseConfirmInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object licenseConfirmValue = composer.M();
             if (licenseConfirmInvalid != 0 || licenseConfirmValue == empty) {
-                licenseConfirmValue = new MultiStepAction(onNavigateToLicense, pendingLicenseTarget, showLicenseDialog,
+                // Case 0 reads the pending target from second and the dialog flag from third: the
+                // (first, second, third) constructor.
+                licenseConfirmValue = new MultiStepAction(onNavigateToLicense, (Object) pendingLicenseTarget, (Object) showLicenseDialog,
                         0);
                 composer.i0(licenseConfirmValue);
             }
