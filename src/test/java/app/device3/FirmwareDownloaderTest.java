@@ -129,6 +129,15 @@ public class FirmwareDownloaderTest {
         bridge.close();
     }
 
+    /** The setting points the release folder (and the one trusted host) at the server; without it they are the update host's. */
+    @Test
+    public void theReleaseFolderIsTheSettingsOrElseTheUpdateHosts() throws Exception {
+        assertEquals(List.of("127.0.0.1"), app.update.UpdateChecker.INSTANCE.getAllowedHosts());
+        server.close();
+        assertEquals("https://update-resource.example/release/DFS200/FW/0.x/firmware.bin", app.update.UpdateChecker.INSTANCE.getLatestFirmwareUrl());
+        assertEquals(List.of("update-resource.example"), app.update.UpdateChecker.INSTANCE.getAllowedHosts());
+    }
+
     @Test
     public void wrongChecksumIsRefusedAndTheFileDeleted() throws Throwable {
         publishManifest("0.36\nsha256:" + sha256("another image".getBytes(StandardCharsets.US_ASCII)) + "\n");

@@ -42,11 +42,11 @@ public class UsbTesterTest {
         assertTrue(asked, asked.contains("SystemPrompt \"Allow DFS200 to access DFS200?\""));
 
         phone.run("allow");
-        String home = await("Text \"WDFS0200-240001\"", true);
-        assertTrue(home, home.contains("Row #BatteryStatus\n            Text \"WDFS0200-240001\""));
+        String home = await("Text #BatteryStatus_Name \"WDFS0200-240001\"", true);
+        assertTrue(home, home.contains("Text #BatteryStatus_Name \"WDFS0200-240001\""));
 
         String unplugged = phone.run("usb unplug");
-        unplugged = await("Text \"WDFS0200-240001\"", false);
+        unplugged = await("Text #BatteryStatus_Name \"WDFS0200-240001\"", false);
         assertFalse(unplugged, unplugged.contains("WDFS0200-240001"));
     }
 }

@@ -1,0 +1,55 @@
+package app.deviceconnection;
+
+import static app.deviceconnection.ConnectedTester.ROW;
+import static app.deviceconnection.ConnectedTester.TOGGLE;
+import static app.deviceconnection.ConnectedTester.allowAndAdvertise;
+import static app.deviceconnection.ConnectedTester.await;
+import static app.deviceconnection.ConnectedTester.disconnect;
+import static org.junit.Assert.assertTrue;
+
+import launcher.Phone;
+
+import tester.TesterDevices;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The tester over BLE, from the start as the user does it: scanned, connected, disconnected and connected again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class BleConnectionTest {
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
+    }
+
+    @Test
+    public void aScannedTesterConnectsIsKeptAmongMyDevicesAndConnectsAgainAfterADisconnect() {
+        phone = Phone.start();
+        allowAndAdvertise(phone);
+        phone.run("tap Home_DeviceConnectionCard");
+        String scanned = await(phone, ROW, true);
+        assertTrue(scanned, scanned.contains("Text \"Available devices\""));
+        // The scanned tester is listed under its advertised name.
+        assertTrue(scanned, scanned.contains("Text #Connection_DeviceName_" + TesterDevices.BLE_ADDRESS + " \"DFS200-0001\""));
+
+        phone.run("tap " + ROW);
+        String connected = await(phone, "Text \"Connected\"", true);
+        assertTrue(connected, connected.contains("Switch #" + TOGGLE + " checked=true"));
+
+        String disconnected = disconnect(phone);
+        assertTrue(disconnected, disconnected.contains("Text \"My devices\""));
+        assertTrue(disconnected, !disconnected.contains(TOGGLE));
+
+        phone.run("tap " + ROW);
+        String again = await(phone, "Text \"Connected\"", true);
+        assertTrue(again, again.contains("Switch #" + TOGGLE + " checked=true"));
+    }
+}
