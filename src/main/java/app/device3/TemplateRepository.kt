@@ -1,6 +1,7 @@
 package app.device3
 
 import app.battery2.ReportTemplate
+import app.data.queries.delete
 import app.data.queries.getById
 import app.data.queries.insert
 import app.data.queries.observeAll
@@ -84,6 +85,19 @@ class TemplateRepository(
         }
     }
     
+    /** Deletes the stored template of this id (an imported one the wizard deletes). */
+    suspend fun delete(template: ReportTemplate) {
+        database.delete(
+            ReportTemplateEntity(
+                template.id, template.name, template.source.name, template.language, template.description,
+                template.formDefinition, template.templateVersion, template.packageChecksum, template.reportTemplatePath,
+                template.assetPaths, template.minBatteryTests, template.maxBatteryTests,
+                template.batteryTestMode.name.lowercase(), template.minShockTests, template.maxShockTests,
+                template.createdAt, template.updatedAt
+            )
+        )
+    }
+
     /**
      * Returns null when no row has this id.
      */

@@ -581,7 +581,8 @@ public final class ActionDispatchLambda implements kb.c_2 {
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         int size = list2.size();
                         ListGetLambda f0_2 = new ListGetLambda(2, list2);
-                        ListItemRenderer k0_2 = new ListItemRenderer(list2, customer, function12, 1);
+                        // The picked client is the renderer's callback field, onSelect its extra.
+                        ListItemRenderer k0_2 = new ListItemRenderer((Object) list2, (Object) function12, (Object) customer, 1);
                         // No key function is passed here, unlike cases 0 and 23.
                         scope.items(size, null, f0_2, new ComposableBlock(2039820996, k0_2, true));
                         return a1;

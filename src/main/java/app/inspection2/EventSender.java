@@ -97,7 +97,8 @@ public final class EventSender implements kb.a_2 {
                 function1.invoke(ReportUnitAction.Option04);
                 return unit;
             case 20:
-                function1.invoke(ReportUnitAction.CreateInspector);
+                // The new-inspector form's Save.
+                function1.invoke(ReportUnitAction.Option05);
                 return unit;
             case 21:
                 // Sends an empty String instead of one of the event types, so onEvent has to

@@ -9,15 +9,15 @@ class CheckCountContinuation(
      * zero, so 0 gives false.
      */
     suspend fun invokeSuspend() { when (stage) {
-        0 -> { val s = repository.uiState.value.step1
-            val items = repository.filterTemplates("", s.selectedCustomer)
+        0 -> { val s = repository.wizardState.value.step1
+            val items = repository.filterWorkflows(s.selectedCustomer, "")
             // Only stage 0 queries customerRepository, and it filters with an empty string.
-            repository.updateStatus(CheckResult(items, repository.customerRepository.count("") > 0, 0)) }
-        1 -> { val s = repository.uiState.value.step1
-            val items = repository.searchSerials(s.brandSearchQuery, s.selectedBrand)
-            repository.updateStatus(CheckResult(items, repository.repository.count("") > 0, 1)) }
-        else -> { val s = repository.uiState.value.step1
-            val items = repository.searchByKeyword(s.selectedBrand, s.modelSearchQuery, s.selectedModel)
-            repository.updateStatus(CheckResult(items, repository.repository.count("") > 0, 2)) }
+            repository.updateStep1(CheckResult(items, repository.customerRepository.count("") > 0, 0)) }
+        1 -> { val s = repository.wizardState.value.step1
+            val items = repository.filterContracts(s.brandSearchQuery, s.selectedBrand)
+            repository.updateStep1(CheckResult(items, repository.productRepository.count("") > 0, 1)) }
+        else -> { val s = repository.wizardState.value.step1
+            val items = repository.filterRuntimes(s.selectedBrand, s.modelSearchQuery, s.selectedModel)
+            repository.updateStep1(CheckResult(items, repository.productRepository.count("") > 0, 2)) }
     } }
 }

@@ -1,7 +1,7 @@
 package app.inspection3
 
-import app.data.InspectionTemplate
-import app.model.TemplateSource
+import app.battery2.ReportTemplate as InspectionTemplate
+import app.model.TemplateOrigin as TemplateSource
 import com.drarotra.dfs.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ internal class DeleteTemplateCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         if (op == 0) {
             viewModel.applyStateChange(StateChange(3))
-            val templates = viewModel.wizardState.value.step1.templates
+            val templates = viewModel.wizardState.value.step1.availableTemplates
             val existing = InspectionWizardViewModel.findTemplateByName(template.name, templates)
             // A name clash with a template that was not imported is refused; an imported one may
             // be replaced.
@@ -36,15 +36,22 @@ internal class DeleteTemplateCoroutine(
                 }
             }
         } else {
-            viewModel.templateRepository.delete(template)
+            viewModel.templateRepository?.delete(template)
             // Clears the remembered selection if it points at the deleted template, so it is not
             // restored later.
             if (viewModel.lastSelectedTemplateId() == template.id) {
-                viewModel.preferences().edit().remove("last_selected_template_id").apply()
+                viewModel.preferences.edit().remove("last_selected_template_id").apply()
             }
             viewModel.applyStateChange(StateChange(4))
-            val message = viewModel.appContext.getString(R.string.inspection_template_deleted)
+            val message = viewModel.context.getString(R.string.inspection_template_deleted)
             viewModel.showMessage(message, true)
         }
     }
 }
+
+// ReportTemplate is a Java class: the named copy above goes through its static copy (mask 0: every
+// value given here is used).
+private fun InspectionTemplate.copy(id: java.util.UUID, createdAt: java.time.Instant): InspectionTemplate = InspectionTemplate.copy(
+    this, id, name, source, language, description, templateVersion, packageChecksum, reportTemplatePath,
+    assetPaths, batteryTestMode, createdAt, updatedAt, 0,
+)

@@ -13,22 +13,22 @@ class FetchDataContinuation(
     suspend fun invokeSuspend() { when (stage) {
         // Searches wait 300 ms first; the result index differs from the stage, e.g. stage 2
         // reports as 1.
-        0 -> { delay(300L); repository.updateStatus(SearchResult(0,
-            repository.filterTemplates((request as SearchCustomer).query, repository.uiState.value.step1.selectedCustomer),
+        0 -> { delay(300L); repository.updateStep1(SearchResult(0,
+            repository.filterWorkflows(repository.wizardState.value.step1.selectedCustomer, (request as SearchCustomer).query),
         )) }
-        1 -> repository.customerRepository.removeById((request as SelectCustomer).customer.customerId)
-        2 -> { delay(300L); repository.updateStatus(SearchResult(1,
-            repository.searchSerials((request as SearchBrand).query, repository.uiState.value.step1.selectedBrand),
+        1 -> repository.customerRepository.markUsed((request as SelectCustomer).customer.id)
+        2 -> { delay(300L); repository.updateStep1(SearchResult(1,
+            repository.filterContracts((request as SearchBrand).query, repository.wizardState.value.step1.selectedBrand),
         )) }
-        3 -> { delay(300L); val step1 = repository.uiState.value.step1; repository.updateStatus(SearchResult(2,
-            repository.searchByKeyword(step1.selectedBrand, (request as SearchModel).query, step1.selectedModel),
+        3 -> { delay(300L); val step1 = repository.wizardState.value.step1; repository.updateStep1(SearchResult(2,
+            repository.filterRuntimes(step1.selectedBrand, (request as SearchModel).query, step1.selectedModel),
         )) }
         // Selecting a brand searches at once, with an empty query and no model.
-        4 -> repository.updateStatus(SearchResult(3,
-            repository.searchByKeyword((request as SelectBrand).brand, "", null),
+        4 -> repository.updateStep1(SearchResult(3,
+            repository.filterRuntimes((request as SelectBrand).brand, "", null),
         ))
-        else -> { delay(300L); repository.updateStatus(SearchResult(4,
-            repository.searchDevices((request as SearchInspector).query, repository.uiState.value.step1.selectedOperator),
+        else -> { delay(300L); repository.updateStep1(SearchResult(4,
+            repository.searchDevices(repository.wizardState.value.step1.selectedOperator, (request as SearchInspector).query),
         )) }
     } }
 }

@@ -3,6 +3,10 @@ package app.inspection3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 import app.inspection5.InspectionReportBinding
@@ -16,13 +20,17 @@ import kotlinx.serialization.json.doubleOrNull
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 
 /**
- * View model of the inspection wizard: holds the wizard state (steps 1 to 5), answers the wizard's
- * actions, checks the required entries before a save, and fills the report HTML of the selected
- * template from the report data set (data-report-* attributes) for the PDF export.
+ * View model of the inspection wizard: holds the wizard state (steps 1 to 5) and answers the
+ * wizard's actions. Step 1's lists (OperatorLoadCoroutine, CheckCountContinuation,
+ * FetchDataContinuation), the bundled templates and the template list (SyncCoroutine), the save
+ * (ReportSaveCoroutine), the reopen and retest (InspectionStepLoader) and the imported templates
+ * (DeleteTemplateCoroutine) run in the files beside it; it also fills the report HTML of the
+ * selected template from the report data set (data-report-* attributes) for the PDF export.
  */
 class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField val savedState: SavedStateHandle = SavedStateHandle(),
@@ -30,6 +38,11 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
     @JvmField
     val uiState: zb.f1_2 = zb.u0_2.c(WizardState(0, 0, null, null, null, null, null, null, null, null, 1023))
+
+    /** The same state flow, typed, as the wizard's Kotlin files read and update it. */
+    @Suppress("UNCHECKED_CAST")
+    val wizardState: MutableStateFlow<WizardState>
+        get() = uiState as MutableStateFlow<WizardState>
 
     /** The step to go back to once the tester is connected again; cleared once used. */
     @JvmField
@@ -53,7 +66,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var stepAction: Any? = null
 
-    /** Messages for the wizard screen (an entry refused or missing); the last one is kept. */
+    /** The last message the wizard showed (showMessage: the screen's toast); null when none. */
     @JvmField
     var lastMessage: String? = null
 
@@ -70,6 +83,18 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var operatorRepository: app.connection2.ImportApi? = null
 
+    @JvmField
+    var templateRepository: app.device3.TemplateRepository? = null
+
+    @JvmField
+    var templateImporter: com.drarotra.dfs200.data.template.InspectionTemplateImporter? = null
+
+    @JvmField
+    var builtinInstaller: com.drarotra.dfs200.data.template.BuiltinTemplateInstaller? = null
+
+    @JvmField
+    var recordSyncManager: datasync.RecordSyncManager? = null
+
     /** The tester session (the DI's SdkSessionApi); its session flow is the connection InspectionStateHandler follows. */
     @JvmField
     var sessionApi: app.connection2.SdkSessionApi? = null
@@ -78,9 +103,24 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     @JvmField
     var services: List<Any?> = emptyList()
 
+    /** The template store whose bundled install status step 1 follows (SyncCoroutine.syncOnce). */
+    val templateStore: com.drarotra.dfs200.data.template.BuiltinTemplateInstaller?
+        get() = builtinInstaller
+
+    /** The wizard's remembered choices (the last inspector and template). */
+    val preferences: android.content.SharedPreferences by lazy {
+        context.getSharedPreferences("inspection_wizard", android.content.Context.MODE_PRIVATE)
+    }
+
+    /** The imported template package waiting to be installed (DeleteTemplateCoroutine op 0); null when none. */
+    @JvmField
+    var importedPackage: com.drarotra.dfs200.data.template.ImportedInspectionTemplatePackage? = null
+
     /**
-     * The DI's form (ProviderSwitch case 18): the pickers' lists follow the customer, product and
-     * operator stores, and the clients, AEDs and inspectors made in the wizard are saved in them.
+     * The DI's form (ProviderSwitch case 18): the bundled templates are installed and the stored
+     * ones fill step 1 (SyncCoroutine.installAndObserve), the pickers' lists and the default
+     * inspector come from the client, AED and inspector stores (operatorLoad), and the tester's
+     * session gives the report licence and the tester the report is made with (InspectionStateHandler mode 0).
      */
     constructor(
         context: android.content.Context,
@@ -95,28 +135,26 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         sessionApi: app.connection2.SdkSessionApi?,
         languageManager: app.persist.LanguageManager?,
         settingsStore: app.ble3.SettingsStore?,
-        recordSyncManager: Any?,
+        recordSyncManager: datasync.RecordSyncManager?,
     ) : this(savedState) {
         this.context = context
         this.reportRepository = reportRepository
         this.customerRepository = customerRepository
         this.productRepository = productRepository
         this.operatorRepository = operatorRepository
+        this.templateRepository = templateRepository
+        this.templateImporter = templateImporter
+        this.builtinInstaller = builtinInstaller
         this.sessionApi = sessionApi
+        this.recordSyncManager = recordSyncManager
         services = listOf(templateRepository, templateImporter, builtinInstaller, sessionApi, languageManager, settingsStore, recordSyncManager)
-        viewModelScope.launch { (customerRepository.getAllCustomers() as kotlinx.coroutines.flow.Flow<List<app.battery2.Customer>>).collect { knownCustomers = it } }
-        viewModelScope.launch { (productRepository.getAllProducts() as kotlinx.coroutines.flow.Flow<List<app.battery2.Product>>).collect { knownProducts = it } }
-        viewModelScope.launch { (operatorRepository.observeAll() as kotlinx.coroutines.flow.Flow<List<app.battery2.Operator>>).collect { knownOperators = it } }
-        // The bundled templates are installed first, then the stored templates fill step 1 (InspectionStateHandler mode 1);
-        // the tester's session gives the report licence and the tester the report is made with (mode 0).
-        viewModelScope.launch {
-            builtinInstaller?.installBundledTemplates()
-            templateRepository?.getAllTemplates()?.collect(InspectionStateHandler(this@InspectionWizardViewModel, 1))
-        }
+        viewModelScope.launch { installAndObserve(this@InspectionWizardViewModel) }
+        viewModelScope.launch { operatorLoad(this@InspectionWizardViewModel) }
+        viewModelScope.launch { syncOnce(this@InspectionWizardViewModel) }
         sessionApi?.let { api -> viewModelScope.launch { api.sessionFlow.collect(InspectionStateHandler(this@InspectionWizardViewModel, 0)) } }
     }
 
-    // Saves a client, AED or inspector made in the wizard in its store (when the DI gave one).
+    // Runs a store call of the wizard; a failure's message is shown.
     private fun store(save: suspend () -> Any?) {
         viewModelScope.launch {
             try {
@@ -124,9 +162,17 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                lastMessage = e.message
+                showMessage(e.message ?: e.toString(), false)
             }
         }
+    }
+
+    // The running search of each FetchDataContinuation stage: a new query replaces it (its 300 ms delay starts again).
+    private val searches = HashMap<Int, Job>()
+
+    private fun fetch(stage: Int, request: ActionRequest) {
+        searches.remove(stage)?.cancel()
+        searches[stage] = viewModelScope.launch { FetchDataContinuation(stage, this@InspectionWizardViewModel, request).invokeSuspend() }
     }
 
     val state: WizardState
@@ -143,9 +189,13 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         when (action) {
             is UpdateReportNumber -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, action.number, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -65, -1) }
             is UpdateSerialNumber -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, action.serialNumber, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -16777217, -1) }
-            is SelectCustomer -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, action.customer, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -12545, -1) }
+            // A picked client is selected (the picker closes) and its use counted (FetchDataContinuation stage 1).
+            is SelectCustomer -> {
+                updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, action.customer, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -12545, -1) }
+                fetch(1, action)
+            }
             is SelectOperator -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, action.operator, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 939524095, -1) }
-            is SelectTemplate -> updateStep1 { Step1State.copy(it, action.template, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -6, -1) }
+            is SelectTemplate -> updateState { withTemplate(it, action.template) }
             is SelectBatteryCount -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, InspectionStep3State.copy(it.step3, 0, action.count, null, null, false, 225), null, null, null, false, false, null, false, false, 65407) }
             is UpdateNotes -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, action.notes, null, false, null, false, 1983) }
             is AddPhoto -> updateStep5 { InspectionStep5.`copy$default`(it, it.photoUris + action.uri, false, null, null, false, null, null, null, false, null, false, 2046) }
@@ -170,56 +220,80 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 val s = state
                 // Leaving basic info needs its required entries; the other steps can be passed.
                 val missing = if (s.currentStep == 0) missingRequiredEntries(false) else emptyList()
-                if (missing.isNotEmpty()) lastMessage = "Missing required entries: " + missing.joinToString(", ") else goToStep(s.currentStep + 1)
+                if (missing.isNotEmpty()) showMessage("Missing required entries: " + missing.joinToString(", "), false) else goToStep(s.currentStep + 1)
             }
             ReportEventType.Previous -> goToStep(state.currentStep - 1)
             // Generate: with every required entry given, the report PDF is made and the report saved as completed (CoroutineTask kind 2).
             ReportEventType.Finish -> missingRequiredEntries(true).let { missing ->
-                if (missing.isNotEmpty()) lastMessage = "Missing required entries: " + missing.joinToString(", ")
+                if (missing.isNotEmpty()) showMessage("Missing required entries: " + missing.joinToString(", "), false)
                 else viewModelScope.launch { app.core.CoroutineTask(2, this@InspectionWizardViewModel).invoke(null) }
             }
+            // The wizard's top bar (o1_2's InspectionCallbackAction): Save keeps the draft, Close asks before leaving.
+            InspectionAction.primaryAction -> saveInspection(false)
+            InspectionAction.secondaryAction -> setWizardFlags(WIZARD_EXIT_CONFIRM, true)
             ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
             ReportUnitAction.DismissDialog -> {
                 updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
                 // The signature pad's Cancel sends it too: the pad closes.
                 updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2031) }
             }
-            ReportUnitAction.CreateInspector -> createInspector()
+            // "New inspector" opens the new-inspector form (ReportStateUpdater 17); its Save is Option05.
+            ReportUnitAction.CreateInspector -> updateStep1(ReportStateUpdater(17))
+            ReportUnitAction.Option05 -> createInspector()
             // The wizard screen's step 1 buttons (app.inspection2.EventSender / SequencedAction):
             // open the client picker, the new-client form, the AED brand and model pickers, the
             // new-AED form and the template list; save the new client.
             ReportUnitAction.Option08 -> setStep1Flags(STEP1_CLIENT_PICKER, true)
             ReportUnitAction.Option13 -> {
-                setStep1Flags(STEP1_CLIENT_PICKER, false)
-                setStep1Flags(STEP1_NEW_CLIENT_FORM, true)
+                updateStep1(ReportStateUpdater(23))
+                updateStep1(ReportStateUpdater(24))
             }
             ReportUnitAction.Option07 -> setStep1Flags(STEP1_BRAND_PICKER, true)
             ReportUnitAction.Option11 -> setStep1Flags(STEP1_MODEL_PICKER, true)
             ReportUnitAction.Option12 -> {
-                setStep1Flags(STEP1_BRAND_PICKER or STEP1_MODEL_PICKER, false)
-                setStep1Flags(STEP1_NEW_AED_FORM, true)
+                updateStep1(ReportStateUpdater(10))
+                updateStep1(ReportStateUpdater(11))
+                updateStep1(ReportStateUpdater(12))
             }
-            ReportUnitAction.Option16 -> setStep1Flags(STEP1_TEMPLATE_PICKER, true)
+            ReportUnitAction.Option16 -> updateStep1(ReportStateUpdater(9))
             ReportUnitAction.Option04 -> createClient()
             is ImportTemplateFile -> importTemplateFile(action.uri)
-            // The AED brand picker: the known products' brands that hold the query; a picked brand is
-            // selected, its models offered and the picker closed (a model picked before is cleared).
-            is SearchBrand -> updateStep1 {
-                val brands = knownProducts.mapNotNull { product -> product.brand }.distinct().filter { brand -> matches(action.query, brand) }
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, action.query, brands, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (65536 or 131072).inv(), -1)
+            // "Delete template": the selected (imported) template is deleted (DeleteTemplateCoroutine op 1).
+            ReportEventType.marker07 -> state.step1.selectedTemplate?.let { template ->
+                store {
+                    DeleteTemplateCoroutine(this, template, 1).invoke(viewModelScope)
+                    autoSelectTemplate(state.step1.availableTemplates)
+                }
             }
-            is SelectBrand -> updateStep1 {
-                val models = knownProducts.filter { product -> product.brand.equals(action.brand, ignoreCase = true) }.mapNotNull { product -> product.model }.distinct()
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, action.brand, null, null, false, false, null, null, models, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (32768 or 524288 or 1048576 or 4194304).inv(), -1)
+            // The pickers' searches (FetchDataContinuation stages 0, 2, 3 and 5): the query shows at once, the results after the search.
+            is SearchCustomer -> {
+                updateStep1 { it.copy(customerSearchQuery = action.query) }
+                fetch(0, action)
             }
-            // The model picker: the selected brand's models that hold the query; a picked model selects its AED and closes the picker.
-            is SearchModel -> updateStep1 {
-                val models = knownProducts.filter { product -> product.brand.equals(it.selectedBrand, ignoreCase = true) }.mapNotNull { product -> product.model }.distinct().filter { model -> matches(action.query, model) }
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, action.query, models, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (2097152 or 4194304).inv(), -1)
+            is SearchBrand -> {
+                updateStep1 { it.copy(brandSearchQuery = action.query) }
+                fetch(2, action)
             }
-            is SelectModel -> updateStep1 {
-                val product = knownProducts.firstOrNull { product -> product.brand.equals(it.selectedBrand, ignoreCase = true) && product.model == action.model }
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, product, null, null, null, false, false, action.model, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, (16384 or 1048576 or 8388608).inv(), -1)
+            is SearchModel -> {
+                updateStep1 { it.copy(modelSearchQuery = action.query) }
+                fetch(3, action)
+            }
+            is SearchInspector -> {
+                updateStep1 { it.copy(inspectorSearchQuery = action.query) }
+                fetch(5, action)
+            }
+            // A picked brand is selected and the picker closed (a model picked before is cleared); its models follow (stage 4).
+            is SelectBrand -> {
+                updateStep1 { it.copy(selectedBrand = action.brand, showBrandPicker = false, selectedModel = null, selectedProduct = null) }
+                fetch(4, action)
+            }
+            // A picked model selects its stored AED model and closes the picker.
+            is SelectModel -> store {
+                val brand = state.step1.selectedBrand
+                @Suppress("UNCHECKED_CAST")
+                val product = ((productRepository?.searchProducts(action.model) as Flow<List<app.battery2.Product>>?)?.first() ?: emptyList())
+                    .firstOrNull { product -> product.brand.trim().equals(brand?.trim(), ignoreCase = true) && product.model.trim().equals(action.model.trim(), ignoreCase = true) }
+                updateStep1 { it.copy(selectedModel = action.model, selectedProduct = product, showModelPicker = false) }
             }
             // Step 2: the date picker opens for one validity date item (SetValidityDate closes it).
             is ShowValidityDatePicker -> updateState {
@@ -248,22 +322,17 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             ReportEventType.marker11, ReportEventType.marker26 -> setWizardFlags(WIZARD_CONNECTION_REQUIRED, false)
             // Step 1's dialogs (o1_2's EventSender kinds 6 to 16): the template, client, brand, model and inspector pickers
             // close; the duplicate template is taken over the one of its name or dropped; the import toast closes.
-            ReportEventType.marker23 -> setStep1Flags(STEP1_TEMPLATE_PICKER, false)
-            ReportEventType.marker10 -> setStep1Flags(STEP1_CLIENT_PICKER, false)
-            ReportEventType.marker09 -> setStep1Flags(STEP1_BRAND_PICKER, false)
-            ReportEventType.marker16 -> setStep1Flags(STEP1_MODEL_PICKER, false)
-            ReportEventType.marker15 -> setStep1Flags(STEP1_INSPECTOR_PICKER, false)
-            ReportEventType.marker24 -> viewModelScope.launch { importTemplate(null, true) }
-            ReportEventType.marker13 -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -49, -1) }
+            ReportEventType.marker23 -> updateStep1(ReportStateUpdater(14))
+            ReportEventType.marker10 -> updateStep1(ReportStateUpdater(23))
+            ReportEventType.marker09 -> updateStep1(ReportStateUpdater(10))
+            ReportEventType.marker16 -> updateStep1(ReportStateUpdater(11))
+            ReportEventType.marker15 -> updateStep1(ReportStateUpdater(16))
+            ReportEventType.marker24 -> store { importTemplate(null, true) }
+            ReportEventType.marker13 -> {
+                importedPackage = null
+                updateStep1(ReportStateUpdater(0))
+            }
             ReportEventType.marker14 -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, false, false, null, false, false, 57343) }
-            is SearchCustomer -> updateStep1 {
-                val results = knownCustomers.filter { customer -> matches(action.query, customer.organizationName, customer.contactPerson) }
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, action.query, results, false, true, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -5633, -1)
-            }
-            is SearchInspector -> updateStep1 {
-                val results = knownOperators.filter { operator -> matches(action.query, operator.name, operator.organization) }
-                Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, action.query, results, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1879048193, -1)
-            }
             is UpdateNewInspectorField -> updateStep1 {
                 when (action.field) {
                     "name" -> Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, action.value, null, null, null, false, -1, -1025)
@@ -273,6 +342,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                     else -> it
                 }
             }
+            // The new-entry forms' Cancel without typed text (ModeResolver, MultiStepAction): the form closes.
+            ReportEventType.marker18 -> updateStep1(ReportStateUpdater(25))
+            ReportEventType.marker17 -> updateStep1(ReportStateUpdater(15))
+            ReportEventType.marker19 -> updateStep1(ReportStateUpdater(18))
             is SetValidityDate -> updateStep2(InspectionStateUpdate(this, action))
             // A checklist text answer and a statement's note, by item id (statements sit both in
             // the validity list and in the visual sub-groups).
@@ -296,7 +369,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 val result = BatteryRoundResult(round, voltage, passed, taskId, task?.nodeId ?: taskId, UUID.randomUUID().toString())
                 // The round also goes into the report data set's task results (step 3's taskResults).
                 val taskResult = taskResult(result.taskResultId, taskId, app.inspection5.TaskType.BATTERY_VOLTAGE, passed, action.input.deviceName,
-                    mapOf("min" to task?.min, "max" to task?.max, "unit" to (task?.unit ?: "V")), mapOf("voltage" to voltage, "round" to round))
+                    mapOf("min" to task?.min, "max" to task?.max, "unit" to (task?.unit ?: "V")), mapOf("voltage" to voltage, "round" to round, "nodeId" to result.nodeId))
                 WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, step3.taskResults + taskResult, false, 136), null, null, null, false, false, null, false, false, 65407)
             }
             is RecordAedTestResults -> updateState { wizard ->
@@ -316,18 +389,21 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 }
                 WizardState.copy(wizard, 0, 0, null, null, null, null, null, null, InspectionStep4.`copy$default`(step4, false, null, 0, false, results, taskResults, false, 307), null, null, false, false, null, false, false, 65279)
             }
-            // The wizard opened on a stored report (the list's draft): it is read into the wizard.
-            is LoadReport -> action.reportId?.let { id -> reportRepository?.let { repository -> store { loadReport(repository, UUID.fromString(id)) } } }
-            else -> lastMessage = "unhandled action $action"
+            // The wizard opened on a stored report (the list's draft, or a retest of a completed one): it is read into the wizard.
+            is LoadReport -> action.reportId?.let { id -> store { loadInspectionStep(UUID.fromString(id), action.clearTestResults) } }
+            else -> showMessage("unhandled action $action", false)
         }
     }
 
-    /** Customers and inspectors the pickers search (filled from their repositories). */
-    @JvmField
-    var knownCustomers: List<app.battery2.Customer> = emptyList()
+    /** Shows a message on the wizard screen (its toast, WizardState.importToast); success picks the toast's look. */
+    fun showMessage(message: String, success: Boolean) {
+        lastMessage = message
+        updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, false, false, ImportToast(message, success), false, false, 0xffff and 8192.inv()) }
+    }
 
-    @JvmField
-    var knownOperators: List<app.battery2.Operator> = emptyList()
+    /** The wizard state with the template selected (step 1's template). */
+    fun withTemplate(state: WizardState, template: app.battery2.ReportTemplate): WizardState =
+        state.copy(step1 = state.step1.copy(selectedTemplate = template))
 
     private fun matches(query: String, vararg texts: String?): Boolean =
         query.isBlank() || texts.any { it != null && it.contains(query.trim(), ignoreCase = true) }
@@ -358,9 +434,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
     /**
      * Imports the template archive the tester picked: it goes through the importer's checks (paths,
-     * scripts, sha256) and then into the step 1 templates as importTemplate takes it (a template
-     * with a known name waits for the overwrite answer). A refused archive leaves its message and
-     * changes no template.
+     * scripts, sha256) and then to importTemplate (a template with a known name waits for the
+     * overwrite answer). A refused archive shows its message and changes no template.
      */
     private fun importTemplateFile(uri: android.net.Uri) {
         setStep1Flags(STEP1_IMPORTING_TEMPLATE, true)
@@ -372,101 +447,155 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                lastMessage = e.message
+                showMessage(e.message ?: e.toString(), false)
             } finally {
                 setStep1Flags(STEP1_IMPORTING_TEMPLATE, false)
             }
         }
     }
 
-    /** Makes a client from the new-client form, selects it and closes the form; a name is required. */
+    /**
+     * Makes a client from the new-client form and selects it (the form closes); a name is required.
+     * It is stored, and the client list and its "has options" flag follow (CheckCountContinuation stage 0).
+     */
     private fun createClient() {
         val step1 = state.step1
         val name = step1.newClientName?.trim()
         if (name.isNullOrEmpty()) {
-            lastMessage = "Missing required entries: clientName"
+            showMessage("Missing required entries: clientName", false)
             return
         }
         val now = java.time.Instant.now()
-        val customer = app.battery2.Customer(UUID.randomUUID(), name, step1.newClientAddress, step1.newClientContact, step1.newClientPhone, step1.newClientEmail, null, emptyMap<Any, Any>(), 0, now, now)
-        knownCustomers = knownCustomers + customer
-        customerRepository?.let { repository -> store { repository.insertCustomer(customer) } }
+        val customer = app.battery2.Customer(UUID.randomUUID(), name, step1.newClientAddress, step1.newClientContact, step1.newClientPhone, step1.newClientEmail, "", emptyMap<Any, Any>(), 0, now, now)
         // The customer is selected, the form closed and its fields (mask2 bits 0-4) emptied.
         updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, customer, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, "", "", "", "", "", false, null, null, null, false, null, null, null, null, false, (256 or STEP1_NEW_CLIENT_FORM).inv(), -32) }
+        customerRepository?.let { repository ->
+            store {
+                repository.insertCustomer(customer)
+                CheckCountContinuation(0, this).invokeSuspend()
+            }
+        }
     }
 
-    /** Makes an AED model from the new-AED form, selects it and closes the form; brand and model are required. */
+    /**
+     * Makes an AED model from the new-AED form and selects it (the form closes); brand and model are
+     * required. It is stored, and the brand and model lists follow (CheckCountContinuation stages 1 and 2).
+     */
     private fun createAed() {
         val step1 = state.step1
         val brand = step1.newAedBrand?.trim()
         val model = step1.newAedModel?.trim()
         if (brand.isNullOrEmpty() || model.isNullOrEmpty()) {
-            lastMessage = "Missing required entries: " + listOfNotNull(if (brand.isNullOrEmpty()) "aedBrand" else null, if (model.isNullOrEmpty()) "aedModel" else null).joinToString(", ")
+            showMessage("Missing required entries: " + listOfNotNull(if (brand.isNullOrEmpty()) "aedBrand" else null, if (model.isNullOrEmpty()) "aedModel" else null).joinToString(", "), false)
             return
         }
         val now = java.time.Instant.now()
         val product = app.battery2.Product(UUID.randomUUID(), brand, model, step1.newAedManufacturer, "", emptyMap<Any, Any>(), 0, now, now)
-        knownProducts = knownProducts + product
-        productRepository?.let { repository -> store { repository.insertProduct(product) } }
         // The model is selected (product, brand, model), the form closed and its fields (mask2 bits
         // 6-8) emptied.
         updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, product, brand, null, null, false, false, model, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, "", "", "", false, null, null, null, null, false, (16384 or 32768 or 1048576 or STEP1_NEW_AED_FORM).inv(), (64 or 128 or 256).inv()) }
+        productRepository?.let { repository ->
+            store {
+                repository.insertProduct(product)
+                CheckCountContinuation(1, this).invokeSuspend()
+                CheckCountContinuation(2, this).invokeSuspend()
+            }
+        }
     }
 
-    /** Makes an inspector from the new-inspector form, selects it and closes the form; a name is required. */
+    /**
+     * Makes an inspector from the new-inspector form (its Save, Option05) and selects it (the form
+     * closes); a name is required. It is stored, and the inspector list follows (SyncCoroutine.refreshDevices).
+     */
     private fun createInspector() {
         val step1 = state.step1
         val name = step1.newInspectorName?.trim()
         if (name.isNullOrEmpty()) {
-            lastMessage = "Missing required entries: inspectorName"
+            showMessage("Missing required entries: inspectorName", false)
             return
         }
         val now = java.time.Instant.now()
-        val operator = app.battery2.Operator(UUID.randomUUID(), step1.newInspectorOrg, name, step1.newInspectorPhone, step1.newInspectorEmail, null, false, now, now)
-        knownOperators = knownOperators + operator
-        operatorRepository?.let { repository -> store { repository.insertOperator(operator) } }
-        updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, operator, null, knownOperators, false, false, null, null, null, null, null, false, null, null, null, false, "", "", "", "", false, 402653183, -15361) }
+        val operator = app.battery2.Operator(UUID.randomUUID(), step1.newInspectorOrg, name, step1.newInspectorPhone, step1.newInspectorEmail, "", false, now, now)
+        updateStep1 { it.copy(selectedOperator = operator, showNewInspectorForm = false, newInspectorName = "", newInspectorOrg = "", newInspectorPhone = "", newInspectorEmail = "") }
+        operatorRepository?.let { repository ->
+            store {
+                repository.insertOperator(operator)
+                refreshDevices(this)
+            }
+        }
     }
 
-    /** AED products the brand and model pickers search (filled from their repository). */
-    @JvmField
-    var knownProducts: List<app.battery2.Product> = emptyList()
-
-    /** Customer picker: the known customers whose name or contact holds the query. */
+    /** Client picker: the stored clients that match the query. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun filterWorkflows(selected: app.battery2.Customer?, query: String?): List<app.battery2.Customer> =
-        knownCustomers.filter { matches(query ?: "", it.organizationName, it.contactPerson) }
+        customerRepository?.loadCustomers(200, query ?: "") as List<app.battery2.Customer>? ?: emptyList()
 
-    /** Brand picker: the brands of the known products that hold the query, each once. */
+    /** Brand picker: the brands of the stored AED models that match the query, each once, in order. */
     suspend fun filterContracts(query: String?, selectedBrand: String?): List<String> =
-        knownProducts.mapNotNull { it.brand }.distinct().filter { matches(query ?: "", it) }
+        products(query).map { it.brand.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
 
-    /** Model picker: the models of the brand's known products that hold the query, each once. */
+    /** Model picker: the models of the brand's stored AED models that match the query, each once, in order. */
     suspend fun filterRuntimes(brand: String?, query: String?, selectedModel: String?): List<String> =
-        knownProducts.filter { brand == null || it.brand.equals(brand, ignoreCase = true) }
-            .mapNotNull { it.model }.distinct().filter { matches(query ?: "", it) }
+        products(query).filter { brand == null || it.brand.trim().equals(brand.trim(), ignoreCase = true) }
+            .map { it.model.trim() }.filter { it.isNotEmpty() }.distinct().sorted()
 
-    /** Inspector picker: the known inspectors whose name or organization holds the query. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun products(query: String?): List<app.battery2.Product> =
+        (productRepository?.searchProducts((query ?: "").trim()) as Flow<List<app.battery2.Product>>?)?.first() ?: emptyList()
+
+    /** Inspector picker: the stored inspectors that match the query. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchDevices(selected: app.battery2.Operator?, query: String?): List<app.battery2.Operator> =
-        knownOperators.filter { matches(query ?: "", it.name, it.organization) }
+        operatorRepository?.searchOperators(query ?: "", 200) as List<app.battery2.Operator>? ?: emptyList()
 
     /**
-     * Takes an imported template into the wizard and selects it. A template with the name of one
-     * already there waits for the overwrite confirmation unless overwrite is given.
+     * Takes an imported template into the wizard (DeleteTemplateCoroutine op 0: installed and
+     * selected). A template with the name of one already there waits for the overwrite answer
+     * unless overwrite is given.
      */
     suspend fun importTemplate(template: app.battery2.ReportTemplate?, overwrite: Boolean) {
         val imported = template ?: state.step1.pendingImportedTemplate ?: return
-        val available = state.step1.availableTemplates.filterIsInstance<app.battery2.ReportTemplate>()
-        if (!overwrite && available.any { it.name == imported.name }) {
-            updateStep1 { Step1State.copy(it, null, null, false, false, imported, true, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -49, -1) }
+        if (!overwrite && findTemplateByName(imported.name, state.step1.availableTemplates) != null) {
+            updateStep1 { it.copy(pendingImportedTemplate = imported, showImportDuplicateConfirm = true) }
             return
         }
-        val templates = available.filter { it.name != imported.name } + imported
-        updateStep1 { Step1State.copy(it, imported, templates, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -56, -1) }
+        DeleteTemplateCoroutine(this, imported, 0).invoke(viewModelScope)
     }
 
+    /** The step 1 templates: the imported one waiting for the overwrite answer is dropped (StateChange 3). */
+    fun applyStateChange(change: StateChange) = updateStep1(change)
+
+    /** The template the tester was answered "overwrite" for is not an imported one: it stays, and the wizard says so. */
+    fun onTemplateAlreadyExists() {
+        showMessage(context.getString(com.drarotra.dfs.R.string.inspection_duplicate_template_title), false)
+    }
+
+    /**
+     * Installs an imported template package (its files in the template registry, the template in
+     * the store), in place of an imported template of the same name (keeping its id and creation
+     * time), and selects it; the store's list then shows it (SyncCoroutine.installAndObserve).
+     */
+    suspend fun importTemplatePackage(imported: com.drarotra.dfs200.data.template.ImportedInspectionTemplatePackage, existing: app.battery2.ReportTemplate?, name: String) {
+        val installer = builtinInstaller ?: error("Templates cannot be installed here.")
+        val installed = installer.importTemplate(imported, existing?.id, existing?.createdAt)
+        importedPackage = null
+        updateStep1 { it.copy(selectedTemplate = installed) }
+    }
+
+    /** Saves a template in the store (replacing one of its id when replacing) and selects it. */
+    suspend fun saveTemplate(template: app.battery2.ReportTemplate, replacing: Boolean) {
+        val repository = templateRepository ?: error("Templates cannot be saved here.")
+        if (replacing) repository.upsertTemplate(template) else repository.insertTemplate(template)
+        updateStep1 { it.copy(selectedTemplate = template) }
+    }
+
+    /** The id of the template the wizard remembers as last selected; null when none. */
+    fun lastSelectedTemplateId(): UUID? =
+        preferences.getString("last_selected_template_id", null)?.let { runCatching { UUID.fromString(it) }.getOrNull() }
+
     /** Also the form InspectionStateHandler calls with the template list update (ActionDispatchLambda kind 8). */
-    fun updateStep1(update: (Step1State) -> Step1State) = updateState {
-        WizardState.copy(it, 0, 0, null, null, null, update(it.step1), null, null, null, null, null, false, false, null, false, false, 65503)
+    fun updateStep1(update: (Step1State) -> Any?) = updateState {
+        WizardState.copy(it, 0, 0, null, null, null, update(it.step1) as Step1State, null, null, null, null, null, false, false, null, false, false, 65503)
     }
 
     private fun updateStep2(update: InspectionStateUpdate) = updateState {
@@ -485,7 +614,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         savedState.set("inspection_wizard_current_step", step)
     }
 
-    /** The entries a save needs, in the order the wizard asks for them; empty when all are given. */
+    /** The entries a completed report needs, in the order the wizard asks for them; empty when all are given. */
     fun missingRequiredEntries(complete: Boolean): List<String> {
         val s = state
         val missing = ArrayList<String>()
@@ -500,64 +629,81 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         return missing
     }
 
-    /** Saves the wizard as a draft or a completed inspection; refused while a required entry is missing. */
+    /**
+     * Saves the wizard (ReportSaveCoroutine): a draft, or the completed report with the PDF of step
+     * 5. A completed report needs every required entry; a draft needs its template (without one
+     * nothing is saved). The step it was saved at goes with it.
+     */
     fun saveInspection(complete: Boolean): Boolean {
-        val missing = missingRequiredEntries(complete)
+        val missing = if (complete) missingRequiredEntries(true) else if (state.step1.selectedTemplate == null) listOf("template") else emptyList()
         if (missing.isNotEmpty()) {
-            lastMessage = "Missing required entries: " + missing.joinToString(", ")
+            showMessage("Missing required entries: " + missing.joinToString(", "), false)
             return false
         }
-        updateState {
-            WizardState.copy(it, 0, 0, null, null, it.reportId ?: UUID.randomUUID(), null, null, null, null, null, null, false, false, null, false, true, 32751)
-        }
-        savedStatus = if (complete) app.inspection5.ReportStatus.COMPLETED else app.inspection5.ReportStatus.DRAFT
-        reportRepository?.let { repository -> store { repository.saveReport(maintenanceReport(repository, savedStatus!!)) } }
+        updateState { it.copy(isSaving = true) }
+        val save = ReportSaveCoroutine(this, !complete, null, null)
+        viewModelScope.launch { save.invoke(this) }
         return true
     }
 
-    /** A stored report in the wizard: its number, template, client, AED, inspector, photos, signatures and PDF. */
-    private suspend fun loadReport(repository: app.connection2.SyncApi, id: UUID) {
-        val report = repository.getReportById(id) as app.battery2.MaintenanceReport? ?: return
-        val template = findDocumentByName(report.templateId, null)
-        // Bits 0, 6, 8, 14 and 27: template (kept when it is not among the wizard's templates), number, client, AED, inspector.
-        val mask = (64 or 256 or 16384 or (1 shl 27) or (if (template != null) 1 else 0)).inv()
-        savedStatus = report.status
-        updateState {
-            WizardState.copy(it, 0, 0, null, null, report.id,
-                Step1State.copy(it.step1, template, null, false, false, null, false, report.reportName, false, report.customerSnapshot, null, null, false, false, false, report.productSnapshot, null, null, null, false, false, null, null, null, false, null, null, false, report.operatorSnapshot, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, mask, -1),
-                null, null, null,
-                InspectionStep5.`copy$default`(it.step5, report.photoUris, false, report.clientSignatureUri, report.engineerSignatureUri, false, null, null, report.pdfPath, false, null, false, 1906),
-                null, false, false, null, false, false, 64975)
-        }
+    /** The tester changed (DeviceCoroutine kind 13): a report the wizard saved is saved again with the tester now known. */
+    fun recordTester() {
+        val status = savedStatus ?: return
+        viewModelScope.launch { ReportSaveCoroutine(this@InspectionWizardViewModel, status != app.inspection5.ReportStatus.COMPLETED, null, null).invoke(this) }
     }
 
-    /** The tester changed (DeviceCoroutine kind 13): a report the wizard saved is stored again with the tester now known. */
-    fun recordTester() {
-        val repository = reportRepository ?: return
-        val status = savedStatus ?: return
-        store { repository.saveReport(maintenanceReport(repository, status)) }
+    /** The step 1 entries as a report keeps them: the report number and the AED serial without surrounding blanks. */
+    fun prepareStep1(step1: Step1State): Step1State =
+        step1.copy(reportNumber = step1.reportNumber.trim(), productSerialNumber = step1.productSerialNumber.trim())
+
+    /** A report saved with its PDF is completed; one saved without is a draft. */
+    fun resolveReportStatus(state: WizardState, pdfPath: String?): app.inspection5.ReportStatus {
+        val status = if (pdfPath != null) app.inspection5.ReportStatus.COMPLETED else app.inspection5.ReportStatus.DRAFT
+        savedStatus = status
+        return status
     }
 
     /**
-     * The saved wizard as the report store keeps it (the list shows it). Its sections are the report data set of the
-     * last PDF generation (buildReportHtml). A report saved before keeps its inspection date, sections (until a PDF is
-     * made), test ids, creation time, sync fields and, while no tester is seen in this wizard, its tester; a new one
-     * then has an empty DFS200 serial, so the upload holds it back.
+     * The report data set (schema 2.0) of the wizard as saved, the report's sections: the draft's
+     * too, so that a reopened draft gets every value back. The tester is the one the wizard saw,
+     * else the one the report was made with before.
      */
-    private suspend fun maintenanceReport(repository: app.connection2.SyncApi, status: app.inspection5.ReportStatus): app.battery2.MaintenanceReport {
-        val s = state
-        val id = s.reportId!!
-        val now = java.time.Instant.now()
-        val existing = repository.getReportById(id) as app.battery2.MaintenanceReport?
+    suspend fun renderReportPdf(state: WizardState, id: UUID, reportNumber: String, pdfPath: String?, htmlPath: String?, status: app.inspection5.ReportStatus): String {
+        val template = state.step1.selectedTemplate ?: error("No template is selected.")
+        val form = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(template.formDefinition ?: "{}") as JsonObject }.getOrElse { JsonObject(emptyMap()) }
+        val existing = reportRepository?.getReportById(id) as app.battery2.MaintenanceReport?
         val device = lastKnownDevice ?: existing?.let { app.battery2.DfsDeviceProvenance(it.dfsSerialNumber, it.dfsBleIdentifier, it.dfsFirmwareVersion) }
-        val pdfPath = s.step5.pdfPath
-        return app.battery2.MaintenanceReport(id, s.step1.reportNumber!!.trim(), s.step1.selectedTemplate!!.id, status, s.step1.selectedCustomer,
-            s.step1.selectedProduct, s.step1.selectedOperator, existing?.inspectionDate ?: java.time.LocalDate.now(), reportSections ?: existing?.sections, device?.serialNumber ?: "",
-            device?.bleIdentifier, device?.firmwareVersion, existing?.batteryTestIds ?: emptyList<Any>(), existing?.shockTestIds ?: emptyList<Any>(),
-            s.step5.photoUris, s.step5.clientSignatureUri, s.step5.engineerSignatureUri, pdfPath,
-            if (existing != null && pdfPath == existing.pdfPath) existing.pdfGeneratedAt else if (pdfPath != null) now else null,
-            existing?.createdAt ?: now, now, existing?.syncStatus ?: app.sync.SyncStatus.LOCAL_ONLY,
-            existing?.syncError, existing?.syncUpdatedAt, existing?.syncAuthorization ?: app.sync.DataSyncAuthorization(null, 1))
+        val now = java.time.Instant.now().toString()
+        val dataSet = reportDataSet(state, reportNumber, now, id, template, form, device,
+            if (status == app.inspection5.ReportStatus.COMPLETED) app.inspection5.InspectionReportDataSetStatus.COMPLETED else app.inspection5.InspectionReportDataSetStatus.DRAFT)
+        val sections = (json as lc.c_2).encodeToString(app.inspection5.InspectionReportDataSet.Companion.serializer(), dataSet)
+        reportSections = sections
+        return sections
+    }
+
+    /** The DFS200 serial of the tester in the report's sections (the report data set); "" when there is none. */
+    fun reportChecksum(sections: String?): String =
+        sections?.let { runCatching { ((json as lc.c_2).decodeFromString(app.inspection5.InspectionReportDataSet.Companion.serializer(), it) as app.inspection5.InspectionReportDataSet).dfs200DeviceSnapshot?.serialNumber }.getOrNull() } ?: ""
+
+    /** The tester the report is made with: the one the wizard saw, else the one the stored report names. */
+    fun currentUser(existing: app.battery2.MaintenanceReport?): app.battery2.DfsDeviceProvenance? =
+        lastKnownDevice ?: existing?.let { app.battery2.DfsDeviceProvenance(it.dfsSerialNumber, it.dfsBleIdentifier, it.dfsFirmwareVersion) }
+
+    /** A completed report goes to the data sync (its upload, when a webhook is set). */
+    suspend fun syncReport(report: app.battery2.MaintenanceReport) {
+        val manager = recordSyncManager ?: return
+        try {
+            manager.uploadInspectionReport(report.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            android.util.Log.w("InspectionWizardVM", "Inspection report upload failed", e)
+        }
+    }
+
+    /** After a completed save the wizard is done: it is left (the screen follows WizardState.isSaved). */
+    fun openSyncSettings() {
+        updateState { it.copy(isSaved = true) }
     }
 
     // ---------------------------------------------------------------- report data set
@@ -580,7 +726,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     fun buildReportHtml(state: WizardState, reportNumber: String, createdAt: String, id: UUID, template: Any?, status: app.inspection5.InspectionStatus): String {
         val selected = state.step1.selectedTemplate ?: error("No template is selected.")
         val form = kotlinx.serialization.json.Json.parseToJsonElement(selected.formDefinition ?: "{}") as JsonObject
-        val dataSet = reportDataSet(state, reportNumber, createdAt, id, selected, form)
+        val dataSet = reportDataSet(state, reportNumber, createdAt, id, selected, form, lastKnownDevice, app.inspection5.InspectionReportDataSetStatus.COMPLETED)
         val sections = (json as lc.c_2).encodeToString(app.inspection5.InspectionReportDataSet.Companion.serializer(), dataSet)
         val registry = (services.getOrNull(2) as? com.drarotra.dfs200.data.template.BuiltinTemplateInstaller)?.registryStorage
             ?: com.drarotra.dfs200.data.template.TemplateRepository(File(context.filesDir, "inspection-template-registry"))
@@ -598,20 +744,21 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         return File(context.cacheDir, "report-$id.html").apply { writeText(filled) }.path
     }
 
-    // The wizard state as the report data set (schema 2.0): template, client, AED, inspector and tester snapshots and the task results.
-    private fun reportDataSet(state: WizardState, reportNumber: String, createdAt: String, id: UUID, template: app.battery2.ReportTemplate, form: JsonObject): app.inspection5.InspectionReportDataSet {
+    // The wizard state as the report data set (schema 2.0): template, client, AED, inspector and tester snapshots, the task
+    // results, and the step the wizard was at (an event "currentStep=N", which InspectionStepLoader reads back).
+    private fun reportDataSet(state: WizardState, reportNumber: String, createdAt: String, id: UUID, template: app.battery2.ReportTemplate, form: JsonObject,
+            device: app.battery2.DfsDeviceProvenance?, status: app.inspection5.InspectionReportDataSetStatus): app.inspection5.InspectionReportDataSet {
         val s1 = state.step1
         val customer = s1.selectedCustomer
         val product = s1.selectedProduct
         val operator = s1.selectedOperator
-        val device = lastKnownDevice
         val text = { key: String -> (form[key] as? JsonPrimitive)?.content }
         val templateSnapshot = app.inspection5.InspectionTemplateSnapshot(text("templateId") ?: template.id.toString(), text("templateVersion") ?: template.templateVersion ?: "",
             template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language, null, template.reportTemplatePath, template.assetPaths,
             template.minBatteryTests, template.maxBatteryTests, template.batteryTestMode, template.minShockTests, template.maxShockTests)
         val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
         return app.inspection5.InspectionReportDataSet(0x1fffffff, "2.0", id.toString(), reportNumber, state.step5.notes, null,
-            app.inspection5.InspectionReportDataSetStatus.COMPLETED, 1, null, templateSnapshot, null,
+            status, 1, null, templateSnapshot, null,
             jsonObject(mapOf("id" to customer?.id?.toString(), "organizationName" to customer?.organizationName, "contactPerson" to customer?.contactPerson,
                 "address" to customer?.address, "phone" to customer?.phone, "email" to customer?.email)),
             jsonObject(mapOf("id" to product?.id?.toString(), "brand" to (product?.brand ?: s1.selectedBrand), "model" to (product?.model ?: s1.selectedModel),
@@ -619,7 +766,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             jsonObject(mapOf("id" to operator?.id?.toString(), "name" to operator?.name, "organization" to operator?.organization, "phone" to operator?.phone, "email" to operator?.email)),
             null, app.inspection5.InspectionDfs200DeviceSnapshot(device?.serialNumber ?: "", app.inspection5.InspectionDfs200Transport.BLE, device?.bleIdentifier, device?.firmwareVersion),
             createdAt, createdAt, java.time.ZoneId.systemDefault().id, appVersion, emptyList<Any>(), state.step3.taskResults + state.step4.taskResults, null,
-            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), app.inspection5.InspectionMockMode(false, null, null))
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(app.inspection5.InspectionEvent(UUID.randomUUID().toString(), createdAt, "currentStep=${state.currentStep}")), app.inspection5.InspectionMockMode(false, null, null))
     }
 
     // The report template's own keys (app.inspection5.ReportRules.reportKeys) over the data set: the task and checklist
@@ -800,10 +948,14 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 savedState.get<String>("inspection_wizard_last_known_dfs_firmware_version"))
         }
 
-    /** The wizard's template with this id, else the one with this name; null when there is none. */
+    /**
+     * The wizard's template with this id, else the one with this name; a template not in the
+     * wizard's list yet is looked up by its id in the store. Null when there is none.
+     */
     suspend fun findDocumentByName(id: UUID?, name: String?): app.battery2.ReportTemplate? {
         val templates = state.step1.availableTemplates.filterIsInstance<app.battery2.ReportTemplate>()
         return templates.firstOrNull { id != null && it.id == id } ?: templates.firstOrNull { name != null && it.name == name }
+            ?: id?.let { templateRepository?.getTemplateById(it) }
     }
 
     /**
@@ -844,12 +996,72 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     companion object {
-        /** Imports a template archive's bytes: the importer's checks, then into step 1 as importTemplate takes it. */
+        /**
+         * Imports a template archive's bytes: the importer's checks (a refused archive throws with its
+         * message), then the package waits to be installed under the name it will have, as
+         * importTemplate takes it.
+         */
         @JvmStatic
         suspend fun importFromBytes(viewModel: InspectionWizardViewModel, bytes: ByteArray?) {
-            val template = com.drarotra.dfs200.data.template.InspectionTemplateImporter().importTemplate(java.io.ByteArrayInputStream(bytes ?: ByteArray(0)))
+            val importer = viewModel.templateImporter ?: com.drarotra.dfs200.data.template.InspectionTemplateImporter()
+            val imported = importer.loadTemplate(java.io.ByteArrayInputStream(bytes ?: ByteArray(0)), app.inspection5.TemplateSource.IMPORTED)
+            viewModel.importedPackage = imported
+            val template = with(com.drarotra.dfs200.data.template.BuiltinTemplateInstaller.Companion) {
+                imported.legacyTemplate.copyWithInspectionEntry(imported.registryEntry, app.model.TemplateOrigin.IMPORTED)
+            }
             viewModel.importTemplate(template, false)
         }
+
+        /** The template of this name among the step 1 templates; null when there is none. */
+        @JvmStatic
+        fun findTemplateByName(name: String, templates: List<*>): app.battery2.ReportTemplate? =
+            templates.filterIsInstance<app.battery2.ReportTemplate>().firstOrNull { it.name == name }
+
+        /** The timestamp of a report number the save makes up for a blank one ("RPT-20260801-093000"). */
+        @JvmField
+        val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")
+
+        /** The timestamp of a retest's report number ("R-0100-RETEST-20260801093000"). */
+        @JvmField
+        val retestDateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
+
+        /** A saved answer's date (ISO, "2027-01-31" or with a time); null when it is not one. */
+        @JvmStatic
+        fun parseDate(text: String): java.time.LocalDate? =
+            runCatching { java.time.LocalDate.parse(text.take(10)) }.getOrNull()
+
+        /** A validity date item with its saved answer: the answer's date, when it has one. */
+        @JvmStatic
+        fun applyAnswerToItem(item: Any?, answer: app.inspection5.InspectionFormAnswer?): ValidityDateItem {
+            val dateItem = item as ValidityDateItem
+            val date = answer?.expiresAt?.let { parseDate(it) } ?: return dateItem
+            return ValidityDateItem.`copy$default`(dateItem, 0, date, 127)
+        }
+
+        /** A statement with its saved answer: the chosen value (or values) and the note. */
+        @JvmStatic
+        fun applyAnswerToReading(item: Any?, answer: app.inspection5.InspectionFormAnswer?): StatementItem {
+            val statement = item as StatementItem
+            if (answer == null) return statement
+            val value = lc.l_2.real(answer.value)
+            val values: Set<String> = when (value) {
+                is JsonArray -> value.mapNotNull { (it as? JsonPrimitive)?.content }.toSet()
+                is JsonPrimitive -> if (value.isString) setOf(value.content) else emptySet()
+                else -> emptySet()
+            }
+            val selected = if (statement.componentType == app.inspection5.ComponentType.CHECKBOX) values.firstOrNull() else values.firstOrNull() ?: answer.displayValue
+            return StatementItem.copy(statement, 0, null, selected, values.ifEmpty { setOfNotNull(selected) }, answer.note ?: statement.note, 2 or 32)
+        }
+
+        /** A number of a task result's values (JSON object); null when it has none. */
+        @JvmStatic
+        fun jsonDouble(values: Any?, key: String): Double? =
+            ((lc.l_2.real(values as lc.l_2?) as? JsonObject)?.get(key) as? JsonPrimitive)?.doubleOrNull
+
+        /** The form node a task result's values name ("nodeId"); null when they name none. */
+        @JvmStatic
+        fun jsonText(values: Any?): String? =
+            ((lc.l_2.real(values as lc.l_2?) as? JsonObject)?.get("nodeId") as? JsonPrimitive)?.takeIf { it.isString }?.content
 
         @JvmStatic
         suspend fun checkAndSubmit(viewModel: InspectionWizardViewModel): Boolean = viewModel.checkAndSubmit()
@@ -872,7 +1084,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
         /**
          * The answer "Overwrite" to "A template named ... already exists": the imported template
-         * (or the one waiting for the answer) replaces the one of the same name and is selected.
+         * (or the one waiting for the answer) replaces an imported one of the same name and is
+         * selected; a bundled one is not replaced (DeleteTemplateCoroutine op 0).
          */
         @JvmStatic
         suspend fun overwriteInspection(viewModel: InspectionWizardViewModel, template: app.battery2.ReportTemplate?, sourceName: String?, unused: Any?) {
@@ -902,14 +1115,12 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         }
 
         // Step1State.copy keep-mask bits of the step 1 dialogs and forms.
-        private const val STEP1_TEMPLATE_PICKER = 4
         private const val STEP1_IMPORTING_TEMPLATE = 8
         private const val STEP1_CLIENT_PICKER = 4096
         private const val STEP1_NEW_CLIENT_FORM = 8192
         private const val STEP1_BRAND_PICKER = 524288
         private const val STEP1_MODEL_PICKER = 8388608
         private const val STEP1_NEW_AED_FORM = 67108864
-        private const val STEP1_INSPECTOR_PICKER = 1 shl 30
         // WizardState.copy keep-mask bits of the device-required and exit dialogs.
         private const val WIZARD_CONNECTION_REQUIRED = 2048
         private const val WIZARD_EXIT_CONFIRM = 4096
@@ -1128,3 +1339,149 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         }
     }
 }
+
+/**
+ * Step 1's search results (FetchDataContinuation): 0 the clients, 1 the brands, 2 the models, 3
+ * the models of a brand just picked, 4 the inspectors.
+ */
+class SearchResult(private val index: Int, private val items: List<*>) : (Step1State) -> Step1State {
+    override fun invoke(step1: Step1State): Step1State = when (index) {
+        0 -> step1.copy(customerResults = items)
+        1 -> step1.copy(brandResults = items)
+        2, 3 -> step1.copy(modelResults = items)
+        else -> step1.copy(availableOperators = items)
+    }
+}
+
+/**
+ * A step 1 list refreshed after a store changed, with its "has options" flag
+ * (CheckCountContinuation): 0 the clients, 1 the brands, 2 the models (the AED flag).
+ */
+class CheckResult(private val items: List<*>, private val hasOptions: Boolean, private val index: Int) : (Step1State) -> Step1State {
+    override fun invoke(step1: Step1State): Step1State = when (index) {
+        0 -> step1.copy(customerResults = items, hasCustomerOptions = hasOptions)
+        1 -> step1.copy(brandResults = items, hasAedProductOptions = hasOptions)
+        else -> step1.copy(modelResults = items, hasAedProductOptions = hasOptions)
+    }
+}
+
+/**
+ * DeleteTemplateCoroutine's changes of step 1: 3 (an imported template is being taken in) the
+ * overwrite question closes and the waiting template is dropped; 4 (a template was deleted) the
+ * deleted, selected template leaves the selection and the list.
+ */
+class StateChange(private val kind: Int) : (Step1State) -> Step1State {
+    override fun invoke(step1: Step1State): Step1State = when (kind) {
+        3 -> step1.copy(pendingImportedTemplate = null, showImportDuplicateConfirm = false)
+        else -> step1.copy(selectedTemplate = null, availableTemplates = step1.availableTemplates.filter { it != step1.selectedTemplate })
+    }
+}
+
+/** Whether any stored client matches the query (the client picker's "has options" flag): 1 or 0. */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.connection2.MediaImportApi?.count(query: String): Int =
+    (this?.loadCustomers(1, query) as List<*>?)?.size ?: 0
+
+/** How many stored AED models match the query (the brand and model pickers' flag). */
+@Suppress("UNCHECKED_CAST")
+suspend fun app.connection2.BackupApi?.count(query: String): Int =
+    (this?.searchProducts(query) as Flow<List<*>>?)?.first()?.size ?: 0
+
+/** A client picked in the wizard counts as used once more (its usage count orders the client lists). */
+suspend fun app.connection2.MediaImportApi?.markUsed(id: java.util.UUID) {
+    val customer = this?.getCustomerById(id) as app.battery2.Customer? ?: return
+    updateCustomer(app.battery2.Customer(customer.id, customer.organizationName, customer.address, customer.contactPerson, customer.phone,
+        customer.email, customer.note, customer.customFields, customer.usageCount + 1, customer.createdAt, customer.updatedAt))
+}
+
+// The wizard's state classes are Java (their copy is the static form with masks); the Kotlin files
+// of the wizard copy them by name, as a Kotlin data class is copied.
+
+fun WizardState.copy(
+    currentStep: Int = this.currentStep,
+    totalSteps: Int = this.totalSteps,
+    dynamicWorkflow: InspectionDynamicWorkflow? = this.dynamicWorkflow,
+    runtimeContract: InspectionRuntimeContract? = this.runtimeContract,
+    reportId: java.util.UUID? = this.reportId,
+    step1: Step1State = this.step1,
+    step2: InspectionStep2State = this.step2,
+    step3: InspectionStep3State = this.step3,
+    step4: InspectionStep4 = this.step4,
+    step5: InspectionStep5 = this.step5,
+    isSaving: Boolean = this.isSaving,
+    isSaved: Boolean = this.isSaved,
+): WizardState = WizardState(currentStep, totalSteps, dynamicWorkflow, runtimeContract, reportId, step1, step2, step3, step4, step5,
+    reportLicense, showConnectionRequired, showExitConfirm, importToast, isSaving, isSaved)
+
+fun Step1State.copy(
+    selectedTemplate: app.battery2.ReportTemplate? = this.selectedTemplate,
+    availableTemplates: List<*> = this.availableTemplates,
+    showTemplatePicker: Boolean = this.showTemplatePicker,
+    pendingImportedTemplate: app.battery2.ReportTemplate? = this.pendingImportedTemplate,
+    showImportDuplicateConfirm: Boolean = this.showImportDuplicateConfirm,
+    reportNumber: String = this.reportNumber,
+    hasDuplicateReportNumber: Boolean = this.hasDuplicateReportNumber,
+    selectedCustomer: app.battery2.Customer? = this.selectedCustomer,
+    customerSearchQuery: String = this.customerSearchQuery,
+    customerResults: List<*> = this.customerResults,
+    hasCustomerOptions: Boolean = this.hasCustomerOptions,
+    selectedProduct: app.battery2.Product? = this.selectedProduct,
+    selectedBrand: String? = this.selectedBrand,
+    brandSearchQuery: String = this.brandSearchQuery,
+    brandResults: List<*> = this.brandResults,
+    hasAedProductOptions: Boolean = this.hasAedProductOptions,
+    showBrandPicker: Boolean = this.showBrandPicker,
+    selectedModel: String? = this.selectedModel,
+    modelSearchQuery: String = this.modelSearchQuery,
+    modelResults: List<*> = this.modelResults,
+    showModelPicker: Boolean = this.showModelPicker,
+    productSerialNumber: String = this.productSerialNumber,
+    selectedOperator: app.battery2.Operator? = this.selectedOperator,
+    inspectorSearchQuery: String = this.inspectorSearchQuery,
+    availableOperators: List<*> = this.availableOperators,
+    showNewInspectorForm: Boolean = this.showNewInspectorForm,
+    newInspectorName: String = this.newInspectorName,
+    newInspectorOrg: String = this.newInspectorOrg,
+    newInspectorPhone: String = this.newInspectorPhone,
+    newInspectorEmail: String = this.newInspectorEmail,
+): Step1State = Step1State(selectedTemplate, availableTemplates, showTemplatePicker, isImportingTemplate, pendingImportedTemplate,
+    showImportDuplicateConfirm, reportNumber, hasDuplicateReportNumber, selectedCustomer, customerSearchQuery, customerResults,
+    hasCustomerOptions, showClientPicker, showNewClientForm, selectedProduct, selectedBrand, brandSearchQuery, brandResults,
+    hasAedProductOptions, showBrandPicker, selectedModel, modelSearchQuery, modelResults, showModelPicker, productSerialNumber,
+    productResults, showNewAedForm, selectedOperator, inspectorSearchQuery, availableOperators, showInspectorPicker, showNewInspectorForm,
+    newClientName, newClientAddress, newClientContact, newClientPhone, newClientEmail, isSavingClient, newAedBrand, newAedModel,
+    newAedManufacturer, isSavingAed, newInspectorName, newInspectorOrg, newInspectorPhone, newInspectorEmail, isSavingInspector)
+
+fun InspectionStep2State.copy(
+    expiryDate: java.time.LocalDate? = this.expiryDate,
+    validityDateItems: List<*> = this.validityDateItems,
+    validityItems: List<*> = this.validityItems,
+    visualSubGroups: List<*> = this.visualSubGroups,
+): InspectionStep2State = InspectionStep2State(expiryDate, activeValidityDateItemId, invalidMaintenanceDateItemIds, validityDateItems, validityItems, visualSubGroups)
+
+fun InspectionStep3State.copy(
+    batteryRound: Int = this.batteryRound,
+    results: List<*> = this.results,
+    taskResults: List<*> = this.taskResults,
+    isTestRunning: Boolean = this.isTestRunning,
+): InspectionStep3State = InspectionStep3State(batteryRound, maxRounds, batteryTestMode, selectedBatteryCount, taskDescriptors, results, taskResults, isTestRunning)
+
+fun InspectionStep4.copy(
+    configPhase: Boolean = this.configPhase,
+    currentTestIndex: Int = this.currentTestIndex,
+    isTestRunning: Boolean = this.isTestRunning,
+    testResults: List<*> = this.testResults,
+    taskResults: List<*> = this.taskResults,
+    showStopConfirm: Boolean = this.showStopConfirm,
+): InspectionStep4 = InspectionStep4(configPhase, aedTestItems, fixedAedTestCount, maxAedTestCount, currentTestIndex, isTestRunning, testResults, taskResults, showStopConfirm)
+
+fun InspectionStep5.copy(
+    photoUris: List<*> = this.photoUris,
+    clientSignatureUri: String? = this.clientSignatureUri,
+    engineerSignatureUri: String? = this.engineerSignatureUri,
+    notes: String = this.notes,
+    pdfPath: String? = this.pdfPath,
+    isGeneratingPdf: Boolean = this.isGeneratingPdf,
+    pdfGenerationError: String? = this.pdfGenerationError,
+): InspectionStep5 = InspectionStep5(photoUris, showPhotoOptions, clientSignatureUri, engineerSignatureUri, showSignaturePad, signatureTarget, notes,
+    pdfPath, isGeneratingPdf, pdfGenerationError, showPhotosExpanded)

@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
-import app.data.InspectionReport
+import app.battery2.MaintenanceReport as InspectionReport
 import app.inspection5.ReportStatus
 import app.sync.DataSyncAuthorization
 import app.sync.SyncStatus
@@ -51,7 +51,7 @@ internal class ReportSaveCoroutine(
                 state = state.copy(step1 = preparedStep1)
             }
 
-            val existing = if (reportId != null) viewModel.reportRepository.getById(reportId) else null
+            val existing = if (reportId != null) viewModel.reportRepository?.getReportById(reportId) as InspectionReport? else null
             // Reports already handed to sync are not overwritten; a new report id is used instead.
             val locked = existing != null && (
                 existing.syncStatus == SyncStatus.UPLOADED ||
@@ -69,13 +69,13 @@ internal class ReportSaveCoroutine(
 
             // Remote signing leaves the signer null; otherwise the draft name is used, falling
             // back to the inspector name.
-            val signer = if (useRemote) null else draftName ?: state.summary.inspectorName
+            val signer = if (useRemote) null else draftName ?: state.step5.pdfPath
             val status = viewModel.resolveReportStatus(state, signer)
             // The PDF is rendered first because the report stores its path and checksum.
             val pdfPath = viewModel.renderReportPdf(state, id, reportNo, signer, reportNumber, status)
-            val user = viewModel.currentUser()
+            val user = viewModel.currentUser(editableReport)
             val step1 = state.step1
-            val summary = state.summary
+            val summary = state.step5
             // A new or locked report starts as LOCAL_ONLY with a fresh creation time; an editable
             // one keeps its creation time and sync fields.
             val report = InspectionReport(
@@ -83,29 +83,29 @@ internal class ReportSaveCoroutine(
                 reportNo,
                 template.id,
                 status,
-                step1.customerInfo,
-                step1.deviceInfo,
-                step1.testConditions,
+                step1.selectedCustomer,
+                step1.selectedProduct,
+                step1.selectedOperator,
                 LocalDate.now(),
                 pdfPath,
                 viewModel.reportChecksum(pdfPath),
-                user?.userId,
-                user?.displayName,
-                emptyList(),
-                emptyList(),
-                summary.photos,
-                summary.conclusion,
-                summary.remarks,
+                user?.bleIdentifier,
+                user?.firmwareVersion,
+                emptyList<Any>(),
+                emptyList<Any>(),
+                summary.photoUris,
+                summary.clientSignatureUri,
+                summary.engineerSignatureUri,
                 signer,
                 if (status == ReportStatus.COMPLETED) Instant.now() else null,
                 editableReport?.createdAt ?: Instant.now(),
                 Instant.now(),
                 editableReport?.syncStatus ?: SyncStatus.LOCAL_ONLY,
-                editableReport?.remoteId,
-                editableReport?.syncedAt,
-                editableReport?.syncAuthorization ?: DataSyncAuthorization()
+                editableReport?.syncError,
+                editableReport?.syncUpdatedAt,
+                editableReport?.syncAuthorization ?: DataSyncAuthorization(null, 1)
             )
-            viewModel.reportRepository.upsert(report)
+            viewModel.reportRepository?.saveReport(report)
 
             if (status == ReportStatus.COMPLETED) {
                 // Launched in the view model's scope, not the caller's, so the sync is not tied to
@@ -128,9 +128,9 @@ internal class ReportSaveCoroutine(
             // set.
             viewModel.wizardState.update {
                 it.copy(
-                    summary = it.summary.copy(
-                        isGenerating = false,
-                        errorMessage = "Report save failed after PDF rendering. Please reduce selected photos or regenerate the report."
+                    step5 = it.step5.copy(
+                        isGeneratingPdf = false,
+                        pdfGenerationError = "Report save failed after PDF rendering. Please reduce selected photos or regenerate the report."
                     ),
                     isSaving = false
                 )

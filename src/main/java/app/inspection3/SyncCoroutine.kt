@@ -3,18 +3,17 @@ package app.inspection3
 import kotlinx.coroutines.flow.collect
 
 suspend inline fun syncOnce(viewModel: InspectionWizardViewModel) {
-    viewModel.templateStore.status.collect { s ->
+    viewModel.templateStore?.status?.collect { s ->
         val cur = viewModel.uiState.value as? WizardState ?: return@collect
-        viewModel.updateState(cur.step1.copy(templatesAutoRolledBack = s.autoRolledBack, templatesFallbackVersion = s.fallbackVersion))
+        // Step 1 holds no rollback fields: a bundled template that fell back to its older version is said on the screen.
+        if (s.autoRolledBack) viewModel.showMessage("Bundled templates kept version ${s.fallbackVersion}", false)
     }
 }
 
 suspend inline fun installAndObserve(viewModel: InspectionWizardViewModel) {
     // Installation finishes before observation starts.
-    viewModel.autoInstaller.installIfMissing()
-    viewModel.repository.getAllTemplates().collect {
-        viewModel.updateState(IntRangeComparison.Magic)
-    }
+    viewModel.builtinInstaller?.installBundledTemplates()
+    viewModel.templateRepository?.getAllTemplates()?.collect(InspectionStateHandler(viewModel, 1))
 }
 
 suspend inline fun submitIfReady(viewModel: InspectionWizardViewModel) {
@@ -26,6 +25,6 @@ suspend inline fun submitIfReady(viewModel: InspectionWizardViewModel) {
 suspend inline fun refreshDevices(viewModel: InspectionWizardViewModel) {
     // The cast throws if the state is not a WizardState.
     val s = (viewModel.uiState.value as WizardState).step1
-    val devs = viewModel.searchDevices(s.inspectorSearchQuery, s.selectedOperator)
-    viewModel.updateState(ListUpdate.Narrow(devs))
+    val devs = viewModel.searchDevices(s.selectedOperator, s.inspectorSearchQuery)
+    viewModel.updateStep1(SearchResult(4, devs))
 }

@@ -64,10 +64,12 @@ public final class NavScreenLambda implements Function4 {
                 break;
             case 14: {
                 // inspection_wizard?reportId=&clearTestResults=&returnToHistory=: a new report, or
-                // the given one edited; done goes home, the device step opens the connection.
+                // the given one edited (with clearTestResults, retested); done goes home, the device
+                // step opens the connection.
                 Bundle arguments = backStackEntry.getArguments();
                 String reportId = arguments != null ? arguments.getString("reportId") : null;
-                com.google.crypto.tink.shaded.protobuf.o1_2.t(reportId, reportId != null, new NavigationAction(nav, 21),
+                boolean clearTestResults = arguments != null && arguments.getBoolean("clearTestResults");
+                com.google.crypto.tink.shaded.protobuf.o1_2.t(reportId, clearTestResults, new NavigationAction(nav, 21),
                         new NavigationAction(nav, 15), new NavigationAction(nav, 13), null, composer, 0);
                 break;
             }

@@ -19,6 +19,11 @@ suspend fun ReportCacheStore.insert(entity: ReportTemplateEntity) {
     executeTransaction(ReportDeleteTask(this, entity, 0), database, false, true)
 }
 
+/** Deletes the row of the entity's id (ReportDeleteTask's other kind: the store's delete adapter). */
+suspend fun ReportCacheStore.delete(entity: ReportTemplateEntity) {
+    executeTransaction(ReportDeleteTask(this, entity, 1), database, false, true)
+}
+
 /** INSERT OR REPLACE already overwrites a row with the same id. */
 suspend fun ReportCacheStore.upsert(entity: ReportTemplateEntity) = insert(entity)
 

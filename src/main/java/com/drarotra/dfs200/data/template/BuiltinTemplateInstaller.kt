@@ -7,6 +7,7 @@ import app.inspection5.BatteryTestMode
 import app.inspection5.InspectionTemplateRegistryEntry
 import app.inspection5.TemplateSource
 import app.model.TemplateOrigin
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -20,6 +21,14 @@ class BuiltinTemplateInstaller(
     val registryStorage: TemplateRepository,
     val bundledTemplateSource: InspectionTemplateLoader,
 ) {
+    /**
+     * The last bundled install's outcome: when a bundled template failed to install, its version
+     * installed before stays (it is rolled back to it, the fallback version).
+     */
+    class Status(val autoRolledBack: Boolean, val fallbackVersion: String?)
+
+    val status = MutableStateFlow(Status(false, null))
+
     @JvmName("installBundledTemplates")
     suspend fun installBundledTemplates(): Result<List<ReportTemplate>> = runCatching {
         val failures = mutableListOf<Throwable>()
@@ -52,6 +61,10 @@ class BuiltinTemplateInstaller(
         // Only entries that were installed in this run are compared, so builtins whose install
         // failed keep their older versions.
         removeSupersededBuiltins(entries)
+        if (failures.isNotEmpty()) {
+            val kept = registryStorage.loadIndex().filter { it.source == TemplateSource.BUILTIN && entries.none { entry -> entry.templateId == it.templateId } }
+            status.value = Status(true, kept.firstOrNull()?.templateVersion)
+        }
         installedTemplates
     }
 
