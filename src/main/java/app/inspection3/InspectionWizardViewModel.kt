@@ -226,7 +226,11 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             // Generate: with every required entry given, the report PDF is made and the report saved as completed (CoroutineTask kind 2).
             ReportEventType.Finish -> missingRequiredEntries(true).let { missing ->
                 if (missing.isNotEmpty()) showMessage("Missing required entries: " + missing.joinToString(", "), false)
-                else viewModelScope.launch { app.core.CoroutineTask(2, this@InspectionWizardViewModel).invoke(null) }
+                else viewModelScope.launch {
+                    app.core.CoroutineTask(2, this@InspectionWizardViewModel).invoke(null)
+                    // A report that could not be made says why on the screen.
+                    state.step5.pdfGenerationError?.let { showMessage(it, false) }
+                }
             }
             // The wizard's top bar (o1_2's InspectionCallbackAction): Save keeps the draft, Close asks before leaving.
             InspectionAction.primaryAction -> saveInspection(false)

@@ -1,52 +1,157 @@
 package app.inspection3;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.net.Uri;
-import app.battery2.ReportTemplate;
+import app.battery2.MaintenanceReport;
+import app.component.BundledTemplateSource;
+import app.component.MainComponent;
+import app.connection2.SyncApi;
+import com.drarotra.dfs200.DFS200Application;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** A template archive picked in the wizard's step 1 goes through the importer into the template list. */
+/**
+ * Templates in the wizard's step 1, as the user imports them on its screen, beginning behind the
+ * licence gate: a template archive of one's own is installed, used, kept for the next wizard,
+ * replaced and deleted; an archive without template.json and one named as a bundled template are
+ * refused with their message on the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35, instrumentedPackages = "app.component")
 public class WizardTemplateImportTest {
 
-    private static Uri archive(String name, byte[] bytes) throws Exception {
-        File file = new File(Files.createTempDirectory("picked").toFile(), name);
-        Files.write(file.toPath(), bytes);
-        return Uri.fromFile(file);
+    private WizardScreen phone;
+
+    @After
+    public void close() {
+        if (phone != null) phone.close();
     }
 
-    private static void settle() {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    private String run(String... lines) {
+        String screen = "";
+        for (String line : lines) {
+            screen = phone.run(line);
+            assertFalse(line + "\n" + screen, screen.startsWith("!"));
+        }
+        return screen;
+    }
+
+    /** Step 1 with the first demo client, brand, model and the default demo inspector. */
+    private String demoStepOne(String reportNumber) {
+        return run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
+                "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + reportNumber);
+    }
+
+    /** The stored reports, newest first (the app's own report store). */
+    @SuppressWarnings("unchecked")
+    private static List<MaintenanceReport> reports() throws InterruptedException {
+        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
+        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
+        return (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation));
+    }
+
+    private static MaintenanceReport report(String number) throws InterruptedException {
+        for (MaintenanceReport report : reports()) {
+            if (report.reportName.equals(number)) return report;
+        }
+        return null;
+    }
+
+    /** A template archive of one's own: the bundled shock test's files under another id and name. */
+    private static File ownTemplate(boolean withManifest) throws Exception {
+        return ownTemplate(withManifest, "site_check", "Site check");
+    }
+
+    private static File ownTemplate(boolean withManifest, String id, String name) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipInputStream in = new ZipInputStream(RuntimeEnvironment.getApplication().getAssets().open("inspection-templates/shock_test_only.zip"));
+                ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                if (entry.isDirectory() || (!withManifest && entry.getName().equals("template.json"))) continue;
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (entry.getName().endsWith(".json")) text = text.replace("shock_test_only", id).replace("Shock test only", name);
+                zip.putNextEntry(new ZipEntry(entry.getName()));
+                zip.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        File file = new File(Files.createTempDirectory("picked").toFile(), withManifest ? id + ".zip" : "no_manifest.zip");
+        Files.write(file.toPath(), out.toByteArray());
+        return file;
+    }
+
+    /** Answers the open file picker with the file (what the start's "pick PATH" does). */
+    private String pick(File file) {
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(phone.top());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        return run("wait 500");
     }
 
     @Test
-    public void pickedArchiveIsImportedAndSelectedAndABadOneIsRefused() throws Exception {
-        InspectionWizardViewModel viewModel = new InspectionWizardViewModel();
-        viewModel.setContext(RuntimeEnvironment.getApplication());
-        byte[] good = RuntimeEnvironment.getApplication().getAssets().open("inspection-templates/shock_test_only.zip").readAllBytes();
+    public void ownTemplateIsImportedKeptUsedAndDeletedAndAnArchiveWithoutManifestIsRefusedOnScreen() throws Exception {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        run("tap InspectionStep1_ImportTemplateButton");
+        String screen = pick(ownTemplate(false));
+        assertTrue(screen, screen.contains("#InspectionStep1_ImportToast") && screen.contains("Template archive is missing template.json."));
 
-        viewModel.onAction(new ImportTemplateFile(archive("shock.zip", good)));
-        settle();
-        Step1State step1 = viewModel.getState().step1;
-        assertFalse(step1.isImportingTemplate);
-        assertEquals(1, step1.availableTemplates.size());
-        assertEquals(((ReportTemplate) step1.availableTemplates.get(0)).name, step1.selectedTemplate.name);
+        run("tap InspectionStep1_ImportTemplateButton");
+        screen = pick(ownTemplate(true));
+        assertTrue(screen, screen.contains("Text \"Site check v1\"") && screen.contains("#InspectionStep1_DeleteTemplateButton"));
+        // Used: a draft is saved with it.
+        demoStepOne("R-0400");
+        run("tap TopBar_Save", "wait 500");
+        phone.close();
 
-        viewModel.onAction(new ImportTemplateFile(archive("bad.zip", new byte[] {1, 2, 3})));
-        settle();
-        assertEquals(1, viewModel.getState().step1.availableTemplates.size());
-        assertTrue(viewModel.lastMessage != null);
+        // Kept: the next wizard offers it, and the draft reopens with it.
+        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + report("R-0400").id);
+        screen = run("wait 500");
+        assertTrue(screen, screen.contains("Text \"Site check v1\""));
+        screen = run("tap InspectionStep1_TemplateDropdown");
+        assertTrue(screen, screen.contains("Site check v1") && screen.contains("Full inspection v1"));
+        run("tap InspectionStep1_PickerCancel");
+        // Imported again, its name is taken: the overwrite question, then it is replaced.
+        run("tap InspectionStep1_ImportTemplateButton");
+        screen = pick(ownTemplate(true));
+        assertTrue(screen, screen.contains("A template named \"Site check v1\" already exists. Overwrite it?"));
+        screen = run("tap ConfirmDialog_ConfirmButton", "wait 500");
+        assertTrue(screen, screen.contains("Text \"Site check v1\""));
+
+        screen = run("tap InspectionStep1_DeleteTemplateButton", "wait 500");
+        assertTrue(screen, screen.contains("Template deleted") && !screen.contains("#InspectionStep1_DeleteTemplateButton"));
+        screen = run("tap InspectionStep1_TemplateDropdown");
+        assertFalse(screen, screen.contains("Site check v1"));
+    }
+
+    @Test
+    public void anImportNamedAsABundledTemplateDoesNotReplaceItAfterTheOverwriteQuestion() throws Exception {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        run("tap InspectionStep1_ImportTemplateButton");
+        String screen = pick(ownTemplate(true, "full_inspection", "Full inspection"));
+        assertTrue(screen, screen.contains("A template named \"Full inspection v1\" already exists. Overwrite it?"));
+        screen = run("tap ConfirmDialog_ConfirmButton", "wait 500");
+        assertTrue(screen, screen.contains("#InspectionStep1_ImportToast") && screen.contains("Template exists"));
+        assertFalse(screen, screen.contains("#InspectionStep1_DeleteTemplateButton"));
+        screen = run("tap InspectionStep1_TemplateDropdown");
+        // The three bundled templates, no fourth.
+        assertTrue(screen, screen.contains("#InspectionStep1_PickerOption_2") && !screen.contains("#InspectionStep1_PickerOption_3"));
     }
 }

@@ -1,0 +1,161 @@
+package app.inspection3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.battery2.MaintenanceReport;
+import app.component.BundledTemplateSource;
+import app.component.MainComponent;
+import app.connection2.SyncApi;
+import app.inspection5.ReportStatus;
+import com.drarotra.dfs200.DFS200Application;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The wizard's jobs as the user does them on its screen, beginning behind the licence gate (the
+ * stand-in tester holds no report licence): step 1 with the demo client, AED and inspector or new
+ * ones, a draft saved and reopened, a completed report retested (templates: WizardTemplateImportTest).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class InspectionWizardJobsTest {
+
+    private WizardScreen phone;
+
+    @After
+    public void close() {
+        if (phone != null) phone.close();
+    }
+
+    private String run(String... lines) {
+        String screen = "";
+        for (String line : lines) {
+            screen = phone.run(line);
+            assertFalse(line + "\n" + screen, screen.startsWith("!"));
+        }
+        return screen;
+    }
+
+    /** Step 1 with the first demo client, brand, model and the default demo inspector. */
+    private String demoStepOne(String reportNumber) {
+        return run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
+                "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + reportNumber);
+    }
+
+    /** The stored reports, newest first (the app's own report store). */
+    @SuppressWarnings("unchecked")
+    private static List<MaintenanceReport> reports() throws InterruptedException {
+        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
+        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
+        return (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation));
+    }
+
+    private static MaintenanceReport report(String number) throws InterruptedException {
+        for (MaintenanceReport report : reports()) {
+            if (report.reportName.equals(number)) return report;
+        }
+        return null;
+    }
+
+    @Test
+    public void demoClientAedAndInspectorArePickedAndStepOneMovesOn() {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        String screen = phone.run("dump");
+        // The default inspector is there at once; Next waits for the rest.
+        assertTrue(screen, screen.contains("Sample Technician A (Demo)"));
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" enabled=false"));
+        screen = demoStepOne("R-0100");
+        assertTrue(screen, screen.contains("Sample Organization A (Demo)") && screen.contains("Cardiac Science")
+                && screen.contains("Powerheart G5 (Demo)"));
+        screen = run("tap InspectionWizard_NextButton");
+        assertTrue(screen, screen.contains("Icon desc=\"Completed\""));
+    }
+
+    @Test
+    public void newClientAedAndInspectorAreSavedAndSelectedAndNextWaitsForTheReportNumber() throws Exception {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        run("tap InspectionStep1_NewClientButton", "type InspectionStep1_NewClientNameInput Harbour gym", "tap InspectionStep1_NewFormSave",
+                "tap InspectionStep1_NewAedButton", "type InspectionStep1_NewAedBrandInput Zoll", "type InspectionStep1_NewAedModelInput AED Plus",
+                "type InspectionStep1_NewAedManufacturerInput Zoll Medical", "type InspectionStep1_AedSerialInput Z-1", "tap InspectionStep1_NewFormSave",
+                "tap InspectionStep1_NewInspectorButton", "type InspectionStep1_NewInspectorNameInput Bob",
+                "type InspectionStep1_NewInspectorPhoneInput 557", "type InspectionStep1_NewInspectorEmailInput bob@acme.example");
+        String screen = run("tap InspectionStep1_NewFormSave", "wait 500");
+        assertTrue(screen, screen.contains("Text \"Harbour gym\"") && screen.contains("Text \"AED Plus\"") && screen.contains("Text \"Bob\""));
+        // An empty report number holds Next and Save.
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" enabled=false"));
+        assertTrue(screen, screen.contains("Button #TopBar_Save enabled=false"));
+        screen = run("type InspectionStep1_ReportInput R-0200", "dump");
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
+        // The new client and AED model are stored: the pickers offer them.
+        screen = run("tap InspectionStep1_ClientDropdown");
+        assertTrue(screen, screen.contains("Harbour gym"));
+        screen = run("tap InspectionStep1_PickerCancel", "tap InspectionStep1_BrandDropdown");
+        assertTrue(screen, screen.contains("Zoll"));
+    }
+
+    @Test
+    public void savedDraftReopensWithEveryValueAndTheStepItWasSavedAt() throws Exception {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        demoStepOne("R-0100");
+        run("tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
+                "tap InspectionWizard_NextButton", "type Inspection_Note Pads replaced");
+        // Close asks first; the exit dialog saves the draft and leaves.
+        String screen = run("tap TopBar_Close");
+        assertTrue(screen, screen.contains("#ExitDialog_SaveDraft"));
+        screen = run("tap ExitDialog_SaveDraft", "wait 500");
+        assertTrue(screen, screen.contains("#Home_Screen"));
+        MaintenanceReport draft = report("R-0100");
+        assertEquals(ReportStatus.DRAFT, draft.status);
+        phone.close();
+
+        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
+        screen = run("wait 500");
+        assertTrue(screen, screen.contains("TextField #Inspection_Note label=\"Note\" value=\"Pads replaced\""));
+        screen = run("tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton",
+                "tap InspectionWizard_PreviousButton");
+        for (String value : new String[] {"value=\"R-0100\"", "Sample Organization A (Demo)", "Cardiac Science", "Powerheart G5 (Demo)",
+                "value=\"SN-555\"", "Sample Technician A (Demo)"}) {
+            assertTrue(value + "\n" + screen, screen.contains(value));
+        }
+        // Saved again, it is the same draft.
+        run("tap TopBar_Save", "wait 500");
+        assertEquals(1, reports().size());
+    }
+
+    @Test
+    public void completedReportIsRetestedAsANewReport() throws Exception {
+        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        demoStepOne("R-0300");
+        run("tap TopBar_Save", "wait 500");
+        MaintenanceReport draft = report("R-0300");
+        // The report is completed as Generate leaves it (its PDF made); signing is step 5's.
+        MaintenanceReport completed = new MaintenanceReport(draft.id, draft.reportName, draft.templateId, ReportStatus.COMPLETED, draft.customerSnapshot,
+                draft.productSnapshot, draft.operatorSnapshot, draft.inspectionDate, draft.sections, draft.dfsSerialNumber, draft.dfsBleIdentifier,
+                draft.dfsFirmwareVersion, draft.batteryTestIds, draft.shockTestIds, draft.photoUris, null, "engineer.png", "R-0300.pdf",
+                java.time.Instant.now(), draft.createdAt, draft.updatedAt, draft.syncStatus, draft.syncError, draft.syncUpdatedAt, draft.syncAuthorization);
+        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) ((DFS200Application) RuntimeEnvironment.getApplication()).generatedComponent()).calendarProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.updateReport(completed, continuation));
+        phone.close();
+
+        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + draft.id + "&clearTestResults=true");
+        String screen = run("wait 500");
+        assertTrue(screen, screen.contains("value=\"R-0300-RETEST-") && screen.contains("Sample Organization A (Demo)"));
+        run("tap TopBar_Save", "wait 500");
+        List<MaintenanceReport> stored = reports();
+        assertEquals(2, stored.size());
+        assertEquals(ReportStatus.COMPLETED, report("R-0300").status);
+    }
+}
