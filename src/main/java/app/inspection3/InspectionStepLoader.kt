@@ -31,7 +31,7 @@ internal suspend fun InspectionWizardViewModel.loadInspectionStep(reportId: UUID
         runCatching { InspectionWizardViewModel.json.decodeFromString(ReportData.Companion.serializer(), dataJson) as ReportData }.getOrNull()
     }
     // Customers with blank names are dropped. The match then falls back to the customers already
-    // in state, then to the selected customer.
+    // in state, then to the report's own copy of its client, then to the selected customer.
     @Suppress("UNCHECKED_CAST")
     val customers = ((customerRepository?.getAllCustomers() as Flow<List<Customer>>?)?.first() ?: emptyList()).filter { !it.organizationName.isNullOrBlank() }
     val customer = customers.firstOrNull { it.id == report.customerSnapshot?.id }
@@ -206,8 +206,8 @@ internal suspend fun InspectionWizardViewModel.loadInspectionStep(reportId: UUID
             )
         }
         val signOff = if (isRetest) {
-            // A retest starts with a fresh sign-off and none of the report's attachments, comments
-            // or signature.
+            // A retest starts with a fresh step 5: none of the report's photos, signatures, notes
+            // or PDF.
             InspectionStep5(null, null, null, null, null, 2047)
         } else {
             current.step5.copy(
@@ -230,8 +230,8 @@ internal suspend fun InspectionWizardViewModel.loadInspectionStep(reportId: UUID
             step4 = resultsState,
             step5 = signOff,
         )
-        // The restored step may be unavailable. firstAvailableStep picks the step actually shown,
-        // and the same value is passed to onStepChanged.
+        // The restored step may be unavailable. findNearestValidStep picks the step actually shown,
+        // and the same value is saved as the current step.
         resolvedStep = InspectionFlowSupport.findNearestValidStep(updated, currentStep, true)
         updated.copy(currentStep = resolvedStep)
     }

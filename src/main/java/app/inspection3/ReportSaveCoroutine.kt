@@ -20,7 +20,11 @@ import java.time.LocalDateTime
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-/** Saves the wizard's inspection report and records the result in the wizard state. */
+/**
+ * Saves the wizard's inspection report and records the result in the wizard state. The report is
+ * the app's MaintenanceReport: its sections are the report data set, its serial, BLE identifier and
+ * firmware those of the tester (currentUser), its photos and signatures step 5's.
+ */
 internal class ReportSaveCoroutine(
     private val viewModel: InspectionWizardViewModel,
     private val useRemote: Boolean,
@@ -67,11 +71,12 @@ internal class ReportSaveCoroutine(
                 id = reportId
             }
 
-            // Remote signing leaves the signer null; otherwise the draft name is used, falling
-            // back to the inspector name.
+            // A draft (useRemote) has no PDF; a completed save takes the given PDF path (draftName),
+            // falling back to step 5's. The report keeps it as its PDF path.
             val signer = if (useRemote) null else draftName ?: state.step5.pdfPath
             val status = viewModel.resolveReportStatus(state, signer)
-            // The PDF is rendered first because the report stores its path and checksum.
+            // The report data set (the report's sections) is made first: the report keeps it, and the
+            // tester's serial is read from it (reportChecksum).
             val pdfPath = viewModel.renderReportPdf(state, id, reportNo, signer, reportNumber, status)
             val user = viewModel.currentUser(editableReport)
             val step1 = state.step1
