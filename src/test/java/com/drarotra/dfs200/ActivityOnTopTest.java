@@ -1,10 +1,7 @@
 package com.drarotra.dfs200;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import launcher.Phone;
 
@@ -28,29 +25,43 @@ public class ActivityOnTopTest {
         }
     }
 
+    /** Runs the command lines; each must succeed. Returns the screen after the last. */
+    private String run(String... lines) {
+        String screen = "";
+        for (String line : lines) {
+            screen = phone.run(line);
+            assertFalse(line + "\n" + screen, screen.startsWith("!"));
+        }
+        return screen;
+    }
+
     @Test
-    public void reportPdfOpensInTheViewerOnTopAndBackReturnsHome() throws Exception {
-        phone = Phone.start();
-        phone.run("tap Intro_Start");
-        File pdf = new File(phone.top().getFilesDir(), "reports/R-0042.pdf");
-        pdf.getParentFile().mkdirs();
-        Files.write(pdf.toPath(), ("%PDF-1.4\n1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n"
-                + "2 0 obj\n<< /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 595 842] >>\nendobj\n"
-                + "3 0 obj\n<< /Type /Page /Parent 2 0 R >>\nendobj\n4 0 obj\n<< /Type /Page /Parent 2 0 R >>\nendobj\n"
-                + "trailer\n<< /Root 1 0 R >>\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
+    public void reportPdfOpensInTheViewerOnTopAndBackReturnsToTheList() {
+        // A report made behind the licence gate (the wizard with the demo client, AED and inspector), then its PDF
+        // opened from the inspection list as the user does.
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        run("tap Not now", "tap Not now", "tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown",
+                "tap InspectionStep1_PickerOption_0", "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput R-0100",
+                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
+                "tap InspectionWizard_NextButton", "tap Signature_HelperClient", "tap Signature_HelperInspector",
+                "tap InspectionWizard_NextButton");
+        String home = run("wait 100");
+        for (int i = 0; i < 100 && !home.contains("#Home_Screen"); i++) {
+            home = run("wait 100");
+        }
+        run("tap MainTab_inspection");
 
-        // What a report's "open PDF" sends (PdfOpenAction, the history's PDF row): the user's way to a
-        // completed report runs through the whole wizard, so the test sends it from the home.
-        assertTrue(app.ui.UiHelpersKt.openFile(phone.top(), pdf));
-        String viewer = phone.run("dump");
-        assertTrue(viewer, viewer.startsWith("Activity HistoryPdfViewerActivity \"R-0042.pdf\""));
-        assertTrue(viewer, viewer.contains("desc=\"PDF page 1 of 2\"") && viewer.contains("desc=\"PDF page 2 of 2\""));
+        String viewer = run("tap InspectionList_ReportIcon_0");
+        assertTrue(viewer, viewer.startsWith("Activity HistoryPdfViewerActivity \"R-0100.pdf\"\n"));
+        assertTrue(viewer, viewer.contains("ZoomableImageView desc=\"PDF page 1 of 1\""));
+        String shared = run("tap PdfPreview_ShareButton");
+        assertTrue(shared, shared.startsWith("Chooser: SEND application/pdf content://com.drarotra.dfs200.fileprovider/files/reports/R-0100.pdf\n"));
 
-        String shared = phone.run("tap PdfPreview_ShareButton");
-        assertTrue(shared, shared.startsWith("Chooser: SEND application/pdf content://com.drarotra.dfs200.fileprovider/files/reports/R-0042.pdf\n"));
-
-        String home = phone.run("back");
-        assertTrue(home, home.contains("Tab #MainTab_home \"Home\" selected"));
+        // (The viewer's onDestroy closes its file descriptor: on Java 17 Robolectric needs
+        // --add-opens=java.base/java.io=ALL-UNNAMED for that, else the screen comes after a "! ..." line.)
+        String list = phone.run("back");
+        assertTrue(list, list.contains("Column #InspectionList_Screen"));
         assertTrue(phone.top() instanceof MainActivity);
     }
 }
