@@ -47,6 +47,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import phone.PhoneDocumentsProvider;
@@ -69,6 +70,7 @@ import tester.TesterDevices;
  *   ble advertise|drop  the stand-in tester advertises over BLE (DFS200-0001), or its link drops
  *   bluetooth on|off    switch the phone's Bluetooth on or off
  *   battery VOLTS       the voltage across the tester's external terminals (the battery clipped on)
+ *   release VERSION     the maker publishes tester firmware VERSION on the (stand-in) update server
  *   allow | deny        answer the open system prompt (runtime permissions, USB access)
  *   pick PATH | cancel  answer the open file picker or camera with that file, or cancel it
  *   wait MS             let MS milliseconds pass
@@ -83,7 +85,7 @@ import tester.TesterDevices;
  */
 public final class Phone {
     public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, back, dump, usb plug|unplug, "
-            + "ble advertise|drop, bluetooth on|off, battery VOLTS, allow, deny, pick PATH, cancel, wait MS, quit";
+            + "ble advertise|drop, bluetooth on|off, battery VOLTS, release VERSION, allow, deny, pick PATH, cancel, wait MS, quit";
     /** The app on the phone that takes a shared file (ACTION_SEND of any type). */
     private static final ComponentName SHARE_TARGET = new ComponentName("com.android.email", "com.android.email.activity.ComposeActivityEmail");
     /** Milliseconds between two advertisements of the stand-in tester. */
@@ -115,6 +117,8 @@ public final class Phone {
     /** The runtime-permission request answered last (ShadowActivity keeps the last one made). */
     private ShadowActivity.PermissionsRequest answered;
     private boolean closed;
+    /** The update server that release starts, or null. */
+    private tester.UpdateServer updateServer;
 
     private Phone(Application application) {
         this.application = application;
@@ -144,6 +148,8 @@ public final class Phone {
         }
         shadowOf(application.getPackageManager()).addIntentFilterForActivity(SHARE_TARGET, share);
         Robolectric.setupContentProvider(PhoneDocumentsProvider.class, PhoneDocumentsProvider.AUTHORITY);
+        // The phone's storage: 64 MB free in the app's files folder.
+        ShadowStatFs.registerStats(application.getFilesDir(), 16384, 16384, 16384);
         Phone phone = new Phone(application);
         phone.toastsShown = ShadowToast.shownToastCount();
         phone.stack.add(Robolectric.buildActivity(MainActivity.class).setup());
@@ -260,6 +266,13 @@ public final class Phone {
         closed = true;
         advertising = false;
         main.removeCallbacks(advertisement);
+        if (updateServer != null) {
+            try {
+                updateServer.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
         try {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> activity = stack.get(i);
@@ -309,6 +322,9 @@ public final class Phone {
                 return true;
             case "battery":
                 battery(rest);
+                return true;
+            case "release":
+                release(rest);
                 return true;
             case "pick":
                 pick(rest);
@@ -687,6 +703,21 @@ public final class Phone {
             throw new IllegalArgumentException("battery VOLTS (e.g. battery 12.4)");
         }
         ShadowNativeSdkBridge.externalVoltage = value;
+    }
+
+    /** Publishes firmware VERSION (major.minor) on the stand-in update server, started on first use. */
+    private void release(String version) {
+        if (!version.matches("\\d+\\.\\d+")) {
+            throw new IllegalArgumentException("release VERSION (e.g. release 1.3)");
+        }
+        try {
+            if (updateServer == null) {
+                updateServer = new tester.UpdateServer();
+            }
+            updateServer.publish(version, ("DFS200-FW " + version + "\nfirmware image\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        } catch (Exception e) {
+            throw new IllegalStateException("the update server did not start", e);
+        }
     }
 
     /** The open system prompt, as its question reads, or null. */

@@ -5,35 +5,26 @@ import static app.deviceconnection.ConnectedTester.connectOverBle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.charset.StandardCharsets;
-
 import launcher.Phone;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowStatFs;
 
 import tester.ShadowNativeSdkBridge;
-import tester.UpdateServer;
 
 /** The connected tester's firmware updated from its info: the release on the (stand-in) update server is downloaded, loaded and burnt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class FirmwareUpdateTest {
     private Phone phone;
-    private UpdateServer server;
 
     @After
     public void close() throws Exception {
         if (phone != null) {
             phone.close();
-        }
-        if (server != null) {
-            server.close();
         }
         // The tester's firmware is back at 1.2 for the other tests.
         ShadowNativeSdkBridge.reset();
@@ -41,11 +32,8 @@ public class FirmwareUpdateTest {
 
     @Test
     public void thePublishedFirmwareEndsOnTheTester() throws Exception {
-        server = new UpdateServer();
-        server.publish("1.3", "DFS200-FW 1.3\nfirmware image\n".getBytes(StandardCharsets.US_ASCII));
-        // The phone's storage: 64 MB free in the app's files folder.
-        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 16384, 16384, 16384);
         phone = Phone.start();
+        phone.run("release 1.3");
         connectOverBle(phone);
 
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
