@@ -1,5 +1,5 @@
 // Stand-in for the ActivityResultContracts merged under the obfuscated name g.a_2, by kind:
-// 0 OpenDocument (String[] mime types -> Uri), 1 OpenDocument as well, 2 StartActivityForResult
+// 0 GetContent (String mime type -> Uri), 1 OpenDocument (String[] mime types -> Uri), 2 StartActivityForResult
 // (Intent -> ActivityResult), 3 RequestPermission (String -> Boolean), 4 RequestMultiplePermissions
 // (String[] -> Map<String, Boolean>), 5 PickVisualMedia (PickVisualMediaRequest -> Uri).
 package g;
@@ -47,6 +47,7 @@ public final class a_2 {
     public Intent createIntent(Context context, Object input) {
         switch (a) {
             case 0:
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
             case 1: {
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);

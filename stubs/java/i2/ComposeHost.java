@@ -289,6 +289,24 @@ public final class ComposeHost {
         return below(node, key);
     }
 
+    private static LayoutNode fieldOf(LayoutNode node, String textOrTag) {
+        Map<String, Object> props = node.props;
+        if (textOrTag.equals(props.get("tag")) || textOrTag.equals(props.get("text"))
+                || textOrTag.equals(props.get("contentDescription"))) {
+            LayoutNode field = holderOf(node, "onValueChange");
+            if (field != null) {
+                return field;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode field = fieldOf(child, textOrTag);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
     private static LayoutNode below(LayoutNode node, String key) {
         for (LayoutNode child : node.children) {
             if (child.props.get(key) != null) {
@@ -340,6 +358,16 @@ public final class ComposeHost {
     public void type(String tag, String text) {
         LayoutNode node = require(tag);
         LayoutNode field = holderOf(node, "onValueChange");
+        // The first match may be another node of the same text (a search field's icon and its placeholder
+        // are both "Search"): the first match that belongs to a text field is typed into.
+        if (field == null) {
+            field = fieldOf(root, tag);
+        }
+        for (ComposeHost dialog : i3.w_2.OPEN) {
+            if (field == null && dialog != this) {
+                field = fieldOf(dialog.root, tag);
+            }
+        }
         if (field == null) {
             throw new IllegalStateException("\"" + tag + "\" is not a text field:\n" + dump());
         }

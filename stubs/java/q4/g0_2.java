@@ -1,6 +1,6 @@
 // Stand-in for androidx.room.TriggerBasedInvalidationTracker under the obfuscated name q4.g0_2: c = view
 // name -> its tables, d = the modification log is a TEMP table, f = table name -> id (lower case),
-// h = the log's state on the connection.
+// h = the log's state on the connection, i = the flow of invalidated table ids that table observers wait on.
 package q4;
 
 import java.util.LinkedHashMap;
@@ -37,14 +37,32 @@ public final class g0_2 {
     }
 
     /**
-     * The invalidated table ids (start-pending, for androidx.lifecycle.f0_2 case 20): a set of ids per invalidation,
-     * starting with the empty set, so an observer gets its first value at once.
+     * The invalidated table ids (for androidx.lifecycle.f0_2 case 20, ComposeUtils.observeTables): a set of ids per
+     * invalidation, replaying the last one (at first the empty set), so an observer gets its first value at once.
      */
     public final Trigger i = new Trigger();
 
+    /** Tells the observers of i the ids of the tables a committed write changed (InvalidationTracker.notify...). */
+    public void notifyTables(Set<String> tables) {
+        Set<Integer> ids = new java.util.LinkedHashSet<>();
+        for (String table : tables) {
+            Integer id = f.get(table.toLowerCase(Locale.ROOT));
+            if (id != null) {
+                ids.add(id);
+            }
+        }
+        if (!ids.isEmpty()) {
+            i.flow.tryEmit(ids);
+        }
+    }
+
     public static final class Trigger {
-        public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<Integer>> flow =
-                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.<Integer>emptySet());
+        public final kotlinx.coroutines.flow.MutableSharedFlow<java.util.Set<Integer>> flow =
+                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+        {
+            flow.tryEmit(java.util.Collections.<Integer>emptySet());
+        }
 
         /** collect(observer) */
         public Object a(zb.j_2 observer, ab.d_2 continuation) {

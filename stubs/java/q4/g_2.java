@@ -1,6 +1,6 @@
 // Stand-in for androidx.room.InvalidationTracker under the obfuscated name q4.g_2: b = the trigger-based
 // implementation, c = observers, d = their lock, g = the database's lock object. notifyObserversByTableNames
-// tells every observer of a changed table.
+// tells the trigger-based tracker's table flow and every observer of a changed table.
 package q4;
 
 import java.util.LinkedHashMap;
@@ -52,6 +52,7 @@ public final class g_2 {
         } finally {
             d.unlock();
         }
+        b.notifyTables(changed);
         for (n_2 observer : observers) {
             Set<String> hit = new LinkedHashSet<>();
             for (String table : observer.a) {

@@ -12,4 +12,10 @@ public class g_2 {
     }
 
     public java.lang.StringBuilder append(java.lang.String p0) { return null; }
+
+    /** AnnotatedString.toString: its text. */
+    @Override
+    public java.lang.String toString() {
+        return e;
+    }
 }

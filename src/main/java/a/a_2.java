@@ -1,7 +1,7 @@
 // R8 merged class: the sp helpers of androidx.compose.ui.unit (TextUnitKt, outlined) under the name
 // a.a_2. A TextUnit is packed as Compose packs it: the unit type (1 = sp) in the high word, the
 // float bits of the value in the low word. Also merged here: the app's history search filter (x)
-// and a list row with a check box, edit and delete (i). The app composable h (a licence connection
+// and the management lists' more menu (i). The app composable h (a licence connection
 // step taking app.license.ConnectionViewModel) is not written here: its caller does not make its
 // meaning evident.
 package a;
@@ -80,20 +80,14 @@ public final class a_2 {
     }
 
     /**
-     * A list row: tapping it runs onClick; its check box (checked) runs onToggle; the edit and
-     * delete buttons run onEdit and onDelete. color only tints it.
+     * The management lists' more menu under its other name, UiHelpersKt.ImportExportDialog (visible, onImport,
+     * onExport, onDelete, onDismiss, the menu's packed DpOffset), as DelegatedInvoker's kinds 0 to 3 restart it.
      */
-    public static void i(boolean checked, kb.a_2 onClick, kb.a_2 onEdit, kb.a_2 onDelete, kb.a_2 onToggle, long color,
+    @SuppressWarnings("unchecked")
+    public static void i(boolean visible, kb.a_2 onImport, kb.a_2 onExport, kb.a_2 onDelete, kb.a_2 onDismiss, long offset,
             u0.p_2 composer, int changed) {
-        r0.Material.node(composer, "Row", null, r0.Material.props("onClick", onClick), (c, k) -> {
-            kotlin.jvm.functions.Function1<Object, Object> toggle = value -> onToggle.invoke();
-            r0.Material.node(c, "Checkbox", null, r0.Material.props("checked", checked, "onCheckedChange", toggle),
-                    null);
-            r0.Material.node(c, "IconButton", null, r0.Material.props("onClick", onEdit, "contentDescription",
-                    n0.m_2.X(com.drarotra.dfs.R.string.a11y_edit, c)), null);
-            r0.Material.node(c, "IconButton", null, r0.Material.props("onClick", onDelete, "contentDescription",
-                    n0.m_2.X(com.drarotra.dfs.R.string.common_delete, c)), null);
-            return kotlin.Unit.INSTANCE;
-        });
+        app.ui.UiHelpersKt.ImportExportDialog(visible, (kotlin.jvm.functions.Function0) onImport,
+                (kotlin.jvm.functions.Function0) onExport, (kotlin.jvm.functions.Function0) onDelete,
+                (kotlin.jvm.functions.Function0) onDismiss, offset, composer, changed);
     }
 }

@@ -1,10 +1,10 @@
 package ca;
 
 /**
- * R8's merged click handlers of the AED list's import dialogs and toasts: kind 19 confirms importing
- * the file again although it was imported before, kind 20 declines it; kinds 21, 22 and 23 dismiss the
- * export-failed, import-succeeded and import-failed toasts. The list has no action of its own for each
- * (ProductListButton): confirming re-sends importProducts, the rest send dismissDialog.
+ * R8's merged click handlers of the AED list's import dialogs and toasts, under the other name of
+ * app.inspection4.EventCallback: kind 19 confirms importing the file again although it was imported
+ * before, kind 20 declines it; kinds 21, 22 and 23 dismiss the export-failed, import-succeeded and
+ * import-failed toasts. Each sends the list action of EventCallback's case of the same kind.
  */
 public final class w_2 implements kb.a_2 {
     public final int kind;
@@ -17,19 +17,6 @@ public final class w_2 implements kb.a_2 {
 
     @Override
     public final Object b() {
-        switch (kind) {
-            case 19:
-                onAction.j(app.product.ProductListButton.importProducts);
-                break;
-            case 20:
-            case 21:
-            case 22:
-            case 23:
-                onAction.j(app.product.ProductListButton.dismissDialog);
-                break;
-            default:
-                throw new IllegalStateException("ca.w_2 kind " + kind + " is not written");
-        }
-        return wa.z_2.a;
+        return new app.inspection4.EventCallback(kind, onAction).b();
     }
 }

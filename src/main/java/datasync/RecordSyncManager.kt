@@ -528,6 +528,28 @@ class RecordSyncManager(
         )
     }
 
+    /** Stores a status and its error text for one candidate's record, in the current mode's store of its kind. */
+    private suspend fun markStatus(candidate: SyncCandidate, status: SyncStatus, error: String?) {
+        val now = Instant.now().toEpochMilli()
+        when (candidate.type) {
+            DataSyncKind.BATTERY_TEST -> executeTransaction(
+                UpdateSyncStatusTask(status.name, error, now, inserters, candidate.id, RecordType.BATTERY),
+                inserters.database,
+                false, true,
+            )
+            DataSyncKind.SHOCK_TEST -> executeTransaction(
+                UpdateSyncStatusTask(status.name, error, now, taskFactory, candidate.id, RecordType.SHOCK),
+                taskFactory.dataSource,
+                false, true,
+            )
+            DataSyncKind.INSPECTION_REPORT -> executeTransaction(
+                UpdateSyncStatusTask(status.name, error, now, reportStore, candidate.id, RecordType.INSPECTION),
+                reportStore.database,
+                false, true,
+            )
+        }
+    }
+
     /** HTTP uploads require a network that reports both connectivity and internet validation. */
     private fun hasRequiredNetwork(): Boolean {
         // A network counts only if it has INTERNET and VALIDATED. A connected network whose
@@ -595,12 +617,15 @@ class RecordSyncManager(
         // to the end, so a cancelled pass stops before the next record, not in the middle of one.
         candidates.forEachIndexed { index, candidate ->
             coroutineContext.ensureActive()
-            // An upload that has started is finished even if the caller is cancelled.
+            // An upload that has started is finished even if the caller is cancelled. The record
+            // shows UPLOADING while it runs.
             val result = withContext(NonCancellable) {
+                markStatus(candidate, SyncStatus.UPLOADING, null)
                 (candidate.upload as suspend (UploadClient) -> DataSyncUploadResult)(webhookClient)
             }
             // Any status other than UPLOADED or INCOMPLETE counts as failed. An uploaded record is
-            // marked UPLOADED; the others keep their status and are tried again on the next pass.
+            // marked UPLOADED; the others are stored with the upload's status and message
+            // (UPLOAD_FAILED or INCOMPLETE) and are tried again on the next pass.
             when (result.status) {
                 SyncStatus.UPLOADED -> {
                     (candidate.update as suspend (Long) -> Unit)(Instant.now().toEpochMilli())
@@ -608,6 +633,9 @@ class RecordSyncManager(
                 }
                 SyncStatus.INCOMPLETE -> incomplete++
                 else -> failed++
+            }
+            if (result.status != SyncStatus.UPLOADED) {
+                markStatus(candidate, result.status, result.message)
             }
             // A message is kept only for records that did not upload and only when the upload
             // returned text, formatted as "label:id message".

@@ -2,7 +2,8 @@ package ha;
 
 /**
  * R8's click handler of the inspector list's Delete button (kind 0; ComposableContent kind 6): asks the
- * list to delete the selected inspectors (ListSimpleAction.confirmDelete).
+ * list to delete the selected inspectors (the action DispatchLambda2 case 12 deletes them for, which
+ * carries the name ListSimpleAction.toggleMoreMenu).
  */
 public final class ConfirmAction implements kb.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ConfirmAction implements kb.a_2 {
         if (kind != 0) {
             throw new IllegalStateException("ha.ConfirmAction kind " + kind + " is not written");
         }
-        onAction.j(app.inspector.ListSimpleAction.confirmDelete);
+        onAction.j(app.inspector.ListSimpleAction.toggleMoreMenu);
         return wa.z_2.a;
     }
 }

@@ -3,8 +3,8 @@ package z9;
 /**
  * R8's merged class z9.r_2, the history header's two drop-down menus (app.ui2.HistoryContent):
  * f is the sort menu, one row per sort column, the current one selected and carrying the direction;
- * b is the more menu, the rows Export, Delete and Records (HistoryScreenKt.MenuItemRow). Each menu
- * shows only while visible and hands its dismiss request to onDismiss.
+ * it shows only while visible and hands its dismiss request to onDismiss. b is the more menu under its
+ * other name, HistoryScreenKt.ExportSheet (visible, onExport, onDelete, onRecords, onDismiss).
  */
 public final class r_2 {
     private r_2() {
@@ -29,23 +29,8 @@ public final class r_2 {
         composer.q(false);
     }
 
-    public static void b(boolean visible, kb.a_2 onDismiss, kb.a_2 onDelete, kb.a_2 onExport, kb.a_2 onRecords,
+    public static void b(boolean visible, kb.a_2 onExport, kb.a_2 onDelete, kb.a_2 onRecords, kb.a_2 onDismiss,
             u0.p_2 composer, int changed) {
-        composer.X(1803528840);
-        if (visible) {
-            i2.Emit.node(composer, "DropdownMenu", null, app.ui.SharedUi.props("tag", "History_MoreMenu",
-                    "onDismissRequest", onDismiss), (c, k) -> {
-                row(c, app.history.HistoryMenuOption.Export, com.drarotra.dfs.R.string.history_export, onExport);
-                row(c, app.history.HistoryMenuOption.Delete, com.drarotra.dfs.R.string.history_delete, onDelete);
-                row(c, app.history.HistoryMenuOption.Records, com.drarotra.dfs.R.string.history_records, onRecords);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        composer.q(false);
-    }
-
-    private static void row(u0.p_2 composer, app.history.HistoryMenuOption option, int text, kb.a_2 onClick) {
-        app.history.HistoryScreenKt.MenuItemRow(option, n0.m_2.X(text, composer), false,
-                j2.g0_2.s(i1.p_2.a, "History_MenuOption_" + option.name()), onClick, composer, 0, 0);
+        app.history.HistoryScreenKt.ExportSheet(visible, onExport, onDelete, onRecords, onDismiss, composer, changed);
     }
 }

@@ -20,6 +20,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.time.Instant
 import java.util.UUID
 
 /**
@@ -311,15 +312,20 @@ class CustomerRepositoryImpl(
     }
 
     /**
-     * Removes the customer by id inside a write transaction.
+     * Removes the customer by id inside a write transaction, through the customers delete adapter
+     * (CompositeHelpers kind 0), which binds only the entity's id.
      */
     override suspend fun deleteCustomer(customerId: UUID) {
         executeTransaction(
             db = database.database,
             isReadOnly = false,
             inTransaction = true,
-            block =
-                DatabaseAction(database, customerId, 1)
+            block = { connection ->
+                database.customerUpdate.deleteEntity(
+                    connection as androidx.sqlite.SQLiteConnection,
+                    CustomerEntity(customerId, "", null, null, null, null, "", emptyMap<Any, Any>(), 0, Instant.EPOCH, Instant.EPOCH)
+                )
+            }
         )
     }
 }

@@ -5,7 +5,7 @@ import app.device.DismissDeleteConfirmAction;
 import app.device.ShowDeleteConfirmAction;
 import app.device.ToggleSortDropdownAction;
 import app.device.DeleteSelectedAction;
-import app.device.DismissDialogAction;
+import app.device.ExportAction;
 import app.device.ToggleMoreDropdownAction;
 import app.device.ToggleExpandAllAction;
 import app.device.ResetSelectionAction;
@@ -115,7 +115,8 @@ public final class UiEventAction implements kb.a_2 {
                 function1.invoke(ToggleMoreDropdownAction.INSTANCE);
                 break;
             case 23:
-                function1.invoke(DismissDialogAction.INSTANCE);
+                // The history more menu's Export row (HistoryScreenKt.ExportSheet's onExport).
+                function1.invoke(ExportAction.INSTANCE);
                 break;
             case 24:
                 function1.invoke(ClearSelectionAction.INSTANCE);

@@ -345,7 +345,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                // The query is pushed only after the state already holds it.
                viewModel.searchQuery.j(searchAction.query);
-            } else if (listAction.equals(ProductListButton.confirmDelete)) {
+            } else if (listAction.equals(ProductListButton.export)) {
                // Nothing happens when no item is pending deletion.
                Product product = ((ProductListUiState)state.getValue()).productToDelete;
                if (product != null) {
@@ -357,12 +357,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                   }
                }
-            } else if (listAction.equals(ProductListButton.cancelDelete)) {
+            } else if (listAction.equals(ProductListButton.search)) {
                Object value;
                while (!state.i(value = state.getValue(),
                   ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1048383))) {
                }
-            } else if (listAction.equals(ProductListButton.sort)) {
+            } else if (listAction.equals(ProductListButton.dismissDialog)) {
                Object current;
                ProductListUiState currentState;
                boolean reversed;
@@ -379,7 +379,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   ProductListUiState.copy(currentState, null, null,
                      !reversed ? xa.l_2.z0(items, new RecordComparator(11)) : xa.l_2.z0(items, new RecordComparator(12)), 0, false, !reversed, false,
                      false, null, false, null, false, false, false, false, 1048315)));
-            } else if (listAction.equals(ProductListButton.toggleMoreMenu)) {
+            } else if (listAction.equals(ProductListButton.clearSelection)) {
                Object current;
                ProductListUiState currentState;
                do {
@@ -388,14 +388,14 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                } while (!state.i(current,
                   ProductListUiState.copy(currentState, null, null, null, 0, false, false, !currentState.showMoreMenu, false, null, false, null, false, false, false, false, 1048063)));
             } else {
-               boolean startSelection = listAction.equals(ProductListButton.toggleDeleteMode);
+               boolean startSelection = listAction.equals(ProductListButton.confirmDelete);
                xa.v_2 emptySet = xa.v_2.d;
                if (startSelection) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, true, emptySet, false, null, false, false, false, false, 1044991))) {
                   }
-               } else if (listAction.equals(ProductListButton.clearSelection)) {
+               } else if (listAction.equals(ProductListButton.cancelDelete)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
@@ -427,7 +427,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                         ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, emptySet, false, null, false, false, false, false, 1045503))) {
                      }
                   }
-               } else if (listAction.equals(ProductListButton.export)) {
+               } else if (listAction.equals(ProductListButton.selectAll)) {
                   // These are two separate updates, so observers can see the first without the
                   // second. The loader starts only after both are done.
                   Object value;
@@ -446,7 +446,7 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1040383))) {
                   }
-               } else if (listAction.equals(ProductListButton.DISMISS_MESSAGE)) {
+               } else if (listAction.equals(ProductListButton.sort)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 1032191))) {
@@ -470,12 +470,12 @@ public final class DispatchLambda2 extends lb.i_2 implements kb.c_2 {
 
                      wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new DeviceCoroutine(viewModel, fileUri, null, 21), 3);
                   }
-               } else if (listAction.equals(ProductListButton.DISMISS_EXPORT_RESULT)) {
+               } else if (listAction.equals(ProductListButton.toggleDeleteMode)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 851967))) {
                   }
-               } else if (listAction.equals(ProductListButton.DISMISS_IMPORT_RESULT)) {
+               } else if (listAction.equals(ProductListButton.toggleMoreMenu)) {
                   Object value;
                   while (!state.i(value = state.getValue(),
                      ProductListUiState.copy((ProductListUiState)value, null, null, null, 0, false, false, false, false, null, false, null, false, false, false, false, 262143))) {

@@ -1,12 +1,12 @@
 package app.inspection2;
 
 import aed.action.SimpleAction;
-import app.device.ExportAction;
+import app.device.DismissDialogAction;
 import app.inspection3.ReportEventType;
 
 /**
  * kind chooses the value handed to onSelect. Any kind other than 0, 1 or 2 sends
- * ExportAction.INSTANCE.
+ * DismissDialogAction.INSTANCE (the history more menu's Records row, which then opens the records).
  */
 public final class SequencedAction implements kb.a_2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class SequencedAction implements kb.a_2 {
                 onDone.b();
                 break;
             default:
-                onSelect.j(ExportAction.INSTANCE);
+                onSelect.j(DismissDialogAction.INSTANCE);
                 onDone.b();
                 break;
         }

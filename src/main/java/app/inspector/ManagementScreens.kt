@@ -76,16 +76,18 @@ fun InspectorListScreen(state: InspectorListUiState, onAction: kb.c_2, onNavigat
             c1.m_2.c(-1631780548, app.aed.ListScreenContent(state, onAction, listState, toastHost, onNavigateToEdit, onNavigateBack,
                 onSortChange, showReplaceDialog, 2), composer), composer, 806903808, 175)
     }
-    Toast(state.showExportFailedToast, R.string.management_export_failed, app.ui2.ToastType.Warning) { onAction.j(ListSimpleAction.dismissExportFailed) }
-    Toast(state.showImportSuccessToast, R.string.management_import_success, app.ui2.ToastType.Success) { onAction.j(ListSimpleAction.dismissImportSuccess) }
-    Toast(state.showImportFailedToast, R.string.management_import_failed, app.ui2.ToastType.Warning) { onAction.j(ListSimpleAction.dismissImportFailed) }
+    // The toasts' and the duplicate confirm's handlers are ConstantEmitter kinds 19 to 23, as the client list's are
+    // kinds 4 to 8 (fa.i_2).
+    Toast(state.showExportFailedToast, R.string.management_export_failed, app.ui2.ToastType.Warning) { app.aed.ConstantEmitter(21, onAction).b() }
+    Toast(state.showImportSuccessToast, R.string.management_import_success, app.ui2.ToastType.Success) { app.aed.ConstantEmitter(22, onAction).b() }
+    Toast(state.showImportFailedToast, R.string.management_import_failed, app.ui2.ToastType.Warning) { app.aed.ConstantEmitter(23, onAction).b() }
     n0.z_2.e(showReplaceDialog.value as Boolean, stringResource(R.string.management_import_replace_title),
         stringResource(R.string.management_import_replace_message), stringResource(R.string.common_confirm), stringResource(R.string.common_cancel),
         app.aed.TextMimeAction(launcher, showReplaceDialog, 2), app.inspection2.ValueResetAction(showReplaceDialog, 12), false, 0, null,
         composer, 1572864, 896)
     n0.z_2.e(state.showImportDuplicateConfirm, stringResource(R.string.management_import_duplicate_title),
         stringResource(R.string.management_import_duplicate_message), stringResource(R.string.common_confirm), stringResource(R.string.common_cancel),
-        kb.a_2 { onAction.j(ListSimpleAction.confirmImportDuplicate) }, kb.a_2 { onAction.j(ListSimpleAction.dismissImportDuplicate) },
+        app.aed.ConstantEmitter(19, onAction), app.aed.ConstantEmitter(20, onAction),
         false, 0, null, composer, 0, 896)
 }
 
@@ -110,7 +112,8 @@ fun InspectorEditRoute(onNavigateBack: kb.a_2, viewModel: InspectorEditViewModel
 fun InspectorEditScreen(state: InspectorEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_2, onSave: kb.a_2) {
     EditForm("InspectorEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(EditSimpleAction.requestDiscard) }, { onAction.j(EditSimpleAction.confirmDiscard) },
-        { onAction.j(EditSimpleAction.cancelDiscard) }, { onSave.b() }) {
+        { onAction.j(EditSimpleAction.cancelDiscard) }, { onSave.b() },
+        state.showRequiredFieldToast, { onAction.j(EditSimpleAction.dismissRequiredFieldToast) }) {
         val errors = state.requiredFieldErrors
         EditField("Name", R.string.inspector_inspector_name, state.name, RequiredField.Name in errors) { onAction.j(UpdateNameAction(it)) }
         EditField("Organization", R.string.inspector_organization, state.organization, false) { onAction.j(UpdateOrganizationAction(it)) }
@@ -136,7 +139,8 @@ fun ClientEditRoute(onNavigateBack: kb.a_2, viewModel: ClientEditViewModel) {
 fun ClientEditScreen(state: ClientEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_2, onSave: kb.a_2) {
     EditForm("ClientEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(app.client.edit.SimpleAction.showDiscardDialog) }, { onAction.j(app.client.edit.SimpleAction.confirmDiscard) },
-        { onAction.j(app.client.edit.SimpleAction.cancelDiscard) }, { onSave.b() }) {
+        { onAction.j(app.client.edit.SimpleAction.cancelDiscard) }, { onSave.b() },
+        state.showRequiredFieldToast, { onAction.j(app.client.edit.SimpleAction.dismissToast) }) {
         val errors = state.requiredFieldErrors
         EditField("OrganizationName", R.string.client_client_label, state.organizationName,
             app.client.edit.RequiredField.OrganizationName in errors) { onAction.j(app.client.edit.UpdateOrganizationNameAction(it)) }
@@ -172,7 +176,8 @@ fun AedEditScreen(state: AedEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_
     // done asks to leave (shows the confirm), confirm and back close it.
     EditForm("AedEdit", state.hasUnsavedChanges, state.showDiscardConfirm, onNavigateBack,
         { onAction.j(ProductEditButton.done) }, { onAction.j(ProductEditButton.confirm) },
-        { onAction.j(ProductEditButton.back) }, { onSave.b() }) {
+        { onAction.j(ProductEditButton.back) }, { onSave.b() },
+        state.showRequiredFieldToast, { onAction.j(ProductEditButton.dismiss) }) {
         val errors = state.requiredFieldErrors
         EditField("Manufacturer", R.string.aed_product_manufacturer, state.manufacturer,
             app.product.RequiredField.Manufacturer in errors) { onAction.j(app.product.UpdateManufacturerAction(it)) }
@@ -186,10 +191,14 @@ fun AedEditScreen(state: AedEditUiState, onAction: kb.c_2, onNavigateBack: kb.a_
     }
 }
 
-/** Back (asking first when there are unsaved changes), the fields, save, and the leave-without-saving confirm. */
+/**
+ * Back (asking first when there are unsaved changes), the fields, save, the leave-without-saving confirm, and the
+ * toast the view model asks for when a save finds a required field empty.
+ */
 @Composable
 private fun EditForm(screen: String, hasUnsavedChanges: Boolean, showDiscardConfirm: Boolean, onNavigateBack: kb.a_2,
                      onRequestDiscard: () -> Unit, onConfirmDiscard: () -> Unit, onCancelDiscard: () -> Unit, onSave: () -> Unit,
+                     showRequiredFieldToast: Boolean, onDismissRequiredFieldToast: () -> Unit,
                      fields: @Composable () -> Unit) {
     Column(Modifier.testTag(screen + "_Screen")) {
         TextButton({ if (hasUnsavedChanges) onRequestDiscard() else onNavigateBack.b() }, Modifier.testTag(screen + "_Back")) {
@@ -206,6 +215,7 @@ private fun EditForm(screen: String, hasUnsavedChanges: Boolean, showDiscardConf
             }
         }
     }
+    Toast(showRequiredFieldToast, R.string.management_required_fields, app.ui2.ToastType.Warning, onDismissRequiredFieldToast)
 }
 
 @Composable

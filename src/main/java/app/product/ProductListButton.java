@@ -18,9 +18,4 @@ public final class ProductListButton extends ProductListAction {
     public static final ProductListButton sort = new ProductListButton();
     public static final ProductListButton toggleDeleteMode = new ProductListButton();
     public static final ProductListButton toggleMoreMenu = new ProductListButton();
-    // The dismissals of the export-failed toast, the import-duplicate confirmation and the import
-    // result toasts (DispatchLambda2 case 8 matches them by these names).
-    public static final ProductListButton DISMISS_MESSAGE = new ProductListButton();
-    public static final ProductListButton DISMISS_EXPORT_RESULT = new ProductListButton();
-    public static final ProductListButton DISMISS_IMPORT_RESULT = new ProductListButton();
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,17 +39,15 @@ class CustomerListViewModel(
         // starts at 200).
         // Combine the source of customers with sorting logic and observe it here
         viewModelScope.launch {
-            // Each new query cancels the previous customer collection, so only the latest query's
-            // sort reaches the state. A non-empty query sorts ascending and an empty one sorts
-            // descending.
+            // Each new query cancels the previous search (SyncCoroutine kind 4: the repository's
+            // searchCustomers, each list paired with its query), so only the latest query's matches
+            // reach the state; the list's collector (CustomerCollectBlock kind 5) sorts them in the
+            // state's order. An empty query matches every client.
             @OptIn(ExperimentalCoroutinesApi::class)
-            (searchQuery as kotlinx.coroutines.flow.Flow<String>)
-                .flatMapLatest { query ->
-                    customerRepository.getAllCustomers().map { sortCustomers(it as List<Customer>, query.isNotEmpty()) }
-                }
-                .collect { customers ->
-                    mutableUiState.update { it.copy(clients = customers, filteredClients = customers.take(it.maxVisibleClients), matchingClientCount = customers.size, isLoading = false) }
-                }
+            @Suppress("UNCHECKED_CAST")
+            (searchQuery as kotlinx.coroutines.flow.Flow<Any?>)
+                .transformLatest(app.battery.SyncCoroutine(4, null, this@CustomerListViewModel) as suspend FlowCollector<Any?>.(Any?) -> Unit)
+                .collect(app.debug.CustomerCollectBlock(5, this@CustomerListViewModel))
         }
     }
 

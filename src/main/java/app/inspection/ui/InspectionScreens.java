@@ -130,13 +130,13 @@ public final class InspectionScreens {
 
     // --- operator rows ---
 
+    /** The card is the click target, as the client and AED cards are (their Surface's clickable). */
     public static void operatorCard(Operator operator, Function0 onClick, Composer composer, int changed) {
-        SharedUi.container(composer, "Card", null, null, (c, i) -> {
+        SharedUi.container(composer, "Card", null, o.n_2.j(null, onClick, i1.p_2.a, false, 15), (c, i) -> {
             SharedUi.text(c, operator.name);
             if (operator.organization != null) {
                 SharedUi.text(c, operator.organization);
             }
-            SharedUi.button(c, null, null, null, onClick, true);
             return Unit.INSTANCE;
         });
     }
@@ -146,7 +146,7 @@ public final class InspectionScreens {
     }
 
     public static void ToggleRow(Operator operator, boolean selected, Function0 onClick, Composer composer, int changed) {
-        SharedUi.container(composer, "Row", null, null, (c, i) -> {
+        SharedUi.container(composer, "Row", null, o.n_2.j(null, onClick, i1.p_2.a, false, 15), (c, i) -> {
             SharedUi.text(c, operator.name);
             SharedUi.toggle(c, null, operator.name, selected, value -> onClick.invoke(), true);
             return Unit.INSTANCE;
@@ -203,16 +203,12 @@ public final class InspectionScreens {
 
     // --- menus and dialogs ---
 
-    public static void ActionButton(boolean showMenu, Function0 onToggle, Function0 first, Function0 second, Function0 third, long offset, Composer composer, int changed) {
-        SharedUi.container(composer, "Box", null, null, (c, i) -> {
-            SharedUi.button(c, "ActionButton_More", null, null, onToggle, true);
-            if (showMenu) {
-                SharedUi.button(c, "ActionButton_First", null, null, first, true);
-                SharedUi.button(c, "ActionButton_Second", null, null, second, true);
-                SharedUi.button(c, "ActionButton_Third", null, null, third, true);
-            }
-            return Unit.INSTANCE;
-        });
+    /**
+     * The inspector list's more menu under its other name, UiHelpersKt.ImportExportDialog (visible, onImport,
+     * onExport, onDelete, onDismiss, the menu's packed DpOffset).
+     */
+    public static void ActionButton(boolean showMenu, Function0 onImport, Function0 onExport, Function0 onDelete, Function0 onDismiss, long offset, Composer composer, int changed) {
+        app.ui.UiHelpersKt.ImportExportDialog(showMenu, onImport, onExport, onDelete, onDismiss, offset, SharedUi.composer(composer), changed);
     }
 
     public static void InspectionDialog(boolean visible, Function0 first, Function0 second, Function0 third, Function0 fourth, long timeoutMillis, Composer composer, int changed) {
