@@ -17,6 +17,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
@@ -37,8 +40,10 @@ import app.ble3.SettingsStore;
 import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
 import app.entity.BatteryTestResultEntity;
+import app.sync.SyncStatus;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 import datasync.ConnectivityHolder;
+import datasync.DataSyncRecord;
 import datasync.DataSyncWebhookSettings;
 import datasync.EligibilityChecker;
 import datasync.RecordSyncManager;
@@ -143,22 +148,28 @@ public class DataSyncViewModelTest {
     @Test
     public void aRecordWhoseUploadFailedIsSentAgainByItsRetry() throws Exception {
         AtomicInteger answer = new AtomicInteger(500);
+        DFS200Database real = open("dfs200.db");
+        List<String> whileSending = Collections.synchronizedList(new ArrayList<>());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/hook", exchange -> {
             exchange.getRequestBody().readAllBytes();
+            whileSending.add(storedStatus(real));
             exchange.sendResponseHeaders(answer.get(), -1);
             exchange.close();
         });
         server.start();
         try {
-            DFS200Database real = open("dfs200.db");
             record(real, "PENDING_SYNC", "ELIGIBLE", "CAPTURED");
             DataSyncViewModel viewModel = viewModel(real, open("dfs200-mock.db"),
                     "http://127.0.0.1:" + server.getAddress().getPort() + "/hook", true);
-            // The first pass fails on the server's error: the record stays listed, still to be sent.
-            DataSyncUiState failed = await(viewModel, s -> s.lastResult != null && !s.records.isEmpty());
+            // The record shows UPLOADING while it is sent; the server's error leaves it UPLOAD_FAILED with the
+            // error, listed (the list follows the table) with its Retry.
+            DataSyncUiState failed = await(viewModel, s -> s.lastResult != null && !s.records.isEmpty()
+                    && ((DataSyncRecord) s.records.get(0)).status == SyncStatus.UPLOAD_FAILED);
             assertEquals(1, failed.lastResult.failed);
-            assertEquals("PENDING_SYNC", storedStatus(real));
+            assertEquals(Collections.singletonList("UPLOADING"), whileSending);
+            assertEquals("UPLOAD_FAILED", storedStatus(real));
+            assertEquals("Webhook server error (500)", ((DataSyncRecord) failed.records.get(0)).error);
 
             answer.set(200);
             // The record's retry button (DispatchLambda2 16, the view model's retryRecord).

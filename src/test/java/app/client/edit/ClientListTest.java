@@ -75,6 +75,31 @@ public class ClientListTest {
     }
 
     @Test
+    public void theSearchKeepsTheMatchingClientsAndTheSelectedOnesAreDeleted() throws Exception {
+        Customer beta = customer("Beta");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> customers.insertCustomers(Arrays.asList(customer("Acme"), customer("alpha"), beta), c));
+        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
+        await(viewModel, state -> !state.isLoading && state.matchingClientCount == 3);
+        // The list's actions as its screen sends them (DispatchLambda2 case 10).
+        app.inspection2.DispatchLambda2 onAction = new app.inspection2.DispatchLambda2(1, viewModel, CustomerListViewModel.class,
+                "onAction", "onAction(Lcom/drarotra/dfs200/presentation/management/client/ClientListAction;)V", 0, 0, 10);
+
+        onAction.j(new UpdateSearchQueryEvent("ph"));
+        ClientListUiState found = await(viewModel, state -> state.matchingClientCount == 1);
+        assertEquals(Arrays.asList("alpha"), names(found.filteredClients));
+
+        onAction.j(new UpdateSearchQueryEvent(""));
+        await(viewModel, state -> state.matchingClientCount == 3);
+        // Delete mode, one client selected, Delete.
+        onAction.j(SimpleEvent.clearSearch);
+        onAction.j(new ToggleClientSelectionEvent(beta.id));
+        onAction.j(SimpleEvent.importData);
+        ClientListUiState left = await(viewModel, state -> state.matchingClientCount == 2);
+        assertEquals(Arrays.asList("alpha", "Acme"), names(left.filteredClients));
+    }
+
+    @Test
     public void exportWithNoClientsFailsWithoutWritingAFile() throws Exception {
         CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
 
