@@ -87,12 +87,8 @@ public class RouteScreensTest {
         await("Ben Ng");
         assertNull(host.find("InspectorEdit_Screen"));
 
-        // The inspector card opens through its button.
-        for (LayoutNode child : host.find("Ben Ng").parent.children) {
-            if (child.props.get("onClick") != null) {
-                ((kotlin.jvm.functions.Function0<?>) child.props.get("onClick")).invoke();
-            }
-        }
+        // The inspector card opens when tapped.
+        host.click("Ben Ng");
         await("InspectorEdit_Screen");
         for (int i = 0; i < 200 && !"Ben Ng".equals(prop("Edit_Name", "value")); i++) {
             ShadowLooper.idleMainLooper();
