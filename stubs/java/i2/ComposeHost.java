@@ -295,6 +295,9 @@ public final class ComposeHost {
         if (textOrTag.equals(props.get("tag")) || textOrTag.equals(props.get("text"))
                 || textOrTag.equals(props.get("contentDescription"))) {
             LayoutNode field = holderOf(node, "onValueChange");
+            if (field == null && node.parent != null) {
+                field = below(node.parent, "onValueChange");
+            }
             if (field != null) {
                 return field;
             }
@@ -368,7 +371,7 @@ public final class ComposeHost {
         LayoutNode node = require(tag);
         LayoutNode field = holderOf(node, "onValueChange");
         // The first match may be another node of the same text (a search field's icon and its placeholder
-        // are both "Search"): the first match that belongs to a text field is typed into.
+        // are both "Search"): the first match that belongs to a text field, or sits beside one, is typed into.
         if (field == null) {
             field = fieldOf(root, tag);
         }

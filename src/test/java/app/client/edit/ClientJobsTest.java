@@ -1,0 +1,121 @@
+package app.client.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Phone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The clients, from the start as the user keeps them: added, refused while a required field is empty, edited, searched, exported, imported and deleted. */
+@RunWith(RobolectricTestRunner.class)
+// As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class ClientJobsTest {
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
+    }
+
+    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
+    private String until(String command, String line) {
+        String screen = phone.run(command);
+        for (int i = 0; i < 50 && !screen.contains(line); i++) {
+            screen = phone.run("wait 100");
+        }
+        assertTrue(screen, screen.contains(line));
+        return screen;
+    }
+
+    /** The shared file: the app's FileProvider URI of a file in its exports folder. */
+    private static String read(Uri uri) throws Exception {
+        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
+        return new String(Files.readAllBytes(new File(exports, uri.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void clientsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_management");
+        until("tap Management_Clients", "ClientCard_Title \"Sample Organization A (Demo)\"");
+
+        // A save with required fields empty stays on the form and says so.
+        phone.run("tap New client");
+        phone.run("type Edit_OrganizationName Acme Clinic");
+        until("tap ClientEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.run("type Edit_ContactPerson Ann Lee");
+        phone.run("type Edit_Phone 0123");
+        phone.run("type Edit_Email ann@acme.test");
+        phone.run("type Edit_Address 1 Main St");
+        until("tap ClientEdit_Save", "ClientCard_Title \"Acme Clinic\"");
+        phone.run("tap New client");
+        for (String line : new String[]{"Edit_OrganizationName Bravo Care", "Edit_ContactPerson Bo Berg", "Edit_Phone 0456",
+                "Edit_Email bo@bravo.test", "Edit_Address 2 Main St"}) {
+            phone.run("type " + line);
+        }
+        until("tap ClientEdit_Save", "ClientCard_Title \"Bravo Care\"");
+
+        // Edited from its card.
+        until("tap Acme Clinic", "Edit_Phone value=\"0123\"");
+        phone.run("type Edit_Phone 0999");
+        until("tap ClientEdit_Save", "ClientCard_Contact \"Ann Lee 0999\"");
+
+        // The search keeps the matching clients only.
+        String found = until("type Client_SearchField Bravo", "TextField value=\"Bravo\"");
+        assertTrue(found, found.contains("\"Bravo Care\"") && !found.contains("\"Acme Clinic\"") && !found.contains("Sample Organization"));
+        until("type Client_SearchField", "ClientCard_Title \"Acme Clinic\"");
+
+        // Export shares the CSV of the clients.
+        phone.run("tap TopBar_More");
+        phone.run("tap Export");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String csv = read(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertTrue(csv, csv.contains("Acme Clinic") && csv.contains("Bravo Care") && csv.contains("0999"));
+
+        // Import: the picker asks for a text file; the picked file's rows are added, the row without a name is left out.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clients.csv");
+        Files.write(picked.toPath(), ("name,contact,phone,email,address,note\nDelta Clinic,Dee,0777,dee@delta.test,3 Main St,\n"
+                + ",Nobody,0000,,,\nEcho Care,Ed,0888,ed@echo.test,4 Main St,\n").getBytes(StandardCharsets.UTF_8));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("text/*", picker.getType());
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String imported = until("dump", "ClientCard_Title \"Echo Care\"");
+        assertTrue(imported, imported.contains("Text \"Import complete\"") && imported.contains("\"Delta Clinic\""));
+        assertFalse(imported, imported.contains("\"Nobody"));
+
+        // Delete mode: the two clients selected, then deleted.
+        phone.run("tap TopBar_More");
+        phone.run("tap Delete");
+        phone.run("tap Acme Clinic");
+        phone.run("tap Bravo Care");
+        String left = until("tap Delete", "TopBar_Title \"Clients\"");
+        left = until("dump", "\"Delta Clinic\"");
+        assertFalse(left, left.contains("Acme Clinic") || left.contains("Bravo Care"));
+    }
+}

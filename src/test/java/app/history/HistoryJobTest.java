@@ -1,0 +1,138 @@
+package app.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.room.Room;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.UUID;
+
+import launcher.Phone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.db.migrations.DatabaseMigrations;
+import app.entity.BatteryTestResultEntity;
+import app.entity.MaintenanceReportEntity;
+import app.entity.ShockEventEntity;
+import com.drarotra.dfs200.data.local.database.DFS200Database;
+import com.drarotra.dfs200.ui.screens.history.HistoryCsvViewerActivity;
+
+/** The history from the start: its tabs, its search, and the CSV export of what it shows, opened in the viewer. */
+@RunWith(RobolectricTestRunner.class)
+// As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class HistoryJobTest {
+    private static final String TESTER = "WDFS0200-240001";
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
+    }
+
+    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
+    private String until(String command, String line) {
+        String screen = phone.run(command);
+        for (int i = 0; i < 50 && !screen.contains(line); i++) {
+            screen = phone.run("wait 100");
+        }
+        assertTrue(screen, screen.contains(line));
+        return screen;
+    }
+
+    private static ShockEventEntity shock(UUID id, String aedSerial, Instant at) {
+        return new ShockEventEntity(id, UUID.randomUUID(), TESTER, "00:11:22:33:44:55", "1.2", null, "SINGLE", "ADULT", "VFIB_COARSE", "NSR",
+                null, null, null, null, 150.0, 165.0, 135.0, true, new byte[]{1, 0, 0, 0, 2, 0, 0, 0}, null, aedSerial, 1000, 1.0, 0.0,
+                null, null, null, null, null, null, null, null, null, null, at, "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null);
+    }
+
+    /** Two shocks, a battery test and a report, as the app keeps them once measured. */
+    private static void measured(Context context, UUID aed77, UUID aed88, UUID battery) throws Exception {
+        DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
+        Instant at = Instant.parse("2026-01-02T03:04:05Z");
+        File pdf = new File(context.getFilesDir(), "report.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+        db.runInTransaction(connection -> {
+            db.shockEventDao().primaryTask.a0(connection, shock(aed77, "AED-77", at));
+            db.shockEventDao().primaryTask.a0(connection, shock(aed88, "AED-88", at.plusSeconds(60)));
+            db.batteryTestResultDao().insertAdapter.a0(connection, new BatteryTestResultEntity(battery, "AED 1", "AED-1", TESTER,
+                    "00:11:22:33:44:55", "1.2", "", 1, 12.4, null, at, "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null));
+            db.maintenanceReportDao().queries.a0(connection, new MaintenanceReportEntity(UUID.randomUUID(), "Annual check", UUID.randomUUID(),
+                    "COMPLETED", null, null, null, LocalDate.of(2026, 1, 2), "{\"productSnapshot\":{\"serialNumber\":\"AED-1\"}}", TESTER,
+                    "00:11:22:33:44:55", "1.2", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, null,
+                    pdf.getPath(), at, at, at, "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null));
+            return null;
+        });
+        db.close();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void theTabsAndTheSearchChooseTheRecordsAndTheirExportOpensInTheViewer() throws Exception {
+        UUID aed77 = UUID.randomUUID();
+        UUID aed88 = UUID.randomUUID();
+        UUID battery = UUID.randomUUID();
+        measured(RuntimeEnvironment.getApplication(), aed77, aed88, battery);
+
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_inspection");
+        // The inspection list's recent reports lead to the history, on its inspection tab.
+        String reports = until("tap InspectionList_RecentlySeeMore", "History_Screen");
+        assertFalse(reports, reports.contains("HistoryCard_" + aed77));
+
+        String shocks = until("tap History_Tab_AED", "HistoryCard_" + aed88);
+        assertTrue(shocks, shocks.contains("HistoryCard_" + aed77) && !shocks.contains("HistoryCard_" + battery));
+        String batteries = until("tap History_Tab_Battery", "HistoryCard_" + battery);
+        assertFalse(batteries, batteries.contains("HistoryCard_" + aed77));
+
+        phone.run("tap History_Tab_AED");
+        String found = until("type History_SearchField AED-77", "TextField value=\"AED-77\"");
+        assertTrue(found, found.contains("HistoryCard_" + aed77) && !found.contains("HistoryCard_" + aed88));
+
+        // Export writes the records the screen shows and opens them in the viewer; the history stays.
+        phone.run("tap History_MoreButton");
+        String after = phone.run("tap Export");
+        assertTrue(after, after.contains("History_Screen"));
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HistoryCsvViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        HistoryCsvViewerActivity shown = Robolectric.buildActivity(HistoryCsvViewerActivity.class, viewer).setup().get();
+        String csv = texts(shown.getWindow().getDecorView());
+        assertTrue(csv, csv.contains("AED-77") && !csv.contains("AED-88"));
+    }
+}

@@ -1,0 +1,111 @@
+package app.inspector;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Phone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The inspectors, from the start as the user keeps them: added, refused while a required field is empty, edited, searched, exported, imported and deleted. */
+@RunWith(RobolectricTestRunner.class)
+// As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class InspectorJobsTest {
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
+    }
+
+    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
+    private String until(String command, String line) {
+        String screen = phone.run(command);
+        for (int i = 0; i < 50 && !screen.contains(line); i++) {
+            screen = phone.run("wait 100");
+        }
+        assertTrue(screen, screen.contains(line));
+        return screen;
+    }
+
+    @Test
+    public void inspectorsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_management");
+        until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
+
+        // A save with required fields empty stays on the form and says so.
+        phone.run("tap New inspector");
+        phone.run("type Edit_Organization Safety Co");
+        until("tap InspectorEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.run("type Edit_Name Eve Adams");
+        phone.run("type Edit_Phone 0123");
+        phone.run("type Edit_Email eve@safety.test");
+        until("tap InspectorEdit_Save", "Text \"Eve Adams\"");
+        phone.run("tap New inspector");
+        phone.run("type Edit_Name Finn Berg");
+        phone.run("type Edit_Phone 0456");
+        phone.run("type Edit_Email finn@berg.test");
+        until("tap InspectorEdit_Save", "Text \"Finn Berg\"");
+
+        // Edited from its card.
+        until("tap Eve Adams", "Edit_Phone value=\"0123\"");
+        phone.run("type Edit_Phone 0999");
+        until("tap InspectorEdit_Save", "InspectorList_Screen");
+
+        // The search (the field's placeholder reads Search) keeps the matching inspectors only.
+        String found = until("type Search Finn", "TextField value=\"Finn\"");
+        assertTrue(found, found.contains("\"Finn Berg\"") && !found.contains("\"Eve Adams\"") && !found.contains("(Demo)"));
+        until("type Search", "Text \"Eve Adams\"");
+
+        // Export shares the CSV of the inspectors.
+        phone.run("tap TopBar_More");
+        phone.run("tap Export");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
+        String csv = new String(Files.readAllBytes(new File(exports, shared.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("Eve Adams") && csv.contains("0999") && csv.contains("Finn Berg"));
+
+        // Import: the picker asks for a text file; the picked file's inspectors are added.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "inspectors.csv");
+        Files.write(picked.toPath(), "name,organization,phone,email,note\nGus Hill,Safety Co,0777,gus@hill.test,\n".getBytes(StandardCharsets.UTF_8));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String imported = until("dump", "Text \"Gus Hill\"");
+        assertTrue(imported, imported.contains("Text \"Import complete\""));
+
+        // Delete mode: the two inspectors selected, then deleted.
+        phone.run("tap TopBar_More");
+        phone.run("tap Delete");
+        phone.run("tap Eve Adams");
+        phone.run("tap Finn Berg");
+        until("tap Delete", "TopBar_Title \"Inspectors\"");
+        String left = until("dump", "Text \"Gus Hill\"");
+        assertFalse(left, left.contains("Eve Adams") || left.contains("Finn Berg"));
+    }
+}

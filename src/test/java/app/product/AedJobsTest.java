@@ -1,0 +1,110 @@
+package app.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import launcher.Phone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The AED models, from the start as the user keeps them: added, refused while a required field is empty, edited, searched, exported, imported and deleted. */
+@RunWith(RobolectricTestRunner.class)
+// As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class AedJobsTest {
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
+    }
+
+    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
+    private String until(String command, String line) {
+        String screen = phone.run(command);
+        for (int i = 0; i < 50 && !screen.contains(line); i++) {
+            screen = phone.run("wait 100");
+        }
+        assertTrue(screen, screen.contains(line));
+        return screen;
+    }
+
+    @Test
+    public void aedModelsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap MainTab_management");
+        until("tap Management_AedModels", "ProductCard_Title \"ZOLL AED 3 (Demo)\"");
+
+        // A save with required fields empty stays on the form and says so.
+        phone.run("tap Add AED");
+        phone.run("type Edit_Brand Acme");
+        until("tap AedEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.run("type Edit_Manufacturer Acme Medical");
+        phone.run("type Edit_Model Saver 1");
+        until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 1\"");
+        phone.run("tap Add AED");
+        phone.run("type Edit_Manufacturer Beta Med");
+        phone.run("type Edit_Brand Beta");
+        phone.run("type Edit_Model Pulse 2");
+        until("tap AedEdit_Save", "ProductCard_Title \"Beta Pulse 2\"");
+
+        // Edited from its card.
+        until("tap Acme Saver 1", "Edit_Model value=\"Saver 1\"");
+        phone.run("type Edit_Model Saver 2");
+        until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 2\"");
+
+        // The search (the field's placeholder reads Search) keeps the matching models only.
+        String found = until("type Search Pulse", "TextField value=\"Pulse\"");
+        assertTrue(found, found.contains("\"Beta Pulse 2\"") && !found.contains("\"Acme Saver 2\"") && !found.contains("(Demo)"));
+        until("type Search", "ProductCard_Title \"Acme Saver 2\"");
+
+        // Export shares the CSV of the models.
+        phone.run("tap TopBar_More");
+        phone.run("tap Export");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
+        String csv = new String(Files.readAllBytes(new File(exports, shared.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains("Saver 2") && csv.contains("Pulse 2"));
+
+        // Import: the picker asks for a text file; the picked file's models are added.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "aeds.csv");
+        Files.write(picked.toPath(), "brand,model,manufacturer,note\nDelta,Guard 5,Delta Med,\n".getBytes(StandardCharsets.UTF_8));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String imported = until("dump", "ProductCard_Title \"Delta Guard 5\"");
+        assertTrue(imported, imported.contains("Text \"Import complete\""));
+
+        // Delete mode: the two models selected, then deleted.
+        phone.run("tap TopBar_More");
+        phone.run("tap Delete");
+        phone.run("tap Acme Saver 2");
+        phone.run("tap Beta Pulse 2");
+        until("tap Delete", "TopBar_Title \"AED models\"");
+        String left = until("dump", "\"Delta Guard 5\"");
+        assertFalse(left, left.contains("Acme Saver 2") || left.contains("Beta Pulse 2"));
+    }
+}
