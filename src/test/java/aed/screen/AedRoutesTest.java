@@ -63,7 +63,7 @@ public class AedRoutesTest {
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("usb plug");
-        connect("Text \"WDFS0200-240001\"");
+        connect("\"WDFS0200-240001\"");
     }
 
     /**
