@@ -1,15 +1,9 @@
 package app.history;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -26,7 +20,6 @@ import launcher.Phone;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,7 +29,6 @@ import app.entity.BatteryTestResultEntity;
 import app.entity.MaintenanceReportEntity;
 import app.entity.ShockEventEntity;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
-import com.drarotra.dfs200.ui.screens.history.HistoryCsvViewerActivity;
 
 /** The history from the start: its tabs, its search, and the CSV export of what it shows, opened in the viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,19 +81,6 @@ public class HistoryJobTest {
         db.close();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
     @Test
     public void theTabsAndTheSearchChooseTheRecordsAndTheirExportOpensInTheViewer() throws Exception {
         UUID aed77 = UUID.randomUUID();
@@ -125,14 +104,11 @@ public class HistoryJobTest {
         String found = until("type History_SearchField AED-77", "TextField value=\"AED-77\"");
         assertTrue(found, found.contains("HistoryCard_" + aed77) && !found.contains("HistoryCard_" + aed88));
 
-        // Export writes the records the screen shows and opens them in the viewer; the history stays.
+        // Export writes the records the screen shows and opens them in the viewer on top; back returns to the history.
         phone.run("tap History_MoreButton");
-        String after = phone.run("tap Export");
-        assertTrue(after, after.contains("History_Screen"));
-        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(HistoryCsvViewerActivity.class.getName(), viewer.getComponent().getClassName());
-        HistoryCsvViewerActivity shown = Robolectric.buildActivity(HistoryCsvViewerActivity.class, viewer).setup().get();
-        String csv = texts(shown.getWindow().getDecorView());
+        String csv = until("tap Export", "Activity HistoryCsvViewerActivity");
         assertTrue(csv, csv.contains("AED-77") && !csv.contains("AED-88"));
+        String back = phone.run("back");
+        assertTrue(back, back.contains("History_Screen") && back.contains("HistoryCard_" + aed77));
     }
 }

@@ -1,17 +1,16 @@
 package app.inspector;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -44,6 +43,15 @@ public class InspectorJobsTest {
         }
         assertTrue(screen, screen.contains(line));
         return screen;
+    }
+
+    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
+    private static String shared(String screen) throws Exception {
+        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
+        assertTrue(screen, chooser.find());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -79,12 +87,7 @@ public class InspectorJobsTest {
 
         // Export shares the CSV of the inspectors.
         phone.run("tap TopBar_More");
-        phone.run("tap Export");
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
-        String csv = new String(Files.readAllBytes(new File(exports, shared.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Eve Adams") && csv.contains("0999") && csv.contains("Finn Berg"));
 
         // Import: the picker asks for a text file; the picked file's inspectors are added.
@@ -92,11 +95,9 @@ public class InspectorJobsTest {
         Files.write(picked.toPath(), "name,organization,phone,email,note\nGus Hill,Safety Co,0777,gus@hill.test,\n".getBytes(StandardCharsets.UTF_8));
         phone.run("tap TopBar_More");
         phone.run("tap Import");
-        phone.run("tap Confirm");
-        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        String imported = until("dump", "Text \"Gus Hill\"");
+        String picker = phone.run("tap Confirm");
+        assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
+        String imported = until("pick " + picked, "Text \"Gus Hill\"");
         assertTrue(imported, imported.contains("Text \"Import complete\""));
 
         // Delete mode: the two inspectors selected, then deleted.

@@ -1,17 +1,16 @@
 package app.product;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -46,6 +45,15 @@ public class AedJobsTest {
         return screen;
     }
 
+    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
+    private static String shared(String screen) throws Exception {
+        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
+        assertTrue(screen, chooser.find());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     @Test
     public void aedModelsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
@@ -78,12 +86,7 @@ public class AedJobsTest {
 
         // Export shares the CSV of the models.
         phone.run("tap TopBar_More");
-        phone.run("tap Export");
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Uri shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
-        String csv = new String(Files.readAllBytes(new File(exports, shared.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Saver 2") && csv.contains("Pulse 2"));
 
         // Import: the picker asks for a text file; the picked file's models are added.
@@ -91,11 +94,9 @@ public class AedJobsTest {
         Files.write(picked.toPath(), "brand,model,manufacturer,note\nDelta,Guard 5,Delta Med,\n".getBytes(StandardCharsets.UTF_8));
         phone.run("tap TopBar_More");
         phone.run("tap Import");
-        phone.run("tap Confirm");
-        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        String imported = until("dump", "ProductCard_Title \"Delta Guard 5\"");
+        String picker = phone.run("tap Confirm");
+        assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
+        String imported = until("pick " + picked, "ProductCard_Title \"Delta Guard 5\"");
         assertTrue(imported, imported.contains("Text \"Import complete\""));
 
         // Delete mode: the two models selected, then deleted.

@@ -1,17 +1,16 @@
 package app.client.edit;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -46,10 +45,13 @@ public class ClientJobsTest {
         return screen;
     }
 
-    /** The shared file: the app's FileProvider URI of a file in its exports folder. */
-    private static String read(Uri uri) throws Exception {
-        File exports = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "exports");
-        return new String(Files.readAllBytes(new File(exports, uri.getLastPathSegment()).toPath()), StandardCharsets.UTF_8);
+    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
+    private static String shared(String screen) throws Exception {
+        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
+        assertTrue(screen, chooser.find());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
@@ -87,11 +89,7 @@ public class ClientJobsTest {
 
         // Export shares the CSV of the clients.
         phone.run("tap TopBar_More");
-        phone.run("tap Export");
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        String csv = read(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Acme Clinic") && csv.contains("Bravo Care") && csv.contains("0999"));
 
         // Import: the picker asks for a text file; the picked file's rows are added, the row without a name is left out.
@@ -100,12 +98,9 @@ public class ClientJobsTest {
                 + ",Nobody,0000,,,\nEcho Care,Ed,0888,ed@echo.test,4 Main St,\n").getBytes(StandardCharsets.UTF_8));
         phone.run("tap TopBar_More");
         phone.run("tap Import");
-        phone.run("tap Confirm");
-        Intent picker = shadowOf(phone.top()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        assertEquals("text/*", picker.getType());
-        shadowOf(phone.top()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        String imported = until("dump", "ClientCard_Title \"Echo Care\"");
+        String picker = phone.run("tap Confirm");
+        assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
+        String imported = until("pick " + picked, "ClientCard_Title \"Echo Care\"");
         assertTrue(imported, imported.contains("Text \"Import complete\"") && imported.contains("\"Delta Clinic\""));
         assertFalse(imported, imported.contains("\"Nobody"));
 
