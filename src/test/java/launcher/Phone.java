@@ -514,6 +514,10 @@ public final class Phone {
         if (forResult != null && (forResult.intent != intent || forResult.requestCode < 0)) {
             forResult = null;
         }
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            // Activity.requestPermissions starts the system's prompt: allow and deny answer it.
+            return;
+        }
         Class<? extends Activity> own = ownActivity(intent);
         if (own != null) {
             if (forResult != null) {
