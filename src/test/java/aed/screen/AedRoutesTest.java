@@ -1,160 +1,292 @@
 package aed.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import android.view.ViewGroup;
+
+import app.battery2.BatteryTestResult;
+import app.battery2.ShockEvent;
 
 import com.drarotra.dfs.R;
-import com.drarotra.dfs200.MainActivity;
 
-import i2.ComposeHost;
-
-import java.time.Duration;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import launcher.Phone;
+
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The battery and AED routes through the running app, with the tester of the mock data mode: the
- * home's cards open the battery test, the AED setup and from there the AED shock test.
+ * The battery and AED jobs through the running app as the user does them (launcher.Phone), with the
+ * stand-in tester plugged in over USB (it shocks 150 J): the AED setup's items and their energies,
+ * shock runs with and without continuous mode, the waveform of a saved result from the home's
+ * history, and one- and two-battery tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class AedRoutesTest {
+    private Phone phone;
 
-    @Before
     @After
-    public void forgetProcessState() {
-        app.shared.SharedFactory.instance = null;
-        app.db.migrations.EncryptionStoreKt.storeHolder.d = null;
+    public void close() {
+        if (phone != null) {
+            phone.close();
+        }
     }
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The main screen in mock data mode (its tester is connected), on the home tab. */
-    private static ComposeHost home() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        ComposeHost host = ((app.coroutine2.g1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).host();
-        host.settle();
-        host.click("Intro_Start");
-        host.click(text(R.string.permission_deny));
-        host.click(text(R.string.permission_deny));
-        // The data mode's switch is hidden in this build (isAppDataModeSelectionEnabled): its store is set.
-        app.component.MainComponent component = (app.component.MainComponent)
+    private static app.component.MainComponent component() {
+        return (app.component.MainComponent)
                 ((com.drarotra.dfs200.DFS200Application) RuntimeEnvironment.getApplication()).componentManager.generatedComponent();
-        ((app.ble3.SettingsStore) component.sessionProvider.get()).modeFlow.j(app.ble3.AppMode.MOCK);
-        // The home's tester status names the mock tester once it is connected.
-        await(host, () -> host.find("BatteryStatus") != null && !host.find("BatteryStatus").children.isEmpty());
-        return host;
     }
 
-    /** Runs the main looper and the tester's threads until the condition holds, for at most 20 s. */
-    private static void await(ComposeHost host, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            host.settle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out:\n" + host.dump(), System.currentTimeMillis() < end);
-            Thread.sleep(20);
+    /** The home with the tester plugged in over USB and allowed, once the home names it. */
+    private void home() {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap " + text(R.string.permission_deny));
+        phone.run("tap " + text(R.string.permission_deny));
+        phone.run("usb plug");
+        connect("\"WDFS0200-240001\"");
+    }
+
+    /**
+     * As the user does until the app shows the tester (the screen shows connected): allows the USB
+     * access prompt when it shows, and plugs the cable in again when nothing happens for a few seconds.
+     */
+    private void connect(String connected) {
+        for (int attempt = 0; attempt < 5 && !phone.run("dump").contains(connected); attempt++) {
+            String screen = phone.run("dump");
+            for (int i = 0; i < 50 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
+                screen = phone.run("wait 100");
+            }
+            if (screen.contains("SystemPrompt")) {
+                phone.run("allow");
+                for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
+                    phone.run("wait 100");
+                }
+            } else if (!screen.contains(connected)) {
+                phone.run("usb unplug");
+                phone.run("usb plug");
+            }
         }
+        String screen = phone.run("dump");
+        assertTrue(screen, screen.contains(connected));
     }
 
-    private static Object shown(ComposeHost host, String tag) {
-        return host.find(tag) == null ? null : host.find(tag).props.get("text");
+    /** Taps and lets time pass until the screen shows the tag (navigation settles between commands). */
+    private void open(String tap, String tag) {
+        run("tap " + tap);
+        until(() -> has(tag));
+    }
+
+    private String run(String command) {
+        return phone.run(command);
+    }
+
+    /** Lets time pass, 100 ms at a time, until the condition holds (at most 20 s). */
+    private void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            phone.run("wait 100");
+        }
+        assertTrue(phone.run("dump"), condition.getAsBoolean());
+    }
+
+    /** The text of the node tagged so on the screen as the start prints it, or null when it is not shown. */
+    private Object shown(String tag) {
+        java.util.regex.Matcher line = java.util.regex.Pattern.compile("#" + java.util.regex.Pattern.quote(tag) + " \"([^\"]*)\"")
+                .matcher(phone.run("dump"));
+        return line.find() ? line.group(1) : null;
+    }
+
+    /** Whether the screen as the start prints it shows the tag or the text. */
+    private boolean has(String tagOrText) {
+        String screen = phone.run("dump");
+        return screen.contains("#" + tagOrText + " ") || screen.contains("#" + tagOrText + "\n") || screen.contains("\"" + tagOrText + "\"");
+    }
+
+    /** The setup's first item at 200 J ± 10 % (the tester's 150 J fails it), a second at its default 150 J ± 15 %. */
+    private void twoItems() {
+        open("Home_AEDTestCard", "AedSetup");
+        run("tap AedItem_Range_1");
+        run("type AedItem_NominalEnergy_1 200");
+        run("type AedItem_Tolerance_1 10");
+        run("tap AedSetup_AddItem");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ShockEvent> savedShocks() throws InterruptedException {
+        app.connection2.SessionRecordApi shocks = (app.connection2.SessionRecordApi) component().permissionProvider.get();
+        return (List<ShockEvent>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(shocks.observeShockEvents(), c));
+    }
+
+    /** The test's Save hands the results to the setup, which saves them under the AED serial. */
+    private void saveRun() {
+        run("tap AedTest_Save");
+        until(() -> has("AedSetup_BenchSerial"));
+        run("type AedSetup_BenchSerial AED-0042");
+        run("tap AedSetup_Save");
+        until(() -> phone.run("dump").contains("#AedSetup_Save \"" + text(R.string.common_save) + "\" enabled=false"));
     }
 
     @Test
-    public void theBatteryTestReachesAStableReadingThatIsSaved() throws Exception {
-        ComposeHost host = home();
-        host.click("Home_BatteryTestCard");
-        assertNotNull(host.find("BatteryTest"));
-        host.type("BatteryTest_Serial", "AED-0042");
-        host.click("BatteryTest_Start");
-        // The tester's reading is shown with its result: the sequence's Result, or Blinking once the
-        // stability rule takes the steady reading.
-        await(host, () -> host.find("BatteryTest_Save") != null
-                && java.util.Set.of("Result", "Blinking").contains(String.valueOf(shown(host, "BatteryTest_Status"))));
-        assertEquals("11.90 V", shown(host, "BatteryTest_Voltage1"));
-        host.click("BatteryTest_Save");
-        // A saved result starts the next AED: the serial is cleared (a failed save keeps it).
-        await(host, () -> "".equals(host.find("BatteryTest_Serial").props.get("value")));
-        assertNull(host.find("BatteryTest_Error"));
+    public void theSetupTakesItemsOfTheUsersEnergiesAndRefusesOneOutOfRange() {
+        home();
+        twoItems();
+        assertEquals("180.0 - 220.0 J", shown("AedItem_Range_1"));
+        // The before-shock pill opens the waveform picker; NSR brings its rate, set in the number picker.
+        run("tap AedShockTest_BeforePill_2");
+        assertTrue(has("AedSetup_WaveformPicker"));
+        run("tap AedSetup_Waveform_NSR");
+        assertFalse(has("AedSetup_WaveformPicker"));
+        run("tap AedItem_BeforeShock_2_Bpm");
+        run("tap AedSetup_Number_90");
+        assertEquals("90 bpm", shown("AedItem_BeforeShock_2_Bpm"));
+
+        // An energy of 0 J is refused with the setup's message; the run does not start.
+        run("tap AedItem_Range_2");
+        run("type AedItem_NominalEnergy_2 0");
+        run("tap AedShockTest_StartButton");
+        assertTrue(has("AedSetup"));
+        assertTrue(has(text(R.string.aed_validation_settings_invalid)));
+
+        run("type AedItem_NominalEnergy_2 120");
+        assertEquals("102.0 - 138.0 J", shown("AedItem_Range_2"));
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Item_2"));
+        assertFalse(has("AedSetup"));
     }
 
     @Test
-    public void theAedSetupIsSavedAndRestored() throws Exception {
-        ComposeHost host = home();
-        host.click("Home_AEDTestCard");
-        assertNotNull(host.find("AedSetup"));
-        host.click("AedSetup_AddItem");
-        host.click("AedShockTest_ContinuousToggle");
-        host.click("AedSetup_Back");
-        assertNull(host.find("AedSetup"));
+    public void theSetupIsSavedAndRestored() {
+        home();
+        twoItems();
+        run("tap AedShockTest_ContinuousToggle");
+        open("AedSetup_Back", "Home_Screen");
 
-        // Opened again, the setup has the items and the continuous mode it saved.
-        host.click("Home_AEDTestCard");
-        assertNotNull(host.find("AedItem_1"));
-        assertNull(host.find("AedItem_2"));
+        // Opened again, the setup has the items, their energies and the continuous mode it saved.
+        open("Home_AEDTestCard", "AedSetup");
+        assertEquals("180.0 - 220.0 J", shown("AedItem_Range_1"));
+        assertTrue(has("AedItem_1"));
+        assertFalse(has("AedItem_2"));
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context.getSharedPreferences("dfs200_aed_test", Context.MODE_PRIVATE).getBoolean("last_is_continuous", false));
     }
 
     @Test
-    public void theAedTestRunsFromItsRouteWithTheSetupsItems() throws Exception {
-        ComposeHost host = home();
-        host.click("Home_AEDTestCard");
-        host.click("AedSetup_AddItem");
-        host.click("AedShockTest_StartButton");
-        // aed_test/{sessionId} shows the two items handed over, waiting.
-        assertNull(host.find("AedSetup"));
-        assertNotNull(host.find("AedTest_Item_1"));
-        assertNotNull(host.find("AedTest_Item_2"));
-        // The run starts on the tester with the first item; the second waits its turn.
-        await(host, () -> !"Waiting".equals(shown(host, "AedTest_Item_1")));
-        assertEquals("Waiting", shown(host, "AedTest_Item_2"));
+    public void aContinuousRunShocksEveryItemInTurnAndItsResultsAreSaved() throws Exception {
+        home();
+        twoItems();
+        run("tap AedShockTest_ContinuousToggle");
+        run("tap AedShockTest_StartButton");
+        // The tester shocks both items in turn with no step of the user's.
+        until(() -> has("AedTest_Save"));
+        assertEquals("Failed 150.0 J", shown("AedTest_Item_1"));
+        assertEquals("Passed 150.0 J", shown("AedTest_Item_2"));
+        assertTrue(has(text(R.string.aed_all_test_completed)));
+
+        saveRun();
+        List<ShockEvent> events = savedShocks();
+        assertEquals(2, events.size());
+        events.sort(Comparator.comparing(ShockEvent::getPassed));
+        assertFalse(events.get(0).getPassed());
+        assertTrue(events.get(1).getPassed());
+        assertEquals("AED-0042", events.get(0).getAedSerialNumber());
     }
 
     @Test
-    public void aCompletedRunsResultsComeBackToTheSetupAndAreSavedAsShockEvents() throws Exception {
-        ComposeHost host = home();
-        host.click("Home_AEDTestCard");
-        host.click("AedSetup_AddItem");
-        host.click("AedShockTest_ContinuousToggle");
-        host.click("AedShockTest_StartButton");
-        // The tester shocks both items in turn (continuous); the test's Save hands the results back to the setup.
-        await(host, () -> host.find("AedTest_Save") != null);
-        host.click("AedTest_Save");
-        assertNotNull(host.find("AedSetup"));
-        assertNotNull(host.find("AedSetup_BenchSerial"));
+    public void withoutContinuousModeEachTestIsStartedInTurn() throws Exception {
+        home();
+        twoItems();
+        run("tap AedShockTest_StartButton");
+        // The first test completes and the run waits: test 2 starts on the user's Start.
+        until(() -> has("AedTest_Next"));
+        assertTrue(has(text(R.string.aed_test_completed_transient).replace("%1$d", "1").replace("%2$d", "2")));
+        assertEquals("Failed 150.0 J", shown("AedTest_Item_1"));
+        assertEquals("Waiting", shown("AedTest_Item_2"));
+        run("tap AedTest_Next");
+        until(() -> "Passed 150.0 J".equals(shown("AedTest_Item_2")) && has("AedTest_Next"));
+        assertFalse(has("AedTest_Save"));
+        run("tap AedTest_Next");
+        until(() -> has("AedTest_Save"));
 
-        host.type("AedSetup_BenchSerial", "AED-0042");
-        host.click("AedSetup_Save");
-        // Saved, the setup's Save is off and the results are stored as shock events.
-        await(host, () -> Boolean.FALSE.equals(host.find("AedSetup_Save").props.get("enabled")));
-        app.component.MainComponent component = (app.component.MainComponent)
-                ((com.drarotra.dfs200.DFS200Application) RuntimeEnvironment.getApplication()).componentManager.generatedComponent();
-        app.connection2.SessionRecordApi shocks = (app.connection2.SessionRecordApi) component.permissionProvider.get();
-        java.util.List<?> events = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(shocks.observeShockEvents(), c));
-        assertEquals(2, events.size());
-        assertEquals("AED-0042", ((app.battery2.ShockEvent) events.get(0)).getAedSerialNumber());
+        saveRun();
+        assertEquals(2, savedShocks().size());
+    }
+
+    @Test
+    public void theWaveformOfASavedResultOpensFromTheHomesHistory() throws Exception {
+        home();
+        open("Home_AEDTestCard", "AedSetup");
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Next"));
+        run("tap AedTest_Next");
+        until(() -> has("AedTest_Save"));
+        saveRun();
+        String id = savedShocks().get(0).getId().toString();
+        open("AedSetup_Back", "Home_Screen");
+
+        // The home lists the record under its title; See more opens the history.
+        assertEquals(text(R.string.data_sync_shock_test), shown("HistoryCard_Title_" + id));
+        open("Home_SeeMoreHistory", "History_Screen");
+        open("HistoryCard_Open_" + id, "AedTestDetails_Waveform_" + id);
+        open("AedTestDetails_Waveform_" + id, "WaveformChart");
+        // The result's waveform dialog: the pulse's energy, its window and verdict, the chart.
+        assertTrue(has("WaveformChart"));
+        assertTrue(has("150.0"));
+        assertTrue(has("127.5–172.5 J"));
+        assertTrue(has("PASS"));
+    }
+
+    @Test
+    public void oneAndTwoBatteryTestsAreSavedAsSuch() throws Exception {
+        home();
+        open("Home_BatteryTestCard", "BatteryTest");
+        // The tester is named, and nothing is read before Start.
+        assertEquals("WDFS0200-240001", shown("BatteryTest_Device"));
+        run("wait 1000");
+        assertEquals("-", shown("BatteryTest_Voltage1"));
+        run("type BatteryTest_Serial AED-1");
+        run("tap BatteryTest_Start");
+        until(() -> "Result".equals(shown("BatteryTest_Status")));
+        assertEquals("5.00 V", shown("BatteryTest_Voltage1"));
+        run("tap BatteryTest_Save");
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
+
+        run("tap BatteryTest_Type_TWO_BATTERY");
+        run("type BatteryTest_Serial AED-2");
+        run("tap BatteryTest_Start");
+        // Battery 1, then battery 2 in a second pass.
+        until(() -> "Result".equals(shown("BatteryTest_Status")));
+        assertEquals("5.00 V", shown("BatteryTest_Voltage2"));
+        run("tap BatteryTest_Save");
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
+
+        app.connection2.DeviceSessionApi results = (app.connection2.DeviceSessionApi) component().streamProvider.get();
+        @SuppressWarnings("unchecked")
+        List<BatteryTestResult> rows = (List<BatteryTestResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(results.getSessionFlow(), c));
+        rows.sort(Comparator.comparing(row -> row.aedSerialNumber));
+        assertEquals(1, rows.get(0).batteryCount);
+        assertNull(rows.get(0).voltage2);
+        assertEquals(2, rows.get(1).batteryCount);
+        assertEquals(5.0, rows.get(1).voltage2, 0.001);
     }
 }
