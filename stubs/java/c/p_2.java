@@ -2,7 +2,8 @@
 // android.app.Activity so that Robolectric runs it: the context-aware helper (e), the lifecycle (g()),
 // the view-model store (f()) with its default factory (u, d()) and creation extras (e()), and
 // activity-result launchers (l(callback, contract)) answered from onActivityResult and
-// onRequestPermissionsResult, and the back dispatcher that onBackPressed hands to.
+// onRequestPermissionsResult, and the back dispatcher that onBackPressed hands to. Its saved-state
+// registry (savedStateRegistry) is restored in onCreate and saved in onSaveInstanceState.
 package c;
 
 import android.app.Activity;
@@ -27,6 +28,8 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         androidx.activity.OnBackPressedDispatcherOwner {
     public final e.a_2 e = new e.a_2();
     public final w_2 lifecycleRegistry = new w_2(this);
+    public final z4.a_2 savedStateRegistry = new z4.a_2();
+    private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     public final kotlin.Lazy u = kotlin.LazyKt.lazy(() -> new x0_2() {
         @Override
         public v0_2 a(Class<?> modelClass, k4.b_2 extras) {
@@ -103,9 +106,16 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         e0_2.l.attach(getApplication());
+        savedStateRegistry.restored = savedInstanceState == null ? null : savedInstanceState.getBundle(SAVED_STATE_KEY);
         e.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.e(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVED_STATE_KEY, savedStateRegistry.performSave());
     }
 
     @Override

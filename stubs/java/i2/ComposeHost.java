@@ -37,6 +37,8 @@ public final class ComposeHost {
     private final CoroutineScope scope;
     private Handler handler;
     private boolean disposed;
+    /** LocalSaveableStateRegistry of this composition (the ComposeView's), or null. */
+    public f1.e_2 saveableRegistry;
 
     private ComposeHost(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
         this.context = context;
@@ -49,7 +51,13 @@ public final class ComposeHost {
 
     /** Composes content once (synchronously); effects and later passes run on the main looper (settle). */
     public static ComposeHost compose(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content) {
+        return compose(context, content, null);
+    }
+
+    /** compose, with the registry that rememberSaveable restores from and saves into. */
+    public static ComposeHost compose(Context context, Function2<? super u0.p_2, ? super Integer, Unit> content, f1.e_2 saveableRegistry) {
         ComposeHost host = new ComposeHost(context, content);
+        host.saveableRegistry = saveableRegistry;
         // A host of another Application is left from an earlier run (test) that did not dispose it:
         // it no longer recomposes, nor is it searched as an open dialog.
         for (ComposeHost old : ACTIVE) {

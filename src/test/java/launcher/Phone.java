@@ -947,7 +947,7 @@ public final class Phone {
         if (entry instanceof androidx.navigation.NavController) {
             return (androidx.navigation.NavController) entry;
         }
-        if (entry == null || entry.getClass().getEnclosingClass() != u0.p_2.class) {
+        if (entry == null || (entry.getClass().getEnclosingClass() != u0.p_2.class && entry.getClass().getEnclosingClass() != f1.k_2.class)) {
             return null;
         }
         Field field;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (not served): e = its destination, its arguments,
-// its own lifecycle (k; g = the most it may reach, i() applies it) and view-model store.
+// its id (restored with a saved back stack), its own lifecycle (k; g = the most it may reach, i() applies it) and view-model store.
 package androidx.navigation;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import java.util.UUID;
 public class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final NavDestination e;
     public final Bundle arguments;
-    public final String id = UUID.randomUUID().toString();
+    public String id = UUID.randomUUID().toString();
     public final w_2 k = new w_2(this);
     public Lifecycle.State g = Lifecycle.State.CREATED;
     public Lifecycle.State hostState = Lifecycle.State.CREATED;

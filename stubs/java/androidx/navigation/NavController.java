@@ -2,7 +2,9 @@
 // and their arguments on a graph (c). navigate honours popUpTo (route or id, inclusive) and
 // launchSingleTop; popBackStack pops the top, or down to a route. Entries get their lifecycle from
 // their place (top: resumed) bounded by the host's state (r); popped entries are destroyed and their
-// view models cleared. Compose hosts are asked to compose again on every change.
+// view models cleared. Compose hosts are asked to compose again on every change. saveState keeps the
+// back stack (each entry's route, arguments and id); after restoreState, setGraph rebuilds that back
+// stack instead of starting at the start destination.
 package androidx.navigation;
 
 import android.content.Context;
@@ -30,8 +32,31 @@ public class NavController {
     public Lifecycle.State r = Lifecycle.State.RESUMED;
     public final MutableStateFlow<List<n4.l_2>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
 
+    /** The back stack restoreState gave, until setGraph rebuilds it. */
+    private ArrayList<Bundle> restoredBackStack;
+
     public NavController(Context context) {
         this.a = context;
+    }
+
+    /** saveState: the back stack, each entry as its destination's route, its arguments and its id. */
+    public Bundle saveState() {
+        ArrayList<Bundle> entries = new ArrayList<>();
+        for (n4.l_2 entry : g) {
+            Bundle saved = new Bundle();
+            saved.putString("route", entry.e.route);
+            saved.putBundle("args", entry.arguments);
+            saved.putString("id", entry.id);
+            entries.add(saved);
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArrayList("android-support-nav:controller:backStack", entries);
+        return state;
+    }
+
+    /** restoreState: the saved back stack comes back when the graph is set. */
+    public void restoreState(Bundle state) {
+        restoredBackStack = state == null ? null : state.getParcelableArrayList("android-support-nav:controller:backStack", Bundle.class);
     }
 
     /** getGraph. */
@@ -52,8 +77,20 @@ public class NavController {
         while (!g.isEmpty()) {
             destroy(g.remove(g.size() - 1));
         }
+        ArrayList<Bundle> restored = restoredBackStack;
+        restoredBackStack = null;
+        if (restored != null && !restored.isEmpty()) {
+            for (Bundle saved : restored) {
+                NavDestination destination = graph.find(saved.getString("route"));
+                if (destination != null) {
+                    n4.l_2 entry = new n4.l_2(destination, saved.getBundle("args"), null);
+                    entry.id = saved.getString("id");
+                    g.add(entry);
+                }
+            }
+        }
         NavDestination start = graph.findStartDestination();
-        if (start != null) {
+        if (g.isEmpty() && start != null) {
             push(start, graph.startRoute);
         }
         changed();

@@ -1,4 +1,6 @@
 // Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.coroutine2.g1_2: only the members the app calls.
+// As ComposeView does, its composition's LocalSaveableStateRegistry is restored from its activity's saved
+// state (key "SaveableStateRegistry:" + id) and saved into it.
 package app.coroutine2;
 
 public class g1_2 extends android.widget.FrameLayout {
@@ -17,5 +19,38 @@ public class g1_2 extends android.widget.FrameLayout {
 
     public Object setParentCompositionContext(Object p0) { return null; }
 
-    public Object setContent(Object p0) { if (host != null) host.dispose(); host = i2.ComposeHost.compose(getContext(), (kotlin.jvm.functions.Function2) p0); return null; }
+    public Object setContent(Object p0) {
+        if (host != null) host.dispose();
+        c.p_2 owner = owner();
+        String key = "SaveableStateRegistry:" + getId();
+        java.util.Map<String, Object> restored = new java.util.LinkedHashMap<>();
+        android.os.Bundle state = owner == null ? null : owner.savedStateRegistry.consumeRestoredStateForKey(key);
+        if (state != null) {
+            for (String name : state.keySet()) {
+                restored.put(name, state.getSerializable(name));
+            }
+        }
+        f1.e_2 registry = new f1.e_2(restored);
+        if (owner != null) {
+            owner.savedStateRegistry.unregisterSavedStateProvider(key);
+            owner.savedStateRegistry.registerSavedStateProvider(key, () -> {
+                android.os.Bundle out = new android.os.Bundle();
+                for (java.util.Map.Entry<String, java.util.List<Object>> entry : registry.performSave().entrySet()) {
+                    out.putSerializable(entry.getKey(), new java.util.ArrayList<>(entry.getValue()));
+                }
+                return out;
+            });
+        }
+        host = i2.ComposeHost.compose(getContext(), (kotlin.jvm.functions.Function2) p0, registry);
+        return null;
+    }
+
+    /** The activity whose saved state this view's composition keeps its saveable values in. */
+    private c.p_2 owner() {
+        android.content.Context context = getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof c.p_2)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof c.p_2 ? (c.p_2) context : null;
+    }
 }

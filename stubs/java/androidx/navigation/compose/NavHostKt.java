@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.compose's NavHost and rememberNavController (navigation-compose, not
-// served), in the Java form the Compose stand-in calls (..., composer, changed). NavHost builds the
+// served), in the Java form the Compose stand-in calls (..., composer, changed). rememberNavController
+// keeps its controller as rememberSaveable does (its back stack saved and restored). NavHost builds the
 // graph from the builder once per controller and start route, composes the current back-stack entry's
 // content (a composable lambda taking scope, entry, composer, changed) with that entry as the
 // LocalViewModelStoreOwner and LocalLifecycleOwner, and pops the back stack on back while it has more
@@ -26,14 +27,18 @@ public final class NavHostKt {
     private NavHostKt() {
     }
 
-    /** rememberNavController: one controller per place in the composition. */
+    /** rememberNavController: one controller per place in the composition, its back stack saved as rememberSaveable saves. */
     public static app.nav.NavController rememberNavController(u0.p_2 composer) {
         composer.X(GROUP + 1);
-        Object remembered = composer.M();
-        if (!(remembered instanceof app.nav.NavController)) {
-            remembered = new app.nav.NavController(i2.ComposeHost.currentContext());
-            composer.i0(remembered);
-        }
+        Context context = i2.ComposeHost.currentContext();
+        Object remembered = f1.k_2.saveable(new Object[0],
+                controller -> ((app.nav.NavController) controller).saveState(),
+                state -> {
+                    app.nav.NavController controller = new app.nav.NavController(context);
+                    controller.restoreState((android.os.Bundle) state);
+                    return controller;
+                },
+                () -> new app.nav.NavController(context), composer);
         composer.q(false);
         return (app.nav.NavController) remembered;
     }

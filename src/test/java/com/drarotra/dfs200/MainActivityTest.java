@@ -102,17 +102,15 @@ public class MainActivityTest {
         phone.run("tap MainTab_settings");
         phone.run("tap Language");
         phone.run("tap Italiano");
-        phone.run("tap Intro_Start");
-        phone.run("tap MainTab_settings");
+        // The recreated activity comes back where the user was (saved instance state), without the intro.
         ComposeHost host = phone.screen();
+        assertNull(host.find("IntroScreen"));
         assertNotNull(host.find("Impostazioni"));
         assertNotNull(host.find("Video di istruzioni"));
         assertEquals("Gestione", host.find("MainTab_management").text());
 
         phone.run("tap Lingua");
         phone.run("tap 繁體中文");
-        phone.run("tap Intro_Start");
-        phone.run("tap MainTab_settings");
         host = phone.screen();
         assertNotNull(host.find("教學影片"));
         assertEquals("設定", host.find("MainTab_settings").text());
