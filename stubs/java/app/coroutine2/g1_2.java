@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui(.graphics/.text/.unit/.node/.semantics/.platform) under the name app.coroutine2.g1_2: only the members the app calls.
 // As ComposeView does, its composition's LocalSaveableStateRegistry is restored from its activity's saved
-// state (key "SaveableStateRegistry:" + id) and saved into it.
+// state (key "SaveableStateRegistry:" + id) and saved into it, and the composition ends when the
+// activity's lifecycle is destroyed (also when a configuration change recreates it).
 package app.coroutine2;
 
 public class g1_2 extends android.widget.FrameLayout {
@@ -41,7 +42,15 @@ public class g1_2 extends android.widget.FrameLayout {
                 return out;
             });
         }
-        host = i2.ComposeHost.compose(getContext(), (kotlin.jvm.functions.Function2) p0, registry);
+        i2.ComposeHost made = i2.ComposeHost.compose(getContext(), (kotlin.jvm.functions.Function2) p0, registry);
+        host = made;
+        if (owner != null) {
+            owner.g().a((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    made.dispose();
+                }
+            });
+        }
         return null;
     }
 
