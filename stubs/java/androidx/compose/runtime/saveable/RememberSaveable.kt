@@ -1,5 +1,5 @@
 // Stand-in for compose-runtime-saveable's rememberSaveable: remembered while the composition lives,
-// made again when an input changes (f1.k_2).
+// made again when an input changes, and kept in the activity's saved state across its recreation (f1.k_2).
 @file:JvmName("RememberSaveableKt")
 
 package androidx.compose.runtime.saveable
