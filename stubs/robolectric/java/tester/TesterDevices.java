@@ -149,7 +149,10 @@ public final class TesterDevices {
         return new ScanResult(device, ScanRecord.parseFromBytes(record.array()), rssi, SystemClock.elapsedRealtimeNanos());
     }
 
-    /** Hands each GATT callback on to the app's callback later, on the handler's thread. */
+    /**
+     * Hands each GATT callback on to the app's callback later, on the handler's thread; as on a phone, a
+     * GATT connection the app has closed by then gets no more callbacks.
+     */
     static final class LaterCallback extends android.bluetooth.BluetoothGattCallback {
         private final android.bluetooth.BluetoothGattCallback to;
         private final Handler handler;
@@ -159,44 +162,50 @@ public final class TesterDevices {
             this.handler = handler;
         }
 
+        private static void deliver(BluetoothGatt gatt, Runnable callback) {
+            if (!shadowOf(gatt).isClosed()) {
+                callback.run();
+            }
+        }
+
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            handler.post(() -> to.onConnectionStateChange(gatt, status, newState));
+            handler.post(() -> deliver(gatt, () -> to.onConnectionStateChange(gatt, status, newState)));
         }
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            handler.post(() -> to.onServicesDiscovered(gatt, status));
+            handler.post(() -> deliver(gatt, () -> to.onServicesDiscovered(gatt, status)));
         }
 
         @Override
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
-            handler.post(() -> to.onMtuChanged(gatt, mtu, status));
+            handler.post(() -> deliver(gatt, () -> to.onMtuChanged(gatt, mtu, status)));
         }
 
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, android.bluetooth.BluetoothGattDescriptor descriptor, int status) {
-            handler.post(() -> to.onDescriptorWrite(gatt, descriptor, status));
+            handler.post(() -> deliver(gatt, () -> to.onDescriptorWrite(gatt, descriptor, status)));
         }
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status) {
-            handler.post(() -> to.onCharacteristicWrite(gatt, characteristic, status));
+            handler.post(() -> deliver(gatt, () -> to.onCharacteristicWrite(gatt, characteristic, status)));
         }
 
         @Override
         public void onCharacteristicRead(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value, int status) {
-            handler.post(() -> to.onCharacteristicRead(gatt, characteristic, value, status));
+            handler.post(() -> deliver(gatt, () -> to.onCharacteristicRead(gatt, characteristic, value, status)));
         }
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value) {
-            handler.post(() -> to.onCharacteristicChanged(gatt, characteristic, value));
+            handler.post(() -> deliver(gatt, () -> to.onCharacteristicChanged(gatt, characteristic, value)));
         }
 
         @Override
         public void onReadRemoteRssi(BluetoothGatt gatt, int rssi, int status) {
-            handler.post(() -> to.onReadRemoteRssi(gatt, rssi, status));
+            handler.post(() -> deliver(gatt, () -> to.onReadRemoteRssi(gatt, rssi, status)));
         }
     }
 }
