@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistryImpl (compose-runtime) under
 // the obfuscated name f1.e_2: the restored values it was made with (key -> values in the order they
 // were saved), handed out once each by consumeRestored, and the providers whose values performSave
-// collects (a key registered twice saves a list).
+// collects (a key registered twice saves a list); under the name app.saveable.StateRecord snapshot is
+// performSave.
 package f1;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public class e_2 {
+public class e_2 implements app.saveable.StateRecord {
     public final Map<String, ?> restored;
     private final Map<String, List<Object>> left = new LinkedHashMap<>();
     private final Map<String, List<Function0<?>>> providers = new LinkedHashMap<>();
@@ -50,6 +51,11 @@ public class e_2 {
                 }
             }
         };
+    }
+
+    @Override
+    public Map<String, List<Object>> snapshot() {
+        return performSave();
     }
 
     /** The values to save: what was restored and not consumed, then every provider's value (nulls are left out). */

@@ -81,7 +81,8 @@ import tester.TesterDevices;
  * it and returns to the one below); an intent for another app is printed as one line ("Started:",
  * "Chooser:"); a request for a result (picker, camera) stays open until pick or cancel; the app's
  * locales (LocaleManager.setApplicationLocales) become the configuration's and the activity on top
- * is recreated. Call it from the Robolectric test thread (the main thread).
+ * is recreated, its saved instance state handed to the new one (so the user stays on the screen they
+ * were on). Call it from the Robolectric test thread (the main thread).
  */
 public final class Phone {
     public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, back, dump, usb plug|unplug, "
