@@ -21,7 +21,8 @@ public class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, H
     public final w_2 k = new w_2(this);
     public Lifecycle.State g = Lifecycle.State.CREATED;
     public Lifecycle.State hostState = Lifecycle.State.CREATED;
-    public final b1_2 store = new b1_2();
+    /** Its view-model store (the controller's retained one for its id, once the host has given it a store). */
+    public b1_2 store = new b1_2();
     public final x0_2 defaultFactory;
 
     public NavBackStackEntry(NavDestination destination, Bundle arguments, x0_2 defaultFactory) {

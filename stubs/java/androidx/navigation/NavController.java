@@ -4,7 +4,9 @@
 // their place (top: resumed) bounded by the host's state (r); popped entries are destroyed and their
 // view models cleared. Compose hosts are asked to compose again on every change. saveState keeps the
 // back stack (each entry's route, arguments and id); after restoreState, setGraph rebuilds that back
-// stack instead of starting at the start destination.
+// stack instead of starting at the start destination. Given the host's view-model store
+// (setViewModelStore), entries keep their view-model stores there by id, so that their view models
+// outlive the activity's recreation as NavControllerViewModel keeps them.
 package androidx.navigation;
 
 import android.content.Context;
@@ -31,6 +33,44 @@ public class NavController {
     public final List<n4.l_2> g = new ArrayList<>();
     public Lifecycle.State r = Lifecycle.State.RESUMED;
     public final MutableStateFlow<List<n4.l_2>> currentBackStack = StateFlowKt.MutableStateFlow(new ArrayList<>());
+
+    /** The entries' view-model stores by entry id, kept in the host's view-model store; null until given. */
+    private EntryStores entryStores;
+
+    /** NavControllerViewModel: the entries' view-model stores, cleared when the host's store is. */
+    static final class EntryStores extends androidx.lifecycle.v0_2 {
+        final java.util.Map<String, androidx.lifecycle.b1_2> stores = new java.util.HashMap<>();
+
+        @Override
+        public void d() {
+            for (androidx.lifecycle.b1_2 store : stores.values()) {
+                store.a();
+            }
+            stores.clear();
+        }
+    }
+
+    /** setViewModelStore: the entries' stores are kept in (and taken back from) the host's view-model store. */
+    public void setViewModelStore(androidx.lifecycle.b1_2 hostStore) {
+        String key = "androidx.navigation.NavControllerViewModel";
+        if (!(hostStore.get(key) instanceof EntryStores)) {
+            hostStore.put(key, new EntryStores());
+        }
+        entryStores = (EntryStores) hostStore.get(key);
+        for (n4.l_2 entry : g) {
+            keepStore(entry);
+        }
+    }
+
+    /** The entry's view-model store becomes the kept one for its id (a restored entry gets its store back). */
+    private void keepStore(n4.l_2 entry) {
+        if (entryStores != null) {
+            androidx.lifecycle.b1_2 kept = entryStores.stores.putIfAbsent(entry.id, entry.store);
+            if (kept != null) {
+                entry.store = kept;
+            }
+        }
+    }
 
     /** The back stack restoreState gave, until setGraph rebuilds it. */
     private ArrayList<Bundle> restoredBackStack;
@@ -85,6 +125,7 @@ public class NavController {
                 if (destination != null) {
                     n4.l_2 entry = new n4.l_2(destination, saved.getBundle("args"), null);
                     entry.id = saved.getString("id");
+                    keepStore(entry);
                     g.add(entry);
                 }
             }
@@ -190,10 +231,15 @@ public class NavController {
 
     private void push(NavDestination destination, String route) {
         Bundle args = destination.match(route);
-        g.add(new n4.l_2(destination, args != null ? args : new Bundle(), null));
+        n4.l_2 entry = new n4.l_2(destination, args != null ? args : new Bundle(), null);
+        keepStore(entry);
+        g.add(entry);
     }
 
-    private static void destroy(n4.l_2 entry) {
+    private void destroy(n4.l_2 entry) {
+        if (entryStores != null) {
+            entryStores.stores.remove(entry.id);
+        }
         entry.g = Lifecycle.State.DESTROYED;
         entry.hostState = Lifecycle.State.DESTROYED;
         entry.i();

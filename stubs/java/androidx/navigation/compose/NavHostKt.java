@@ -1,7 +1,8 @@
 // Stand-in for androidx.navigation.compose's NavHost and rememberNavController (navigation-compose, not
 // served), in the Java form the Compose stand-in calls (..., composer, changed). rememberNavController
 // keeps its controller as rememberSaveable does (its back stack saved and restored). NavHost builds the
-// graph from the builder once per controller and start route, composes the current back-stack entry's
+// graph from the builder once per controller and start route (the entries' view-model stores kept in
+// LocalViewModelStoreOwner's store), composes the current back-stack entry's
 // content (a composable lambda taking scope, entry, composer, changed) with that entry as the
 // LocalViewModelStoreOwner and LocalLifecycleOwner, and pops the back stack on back while it has more
 // than one entry.
@@ -46,6 +47,10 @@ public final class NavHostKt {
     public static void NavHost(androidx.navigation.NavController navController, String startDestination, Object modifier,
             Function1 builder, u0.p_2 composer, int changed) {
         composer.X(GROUP);
+        androidx.lifecycle.ViewModelStoreOwner owner = l4.a_2.a(composer);
+        if (owner != null) {
+            navController.setViewModelStore(owner.f());
+        }
         if (navController.c == null || !startDestination.equals(navController.c.startRoute)) {
             n4.u0_2 provider = navController.v;
             if (!provider.has("composable")) {
