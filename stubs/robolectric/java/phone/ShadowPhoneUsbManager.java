@@ -2,7 +2,10 @@
 // which Robolectric's UsbManager shadow does not play: requestPermission keeps the request until the
 // user answers it (allow / deny), then sends the app's PendingIntent with the device and the answer,
 // as the system does; a device the app already holds permission for is answered at once. Registered
-// in robolectric.properties; the launcher (launcher.Phone) answers the prompt.
+// in robolectric.properties; the launcher (launcher.Phone) answers the prompt. Robolectric runs no
+// resetter of a shadow named there, so the static list outlives a test, and an earlier test's
+// application still receives broadcasts: a request from any application but the running one is
+// ignored, and one left from an earlier test forgotten (that phone is gone).
 package phone;
 
 import android.app.PendingIntent;
@@ -18,11 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowUsbManager;
 
 @Implements(UsbManager.class)
 public class ShadowPhoneUsbManager extends ShadowUsbManager {
-    /** Requests the user has not answered yet, oldest first: the device and the app's PendingIntent. */
+    /** Requests the user has not answered yet, oldest first: the device, the app's PendingIntent and the UsbManager asked. */
     private static final List<Object[]> PENDING = new ArrayList<>();
 
     @Resetter
@@ -40,13 +44,17 @@ public class ShadowPhoneUsbManager extends ShadowUsbManager {
             return;
         }
         synchronized (PENDING) {
-            PENDING.add(new Object[] {device, pi});
+            forgetEarlierPhones();
+            if (this == running()) {
+                PENDING.add(new Object[] {device, pi, this});
+            }
         }
     }
 
     /** The device of the oldest unanswered request, or null. */
     public static UsbDevice pendingDevice() {
         synchronized (PENDING) {
+            forgetEarlierPhones();
             return PENDING.isEmpty() ? null : (UsbDevice) PENDING.get(0)[0];
         }
     }
@@ -55,6 +63,7 @@ public class ShadowPhoneUsbManager extends ShadowUsbManager {
     public void answer(boolean allow) {
         Object[] request;
         synchronized (PENDING) {
+            forgetEarlierPhones();
             if (PENDING.isEmpty()) {
                 throw new IllegalStateException("no USB permission prompt is open");
             }
@@ -71,6 +80,7 @@ public class ShadowPhoneUsbManager extends ShadowUsbManager {
     public void detach(UsbDevice device) {
         List<Object[]> closed = new ArrayList<>();
         synchronized (PENDING) {
+            forgetEarlierPhones();
             for (Object[] request : PENDING) {
                 if (((UsbDevice) request[0]).getDeviceName().equals(device.getDeviceName())) {
                     closed.add(request);
@@ -82,6 +92,17 @@ public class ShadowPhoneUsbManager extends ShadowUsbManager {
         for (Object[] request : closed) {
             send(device, (PendingIntent) request[1], false);
         }
+    }
+
+    /** The UsbManager of the application that runs now. */
+    private static ShadowPhoneUsbManager running() {
+        return Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(UsbManager.class));
+    }
+
+    /** Drops the requests that an earlier test's application made. */
+    private static void forgetEarlierPhones() {
+        ShadowPhoneUsbManager running = running();
+        PENDING.removeIf(request -> request[2] != running);
     }
 
     private static void send(UsbDevice device, PendingIntent pi, boolean granted) {

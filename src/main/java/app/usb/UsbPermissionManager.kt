@@ -103,6 +103,11 @@ class UsbPermissionManager(
                                 receivedDevice?.vendorId == device.vendorId &&
                                 receivedDevice?.productId == device.productId
                             ) {
+                                // One answer per request: a receiver left registered would get the
+                                // next request's answer too and resume its continuation again.
+                                if (!continuation.isActive) return
+                                context.unregisterReceiver(this)
+                                permissionReceiver = null
                                 if (granted) {
                                     permissionResult.value = receivedDevice
                                     continuation.resume(true)

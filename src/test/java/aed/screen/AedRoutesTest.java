@@ -63,31 +63,8 @@ public class AedRoutesTest {
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("tap " + text(R.string.permission_deny));
         phone.run("usb plug");
-        connect("\"WDFS0200-240001\"");
-    }
-
-    /**
-     * As the user does until the app shows the tester (the screen shows connected): allows the USB
-     * access prompt when it shows, and plugs the cable in again when nothing happens for a few seconds.
-     */
-    private void connect(String connected) {
-        for (int attempt = 0; attempt < 5 && !phone.run("dump").contains(connected); attempt++) {
-            String screen = phone.run("dump");
-            for (int i = 0; i < 50 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
-                screen = phone.run("wait 100");
-            }
-            if (screen.contains("SystemPrompt")) {
-                phone.run("allow");
-                for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
-                    phone.run("wait 100");
-                }
-            } else if (!screen.contains(connected)) {
-                phone.run("usb unplug");
-                phone.run("usb plug");
-            }
-        }
-        String screen = phone.run("dump");
-        assertTrue(screen, screen.contains(connected));
+        phone.run("allow");
+        until(() -> phone.run("dump").contains("#BatteryStatus_Name \"WDFS0200-240001\""));
     }
 
     /** Taps and lets time pass until the screen shows the tag (navigation settles between commands). */

@@ -40,30 +40,19 @@ public class DebugConsoleTest {
 
     @Test
     public void theConsoleRunsAMethodOnTheTesterAndItsServerAnswers() throws Exception {
-        // The device list does not list the connected tester yet (issue 22), so the device info
-        // route is opened as its row opens it.
-        phone = Phone.behindLicenceGate("device_info/USB-WDFS0200-240001");
-        phone.run("tap DeviceInfo_DebugConsole");
-        await("Text #DebugConsole_Connection \"Not connected\"");
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap Not now");
+        phone.run("tap Not now");
         phone.run("usb plug");
-        // As the user does until the console reads the tester as connected: allows the USB access
-        // prompt when it shows, and plugs the cable in again when nothing happens for a few seconds.
+        phone.run("allow");
+        // From the device list, the tester's info button, then the console entry of its info screen.
+        phone.run("tap Home_DeviceConnectionCard");
+        await("#Connection_DeviceInfoButton_WDFS0200-240001");
+        phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
+        await("#DeviceInfo_DebugConsole");
+        phone.run("tap DeviceInfo_DebugConsole");
         String connected = "Text #DebugConsole_Connection \"Connected (USB)\"";
-        for (int attempt = 0; attempt < 5 && !phone.run("dump").contains(connected); attempt++) {
-            String screen = phone.run("dump");
-            for (int i = 0; i < 50 && !screen.contains("SystemPrompt") && !screen.contains(connected); i++) {
-                screen = phone.run("wait 100");
-            }
-            if (screen.contains("SystemPrompt")) {
-                phone.run("allow");
-                for (int i = 0; i < 50 && !phone.run("dump").contains(connected); i++) {
-                    phone.run("wait 100");
-                }
-            } else if (!screen.contains(connected)) {
-                phone.run("usb unplug");
-                phone.run("usb plug");
-            }
-        }
         await(connected);
         phone.run("tap DebugConsole_Method_readExternalVoltage");
         await("readExternalVoltage: " + String.format("%.3f V", 5.0));
