@@ -35,7 +35,7 @@ public class UsbTesterTest {
     }
 
     @Test
-    public void pluggedInTesterConnectsOnceAllowedAndTheHomeReadsItUntilUnplugged() {
+    public void pluggedInTesterConnectsOnceAllowedAndTheHomeReadsItUntilUnpluggedAndAgainWhenReplugged() {
         phone = Phone.start();
         phone.run("tap Intro_Start");
         String asked = phone.run("usb plug");
@@ -48,5 +48,11 @@ public class UsbTesterTest {
         String unplugged = phone.run("usb unplug");
         unplugged = await("Text #BatteryStatus_Name \"WDFS0200-240001\"", false);
         assertFalse(unplugged, unplugged.contains("WDFS0200-240001"));
+
+        // Plugged in again, it asks again; the one answer connects it (the first request's receiver is gone).
+        phone.run("usb plug");
+        String again = phone.run("allow");
+        assertFalse(again, again.startsWith("!"));
+        assertTrue(await("Text #BatteryStatus_Name \"WDFS0200-240001\"", true).contains("WDFS0200-240001"));
     }
 }
