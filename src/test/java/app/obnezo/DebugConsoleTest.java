@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The SDK debug console from the device info screen, with the stand-in tester plugged in over USB. */
+/** The SDK debug console from the device list's tester info screen, with the stand-in tester plugged in over USB. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DebugConsoleTest {
@@ -52,8 +52,7 @@ public class DebugConsoleTest {
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         await("#DeviceInfo_DebugConsole");
         phone.run("tap DeviceInfo_DebugConsole");
-        String connected = "Text #DebugConsole_Connection \"Connected (USB)\"";
-        await(connected);
+        await("Text #DebugConsole_Connection \"Connected (USB)\"");
         phone.run("tap DebugConsole_Method_readExternalVoltage");
         await("readExternalVoltage: " + String.format("%.3f V", 5.0));
 
