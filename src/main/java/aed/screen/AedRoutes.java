@@ -132,6 +132,8 @@ public final class AedRoutes {
             String sessionId = (String) startedSession.getValue();
             if (sessionId != null) {
                 startedSession.setValue(null);
+                // The run took its items: the setup clears the last run's results, serial and saved state for this one's.
+                send.invoke(app.aed.setup.SimpleAction.Running);
                 onStartTest.invoke(sessionId);
             }
             return Unit.INSTANCE;

@@ -186,6 +186,12 @@ public class AedRoutesTest {
         assertFalse(events.get(0).getPassed());
         assertTrue(events.get(1).getPassed());
         assertEquals("AED-0042", events.get(0).getAedSerialNumber());
+
+        // Started again from the saved setup, the next run's results are saved too.
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Save"));
+        saveRun();
+        assertEquals(4, savedShocks().size());
     }
 
     @Test
