@@ -109,7 +109,8 @@ public final class InspectionFlowSupport {
                 } else {
                     double low = min != null ? min : 0.0;
                     double high = max != null ? max : 0.0;
-                    aedItems.add(new AedTestItem(node.nodeId, binding.taskId, null, node.nodeId, null, null, null, null, null, null, null, 0.0, low, high, criteriaId, unit));
+                    // The rhythms' rates and amplitudes start at the AED setup's defaults (app.aed.setup.AedTestItem).
+                    aedItems.add(new AedTestItem(node.nodeId, binding.taskId, null, node.nodeId, null, null, null, "70", "1.0", "60", "1.0", 0.0, low, high, criteriaId, unit));
                     contractAedItems.add(new InspectionRuntimeContractAedItem(node.nodeId, node.nodeId, "", 0.0, low, high, criteriaId, unit));
                 }
             }
@@ -494,7 +495,7 @@ public final class InspectionFlowSupport {
         }
         // The setup takes the step's items when it holds other rows (a setup not yet embedded in this report).
         app.aed.setup.AedSetupUiState current = (app.aed.setup.AedSetupUiState) setup.state.getValue();
-        if (!rowIdBySetupItemId.values().equals(setupRowIds(current.testItems))) {
+        if (!new java.util.ArrayList(rowIdBySetupItemId.values()).equals(setupRowIds(current.testItems))) {
             setup.state.setValue(app.aed.setup.AedSetupUiState.copy$default(current, expected, step.fixedAedTestCount, step.maxAedTestCount,
                     null, null, false, false, null, false, null, null, xa.t_2.d, null, null, false, false, null, null, 1040376));
         }

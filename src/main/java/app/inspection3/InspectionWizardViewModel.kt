@@ -236,11 +236,9 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             InspectionAction.primaryAction -> saveInspection(false)
             InspectionAction.secondaryAction -> setWizardFlags(WIZARD_EXIT_CONFIRM, true)
             ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
-            ReportUnitAction.DismissDialog -> {
-                updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 997707771, -1) }
-                // The signature pad's Cancel sends it too: the pad closes.
-                updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2031) }
-            }
+            // Step 5's Photo_Add (EventCallback 12, its only sender) opens the photo source dialog; the dialog's choices send marker20, which closes it.
+            ReportUnitAction.DismissDialog -> updateStep5 { InspectionStep5.`copy$default`(it, null, true, null, null, false, null, null, null, false, null, false, 2045) }
+            ReportEventType.marker20 -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2045) }
             // "New inspector" opens the new-inspector form (ReportStateUpdater 17); its Save is Option05.
             ReportUnitAction.CreateInspector -> updateStep1(ReportStateUpdater(17))
             ReportUnitAction.Option05 -> createInspector()
@@ -356,6 +354,9 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             is UpdateChecklistTextValue -> updateChecklist({ it }, { item ->
                 if (item.id == action.itemId) ChecklistTextItem.`copy$default`(item, 0, action.value, 2) else item
             })
+            // Step 2 builds no damage item (DamageOption has no constants); a damage note is the statement's note.
+            is SetDamageOption -> Unit
+            is UpdateDamageNote -> onAction(UpdateStatementNote(action.itemId, action.note))
             is UpdateStatementNote -> updateChecklist({ item ->
                 if (item.id == action.itemId) StatementItem.copy(item, 0, null, null, null, action.note, 2 or 32 or 64 or 128) else item
             }, { it })
@@ -376,6 +377,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                     mapOf("min" to task?.min, "max" to task?.max, "unit" to (task?.unit ?: "V")), mapOf("voltage" to voltage, "round" to round, "nodeId" to result.nodeId))
                 WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, step3.taskResults + taskResult, false, 136), null, null, null, false, false, null, false, false, 65407)
             }
+            is SyncEmbeddedAedSetupState -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null,
+                InspectionFlowSupport.withSetupItems(it.step4, action.testItems, action.rowIdBySetupItemId), null, null, false, false, null, false, false, 65279) }
             is RecordAedTestResults -> updateState { wizard ->
                 val step4 = wizard.step4
                 val results = action.input.results.map { slot ->
@@ -405,9 +408,9 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null, null, null, null, false, false, ImportToast(message, success), false, false, 0xffff and 8192.inv()) }
     }
 
-    /** The wizard state with the template selected (step 1's template). */
+    /** The wizard state with the template selected (step 1's template) and steps 2 to 4 built from its form. */
     fun withTemplate(state: WizardState, template: app.battery2.ReportTemplate): WizardState =
-        state.copy(step1 = state.step1.copy(selectedTemplate = template))
+        InspectionFlowSupport.withTemplate(state, template, ArrayList<Any?>()).copy(step1 = state.step1.copy(selectedTemplate = template))
 
     private fun matches(query: String, vararg texts: String?): Boolean =
         query.isBlank() || texts.any { it != null && it.contains(query.trim(), ignoreCase = true) }
@@ -737,9 +740,15 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val entry = registry.readIndex().map { it as app.inspection5.InspectionTemplateRegistryEntry }.firstOrNull {
             UUID.nameUUIDFromBytes("inspection-v1:${it.templateId}:${it.templateVersion}".toByteArray(Charsets.UTF_8)) == selected.id
         } ?: error("The files of template ${selected.name} are not installed.")
-        val html = resolveTemplateFile(registry.templateDirectory(entry), selected.reportTemplatePath ?: entry.reportTemplatePath).readText()
+        val htmlFile = resolveTemplateFile(registry.templateDirectory(entry), selected.reportTemplatePath ?: entry.reportTemplatePath)
+        // The template's images are embedded and its style sheet goes beside the print HTML (reports/).
+        val html = app.print.ReportAssets.embedImages(htmlFile.readText(), registry.templateDirectory(entry))
+        app.print.ReportAssets.copyBeside(htmlFile, File(context.filesDir, "reports"))
         @Suppress("UNCHECKED_CAST")
         val fields = LinkedHashMap((app.inspection5.ReportRules.reportKeys as Set<String>).associateWith { InspectionReportBinding(app.inspection5.BindingType.REPORT_FIELD, it, it) })
+        // The report fields the template's form declares (client, report number, inspector, AED serial), joined to the data set.
+        @Suppress("UNCHECKED_CAST")
+        fields.putAll(InspectionFlowSupport.reportFieldBindings(selected.formDefinition) as Map<String, InspectionReportBinding>)
         val translations = (form["i18n"] as? JsonObject).orEmpty().mapValues { (_, texts) -> (texts as? JsonObject).orEmpty().mapValues { asText(lc.l_2.of(it.value)) } }
         val language = (form["defaultLanguage"] as? JsonPrimitive)?.content ?: "en"
         val root = JsonObject((kotlinx.serialization.json.Json.parseToJsonElement(sections) as JsonObject) + reportView(state, reportNumber, dataSet.taskResults))
@@ -758,7 +767,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val operator = s1.selectedOperator
         val text = { key: String -> (form[key] as? JsonPrimitive)?.content }
         val templateSnapshot = app.inspection5.InspectionTemplateSnapshot(text("templateId") ?: template.id.toString(), text("templateVersion") ?: template.templateVersion ?: "",
-            template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language, null, template.reportTemplatePath, template.assetPaths,
+            template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language, template.formDefinition, template.reportTemplatePath, template.assetPaths,
             template.minBatteryTests, template.maxBatteryTests, template.batteryTestMode, template.minShockTests, template.maxShockTests)
         val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
         return app.inspection5.InspectionReportDataSet(0x1fffffff, "2.0", id.toString(), reportNumber, state.step5.notes, null,
@@ -769,8 +778,11 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 "manufacturer" to product?.manufacturer, "serialNumber" to s1.productSerialNumber?.trim())),
             jsonObject(mapOf("id" to operator?.id?.toString(), "name" to operator?.name, "organization" to operator?.organization, "phone" to operator?.phone, "email" to operator?.email)),
             null, app.inspection5.InspectionDfs200DeviceSnapshot(device?.serialNumber ?: "", app.inspection5.InspectionDfs200Transport.BLE, device?.bleIdentifier, device?.firmwareVersion),
-            createdAt, createdAt, java.time.ZoneId.systemDefault().id, appVersion, emptyList<Any>(), state.step3.taskResults + state.step4.taskResults, null,
-            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            createdAt, createdAt, java.time.ZoneId.systemDefault().id, appVersion, InspectionFlowSupport.checklistAnswers(state.step2, createdAt),
+            state.step3.taskResults + state.step4.taskResults, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOfNotNull(state.step5.clientSignatureUri?.let { app.inspection5.InspectionSignature(app.inspection5.InspectionSignatureRole.CLIENT, it, createdAt, s1.selectedCustomer?.contactPerson) },
+                state.step5.engineerSignatureUri?.let { app.inspection5.InspectionSignature(app.inspection5.InspectionSignatureRole.INSPECTOR, it, createdAt, operator?.name) }),
+            emptyList<Any>(),
             listOf(app.inspection5.InspectionEvent(UUID.randomUUID().toString(), createdAt, "currentStep=${state.currentStep}")), app.inspection5.InspectionMockMode(false, null, null))
     }
 
@@ -985,7 +997,12 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     /** The check-and-save of the finished wizard (SyncCoroutine.submitIfReady): true once saved as completed. */
-    suspend fun checkAndSubmit(): Boolean = saveInspection(true)
+    suspend fun checkAndSubmit(): Boolean {
+        // With every required entry given, the report's PDF is made and the report saved as completed (CoroutineTask kind 2).
+        if (missingRequiredEntries(true).isNotEmpty()) return saveInspection(true)
+        app.core.CoroutineTask(2, this).invoke(null)
+        return state.step5.pdfPath != null
+    }
 
     private fun replaceTags(regex: Regex, input: String, renderer: ReportTagRenderer): String {
         val matcher = regex.toPattern().matcher(input)
@@ -1083,6 +1100,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 missing.isNotEmpty() -> viewModel.state.totalSteps - 1
                 else -> return
             }
+            // The step left is the one a tester connected again brings back (InspectionStateHandler).
+            if (page != viewModel.state.currentStep && viewModel.lastSavedStep == null) viewModel.lastSavedStep = viewModel.state.currentStep
             viewModel.goToStep(page)
         }
 

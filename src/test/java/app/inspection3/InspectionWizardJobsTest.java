@@ -11,6 +11,7 @@ import app.connection2.SyncApi;
 import app.inspection5.ReportStatus;
 import com.drarotra.dfs200.DFS200Application;
 import java.util.List;
+import launcher.Phone;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class InspectionWizardJobsTest {
 
-    private WizardScreen phone;
+    private Phone phone;
 
     @After
     public void close() {
@@ -72,7 +73,7 @@ public class InspectionWizardJobsTest {
 
     @Test
     public void demoClientAedAndInspectorArePickedAndStepOneMovesOn() {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         String screen = phone.run("dump");
         // The default inspector is there at once; Next waits for the rest.
         assertTrue(screen, screen.contains("Sample Technician A (Demo)"));
@@ -86,7 +87,7 @@ public class InspectionWizardJobsTest {
 
     @Test
     public void newClientAedAndInspectorAreSavedAndSelectedAndNextWaitsForTheReportNumber() throws Exception {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         run("tap InspectionStep1_NewClientButton", "type InspectionStep1_NewClientNameInput Harbour gym", "tap InspectionStep1_NewFormSave",
                 "tap InspectionStep1_NewAedButton", "type InspectionStep1_NewAedBrandInput Zoll", "type InspectionStep1_NewAedModelInput AED Plus",
                 "type InspectionStep1_NewAedManufacturerInput Zoll Medical", "type InspectionStep1_AedSerialInput Z-1", "tap InspectionStep1_NewFormSave",
@@ -108,7 +109,7 @@ public class InspectionWizardJobsTest {
 
     @Test
     public void savedDraftReopensWithEveryValueAndTheStepItWasSavedAt() throws Exception {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0100");
         run("tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
                 "tap InspectionWizard_NextButton", "type Inspection_Note Pads replaced");
@@ -121,7 +122,7 @@ public class InspectionWizardJobsTest {
         assertEquals(ReportStatus.DRAFT, draft.status);
         phone.close();
 
-        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
+        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
         screen = run("wait 500");
         assertTrue(screen, screen.contains("TextField #Inspection_Note label=\"Note\" value=\"Pads replaced\""));
         screen = run("tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton",
@@ -137,7 +138,7 @@ public class InspectionWizardJobsTest {
 
     @Test
     public void completedReportIsRetestedAsANewReport() throws Exception {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0300");
         run("tap TopBar_Save", "wait 500");
         MaintenanceReport draft = report("R-0300");
@@ -150,7 +151,7 @@ public class InspectionWizardJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.updateReport(completed, continuation));
         phone.close();
 
-        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + draft.id + "&clearTestResults=true");
+        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + draft.id + "&clearTestResults=true");
         String screen = run("wait 500");
         assertTrue(screen, screen.contains("value=\"R-0300-RETEST-") && screen.contains("Sample Organization A (Demo)"));
         run("tap TopBar_Save", "wait 500");

@@ -13,6 +13,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import launcher.Phone;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class WizardTemplateImportTest {
 
-    private WizardScreen phone;
+    private Phone phone;
 
     @After
     public void close() {
@@ -98,17 +99,14 @@ public class WizardTemplateImportTest {
         return file;
     }
 
-    /** Answers the open file picker with the file (what the start's "pick PATH" does). */
+    /** Answers the open file picker with the file. */
     private String pick(File file) {
-        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(phone.top());
-        activity.receiveResult(activity.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-        return run("wait 500");
+        return run("pick " + file.getPath(), "wait 500");
     }
 
     @Test
     public void ownTemplateIsImportedKeptUsedAndDeletedAndAnArchiveWithoutManifestIsRefusedOnScreen() throws Exception {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         run("tap InspectionStep1_ImportTemplateButton");
         String screen = pick(ownTemplate(false));
         assertTrue(screen, screen.contains("#InspectionStep1_ImportToast") && screen.contains("Template archive is missing template.json."));
@@ -122,7 +120,7 @@ public class WizardTemplateImportTest {
         phone.close();
 
         // Kept: the next wizard offers it, and the draft reopens with it.
-        phone = WizardScreen.behindLicenceGate("inspection_wizard?reportId=" + report("R-0400").id);
+        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + report("R-0400").id);
         screen = run("wait 500");
         assertTrue(screen, screen.contains("Text \"Site check v1\""));
         screen = run("tap InspectionStep1_TemplateDropdown");
@@ -143,7 +141,7 @@ public class WizardTemplateImportTest {
 
     @Test
     public void anImportNamedAsABundledTemplateDoesNotReplaceItAfterTheOverwriteQuestion() throws Exception {
-        phone = WizardScreen.behindLicenceGate("inspection_wizard");
+        phone = Phone.behindLicenceGate("inspection_wizard");
         run("tap InspectionStep1_ImportTemplateButton");
         String screen = pick(ownTemplate(true, "full_inspection", "Full inspection"));
         assertTrue(screen, screen.contains("A template named \"Full inspection v1\" already exists. Overwrite it?"));

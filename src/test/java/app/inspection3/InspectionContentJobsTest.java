@@ -1,0 +1,186 @@
+package app.inspection3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.battery2.MaintenanceReport;
+import app.component.BundledTemplateSource;
+import app.component.MainComponent;
+import app.connection2.SyncApi;
+import app.inspection5.InspectionFormAnswer;
+import app.inspection5.InspectionReportDataSet;
+import app.inspection5.InspectionTaskResult;
+import app.inspection5.ReportStatus;
+import app.inspection5.TaskStatus;
+import com.drarotra.dfs200.DFS200Application;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import launcher.Phone;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The wizard's content from the bundled full inspection, as the user fills it on its screen behind
+ * the licence gate: the checklist, the battery reading and the AED test of the tester plugged in over
+ * USB, the signature and photo of step 5, Generate's PDF and the completed report in the report view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, instrumentedPackages = "app.component")
+public class InspectionContentJobsTest {
+
+    private Phone phone;
+
+    @After
+    public void close() {
+        if (phone != null) phone.close();
+    }
+
+    private String run(String... lines) {
+        String screen = "";
+        for (String line : lines) {
+            screen = phone.run(line);
+            assertFalse(line + "\n" + screen, screen.startsWith("!"));
+        }
+        return screen;
+    }
+
+    /** Lets time pass until the screen shows the text (about fifteen seconds at most). */
+    private String await(String text) {
+        String screen = phone.run("dump");
+        for (int i = 0; i < 150 && !screen.contains(text); i++) screen = phone.run("wait 100");
+        assertTrue(text + "\n" + screen, screen.contains(text));
+        return screen;
+    }
+
+    /** The wizard with step 1 filled (demo client, AED, default inspector) and, past step 2, the checklist answered OK. */
+    private String wizardAt(int step, String number) {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        String screen = run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_BrandDropdown",
+                "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
+                "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + number, "tap InspectionWizard_NextButton");
+        if (step > 2) run("tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok", "tap InspectionWizard_NextButton");
+        if (step > 3) screen = run("tap InspectionWizard_NextButton");
+        return screen;
+    }
+
+    /** The stand-in tester plugged in over USB and its access allowed. */
+    private void plugTester() {
+        run("usb plug");
+        await("SystemPrompt");
+        run("allow", "wait 3000");
+    }
+
+    /** Step 4's AED test of the plugged-in tester, run and saved back into the step. */
+    private String runAedTest() {
+        plugTester();
+        // The shock test runs; once it is over, Start ends the run and Save hands its result back.
+        run("tap InspectionStep4_Start");
+        await("#AedTest_Next");
+        run("tap AedTest_Next");
+        await("#AedTest_Save");
+        run("tap AedTest_Save");
+        return await("Text #InspectionStep4_Row_aed_shock \"150-360 J: 150.0 J pass\"");
+    }
+
+    /** The report's data set as saved: the draft saved from the top bar. */
+    private InspectionReportDataSet savedDataSet(String number) throws Exception {
+        run("tap TopBar_Save", "wait 500");
+        return InspectionJsonKt.parseChecklistJson(report(number));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MaintenanceReport report(String number) throws InterruptedException {
+        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
+        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
+        for (MaintenanceReport report : (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation))) {
+            if (report.reportName.equals(number)) return report;
+        }
+        return null;
+    }
+
+    private static InspectionTaskResult task(InspectionReportDataSet dataSet, String taskId) {
+        for (Object task : dataSet.taskResults) {
+            if (((InspectionTaskResult) task).taskId.equals(taskId)) return (InspectionTaskResult) task;
+        }
+        return null;
+    }
+
+    @Test
+    public void checklistIsAnsweredWithANoteForNotOkAndKeptInTheReport() throws Exception {
+        String screen = wizardAt(2, "R-0501");
+        // The required answers are left out: Next waits.
+        assertTrue(screen, screen.contains("Text \"Housing intact\"") && screen.contains("\"Next\" enabled=false"));
+        screen = run("tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_not_ok");
+        assertTrue(screen, screen.contains("#InspectionStep2_Note_pads"));
+        screen = run("type InspectionStep2_Note_pads Pads expired");
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
+        List<?> answers = savedDataSet("R-0501").answers;
+        assertEquals(2, answers.size());
+        InspectionFormAnswer pads = (InspectionFormAnswer) answers.get(1);
+        assertEquals("abnormal", pads.finalStatus);
+        assertEquals("Pads expired", pads.note);
+    }
+
+    @Test
+    public void batteryReadingFromTheTesterIsCheckedAgainstTheTemplatesLimits() throws Exception {
+        wizardAt(3, "R-0502");
+        plugTester();
+        run("battery 12.4", "tap Start");
+        String screen = await("#InspectionStep3_RetestButton");
+        assertTrue(screen, screen.contains("Text #InspectionStep3_PrimaryResult \"12.40 V\""));
+        InspectionTaskResult battery = task(savedDataSet("R-0502"), "battery_voltage");
+        assertEquals(TaskStatus.PASSED, battery.status);
+        assertTrue(battery.criteriaSnapshot.toString(), battery.criteriaSnapshot.toString().contains("\"min\":9.0,\"max\":15.0"));
+    }
+
+    @Test
+    public void aedTestRunInsideStepFourGivesTheReportItsResult() throws Exception {
+        wizardAt(4, "R-0503");
+        String screen = runAedTest();
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
+        InspectionTaskResult shock = task(savedDataSet("R-0503"), "aed_shock");
+        assertEquals(TaskStatus.PASSED, shock.status);
+    }
+
+    @Test
+    public void signedReportWithAPhotoIsGeneratedToAPdfAndShownInTheReportView() throws Exception {
+        wizardAt(4, "R-0504");
+        runAedTest();
+        run("tap InspectionWizard_NextButton", "tap InspectionStep5_InspectorSignatureEmpty", "tap InspectionStep5_SignatureCanvas", "tap Save");
+        File photo = File.createTempFile("pads", ".png");
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
+        String screen = run("tap Photo_Add", "tap InspectionStep5_PhotoSourceLibrary", "pick " + photo.getPath(), "type Inspection_Note Pads replaced");
+        assertTrue(screen, screen.contains("Text \"1/6\""));
+        run("tap InspectionWizard_NextButton");
+        for (int i = 0; i < 150 && (report("R-0504") == null || report("R-0504").status != ReportStatus.COMPLETED); i++) run("wait 100");
+        MaintenanceReport report = report("R-0504");
+        assertEquals(1, report.photoUris.size());
+        assertTrue(report.engineerSignatureUri, new File(report.engineerSignatureUri).isFile());
+        // The template's style sheet is beside the printed HTML.
+        assertTrue(new File(new File(report.pdfPath).getParentFile(), "report.css").isFile());
+        String pdf = new String(Files.readAllBytes(new File(report.pdfPath).toPath()), StandardCharsets.ISO_8859_1);
+        for (String value : new String[] {"(R-0504) Tj", "(Sample Organization A \\(Demo\\)) Tj", "(Sample Technician A \\(Demo\\)) Tj",
+                "(SN-555) Tj", "(aed_shock 150.0 J pass) Tj", "(Pads replaced) Tj"}) {
+            assertTrue(value + "\n" + pdf, pdf.contains(value));
+        }
+        // The completed report in the report view: its pages read only.
+        phone.close();
+        phone = Phone.behindLicenceGate("inspection_view/" + report.id);
+        screen = run("tap InspectionReportView_Tab_1");
+        assertTrue(screen, screen.contains("Housing intact"));
+        screen = run("tap InspectionReportView_Tab_3");
+        assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"150-360 J: ") && screen.contains("pass\""));
+    }
+}
