@@ -111,8 +111,8 @@ public class InspectionWizardJobsTest {
     public void savedDraftReopensWithEveryValueAndTheStepItWasSavedAt() throws Exception {
         phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0100");
-        run("tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
-                "tap InspectionWizard_NextButton", "type Inspection_Note Pads replaced");
+        run("tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_not_ok",
+                "type InspectionStep2_Note_pads Pads expired");
         // Close asks first; the exit dialog saves the draft and leaves.
         String screen = run("tap TopBar_Close");
         assertTrue(screen, screen.contains("#ExitDialog_SaveDraft"));
@@ -124,9 +124,8 @@ public class InspectionWizardJobsTest {
 
         phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
         screen = run("wait 500");
-        assertTrue(screen, screen.contains("TextField #Inspection_Note label=\"Note\" value=\"Pads replaced\""));
-        screen = run("tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton", "tap InspectionWizard_PreviousButton",
-                "tap InspectionWizard_PreviousButton");
+        assertTrue(screen, screen.contains("TextField value=\"Pads expired\""));
+        screen = run("tap InspectionWizard_PreviousButton");
         for (String value : new String[] {"value=\"R-0100\"", "Sample Organization A (Demo)", "Cardiac Science", "Powerheart G5 (Demo)",
                 "value=\"SN-555\"", "Sample Technician A (Demo)"}) {
             assertTrue(value + "\n" + screen, screen.contains(value));

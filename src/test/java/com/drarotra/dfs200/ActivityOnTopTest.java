@@ -43,8 +43,15 @@ public class ActivityOnTopTest {
         run("tap Not now", "tap Not now", "tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
                 "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown",
                 "tap InspectionStep1_PickerOption_0", "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput R-0100",
-                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
-                "tap InspectionWizard_NextButton", "tap Signature_HelperClient", "tap Signature_HelperInspector",
+                "tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok",
+                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "usb plug");
+        // Step 4's AED test needs the tester: its USB access allowed, the test run and saved.
+        for (String[] step : new String[][] {{"SystemPrompt", "allow"}, {"#InspectionStep4_Start", "tap InspectionStep4_Start"},
+                {"#AedTest_Next", "tap AedTest_Next"}, {"#AedTest_Save", "tap AedTest_Save"}}) {
+            for (int i = 0; i < 150 && !phone.run("dump").contains(step[0]); i++) phone.run("wait 100");
+            run("wait 1000", step[1]);
+        }
+        run("wait 500", "tap InspectionWizard_NextButton", "tap Signature_HelperClient", "tap Signature_HelperInspector",
                 "tap InspectionWizard_NextButton");
         String home = run("wait 100");
         for (int i = 0; i < 100 && !home.contains("#Home_Screen"); i++) {
