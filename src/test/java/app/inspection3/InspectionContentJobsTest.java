@@ -73,16 +73,17 @@ public class InspectionContentJobsTest {
         return screen;
     }
 
-    /** The stand-in tester plugged in over USB and its access allowed. */
-    private void plugTester() {
+    /** The stand-in tester plugged in over USB and its access allowed; the wizard is back on the step that shows the tag once it is connected. */
+    private void plugTester(String stepTag) {
         run("usb plug");
         await("SystemPrompt");
         run("allow", "wait 3000");
+        await(stepTag);
     }
 
     /** Step 4's AED test of the plugged-in tester, run and saved back into the step. */
     private String runAedTest() {
-        plugTester();
+        plugTester("#InspectionStep4_Start");
         // The shock test runs; once it is over, Start ends the run and Save hands its result back.
         run("tap InspectionStep4_Start");
         await("#AedTest_Next");
@@ -135,7 +136,7 @@ public class InspectionContentJobsTest {
     @Test
     public void batteryReadingFromTheTesterIsCheckedAgainstTheTemplatesLimits() throws Exception {
         wizardAt(3, "R-0502");
-        plugTester();
+        plugTester("#InspectionStep3_TestingCard");
         run("battery 12.4", "tap Start");
         String screen = await("#InspectionStep3_RetestButton");
         assertTrue(screen, screen.contains("Text #InspectionStep3_PrimaryResult \"12.40 V\""));
