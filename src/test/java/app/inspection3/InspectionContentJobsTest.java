@@ -62,9 +62,13 @@ public class InspectionContentJobsTest {
         return screen;
     }
 
-    /** The wizard with step 1 filled (demo client, AED, default inspector) and, past step 2, the checklist answered OK. */
+    /**
+     * The wizard with step 1 filled (demo client, AED, default inspector) and, past step 2, the checklist answered OK;
+     * for the tester's steps the tester is plugged in first.
+     */
     private String wizardAt(int step, String number) {
         phone = Phone.behindLicenceGate("inspection_wizard");
+        if (step > 2) plugTester();
         String screen = run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_BrandDropdown",
                 "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
                 "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + number, "tap InspectionWizard_NextButton");
@@ -73,17 +77,15 @@ public class InspectionContentJobsTest {
         return screen;
     }
 
-    /** The stand-in tester plugged in over USB and its access allowed; the wizard is back on the step that shows the tag once it is connected. */
-    private void plugTester(String stepTag) {
+    /** The stand-in tester plugged in over USB and its access allowed. */
+    private void plugTester() {
         run("usb plug");
         await("SystemPrompt");
         run("allow", "wait 3000");
-        await(stepTag);
     }
 
     /** Step 4's AED test of the plugged-in tester, run and saved back into the step. */
     private String runAedTest() {
-        plugTester("#InspectionStep4_Start");
         // The shock test runs; once it is over, Start ends the run and Save hands its result back.
         run("tap InspectionStep4_Start");
         await("#AedTest_Next");
@@ -136,7 +138,6 @@ public class InspectionContentJobsTest {
     @Test
     public void batteryReadingFromTheTesterIsCheckedAgainstTheTemplatesLimits() throws Exception {
         wizardAt(3, "R-0502");
-        plugTester("#InspectionStep3_TestingCard");
         run("battery 12.4", "tap Start");
         String screen = await("#InspectionStep3_RetestButton");
         assertTrue(screen, screen.contains("Text #InspectionStep3_PrimaryResult \"12.40 V\""));

@@ -40,13 +40,16 @@ public class ActivityOnTopTest {
         // A report made behind the licence gate (the wizard with the demo client, AED and inspector), then its PDF
         // opened from the inspection list as the user does.
         phone = Phone.behindLicenceGate("inspection_wizard");
-        run("tap Not now", "tap Not now", "tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
+        // Step 4's AED test needs the tester: plugged in over USB first, its access allowed.
+        run("tap Not now", "tap Not now", "usb plug");
+        for (int i = 0; i < 150 && !phone.run("dump").contains("SystemPrompt"); i++) phone.run("wait 100");
+        run("allow", "wait 3000", "tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
                 "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown",
                 "tap InspectionStep1_PickerOption_0", "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput R-0100",
                 "tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok",
-                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton", "usb plug");
-        // Step 4's AED test needs the tester: its USB access allowed, the test run and saved.
-        for (String[] step : new String[][] {{"SystemPrompt", "allow"}, {"#InspectionStep4_Start", "tap InspectionStep4_Start"},
+                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton");
+        // The AED test run and saved.
+        for (String[] step : new String[][] {{"#InspectionStep4_Start", "tap InspectionStep4_Start"},
                 {"#AedTest_Next", "tap AedTest_Next"}, {"#AedTest_Save", "tap AedTest_Save"}}) {
             for (int i = 0; i < 150 && !phone.run("dump").contains(step[0]); i++) phone.run("wait 100");
             run("wait 1000", step[1]);
