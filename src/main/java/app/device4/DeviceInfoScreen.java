@@ -61,7 +61,9 @@ public final class DeviceInfoScreen {
             if (version != null) {
                 SharedUi.text(c, "DeviceInfo_Firmware", SharedUi.string(R.string.common_version, new Object[] {version}, c));
             }
-            if (state.firmwareInfo != null && state.firmwareInfo.latestVersion != null) {
+            // Offered while the tester's version is below the latest (FirmwareUpdateDelegate's hasUpdate).
+            if (state.firmwareInfo != null && state.firmwareInfo.latestVersion != null
+                    && app.version.VersionComparator.compare(state.firmwareInfo.currentVersion, state.firmwareInfo.latestVersion) < 0) {
                 SharedUi.button(c, "DeviceInfo_UpdateFirmware", state.firmwareInfo.latestVersion, null, () -> send(onEvent, Refresh.INSTANCE), !state.isUpdatingFirmware);
             }
             SharedUi.button(c, "DeviceInfo_Remove", SharedUi.string(R.string.common_delete, c), null, () -> send(onEvent, Reset.INSTANCE), true);

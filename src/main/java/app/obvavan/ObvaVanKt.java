@@ -243,6 +243,8 @@ public final class ObvaVanKt {
         SharedUi.container(composer, "Column", "InspectionDetails", null, (c, i) -> {
             row(c, record.locationName, record.inspectorName);
             SharedUi.text(c, record.passed ? "PASS" : "FAIL");
+            SharedUi.button(c, "InspectionDetails_Pdf", SharedUi.string(com.drarotra.dfs.R.string.inspection_pdf, c), null,
+                    () -> onGeneralClick.invoke(record), onGeneralClick != null);
             SharedUi.button(c, "InspectionDetails_Open", null, null, () -> onInspectionClick.invoke(record), true);
             return Unit.INSTANCE;
         });

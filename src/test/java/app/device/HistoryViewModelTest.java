@@ -49,8 +49,8 @@ import o8.MeasurementStandard;
 import o8.Waveform;
 
 /**
- * The history view model over the real repositories: the shown records are exported to a CSV
- * file, and the selected records are deleted from the store.
+ * The history view model over the real repositories: the selected records are deleted from the
+ * store (the export: HistoryJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -93,24 +93,6 @@ public class HistoryViewModelTest {
                 null, note, aedSerial, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, Instant.parse("2026-01-02T03:04:05Z"), SyncStatus.LOCAL_ONLY, null, null,
                 new DataSyncAuthorization(EligibilityResult.UNKNOWN, 14));
-    }
-
-    @Test
-    public void exportWritesTheShockEventsTheSearchShowsToACsvFile() throws Exception {
-        run((scope, c) -> shockEvents.saveShockEvent(shockEvent("AED-77", "pads replaced"), c));
-        run((scope, c) -> shockEvents.saveShockEvent(shockEvent("AED-88", "battery low"), c));
-        InspectionViewModel viewModel = viewModel();
-        assertEquals(2, state(viewModel).aedResults.size());
-        viewModel.onAction(new SetSearchQueryAction("aed-88"));
-
-        viewModel.onAction(ExportAction.INSTANCE);
-
-        HistoryUiState state = state(viewModel);
-        assertNotNull(state.exportFile);
-        String csv = new String(Files.readAllBytes(state.exportFile.toPath()), StandardCharsets.UTF_8);
-        assertTrue(csv.contains("AED-88,battery low"));
-        // Records the search hides are not exported.
-        assertFalse(csv.contains("AED-77"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.device4;
 import static app.deviceconnection.ConnectedTester.await;
 import static app.deviceconnection.ConnectedTester.connectOverBle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import launcher.Phone;
@@ -43,6 +44,8 @@ public class FirmwareUpdateTest {
         phone.run("tap DeviceInfo_UpdateConfirm_Confirm");
         String updated = await(phone, "Text #DeviceInfo_Firmware \"Version 1.3\"", true);
         assertTrue(updated, updated.contains("Text #DeviceInfo_Firmware \"Version 1.3\""));
+        // The tester runs the latest version: no update is offered any more.
+        assertFalse(updated, updated.contains("DeviceInfo_UpdateFirmware"));
         assertEquals(3, ShadowNativeSdkBridge.fwMinor);
     }
 }

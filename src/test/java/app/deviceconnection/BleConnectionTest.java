@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The tester over BLE, from the start as the user does it: scanned, connected, disconnected and connected again. */
+/** The tester over BLE, from the start as the user does it: scanned, connected, disconnected, connected again, and its link dropped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class BleConnectionTest {
@@ -31,7 +31,7 @@ public class BleConnectionTest {
     }
 
     @Test
-    public void aScannedTesterConnectsIsKeptAmongMyDevicesAndConnectsAgainAfterADisconnect() {
+    public void aScannedTesterConnectsIsKeptAmongMyDevicesAndConnectsAgainAfterADisconnectUntilItsLinkDrops() {
         phone = Phone.start();
         allowAndAdvertise(phone);
         phone.run("tap Home_DeviceConnectionCard");
@@ -51,5 +51,10 @@ public class BleConnectionTest {
         phone.run("tap " + ROW);
         String again = await(phone, "Text \"Connected\"", true);
         assertTrue(again, again.contains("Switch #" + TOGGLE + " checked=true"));
+
+        // The link drops: the tester is shown disconnected again, with the alert.
+        phone.run("ble drop");
+        String dropped = await(phone, "Alert_Disconnected", true);
+        assertTrue(dropped, dropped.contains("Text \"Device disconnected\"") && !dropped.contains(TOGGLE));
     }
 }

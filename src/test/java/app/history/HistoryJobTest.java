@@ -30,7 +30,7 @@ import app.entity.MaintenanceReportEntity;
 import app.entity.ShockEventEntity;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 
-/** The history from the start: its tabs, its search, and the CSV export of what it shows, opened in the viewer. */
+/** The history from the start: its tabs, its search, the CSV export of what it shows opened in the viewer, and a report's PDF. */
 @RunWith(RobolectricTestRunner.class)
 // As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -62,17 +62,17 @@ public class HistoryJobTest {
     }
 
     /** Two shocks, a battery test and a report, as the app keeps them once measured. */
-    private static void measured(Context context, UUID aed77, UUID aed88, UUID battery) throws Exception {
+    private static void measured(Context context, UUID aed77, UUID aed88, UUID battery, UUID report) throws Exception {
         DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
         Instant at = Instant.parse("2026-01-02T03:04:05Z");
         File pdf = new File(context.getFilesDir(), "report.pdf");
-        Files.write(pdf.toPath(), "%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+        Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n".getBytes(StandardCharsets.US_ASCII));
         db.runInTransaction(connection -> {
             db.shockEventDao().primaryTask.a0(connection, shock(aed77, "AED-77", at));
             db.shockEventDao().primaryTask.a0(connection, shock(aed88, "AED-88", at.plusSeconds(60)));
             db.batteryTestResultDao().insertAdapter.a0(connection, new BatteryTestResultEntity(battery, "AED 1", "AED-1", TESTER,
                     "00:11:22:33:44:55", "1.2", "", 1, 12.4, null, at, "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null));
-            db.maintenanceReportDao().queries.a0(connection, new MaintenanceReportEntity(UUID.randomUUID(), "Annual check", UUID.randomUUID(),
+            db.maintenanceReportDao().queries.a0(connection, new MaintenanceReportEntity(report, "Annual check", UUID.randomUUID(),
                     "COMPLETED", null, null, null, LocalDate.of(2026, 1, 2), "{\"productSnapshot\":{\"serialNumber\":\"AED-1\"}}", TESTER,
                     "00:11:22:33:44:55", "1.2", Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, null,
                     pdf.getPath(), at, at, at, "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null));
@@ -86,7 +86,8 @@ public class HistoryJobTest {
         UUID aed77 = UUID.randomUUID();
         UUID aed88 = UUID.randomUUID();
         UUID battery = UUID.randomUUID();
-        measured(RuntimeEnvironment.getApplication(), aed77, aed88, battery);
+        UUID report = UUID.randomUUID();
+        measured(RuntimeEnvironment.getApplication(), aed77, aed88, battery, report);
 
         phone = Phone.start();
         phone.run("tap Intro_Start");
@@ -110,5 +111,12 @@ public class HistoryJobTest {
         assertTrue(csv, csv.contains("AED-77") && !csv.contains("AED-88"));
         String back = phone.run("back");
         assertTrue(back, back.contains("History_Screen") && back.contains("HistoryCard_" + aed77));
+
+        // A report's card opened on the inspection tab: its PDF opens in the PDF viewer on top.
+        phone.run("type History_SearchField");
+        phone.run("tap History_Tab_Inspection");
+        until("tap HistoryCard_Open_" + report, "InspectionDetails_Pdf");
+        String pdf = phone.run("tap InspectionDetails_Pdf");
+        assertTrue(pdf, pdf.startsWith("Activity HistoryPdfViewerActivity \"report.pdf\"") && pdf.contains("PDF page 1 of 1"));
     }
 }

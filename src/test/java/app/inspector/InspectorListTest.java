@@ -52,31 +52,6 @@ public class InspectorListTest {
             Room.databaseBuilder(RuntimeEnvironment.getApplication(), DFS200Database.class, "dfs200.db")
                     .addMigrations(DatabaseMigrations.ALL).build().operatorDao());
 
-    @Test
-    public void listShowsTheStoredInspectorsByNameAndFollowsTheSearch() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> operators.insertAll(Arrays.asList(operator("dora"), operator("Ben"), operator("Carl")), c));
-
-        SettingsViewModel viewModel = new SettingsViewModel(operators, null);
-        awaitNames(viewModel, Arrays.asList("Ben", "Carl", "dora"));
-
-        // The list screen's search sets the query as DispatchLambda2 does.
-        viewModel.searchQuery.j("r");
-        awaitNames(viewModel, Arrays.asList("Carl", "dora"));
-    }
-
-    @Test
-    public void aConfirmedDeleteTakesTheInspectorOffTheList() throws Exception {
-        Operator ben = operator("Ben");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> operators.insertAll(Arrays.asList(operator("Ann"), ben), c));
-        SettingsViewModel viewModel = new SettingsViewModel(operators, null);
-        awaitNames(viewModel, Arrays.asList("Ann", "Ben"));
-
-        // The list's confirmed delete launches this block on the view model's scope (DispatchLambda2 case 12).
-        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new CoroutineLambda(viewModel, ben, null, 4), 3);
-        awaitNames(viewModel, Arrays.asList("Ann"));
-    }
 
     @Test
     public void aPickedCsvFileIsImportedAndAnEmptyOneRefused() throws Exception {

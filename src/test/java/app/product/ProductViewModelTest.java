@@ -32,7 +32,7 @@ import app.db.migrations.DatabaseMigrations;
 import app.device3.ProductRepositoryImpl;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 
-/** The AED model list: stored models listed, narrowed by the search query, exported as CSV. */
+/** The AED model list's export of no models (the list's jobs: AedJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class ProductViewModelTest {
@@ -65,24 +65,6 @@ public class ProductViewModelTest {
     }
 
     @Test
-    public void modelsAreListedSearchedAndExported() throws Exception {
-        Product plus = product("ZOLL", "AED Plus", "ZOLL Medical");
-        Product cr2 = product("Physio-Control", "LIFEPAK CR2", null);
-        ProductViewModel viewModel = viewModel(plus, cr2);
-        await(() -> state(viewModel).products.size() == 2);
-
-        // The list's search writes the query to the state and then to searchQuery.
-        viewModel.searchQuery.setValue("medical");
-        await(() -> state(viewModel).products.equals(Collections.singletonList(plus)));
-
-        // The list's export (DispatchLambda2 case 8) launches ProductLoader kind 1.
-        new ProductLoader(viewModel, null, 1).invoke(null, null);
-        await(() -> state(viewModel).exportFile != null);
-        List<String> lines = Files.readAllLines(((File) state(viewModel).exportFile).toPath());
-        assertEquals(3, lines.size());
-    }
-
-    @Test
     public void exportOfNoModelsReportsFailureAndWritesNoFile() throws Exception {
         ProductViewModel viewModel = viewModel();
         await(() -> !state(viewModel).isLoading);
@@ -92,21 +74,4 @@ public class ProductViewModelTest {
         assertNull(state(viewModel).exportFile);
     }
 
-    @Test
-    public void aPickedCsvFileIsImportedAndAConfirmedDeleteRemovesAnAed() throws Exception {
-        File csv = new File(context.getCacheDir(), "aeds.csv");
-        Files.write(csv.toPath(), "brand,model,manufacturer,note\nZOLL,AED 3,ZOLL Medical,\nPhilips,HeartStart FRx,,lobby\n".getBytes("UTF-8"));
-        ProductViewModel viewModel = viewModel();
-        await(() -> !state(viewModel).isLoading);
-
-        // The list's import of the picked file (DispatchLambda2 case 8, ImportFileAction) launches DeviceCoroutine kind 20.
-        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null,
-                new app.device2.DeviceCoroutine(viewModel, new ImportFileAction(android.net.Uri.fromFile(csv)), null, 20), 3);
-        await(() -> state(viewModel).showImportSuccessToast && state(viewModel).products.size() == 2);
-
-        // The confirmed delete of one AED launches kind 22 with it.
-        Product frx = (Product) state(viewModel).products.get(0);
-        wb.x_2.w(androidx.lifecycle.p0.h(viewModel), null, null, new app.device2.DeviceCoroutine(viewModel, frx, null, 22), 3);
-        await(() -> state(viewModel).products.size() == 1 && !state(viewModel).products.contains(frx));
-    }
 }

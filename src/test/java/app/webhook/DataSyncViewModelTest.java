@@ -52,7 +52,7 @@ import o8.ConnectionType;
 
 /**
  * The data sync screen's view model: on opening it runs a first sync pass and offers the eligible
- * tester's ready local records; taking the offer marks them pending sync; a record's retry sends it again.
+ * tester's ready local records; taking the offer marks them pending sync (the upload and its retry: DataSyncJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -145,41 +145,4 @@ public class DataSyncViewModelTest {
         assertEquals("PENDING_SYNC", storedStatus(real));
     }
 
-    @Test
-    public void aRecordWhoseUploadFailedIsSentAgainByItsRetry() throws Exception {
-        AtomicInteger answer = new AtomicInteger(500);
-        DFS200Database real = open("dfs200.db");
-        List<String> whileSending = Collections.synchronizedList(new ArrayList<>());
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/hook", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            whileSending.add(storedStatus(real));
-            exchange.sendResponseHeaders(answer.get(), -1);
-            exchange.close();
-        });
-        server.start();
-        try {
-            record(real, "PENDING_SYNC", "ELIGIBLE", "CAPTURED");
-            DataSyncViewModel viewModel = viewModel(real, open("dfs200-mock.db"),
-                    "http://127.0.0.1:" + server.getAddress().getPort() + "/hook", true);
-            // The record shows UPLOADING while it is sent; the server's error leaves it UPLOAD_FAILED with the
-            // error, listed (the list follows the table) with its Retry.
-            DataSyncUiState failed = await(viewModel, s -> s.lastResult != null && !s.records.isEmpty()
-                    && ((DataSyncRecord) s.records.get(0)).status == SyncStatus.UPLOAD_FAILED);
-            assertEquals(1, failed.lastResult.failed);
-            assertEquals(Collections.singletonList("UPLOADING"), whileSending);
-            assertEquals("UPLOAD_FAILED", storedStatus(real));
-            assertEquals("Webhook server error (500)", ((DataSyncRecord) failed.records.get(0)).error);
-
-            answer.set(200);
-            // The record's retry button (DispatchLambda2 16, the view model's retryRecord).
-            new app.inspection2.DispatchLambda2(1, viewModel, DataSyncViewModel.class, "retryRecord",
-                    "retryRecord(Lcom/drarotra/dfs200/data/sync/DataSyncRecord;)V", 0, 0, 16).j(failed.records.get(0));
-            DataSyncUiState retried = await(viewModel, s -> s.lastResult != null && s.lastResult.uploaded == 1);
-            assertEquals(1, retried.lastResult.uploaded);
-            assertEquals("UPLOADED", storedStatus(real));
-        } finally {
-            server.stop(0);
-        }
-    }
 }

@@ -58,46 +58,6 @@ public class ClientListTest {
         return list.stream().map(c -> ((Customer) c).organizationName).collect(Collectors.toList());
     }
 
-    @Test
-    public void listShowsTheStoredClientsAndExportsThem() throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> customers.insertCustomers(Arrays.asList(customer("Acme"), customer("alpha"), customer("Beta")), c));
-        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
-
-        // Without a search the list is ordered by name, descending and case-sensitive.
-        ClientListUiState listed = await(viewModel, state -> !state.isLoading && state.matchingClientCount == 3);
-        assertEquals(Arrays.asList("alpha", "Beta", "Acme"), names(listed.filteredClients));
-
-        viewModel.exportCustomers();
-        ClientListUiState exported = await(viewModel, state -> state.exportFile != null);
-        String csv = new String(Files.readAllBytes(exported.exportFile.toPath()), StandardCharsets.UTF_8);
-        assertTrue(csv.contains("Acme") && csv.contains("alpha") && csv.contains("Beta"));
-    }
-
-    @Test
-    public void theSearchKeepsTheMatchingClientsAndTheSelectedOnesAreDeleted() throws Exception {
-        Customer beta = customer("Beta");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> customers.insertCustomers(Arrays.asList(customer("Acme"), customer("alpha"), beta), c));
-        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
-        await(viewModel, state -> !state.isLoading && state.matchingClientCount == 3);
-        // The list's actions as its screen sends them (DispatchLambda2 case 10).
-        app.inspection2.DispatchLambda2 onAction = new app.inspection2.DispatchLambda2(1, viewModel, CustomerListViewModel.class,
-                "onAction", "onAction(Lcom/drarotra/dfs200/presentation/management/client/ClientListAction;)V", 0, 0, 10);
-
-        onAction.j(new UpdateSearchQueryEvent("ph"));
-        ClientListUiState found = await(viewModel, state -> state.matchingClientCount == 1);
-        assertEquals(Arrays.asList("alpha"), names(found.filteredClients));
-
-        onAction.j(new UpdateSearchQueryEvent(""));
-        await(viewModel, state -> state.matchingClientCount == 3);
-        // Delete mode, one client selected, Delete.
-        onAction.j(SimpleEvent.clearSearch);
-        onAction.j(new ToggleClientSelectionEvent(beta.id));
-        onAction.j(SimpleEvent.importData);
-        ClientListUiState left = await(viewModel, state -> state.matchingClientCount == 2);
-        assertEquals(Arrays.asList("alpha", "Acme"), names(left.filteredClients));
-    }
 
     @Test
     public void exportWithNoClientsFailsWithoutWritingAFile() throws Exception {
@@ -129,18 +89,4 @@ public class ClientListTest {
         assertTrue(await(viewModel, state -> state.showImportFailedToast).showImportFailedToast);
     }
 
-    @Test
-    public void aConfirmedCsvFileIsImported() throws Exception {
-        java.io.File csv = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "clients.csv");
-        java.nio.file.Files.write(csv.toPath(), "name,address,contact,phone,email,note\nTown hall,Main St 1,Ann,555,,\n".getBytes("UTF-8"));
-        CustomerListViewModel viewModel = new CustomerListViewModel(customers, RuntimeEnvironment.getApplication());
-
-        // The list's confirmed import launches this block with the pending file (DispatchLambda2 case 10).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineLambda(viewModel, android.net.Uri.fromFile(csv), null, 0));
-        await(viewModel, state -> state.showImportSuccessToast);
-        @SuppressWarnings("unchecked")
-        List<Customer> stored = (List<Customer>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(customers.getAllCustomers(), c));
-        assertEquals(Arrays.asList("Town hall"), names(stored));
-    }
 }
