@@ -103,6 +103,10 @@ class UsbPermissionManager(
                                 receivedDevice?.vendorId == device.vendorId &&
                                 receivedDevice?.productId == device.productId
                             ) {
+                                // One answer per registration, as PermissionReceiver: a later answer
+                                // (a new request's) finds no receiver whose wait is already over.
+                                context.unregisterReceiver(this)
+                                permissionReceiver = null
                                 if (granted) {
                                     permissionResult.value = receivedDevice
                                     continuation.resume(true)
