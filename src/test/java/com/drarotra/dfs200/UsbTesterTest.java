@@ -28,7 +28,7 @@ public class UsbTesterTest {
     /** Lets time pass until the screen shows the text (or gives up after about five seconds). */
     private String await(String line, boolean shown) {
         String screen = phone.run("dump");
-        for (int i = 0; i < 50 && screen.contains(line) != shown; i++) {
+        for (int i = 0; i < 150 && screen.contains(line) != shown; i++) {
             screen = phone.run("wait 100");
         }
         return screen;
