@@ -345,9 +345,16 @@ public final class InspectionFlowSupport {
         if (dataSet != null && dataSet.productSnapshot != null) {
             serial = InspectionJsonKt.getJsonString(dataSet.productSnapshot, "serialNumber");
         }
-        Step1State step1 = new Step1State(null, null, report.reportName, report.customerSnapshot, null, report.productSnapshot,
+        // Step 1's template: the one the report was made with, as the data set's template snapshot keeps it.
+        app.battery2.ReportTemplate madeWith = template == null ? null : new app.battery2.ReportTemplate(report.templateId, template.displayName,
+                "imported".equals(template.source) ? app.model.TemplateOrigin.IMPORTED : app.model.TemplateOrigin.BUILTIN, template.language, null,
+                template.formDefinition, template.templateVersion, template.packageChecksum, template.reportTemplatePath, template.assetPaths,
+                template.minBatteryTests != null ? template.minBatteryTests : 0, template.maxBatteryTests != null ? template.maxBatteryTests : 0,
+                template.batteryTestMode, template.minShockTests != null ? template.minShockTests : 0,
+                template.maxShockTests != null ? template.maxShockTests : 0, null, null, 16 | 32768 | 65536);
+        Step1State step1 = new Step1State(madeWith, null, report.reportName, report.customerSnapshot, null, report.productSnapshot,
                 report.productSnapshot != null ? report.productSnapshot.brand : null, report.productSnapshot != null ? report.productSnapshot.model : null,
-                serial != null ? serial : "", report.operatorSnapshot, null, 1 | 2 | 512 | 536870912);
+                serial != null ? serial : "", report.operatorSnapshot, null, 2 | 512 | 536870912);
         return new WizardState(0, 0, built != null ? built.workflow : null, built != null ? built.runtimeContract : null, report.id, step1,
                 step2, step3, step4, step5, 3);
     }

@@ -409,8 +409,14 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     }
 
     /** The wizard state with the template selected (step 1's template) and steps 2 to 4 built from its form. */
-    fun withTemplate(state: WizardState, template: app.battery2.ReportTemplate): WizardState =
-        InspectionFlowSupport.withTemplate(state, template, ArrayList<Any?>()).copy(step1 = state.step1.copy(selectedTemplate = template))
+    fun withTemplate(state: WizardState, template: app.battery2.ReportTemplate): WizardState {
+        val errors = ArrayList<Any?>()
+        val selected = InspectionFlowSupport.withTemplate(state, template, errors).copy(step1 = state.step1.copy(selectedTemplate = template))
+        if (errors.isEmpty()) return selected
+        // The form's errors are shown as showMessage shows a message (the screen's toast), in the state given back.
+        val message = errors.joinToString("\n").also { lastMessage = it }
+        return WizardState.copy(selected, 0, 0, null, null, null, null, null, null, null, null, null, false, false, ImportToast(message, false), false, false, 0xffff and 8192.inv())
+    }
 
     private fun matches(query: String, vararg texts: String?): Boolean =
         query.isBlank() || texts.any { it != null && it.contains(query.trim(), ignoreCase = true) }

@@ -103,13 +103,16 @@ public class InspectionContentJobsTest {
 
     @SuppressWarnings("unchecked")
     private static MaintenanceReport report(String number) throws InterruptedException {
-        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
-        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
+        SyncApi store = (SyncApi) component().calendarProvider.get();
         for (MaintenanceReport report : (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(store.observeReports(), continuation))) {
             if (report.reportName.equals(number)) return report;
         }
         return null;
+    }
+
+    private static MainComponent component() {
+        return (MainComponent) (BundledTemplateSource) ((DFS200Application) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     private static InspectionTaskResult task(InspectionReportDataSet dataSet, String taskId) {
@@ -133,6 +136,17 @@ public class InspectionContentJobsTest {
         InspectionFormAnswer pads = (InspectionFormAnswer) answers.get(1);
         assertEquals("abnormal", pads.finalStatus);
         assertEquals("Pads expired", pads.note);
+        // A stored template whose form cannot be read: selected (here on start, as the first of the list), it shows the form's error.
+        app.device3.TemplateRepository templates = (app.device3.TemplateRepository) component().locationProvider.get();
+        app.battery2.ReportTemplate full = (app.battery2.ReportTemplate) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(templates.getAllTemplates(), continuation))).get(0);
+        app.battery2.ReportTemplate broken = new app.battery2.ReportTemplate(java.util.UUID.randomUUID(), "Broken", full.source, full.language, null, "{",
+                full.templateVersion, null, null, full.assetPaths, 0, 0, full.batteryTestMode, 0, 0, full.createdAt, full.updatedAt);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> templates.insertTemplate(broken, continuation));
+        phone.close();
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        screen = run("dump");
+        assertTrue(screen, screen.contains("#InspectionStep1_ImportToast") && screen.contains("JSON input: {"));
     }
 
     @Test
@@ -180,6 +194,9 @@ public class InspectionContentJobsTest {
         // The completed report in the report view: its pages read only.
         phone.close();
         phone = Phone.behindLicenceGate("inspection_view/" + report.id);
+        // Step 1 shows the template the report was made with.
+        screen = run("dump");
+        assertTrue(screen, screen.contains("Full inspection") && !screen.contains("Select template"));
         screen = run("tap InspectionReportView_Tab_1");
         assertTrue(screen, screen.contains("Housing intact"));
         screen = run("tap InspectionReportView_Tab_3");
