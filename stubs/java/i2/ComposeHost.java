@@ -373,6 +373,38 @@ public final class ComposeHost {
         settle();
     }
 
+    /**
+     * The back key, as the phone hands it to the window on top: the dialog shown last (a "Dialog" node
+     * of this host or of its dialog windows) takes it and is dismissed through its onDismissRequest,
+     * unless its properties say dismissOnBackPress = false. False when no dialog is open (back goes to the activity).
+     */
+    @SuppressWarnings("unchecked")
+    public boolean back() {
+        LayoutNode dialog = lastDialog(root, null);
+        for (ComposeHost open : i3.w_2.OPEN) {
+            if (open != this && open.context == context) {
+                dialog = lastDialog(open.root, dialog);
+            }
+        }
+        if (dialog == null) {
+            return false;
+        }
+        Object onDismissRequest = dialog.props.get("onDismissRequest");
+        if (onDismissRequest != null && !Boolean.FALSE.equals(dialog.props.get("dismissOnBackPress"))) {
+            ((Function0<Object>) onDismissRequest).invoke();
+        }
+        settle();
+        return true;
+    }
+
+    private static LayoutNode lastDialog(LayoutNode node, LayoutNode found) {
+        found = "Dialog".equals(node.kind) ? node : found;
+        for (LayoutNode child : node.children) {
+            found = lastDialog(child, found);
+        }
+        return found;
+    }
+
     /** Invokes the field's onValueChange with text (as the field's value type), then settles. */
     @SuppressWarnings("unchecked")
     public void type(String tag, String text) {

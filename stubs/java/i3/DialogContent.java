@@ -20,8 +20,9 @@ public final class DialogContent implements Function2<u0.p_2, Integer, Unit> {
         Object content = layout.m.getValue();
         Map<String, Object> props = new java.util.LinkedHashMap<>();
         if (layout.onDismissRequest != null) {
-            props.put("onDismiss", layout.onDismissRequest);
+            props.put("onDismissRequest", (kotlin.jvm.functions.Function0<Object>) () -> layout.onDismissRequest.b());
         }
+        props.put("dismissOnBackPress", layout.dismissOnBackPress);
         i2.Emit.node(composer, "Dialog", i1.p_2.a, props, content instanceof Function2 ? (Function2) content : null);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ public class w_2 {
     public static final java.util.List<i2.ComposeHost> OPEN = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public final android.content.Context context;
-    public final kb.a_2 onDismissRequest;
+    public kb.a_2 onDismissRequest;
+    public boolean dismissOnBackPress = true;
     /** The composition of the dialog's content; null until d() and after dispose(). */
     public i2.ComposeHost host;
 

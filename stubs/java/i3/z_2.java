@@ -10,5 +10,6 @@ public class z_2 {
             java.util.UUID id) {
         this.onDismissRequest = onDismissRequest;
         this.j = new i3.w_2(view != null ? view.getContext() : i2.ComposeHost.currentContext(), onDismissRequest);
+        this.j.dismissOnBackPress = properties == null || properties.dismissOnBackPress;
     }
 }

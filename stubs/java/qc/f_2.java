@@ -1,6 +1,6 @@
 // Stand-in for compose-ui's Dialog update effect (R8-merged into qc.f_2): the SideEffect that hands
 // the dialog window its current onDismissRequest, properties and layout direction. The stand-in
-// dialog (i3.w_2) reads onDismissRequest when it is made and has no window to update, so it does nothing.
+// dialog (i3.w_2) takes the onDismissRequest and dismissOnBackPress; it has no window to lay out.
 package qc;
 
 public final class f_2 implements kb.a_2 {
@@ -18,6 +18,8 @@ public final class f_2 implements kb.a_2 {
 
     @Override
     public Object b() {
+        wrapper.j.onDismissRequest = onDismissRequest;
+        wrapper.j.dismissOnBackPress = properties == null || properties.dismissOnBackPress;
         return wa.z_2.a;
     }
 }

@@ -12,7 +12,8 @@ public final class k_2 {
     /** BasicAlertDialog(onDismissRequest, modifier, properties, content) */
     public static void d(Object onDismissRequest, i1.s_2 modifier, Object properties, Object content, u0.p_2 composer,
             int changed) {
-        Material.node(composer, "Dialog", modifier, Material.props("onDismissRequest", onDismissRequest),
+        Material.node(composer, "Dialog", modifier, Material.props("onDismissRequest", onDismissRequest,
+                "dismissOnBackPress", !(properties instanceof i3.x_2) || ((i3.x_2) properties).dismissOnBackPress),
                 Material.content(content));
     }
 }

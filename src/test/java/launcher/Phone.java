@@ -64,7 +64,7 @@ import tester.TesterDevices;
  *   tap TEXT|TAG        click the node with that text, tag or content description (on a screen of
  *                       plain views: the view with that text, id name or content description)
  *   type TAG TEXT       type TEXT into the field tagged TAG
- *   back                press back
+ *   back                press back (an open dialog takes it: it closes unless it is not to close on back)
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
  *   ble advertise|drop  the stand-in tester advertises over BLE (DFS200-0001), or its link drops
@@ -307,9 +307,13 @@ public final class Phone {
                 host.type(field[0], field.length > 1 ? field[1] : "");
                 return true;
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                i2.ComposeHost host = screen();
+                if (host == null || !host.back()) {
+                    top().onBackPressed();
+                }
                 return true;
+            }
             case "dump":
                 return true;
             case "usb":
@@ -927,10 +931,25 @@ public final class Phone {
 
     // --- the process ---
 
-    /** What a new process starts without: the DI's shared factory and the key store's holder. */
+    /**
+     * What a new process starts without: the DI's shared factory, the key store's holder, and the
+     * observers that earlier tests' applications left on the process lifecycle (a static stand-in):
+     * at the next activity's start they would start those applications again (their broadcast
+     * receivers, scans and collectors). The running application's own observer stays.
+     */
     private static void forgetProcessState() {
         app.shared.SharedFactory.instance = null;
         app.db.migrations.EncryptionStoreKt.storeHolder.d = null;
+        Application running = RuntimeEnvironment.getApplication();
+        Object own = running instanceof com.drarotra.dfs200.DFS200Application
+                ? ((com.drarotra.dfs200.DFS200Application) running).appLifecycleObserver : null;
+        try {
+            Field observers = androidx.lifecycle.w_2.class.getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((java.util.Map<?, ?>) observers.get(androidx.lifecycle.e0_2.l.i)).keySet().removeIf(observer -> observer != own);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The NavController the app remembers in the composition of the activity on top (after the intro). */

@@ -236,6 +236,8 @@ public class AedRoutesTest {
         assertTrue(has("150.0"));
         assertTrue(has("127.5–172.5 J"));
         assertTrue(has("PASS"));
+        // Back closes the dialog and stays on the result.
+        assertFalse(run("back").contains("WaveformChart") || !has("AedTestDetails_Waveform_" + id));
     }
 
     @Test

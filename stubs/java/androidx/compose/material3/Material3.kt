@@ -355,7 +355,8 @@ fun AlertDialog(
     properties: DialogProperties = DialogProperties()
 ) {
     val composer = currentComposer as u0.p_2
-    i2.Emit.start(composer, "Dialog", modifier, props("onDismissRequest", onDismissRequest))
+    i2.Emit.start(composer, "Dialog", modifier,
+        props("onDismissRequest", onDismissRequest, "dismissOnBackPress", properties.dismissOnBackPress))
     icon?.invoke()
     title?.invoke()
     text?.invoke()

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.window's Dialog and Popup (compose-ui): while composed they emit a
-// "Dialog" / "Popup" node (with "onDismissRequest") whose content is composed inside it.
+// "Dialog" (with "onDismissRequest" and "dismissOnBackPress") / "Popup" node (with "onDismissRequest") whose content is composed inside it.
 @file:JvmName("WindowKt")
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.IntOffset
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
     val composer = currentComposer as u0.p_2
-    i2.Emit.start(composer, "Dialog", Modifier, mapOf<String, Any>("onDismissRequest" to onDismissRequest))
+    i2.Emit.start(composer, "Dialog", Modifier,
+        mapOf<String, Any>("onDismissRequest" to onDismissRequest, "dismissOnBackPress" to properties.dismissOnBackPress))
     content()
     i2.Emit.end(composer)
 }
