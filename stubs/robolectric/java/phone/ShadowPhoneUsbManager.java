@@ -3,13 +3,17 @@
 // user answers it (allow / deny), then sends the app's PendingIntent with the device and the answer,
 // as the system does; a device the app already holds permission for is answered at once. Registered
 // in robolectric.properties; the launcher (launcher.Phone) answers the prompt. Robolectric runs no
-// resetter of a shadow named there, so the static list outlives a test: a request from any
-// application but the running one is ignored, and one left from an earlier test forgotten (that phone is gone).
+// resetter of a shadow named there, so the static list outlives a test, and it keeps the receivers
+// of an earlier test's application registered: a request from any application but the running one
+// is ignored, one left from an earlier test forgotten, and when the tester is plugged in, an earlier
+// application's receivers of the USB broadcasts are dropped (that phone is gone).
 package phone;
 
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
@@ -17,10 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowUsbManager;
 
 @Implements(UsbManager.class)
@@ -48,6 +54,21 @@ public class ShadowPhoneUsbManager extends ShadowUsbManager {
                 PENDING.add(new Object[] {device, pi, this});
             }
         }
+    }
+
+    /** The tester is plugged in (launcher.Phone then sends the attach broadcast): earlier applications hear nothing of it. */
+    @Override
+    public void addOrUpdateUsbDevice(UsbDevice device, boolean hasPermission) {
+        Application running = RuntimeEnvironment.getApplication();
+        String permission = running.getPackageName() + ".USB_PERMISSION";
+        for (ShadowApplication.Wrapper receiver : Shadows.shadowOf(running).getRegisteredReceivers()) {
+            IntentFilter filter = receiver.intentFilter;
+            if (receiver.context.getApplicationContext() != running && (filter.hasAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                    || filter.hasAction(UsbManager.ACTION_USB_DEVICE_DETACHED) || filter.hasAction(permission))) {
+                running.unregisterReceiver(receiver.broadcastReceiver);
+            }
+        }
+        super.addOrUpdateUsbDevice(device, hasPermission);
     }
 
     /** The device of the oldest unanswered request, or null. */
