@@ -58,16 +58,6 @@ public class DataSyncJobTest {
         }
     }
 
-    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
-    private String until(String command, String line) {
-        String screen = phone.run(command);
-        for (int i = 0; i < 50 && !screen.contains(line); i++) {
-            screen = phone.run("wait 100");
-        }
-        assertTrue(screen, screen.contains(line));
-        return screen;
-    }
-
     /** The three records as the app keeps them once measured with the eligible tester: pending sync, authorized at capture. */
     private static void measured(Context context) throws Exception {
         DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
@@ -112,10 +102,10 @@ public class DataSyncJobTest {
         phone.run("tap MainTab_settings");
         phone.run("tap Settings_WebhookSettingsEntry");
         phone.run("type WebhookSettings_Url http://127.0.0.1:" + server.getAddress().getPort() + "/hook");
-        until("tap WebhookSettings_Save", "Settings_DataSyncEntry");
+        phone.until("tap WebhookSettings_Save", "Settings_DataSyncEntry");
 
         // Opening data sync sends the three records; the server's 500 leaves each failed, with its Retry.
-        String failed = until("tap Settings_DataSyncEntry", "Text \"0 uploaded · 3 failed\"");
+        String failed = phone.until("tap Settings_DataSyncEntry", "Text \"0 uploaded · 3 failed\"");
         assertEquals(3, received.size());
         assertTrue(failed, failed.contains("Text \"Battery test 12.4 V\"") && failed.contains("Text \"Inspection report\""));
         assertTrue(failed, failed.contains("Webhook server error (500)") && failed.contains("Text \"Retry\"")
@@ -123,7 +113,7 @@ public class DataSyncJobTest {
 
         // The server is back: the battery test's Retry sends it again, and the open screen follows.
         answer.set(200);
-        String retried = until("tap Retry", "Text \"1 of 3 uploaded\"");
+        String retried = phone.until("tap Retry", "Text \"1 of 3 uploaded\"");
         assertEquals(4, received.size());
         assertTrue(retried, retried.contains("Text \"1 uploaded · 2 failed\"") && !retried.contains("Battery test 12.4 V"));
     }

@@ -128,6 +128,8 @@ public final class Phone {
     /** Starts the app as the start command does, on the phone described above. */
     public static Phone start() {
         forgetProcessState();
+        // The tester comes as its maker left it (its shadow's @Resetter is not run between tests).
+        ShadowNativeSdkBridge.reset();
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_USB_HOST, true);
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
@@ -175,6 +177,32 @@ public final class Phone {
         n4.f0_2.m(navigator, route, null, 6);
         phone.screen();
         return phone;
+    }
+
+    /**
+     * Runs the command, then lets time pass until the screen shows the line (about five seconds at
+     * most) and returns the screen; an AssertionError with the screen if it never does.
+     */
+    public String until(String command, String line) {
+        String screen = run(command);
+        for (int i = 0; i < 50 && !screen.contains(line); i++) {
+            screen = run("wait 100");
+        }
+        if (!screen.contains(line)) {
+            throw new AssertionError("no \"" + line + "\" in:\n" + screen);
+        }
+        return screen;
+    }
+
+    /** The CSV file that the screen's "Chooser: SEND text/csv … content://…" line shares, read as the app that takes it reads it. */
+    public static String shared(String screen) throws IOException {
+        java.util.regex.Matcher chooser = java.util.regex.Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", java.util.regex.Pattern.MULTILINE).matcher(screen);
+        if (!chooser.find()) {
+            throw new AssertionError("nothing shared in:\n" + screen);
+        }
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The activity on top. */

@@ -93,8 +93,10 @@ class BatteryTestViewModel(
         combine(connectionManager.sessionFlow, connectedFlow) { state, connected -> state to connected }
             .distinctUntilChanged()
             .onEach { (state, connected) ->
-                // The screen names the connected tester (StateUpdateContinuation kind 1's deviceName).
-                _uiState.update { it.copy(deviceName = getConnectedInfo(state as? ConnectionState)?.displayName()) }
+                // The screen names the connected tester and its connection (StateUpdateContinuation kind 1's
+                // deviceName, isConnected and scanning).
+                _uiState.update { it.copy(deviceName = getConnectedInfo(state as? ConnectionState)?.displayName(), hasDevice = it.hasDevice || connected,
+                    connection = if (connected) app.aed.action.DeviceConnection.Connected else if (state is app.battery2.Connecting2) app.aed.action.DeviceConnection.Connecting else app.aed.action.DeviceConnection.Disconnected) }
                 val device = getConnectedInfo(state as? ConnectionState) ?: return@onEach
                 val serial = device.serialNumber
                 if (connected && !serial.isNullOrBlank()) {

@@ -45,16 +45,6 @@ public class HistoryJobTest {
         }
     }
 
-    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
-    private String until(String command, String line) {
-        String screen = phone.run(command);
-        for (int i = 0; i < 50 && !screen.contains(line); i++) {
-            screen = phone.run("wait 100");
-        }
-        assertTrue(screen, screen.contains(line));
-        return screen;
-    }
-
     private static ShockEventEntity shock(UUID id, String aedSerial, Instant at) {
         return new ShockEventEntity(id, UUID.randomUUID(), TESTER, "00:11:22:33:44:55", "1.2", null, "SINGLE", "ADULT", "VFIB_COARSE", "NSR",
                 null, null, null, null, 150.0, 165.0, 135.0, true, new byte[]{1, 0, 0, 0, 2, 0, 0, 0}, null, aedSerial, 1000, 1.0, 0.0,
@@ -93,21 +83,21 @@ public class HistoryJobTest {
         phone.run("tap Intro_Start");
         phone.run("tap MainTab_inspection");
         // The inspection list's recent reports lead to the history, on its inspection tab.
-        String reports = until("tap InspectionList_RecentlySeeMore", "History_Screen");
+        String reports = phone.until("tap InspectionList_RecentlySeeMore", "History_Screen");
         assertFalse(reports, reports.contains("HistoryCard_" + aed77));
 
-        String shocks = until("tap History_Tab_AED", "HistoryCard_" + aed88);
+        String shocks = phone.until("tap History_Tab_AED", "HistoryCard_" + aed88);
         assertTrue(shocks, shocks.contains("HistoryCard_" + aed77) && !shocks.contains("HistoryCard_" + battery));
-        String batteries = until("tap History_Tab_Battery", "HistoryCard_" + battery);
+        String batteries = phone.until("tap History_Tab_Battery", "HistoryCard_" + battery);
         assertFalse(batteries, batteries.contains("HistoryCard_" + aed77));
 
         phone.run("tap History_Tab_AED");
-        String found = until("type History_SearchField AED-77", "TextField value=\"AED-77\"");
+        String found = phone.until("type History_SearchField AED-77", "TextField value=\"AED-77\"");
         assertTrue(found, found.contains("HistoryCard_" + aed77) && !found.contains("HistoryCard_" + aed88));
 
         // Export writes the records the screen shows and opens them in the viewer on top; back returns to the history.
         phone.run("tap History_MoreButton");
-        String csv = until("tap Export", "Activity HistoryCsvViewerActivity");
+        String csv = phone.until("tap Export", "Activity HistoryCsvViewerActivity");
         assertTrue(csv, csv.contains("AED-77") && !csv.contains("AED-88"));
         String back = phone.run("back");
         assertTrue(back, back.contains("History_Screen") && back.contains("HistoryCard_" + aed77));
@@ -115,7 +105,7 @@ public class HistoryJobTest {
         // A report's card opened on the inspection tab: its PDF opens in the PDF viewer on top.
         phone.run("type History_SearchField");
         phone.run("tap History_Tab_Inspection");
-        until("tap HistoryCard_Open_" + report, "InspectionDetails_Pdf");
+        phone.until("tap HistoryCard_Open_" + report, "InspectionDetails_Pdf");
         String pdf = phone.run("tap InspectionDetails_Pdf");
         assertTrue(pdf, pdf.startsWith("Activity HistoryPdfViewerActivity \"report.pdf\"") && pdf.contains("PDF page 1 of 1"));
     }

@@ -155,6 +155,7 @@ public class InspectionContentJobsTest {
         run("battery 12.4", "tap Start");
         String screen = await("#InspectionStep3_RetestButton");
         assertTrue(screen, screen.contains("Text #InspectionStep3_PrimaryResult \"12.40 V\""));
+        assertTrue(screen, screen.contains("Text #InspectionStep3_DeviceInfo \"WDFS0200-240001\""));
         InspectionTaskResult battery = task(savedDataSet("R-0502"), "battery_voltage");
         assertEquals(TaskStatus.PASSED, battery.status);
         assertTrue(battery.criteriaSnapshot.toString(), battery.criteriaSnapshot.toString().contains("\"min\":9.0,\"max\":15.0"));

@@ -3,14 +3,10 @@ package app.inspector;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -35,59 +31,41 @@ public class InspectorJobsTest {
         }
     }
 
-    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
-    private String until(String command, String line) {
-        String screen = phone.run(command);
-        for (int i = 0; i < 50 && !screen.contains(line); i++) {
-            screen = phone.run("wait 100");
-        }
-        assertTrue(screen, screen.contains(line));
-        return screen;
-    }
-
-    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
-    private static String shared(String screen) throws Exception {
-        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
-        assertTrue(screen, chooser.find());
-        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void inspectorsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
         phone.run("tap MainTab_management");
-        until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
+        phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
 
         // A save with required fields empty stays on the form and says so.
         phone.run("tap New inspector");
         phone.run("type Edit_Organization Safety Co");
-        until("tap InspectorEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.until("tap InspectorEdit_Save", "Text \"Fill in the required fields.\"");
         phone.run("type Edit_Name Eve Adams");
         phone.run("type Edit_Phone 0123");
         phone.run("type Edit_Email eve@safety.test");
-        until("tap InspectorEdit_Save", "Text \"Eve Adams\"");
+        phone.until("tap InspectorEdit_Save", "Text \"Eve Adams\"");
         phone.run("tap New inspector");
         phone.run("type Edit_Name Finn Berg");
         phone.run("type Edit_Phone 0456");
         phone.run("type Edit_Email finn@berg.test");
-        until("tap InspectorEdit_Save", "Text \"Finn Berg\"");
+        phone.until("tap InspectorEdit_Save", "Text \"Finn Berg\"");
 
         // Edited from its card.
-        until("tap Eve Adams", "Edit_Phone value=\"0123\"");
+        phone.until("tap Eve Adams", "Edit_Phone value=\"0123\"");
         phone.run("type Edit_Phone 0999");
-        until("tap InspectorEdit_Save", "InspectorList_Screen");
+        phone.until("tap InspectorEdit_Save", "InspectorList_Screen");
 
         // The search (the field's placeholder reads Search) keeps the matching inspectors only.
-        String found = until("type Search Finn", "TextField value=\"Finn\"");
+        String found = phone.until("type Search Finn", "TextField value=\"Finn\"");
         assertTrue(found, found.contains("\"Finn Berg\"") && !found.contains("\"Eve Adams\"") && !found.contains("(Demo)"));
-        until("type Search", "Text \"Eve Adams\"");
+        phone.until("type Search", "Text \"Eve Adams\"");
 
         // Export shares the CSV of the inspectors.
         phone.run("tap TopBar_More");
-        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
+        String csv = Phone.shared(phone.until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Eve Adams") && csv.contains("0999") && csv.contains("Finn Berg"));
 
         // Import: the picker asks for a text file; the picked file's inspectors are added.
@@ -97,7 +75,7 @@ public class InspectorJobsTest {
         phone.run("tap Import");
         String picker = phone.run("tap Confirm");
         assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
-        String imported = until("pick " + picked, "Text \"Gus Hill\"");
+        String imported = phone.until("pick " + picked, "Text \"Gus Hill\"");
         assertTrue(imported, imported.contains("Text \"Import complete\""));
 
         // Delete mode: the two inspectors selected, then deleted.
@@ -105,8 +83,8 @@ public class InspectorJobsTest {
         phone.run("tap Delete");
         phone.run("tap Eve Adams");
         phone.run("tap Finn Berg");
-        until("tap Delete", "TopBar_Title \"Inspectors\"");
-        String left = until("dump", "Text \"Gus Hill\"");
+        phone.until("tap Delete", "TopBar_Title \"Inspectors\"");
+        String left = phone.until("dump", "Text \"Gus Hill\"");
         assertFalse(left, left.contains("Eve Adams") || left.contains("Finn Berg"));
     }
 }

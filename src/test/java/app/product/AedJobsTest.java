@@ -3,14 +3,10 @@ package app.product;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -35,58 +31,40 @@ public class AedJobsTest {
         }
     }
 
-    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
-    private String until(String command, String line) {
-        String screen = phone.run(command);
-        for (int i = 0; i < 50 && !screen.contains(line); i++) {
-            screen = phone.run("wait 100");
-        }
-        assertTrue(screen, screen.contains(line));
-        return screen;
-    }
-
-    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
-    private static String shared(String screen) throws Exception {
-        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
-        assertTrue(screen, chooser.find());
-        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void aedModelsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
         phone.run("tap MainTab_management");
-        until("tap Management_AedModels", "ProductCard_Title \"ZOLL AED 3 (Demo)\"");
+        phone.until("tap Management_AedModels", "ProductCard_Title \"ZOLL AED 3 (Demo)\"");
 
         // A save with required fields empty stays on the form and says so.
         phone.run("tap Add AED");
         phone.run("type Edit_Brand Acme");
-        until("tap AedEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.until("tap AedEdit_Save", "Text \"Fill in the required fields.\"");
         phone.run("type Edit_Manufacturer Acme Medical");
         phone.run("type Edit_Model Saver 1");
-        until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 1\"");
+        phone.until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 1\"");
         phone.run("tap Add AED");
         phone.run("type Edit_Manufacturer Beta Med");
         phone.run("type Edit_Brand Beta");
         phone.run("type Edit_Model Pulse 2");
-        until("tap AedEdit_Save", "ProductCard_Title \"Beta Pulse 2\"");
+        phone.until("tap AedEdit_Save", "ProductCard_Title \"Beta Pulse 2\"");
 
         // Edited from its card.
-        until("tap Acme Saver 1", "Edit_Model value=\"Saver 1\"");
+        phone.until("tap Acme Saver 1", "Edit_Model value=\"Saver 1\"");
         phone.run("type Edit_Model Saver 2");
-        until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 2\"");
+        phone.until("tap AedEdit_Save", "ProductCard_Title \"Acme Saver 2\"");
 
         // The search (the field's placeholder reads Search) keeps the matching models only.
-        String found = until("type Search Pulse", "TextField value=\"Pulse\"");
+        String found = phone.until("type Search Pulse", "TextField value=\"Pulse\"");
         assertTrue(found, found.contains("\"Beta Pulse 2\"") && !found.contains("\"Acme Saver 2\"") && !found.contains("(Demo)"));
-        until("type Search", "ProductCard_Title \"Acme Saver 2\"");
+        phone.until("type Search", "ProductCard_Title \"Acme Saver 2\"");
 
         // Export shares the CSV of the models.
         phone.run("tap TopBar_More");
-        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
+        String csv = Phone.shared(phone.until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Saver 2") && csv.contains("Pulse 2"));
 
         // Import: the picker asks for a text file; the picked file's models are added.
@@ -96,7 +74,7 @@ public class AedJobsTest {
         phone.run("tap Import");
         String picker = phone.run("tap Confirm");
         assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
-        String imported = until("pick " + picked, "ProductCard_Title \"Delta Guard 5\"");
+        String imported = phone.until("pick " + picked, "ProductCard_Title \"Delta Guard 5\"");
         assertTrue(imported, imported.contains("Text \"Import complete\""));
 
         // Delete mode: the two models selected, then deleted.
@@ -104,8 +82,8 @@ public class AedJobsTest {
         phone.run("tap Delete");
         phone.run("tap Acme Saver 2");
         phone.run("tap Beta Pulse 2");
-        until("tap Delete", "TopBar_Title \"AED models\"");
-        String left = until("dump", "\"Delta Guard 5\"");
+        phone.until("tap Delete", "TopBar_Title \"AED models\"");
+        String left = phone.until("dump", "\"Delta Guard 5\"");
         assertFalse(left, left.contains("Acme Saver 2") || left.contains("Beta Pulse 2"));
     }
 }

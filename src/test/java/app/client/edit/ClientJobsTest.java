@@ -3,14 +3,10 @@ package app.client.edit;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import launcher.Phone;
 
@@ -35,61 +31,43 @@ public class ClientJobsTest {
         }
     }
 
-    /** Runs the command, then lets time pass until the screen shows the text (or gives up after about five seconds). */
-    private String until(String command, String line) {
-        String screen = phone.run(command);
-        for (int i = 0; i < 50 && !screen.contains(line); i++) {
-            screen = phone.run("wait 100");
-        }
-        assertTrue(screen, screen.contains(line));
-        return screen;
-    }
-
-    /** The file the screen's "Chooser: SEND text/csv … content://…" line shares, read through the app's ContentResolver. */
-    private static String shared(String screen) throws Exception {
-        Matcher chooser = Pattern.compile("^Chooser: SEND text/csv.* (content://\\S+)$", Pattern.MULTILINE).matcher(screen);
-        assertTrue(screen, chooser.find());
-        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(chooser.group(1)))) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     @Test
     public void clientsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
         phone.run("tap MainTab_management");
-        until("tap Management_Clients", "ClientCard_Title \"Sample Organization A (Demo)\"");
+        phone.until("tap Management_Clients", "ClientCard_Title \"Sample Organization A (Demo)\"");
 
         // A save with required fields empty stays on the form and says so.
         phone.run("tap New client");
         phone.run("type Edit_OrganizationName Acme Clinic");
-        until("tap ClientEdit_Save", "Text \"Fill in the required fields.\"");
+        phone.until("tap ClientEdit_Save", "Text \"Fill in the required fields.\"");
         phone.run("type Edit_ContactPerson Ann Lee");
         phone.run("type Edit_Phone 0123");
         phone.run("type Edit_Email ann@acme.test");
         phone.run("type Edit_Address 1 Main St");
-        until("tap ClientEdit_Save", "ClientCard_Title \"Acme Clinic\"");
+        phone.until("tap ClientEdit_Save", "ClientCard_Title \"Acme Clinic\"");
         phone.run("tap New client");
         for (String line : new String[]{"Edit_OrganizationName Bravo Care", "Edit_ContactPerson Bo Berg", "Edit_Phone 0456",
                 "Edit_Email bo@bravo.test", "Edit_Address 2 Main St"}) {
             phone.run("type " + line);
         }
-        until("tap ClientEdit_Save", "ClientCard_Title \"Bravo Care\"");
+        phone.until("tap ClientEdit_Save", "ClientCard_Title \"Bravo Care\"");
 
         // Edited from its card.
-        until("tap Acme Clinic", "Edit_Phone value=\"0123\"");
+        phone.until("tap Acme Clinic", "Edit_Phone value=\"0123\"");
         phone.run("type Edit_Phone 0999");
-        until("tap ClientEdit_Save", "ClientCard_Contact \"Ann Lee 0999\"");
+        phone.until("tap ClientEdit_Save", "ClientCard_Contact \"Ann Lee 0999\"");
 
         // The search keeps the matching clients only.
-        String found = until("type Client_SearchField Bravo", "TextField value=\"Bravo\"");
+        String found = phone.until("type Client_SearchField Bravo", "TextField value=\"Bravo\"");
         assertTrue(found, found.contains("\"Bravo Care\"") && !found.contains("\"Acme Clinic\"") && !found.contains("Sample Organization"));
-        until("type Client_SearchField", "ClientCard_Title \"Acme Clinic\"");
+        phone.until("type Client_SearchField", "ClientCard_Title \"Acme Clinic\"");
 
         // Export shares the CSV of the clients.
         phone.run("tap TopBar_More");
-        String csv = shared(until("tap Export", "Chooser: SEND text/csv"));
+        String csv = Phone.shared(phone.until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Acme Clinic") && csv.contains("Bravo Care") && csv.contains("0999"));
 
         // Import: the picker asks for a text file; the picked file's rows are added, the row without a name is left out.
@@ -100,7 +78,7 @@ public class ClientJobsTest {
         phone.run("tap Import");
         String picker = phone.run("tap Confirm");
         assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
-        String imported = until("pick " + picked, "ClientCard_Title \"Echo Care\"");
+        String imported = phone.until("pick " + picked, "ClientCard_Title \"Echo Care\"");
         assertTrue(imported, imported.contains("Text \"Import complete\"") && imported.contains("\"Delta Clinic\""));
         assertFalse(imported, imported.contains("\"Nobody"));
 
@@ -109,8 +87,8 @@ public class ClientJobsTest {
         phone.run("tap Delete");
         phone.run("tap Acme Clinic");
         phone.run("tap Bravo Care");
-        String left = until("tap Delete", "TopBar_Title \"Clients\"");
-        left = until("dump", "\"Delta Clinic\"");
+        String left = phone.until("tap Delete", "TopBar_Title \"Clients\"");
+        left = phone.until("dump", "\"Delta Clinic\"");
         assertFalse(left, left.contains("Acme Clinic") || left.contains("Bravo Care"));
     }
 }
