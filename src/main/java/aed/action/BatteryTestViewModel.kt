@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import app.battery2.BatteryTestResult
 import app.battery2.ConnectionState
 import app.battery2.Connected2
+import app.battery2.Connecting2
+import app.aed.action.DeviceConnection
 import app.battery2.DfsDeviceProvenance
 import app.battery2.BatteryNameValidator.isBleAddress as isValidBleAddressFormat
 import app.connection2.ClientProvider
@@ -96,7 +98,7 @@ class BatteryTestViewModel(
                 // The screen names the connected tester and its connection (StateUpdateContinuation kind 1's
                 // deviceName, isConnected and scanning).
                 _uiState.update { it.copy(deviceName = getConnectedInfo(state as? ConnectionState)?.displayName(), hasDevice = it.hasDevice || connected,
-                    connection = if (connected) app.aed.action.DeviceConnection.Connected else if (state is app.battery2.Connecting2) app.aed.action.DeviceConnection.Connecting else app.aed.action.DeviceConnection.Disconnected) }
+                    connection = if (connected) DeviceConnection.Connected else if (state is Connecting2) DeviceConnection.Connecting else DeviceConnection.Disconnected) }
                 val device = getConnectedInfo(state as? ConnectionState) ?: return@onEach
                 val serial = device.serialNumber
                 if (connected && !serial.isNullOrBlank()) {

@@ -46,12 +46,7 @@ public class InspectionContentJobsTest {
     }
 
     private String run(String... lines) {
-        String screen = "";
-        for (String line : lines) {
-            screen = phone.run(line);
-            assertFalse(line + "\n" + screen, screen.startsWith("!"));
-        }
-        return screen;
+        return Wizard.run(phone, lines);
     }
 
     /** Lets time pass until the screen shows the text (about fifteen seconds at most). */
@@ -98,21 +93,7 @@ public class InspectionContentJobsTest {
     /** The report's data set as saved: the draft saved from the top bar. */
     private InspectionReportDataSet savedDataSet(String number) throws Exception {
         run("tap TopBar_Save", "wait 500");
-        return InspectionJsonKt.parseChecklistJson(report(number));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static MaintenanceReport report(String number) throws InterruptedException {
-        SyncApi store = (SyncApi) component().calendarProvider.get();
-        for (MaintenanceReport report : (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation))) {
-            if (report.reportName.equals(number)) return report;
-        }
-        return null;
-    }
-
-    private static MainComponent component() {
-        return (MainComponent) (BundledTemplateSource) ((DFS200Application) RuntimeEnvironment.getApplication()).generatedComponent();
+        return InspectionJsonKt.parseChecklistJson(Wizard.report(number));
     }
 
     private static InspectionTaskResult task(InspectionReportDataSet dataSet, String taskId) {
@@ -137,7 +118,7 @@ public class InspectionContentJobsTest {
         assertEquals("abnormal", pads.finalStatus);
         assertEquals("Pads expired", pads.note);
         // A stored template whose form cannot be read: selected (here on start, as the first of the list), it shows the form's error.
-        app.device3.TemplateRepository templates = (app.device3.TemplateRepository) component().locationProvider.get();
+        app.device3.TemplateRepository templates = (app.device3.TemplateRepository) Wizard.component().locationProvider.get();
         app.battery2.ReportTemplate full = (app.battery2.ReportTemplate) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(templates.getAllTemplates(), continuation))).get(0);
         app.battery2.ReportTemplate broken = new app.battery2.ReportTemplate(java.util.UUID.randomUUID(), "Broken", full.source, full.language, null, "{",
@@ -181,8 +162,8 @@ public class InspectionContentJobsTest {
         String screen = run("tap Photo_Add", "tap InspectionStep5_PhotoSourceLibrary", "pick " + photo.getPath(), "type Inspection_Note Pads replaced");
         assertTrue(screen, screen.contains("Text \"1/6\""));
         run("tap InspectionWizard_NextButton");
-        for (int i = 0; i < 150 && (report("R-0504") == null || report("R-0504").status != ReportStatus.COMPLETED); i++) run("wait 100");
-        MaintenanceReport report = report("R-0504");
+        for (int i = 0; i < 150 && (Wizard.report("R-0504") == null || Wizard.report("R-0504").status != ReportStatus.COMPLETED); i++) run("wait 100");
+        MaintenanceReport report = Wizard.report("R-0504");
         assertEquals(1, report.photoUris.size());
         assertTrue(report.engineerSignatureUri, new File(report.engineerSignatureUri).isFile());
         // The template's style sheet is beside the printed HTML.

@@ -39,36 +39,11 @@ public class InspectionWizardJobsTest {
     }
 
     private String run(String... lines) {
-        String screen = "";
-        for (String line : lines) {
-            screen = phone.run(line);
-            assertFalse(line + "\n" + screen, screen.startsWith("!"));
-        }
-        return screen;
+        return Wizard.run(phone, lines);
     }
 
-    /** Step 1 with the first demo client, brand, model and the default demo inspector. */
     private String demoStepOne(String reportNumber) {
-        return run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
-                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0",
-                "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
-                "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + reportNumber);
-    }
-
-    /** The stored reports, newest first (the app's own report store). */
-    @SuppressWarnings("unchecked")
-    private static List<MaintenanceReport> reports() throws InterruptedException {
-        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
-        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
-        return (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation));
-    }
-
-    private static MaintenanceReport report(String number) throws InterruptedException {
-        for (MaintenanceReport report : reports()) {
-            if (report.reportName.equals(number)) return report;
-        }
-        return null;
+        return Wizard.demoStepOne(phone, reportNumber);
     }
 
     @Test
@@ -118,7 +93,7 @@ public class InspectionWizardJobsTest {
         assertTrue(screen, screen.contains("#ExitDialog_SaveDraft"));
         screen = run("tap ExitDialog_SaveDraft", "wait 500");
         assertTrue(screen, screen.contains("#Home_Screen"));
-        MaintenanceReport draft = report("R-0100");
+        MaintenanceReport draft = Wizard.report("R-0100");
         assertEquals(ReportStatus.DRAFT, draft.status);
         phone.close();
 
@@ -132,7 +107,7 @@ public class InspectionWizardJobsTest {
         }
         // Saved again, it is the same draft.
         run("tap TopBar_Save", "wait 500");
-        assertEquals(1, reports().size());
+        assertEquals(1, Wizard.reports().size());
     }
 
     @Test
@@ -140,7 +115,7 @@ public class InspectionWizardJobsTest {
         phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0300");
         run("tap TopBar_Save", "wait 500");
-        MaintenanceReport draft = report("R-0300");
+        MaintenanceReport draft = Wizard.report("R-0300");
         // The report is completed as Generate leaves it (its PDF made); signing is step 5's.
         MaintenanceReport completed = new MaintenanceReport(draft.id, draft.reportName, draft.templateId, ReportStatus.COMPLETED, draft.customerSnapshot,
                 draft.productSnapshot, draft.operatorSnapshot, draft.inspectionDate, draft.sections, draft.dfsSerialNumber, draft.dfsBleIdentifier,
@@ -154,8 +129,8 @@ public class InspectionWizardJobsTest {
         String screen = run("wait 500");
         assertTrue(screen, screen.contains("value=\"R-0300-RETEST-") && screen.contains("Sample Organization A (Demo)"));
         run("tap TopBar_Save", "wait 500");
-        List<MaintenanceReport> stored = reports();
+        List<MaintenanceReport> stored = Wizard.reports();
         assertEquals(2, stored.size());
-        assertEquals(ReportStatus.COMPLETED, report("R-0300").status);
+        assertEquals(ReportStatus.COMPLETED, Wizard.report("R-0300").status);
     }
 }

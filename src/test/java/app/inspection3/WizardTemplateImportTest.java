@@ -45,36 +45,11 @@ public class WizardTemplateImportTest {
     }
 
     private String run(String... lines) {
-        String screen = "";
-        for (String line : lines) {
-            screen = phone.run(line);
-            assertFalse(line + "\n" + screen, screen.startsWith("!"));
-        }
-        return screen;
+        return Wizard.run(phone, lines);
     }
 
-    /** Step 1 with the first demo client, brand, model and the default demo inspector. */
     private String demoStepOne(String reportNumber) {
-        return run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
-                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0",
-                "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
-                "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + reportNumber);
-    }
-
-    /** The stored reports, newest first (the app's own report store). */
-    @SuppressWarnings("unchecked")
-    private static List<MaintenanceReport> reports() throws InterruptedException {
-        DFS200Application application = (DFS200Application) RuntimeEnvironment.getApplication();
-        SyncApi store = (SyncApi) ((MainComponent) (BundledTemplateSource) application.generatedComponent()).calendarProvider.get();
-        return (List<MaintenanceReport>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(store.observeReports(), continuation));
-    }
-
-    private static MaintenanceReport report(String number) throws InterruptedException {
-        for (MaintenanceReport report : reports()) {
-            if (report.reportName.equals(number)) return report;
-        }
-        return null;
+        return Wizard.demoStepOne(phone, reportNumber);
     }
 
     /** A template archive of one's own: the bundled shock test's files under another id and name. */
@@ -120,7 +95,7 @@ public class WizardTemplateImportTest {
         phone.close();
 
         // Kept: the next wizard offers it, and the draft reopens with it.
-        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + report("R-0400").id);
+        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + Wizard.report("R-0400").id);
         screen = run("wait 500");
         assertTrue(screen, screen.contains("Text \"Site check v1\""));
         screen = run("tap InspectionStep1_TemplateDropdown");
