@@ -2,7 +2,9 @@
 // hosts a composition of plain i2.LayoutNode nodes. Writing a state object schedules a new pass of
 // the root composable on the main looper; settle() runs those passes and the composition's
 // coroutines until quiet. The tree can be printed, searched by text or tag, clicked (a pointer-input area
-// takes a click as one short drag) and typed into.
+// takes a click as one short drag) and typed into, and a field's keyboard Done pressed; while a dialog is
+// open, only it takes taps and typing. One field holds the focus (a FocusRequester's, or the one typed
+// into); a tap on another node takes it away.
 package i2;
 
 import android.content.Context;
@@ -266,6 +268,25 @@ public final class ComposeHost {
         return found;
     }
 
+    /** The node that a touch (tap, typing, drag) on textOrTag reaches: as find, in the window on top only (modal()); or null. */
+    public LayoutNode touched(String textOrTag) {
+        return find(modal(), textOrTag);
+    }
+
+    /**
+     * Where taps and typing go, as the phone hands them to the window on top: the dialog shown last
+     * (a "Dialog" node of this host or of its dialog windows, as back() finds it), else this host's tree.
+     */
+    private LayoutNode modal() {
+        LayoutNode dialog = lastDialog(root, null);
+        for (ComposeHost open : i3.w_2.OPEN) {
+            if (open != this && open.context == context) {
+                dialog = lastDialog(open.root, dialog);
+            }
+        }
+        return dialog != null ? dialog : root;
+    }
+
     private static LayoutNode find(LayoutNode node, String textOrTag) {
         Map<String, Object> props = node.props;
         if (textOrTag.equals(props.get("tag")) || textOrTag.equals(props.get("text"))
@@ -282,7 +303,7 @@ public final class ComposeHost {
     }
 
     private LayoutNode require(String textOrTag) {
-        LayoutNode node = find(textOrTag);
+        LayoutNode node = touched(textOrTag);
         if (node == null) {
             throw new IllegalArgumentException("No node with text or tag \"" + textOrTag + "\" in:\n" + dump());
         }
@@ -342,6 +363,12 @@ public final class ComposeHost {
     @SuppressWarnings("unchecked")
     public void click(String textOrTag) {
         LayoutNode node = require(textOrTag);
+        if (focused != null && !contains(focused, node)) {
+            // A tap on another node takes the focus from the focused field.
+            clearFocus();
+            settle();
+            node = require(textOrTag);
+        }
         LayoutNode clickable = null;
         for (LayoutNode at = node; at != null && clickable == null; at = at.parent) {
             if (at.props.get("onClick") != null || at.props.get("onCheckedChange") != null) {
@@ -408,27 +435,151 @@ public final class ComposeHost {
     /** Invokes the field's onValueChange with text (as the field's value type), then settles. */
     @SuppressWarnings("unchecked")
     public void type(String tag, String text) {
-        LayoutNode node = require(tag);
-        LayoutNode field = holderOf(node, "onValueChange");
-        // The first match may be another node of the same text (a search field's icon and its placeholder
-        // are both "Search"): the first match that belongs to a text field, or sits beside one, is typed into.
-        if (field == null) {
-            field = fieldOf(root, tag);
-        }
-        for (ComposeHost dialog : i3.w_2.OPEN) {
-            if (field == null && dialog != this) {
-                field = fieldOf(dialog.root, tag);
-            }
-        }
-        if (field == null) {
-            throw new IllegalStateException("\"" + tag + "\" is not a text field:\n" + dump());
-        }
+        LayoutNode field = field(tag);
         requireEnabled(field, tag);
+        // The user taps the field to type: it takes the focus.
+        focus(field);
         Object value = text;
         if ("TextFieldValue".equals(field.props.get("valueType")) && field.props.get("valueFactory") != null) {
             value = ((Function1<Object, Object>) field.props.get("valueFactory")).invoke(text);
         }
         ((Function1<Object, Object>) field.props.get("onValueChange")).invoke(value);
         settle();
+    }
+
+    /**
+     * The text field tagged textOrTag or showing that text or description (or beside such a node), else the
+     * field whose current value is textOrTag (a field the app gives no tag), in the window on top.
+     */
+    private LayoutNode field(String textOrTag) {
+        LayoutNode node = touched(textOrTag);
+        LayoutNode field = node == null ? null : holderOf(node, "onValueChange");
+        // The first match may be another node of the same text (a search field's icon and its placeholder
+        // are both "Search"): the first match that belongs to a text field, or sits beside one, is typed into.
+        if (field == null) {
+            field = fieldOf(modal(), textOrTag);
+        }
+        if (field == null) {
+            field = withValue(modal(), textOrTag);
+        }
+        if (field == null) {
+            throw new IllegalStateException("\"" + textOrTag + "\" is not a text field:\n" + dump());
+        }
+        return field;
+    }
+
+    private static LayoutNode withValue(LayoutNode node, String value) {
+        if (node.props.get("onValueChange") != null && value.equals(node.props.get("value"))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = withValue(child, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The keyboard's Done key on the field: runs the field's IME action (KeyboardActions.onDone), then settles. */
+    public void done(String textOrTag) {
+        LayoutNode field = field(textOrTag);
+        Object onDone = field.props.get("onDone");
+        if (onDone == null) {
+            throw new IllegalStateException("\"" + textOrTag + "\" has no Done action");
+        }
+        focus(field);
+        ((kb.c_2) onDone).j(new c0.f1_2());
+        settle();
+    }
+
+    // --- focus: the phone has one focused field (the keyboard's), in any window ---
+
+    private static LayoutNode focused;
+
+    /** FocusRequester.requestFocus: the node that the requester is attached to (focusRequester modifier) takes the focus. */
+    public static void requestFocus(Object requester) {
+        for (ComposeHost host : ACTIVE) {
+            LayoutNode node = withProp(host.root, "focusRequester", requester);
+            if (node != null) {
+                focus(node);
+                return;
+            }
+        }
+    }
+
+    /** FocusManager.clearFocus: the focused node loses the focus. */
+    public static void clearFocus() {
+        LayoutNode was = focused;
+        focused = null;
+        focusChanged(was, false);
+    }
+
+    private static void focus(LayoutNode node) {
+        if (focused == node) {
+            return;
+        }
+        clearFocus();
+        focused = node;
+        focusChanged(node, true);
+    }
+
+    /** Hands the node's onFocusChanged handlers the new state, while the node is still in a live host's tree. */
+    @SuppressWarnings("unchecked")
+    private static void focusChanged(LayoutNode node, boolean on) {
+        Object handler = node == null ? null : node.props.get("onFocusChanged");
+        if (handler == null || !attached(node)) {
+            return;
+        }
+        ((Function1<Object, Object>) handler).invoke(new androidx.compose.ui.focus.FocusState() {
+            @Override
+            public boolean isFocused() {
+                return on;
+            }
+
+            @Override
+            public boolean getHasFocus() {
+                return on;
+            }
+
+            @Override
+            public boolean isCaptured() {
+                return false;
+            }
+        });
+    }
+
+    private static boolean attached(LayoutNode node) {
+        for (ComposeHost host : ACTIVE) {
+            if (!host.disposed && contains(host.root, node)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(LayoutNode tree, LayoutNode node) {
+        if (tree == node) {
+            return true;
+        }
+        for (LayoutNode child : tree.children) {
+            if (contains(child, node)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static LayoutNode withProp(LayoutNode node, String key, Object value) {
+        if (node.props.get(key) == value) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = withProp(child, key, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

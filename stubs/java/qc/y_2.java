@@ -1,6 +1,7 @@
 // Stand-in for sh.calvin.reorderable.ReorderableLazyListState under the obfuscated name qc.y_2: its
 // settings, r = the keys whose items are animating, s = the key of the item being dragged (none: no
-// drag gestures are delivered here).
+// drag gestures are delivered here). move hands the list's onMove (c, its current value) two items, as
+// the library does while an item is dragged over another (the phone's drag command).
 package qc;
 
 import java.util.HashSet;
@@ -31,5 +32,18 @@ public final class y_2 {
 
     public boolean isAnyItemDragging() {
         return s.getValue() != null;
+    }
+
+    /** The dragged item (index fromIndex) is over the item at toIndex: onMove(scope, from, to) runs on the state's scope. */
+    @SuppressWarnings("unchecked")
+    public void move(int fromIndex, int toIndex) {
+        w.m_2 from = new w.m_2();
+        from.a = fromIndex;
+        w.m_2 to = new w.m_2();
+        to.a = toIndex;
+        Object onMove = ((u0.u0_2) c).getValue();
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) onMove).invoke(scope, from, to, continuation));
     }
 }

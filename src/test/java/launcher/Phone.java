@@ -62,8 +62,11 @@ import tester.TesterDevices;
  * one command line as the user types it at the start's prompt and returns what the start prints
  * after it:
  *   tap TEXT|TAG        click the node with that text, tag or content description (on a screen of
- *                       plain views: the view with that text, id name or content description)
- *   type TAG TEXT       type TEXT into the field tagged TAG
+ *                       plain views: the view with that text, id name or content description); the
+ *                       focused field loses the focus; while a dialog is open, only it takes taps and typing
+ *   type TAG TEXT       type TEXT into the field tagged TAG (a field with no tag: its current text); it takes the focus
+ *   done TAG|TEXT       press the keyboard's Done on the field with that tag (or current text): its IME action
+ *   drag TEXT|TAG onto TEXT|TAG  drag an item of a reorderable list onto another item's place (the list's onMove)
  *   back                press back (an open dialog takes it: it closes unless it is not to close on back)
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
@@ -71,7 +74,7 @@ import tester.TesterDevices;
  *   bluetooth on|off    switch the phone's Bluetooth on or off
  *   battery VOLTS       the voltage across the tester's external terminals (the battery clipped on)
  *   release VERSION     the maker publishes tester firmware VERSION on the (stand-in) update server
- *   allow | deny        answer the open system prompt (runtime permissions, USB access)
+ *   allow | deny        answer the open system prompt (runtime permissions, USB access, Bluetooth enable)
  *   pick PATH | cancel  answer the open file picker or camera with that file, or cancel it
  *   wait MS             let MS milliseconds pass
  *   quit                finish the activity and stop
@@ -85,7 +88,7 @@ import tester.TesterDevices;
  * were on). Call it from the Robolectric test thread (the main thread).
  */
 public final class Phone {
-    public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, back, dump, usb plug|unplug, "
+    public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, done TAG|TEXT, drag TEXT|TAG onto TEXT|TAG, back, dump, usb plug|unplug, "
             + "ble advertise|drop, bluetooth on|off, battery VOLTS, release VERSION, allow, deny, pick PATH, cancel, wait MS, quit";
     /** The app on the phone that takes a shared file (ACTION_SEND of any type). */
     private static final ComponentName SHARE_TARGET = new ComponentName("com.android.email", "com.android.email.activity.ComposeActivityEmail");
@@ -100,6 +103,9 @@ public final class Phone {
     /** The activity waiting for a result (a picker, the camera) and what it started, or null. */
     private Activity requester;
     private ShadowActivity.IntentForResult request;
+    /** The activity that asked the system to switch Bluetooth on (ACTION_REQUEST_ENABLE) and its request, or null. */
+    private Activity enabler;
+    private ShadowActivity.IntentForResult enableRequest;
     /** The app's locales last applied to the configuration (empty: the system's). */
     private LocaleList appliedLocales = LocaleList.getEmptyLocaleList();
     private final String systemQualifiers = RuntimeEnvironment.getQualifiers();
@@ -163,13 +169,17 @@ public final class Phone {
     }
 
     /**
-     * Starts as start() does, passes the intro, then navigates the app's own NavController to a
-     * route that the app opens after the licence gate (e.g. inspection_wizard), for tests and tries
-     * of what lies behind the gate. It grants nothing and passes no check.
+     * Starts as start() does, passes the intro (the permission dialogs it opens answered "Not now"),
+     * then navigates the app's own NavController to a route that the app opens after the licence gate
+     * (e.g. inspection_wizard), for tests and tries of what lies behind the gate. It grants nothing and
+     * passes no check.
      */
     public static Phone behindLicenceGate(String route) {
         Phone phone = start();
         phone.screen().click("Intro_Start");
+        for (int i = 0; i < 2 && phone.screen().touched("Permission_DenyButton") != null; i++) {
+            phone.screen().click("Permission_DenyButton");
+        }
         androidx.navigation.NavController navigator = phone.navController();
         if (navigator == null) {
             throw new IllegalStateException("the app's NavController is not in the composition:\n" + phone.screen().dump());
@@ -335,6 +345,17 @@ public final class Phone {
                 host.type(field[0], field.length > 1 ? field[1] : "");
                 return true;
             }
+            case "done": {
+                i2.ComposeHost host = screen();
+                if (host == null) {
+                    throw new IllegalStateException(top().getClass().getSimpleName() + " shows no Compose text field");
+                }
+                host.done(rest);
+                return true;
+            }
+            case "drag":
+                drag(rest);
+                return true;
             case "back": {
                 i2.ComposeHost host = screen();
                 if (host == null || !host.back()) {
@@ -551,6 +572,16 @@ public final class Phone {
             // Activity.requestPermissions starts the system's prompt: allow and deny answer it.
             return;
         }
+        if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(intent.getAction()) && forResult != null) {
+            // The system's prompt to switch Bluetooth on (none while it is on: the answer is OK at once).
+            if (adapter(application).isEnabled()) {
+                shadowOf(top()).receiveResult(intent, Activity.RESULT_OK, null);
+                return;
+            }
+            enabler = top();
+            enableRequest = forResult;
+            return;
+        }
         Class<? extends Activity> own = ownActivity(intent);
         if (own != null) {
             if (forResult != null) {
@@ -697,6 +728,44 @@ public final class Phone {
         shadowOf(to).receiveResult(answered.intent, resultCode, data);
     }
 
+    // --- a reorderable list ---
+
+    /** Drags the item holding FROM onto the place of the item holding TO: the list's reorder state hands its onMove the two items. */
+    private void drag(String what) {
+        String[] items = what.split("\\s+onto\\s+", 2);
+        i2.ComposeHost host = screen();
+        if (items.length < 2 || host == null) {
+            throw new IllegalArgumentException("drag TEXT|TAG onto TEXT|TAG (on a Compose screen)");
+        }
+        i2.LayoutNode from = item(host, items[0]);
+        i2.LayoutNode to = item(host, items[1]);
+        if (from.parent != to.parent) {
+            throw new IllegalStateException("\"" + items[0] + "\" and \"" + items[1] + "\" are not in one list");
+        }
+        qc.y_2 state;
+        try {
+            state = find(rootGroup(host), qc.y_2.class);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (state == null) {
+            throw new IllegalStateException("the screen has no reorderable list");
+        }
+        state.move(from.parent.children.indexOf(from), to.parent.children.indexOf(to));
+        screen();
+    }
+
+    /** The reorderable item (ReorderableItem's node, with its "key") that holds the node with that text or tag. */
+    private static i2.LayoutNode item(i2.ComposeHost host, String textOrTag) {
+        i2.LayoutNode node = host.touched(textOrTag);
+        for (i2.LayoutNode at = node; at != null; at = at.parent) {
+            if (at.props.containsKey("key")) {
+                return at;
+            }
+        }
+        throw new IllegalArgumentException("\"" + textOrTag + "\" is " + (node == null ? "not on the screen" : "in no reorderable item"));
+    }
+
     // --- the locale ---
 
     /** The app's locales (LocaleManager.setApplicationLocales), once changed, become the configuration's as on a phone. */
@@ -763,6 +832,9 @@ public final class Phone {
         if (request != null) {
             return "Allow " + label() + " to use " + String.join(", ", request.requestedPermissions) + "?";
         }
+        if (enableRequest != null) {
+            return label() + " wants to turn on Bluetooth";
+        }
         UsbDevice device = ShadowPhoneUsbManager.pendingDevice();
         if (device != null) {
             return "Allow " + label() + " to access " + device.getProductName() + "?";
@@ -828,6 +900,17 @@ public final class Phone {
                 shadowOf(application).denyPermissions(request.requestedPermissions);
             }
             deliver(request, allow);
+            return;
+        }
+        if (enableRequest != null) {
+            Activity to = enabler;
+            ShadowActivity.IntentForResult asked = enableRequest;
+            enabler = null;
+            enableRequest = null;
+            if (allow && !adapter(application).isEnabled()) {
+                bluetooth("on");
+            }
+            shadowOf(to).receiveResult(asked.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
             return;
         }
         if (ShadowPhoneUsbManager.pendingDevice() == null) {
@@ -983,17 +1066,22 @@ public final class Phone {
     /** The NavController the app remembers in the composition of the activity on top (after the intro). */
     private androidx.navigation.NavController navController() {
         try {
-            Field root = u0.p_2.class.getDeclaredField("rootGroup");
-            root.setAccessible(true);
-            return find(root.get(screen().composer()));
+            return find(rootGroup(screen()), androidx.navigation.NavController.class);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static androidx.navigation.NavController find(Object entry) throws ReflectiveOperationException {
-        if (entry instanceof androidx.navigation.NavController) {
-            return (androidx.navigation.NavController) entry;
+    private static Object rootGroup(i2.ComposeHost host) throws ReflectiveOperationException {
+        Field root = u0.p_2.class.getDeclaredField("rootGroup");
+        root.setAccessible(true);
+        return root.get(host.composer());
+    }
+
+    /** The first value of that type remembered in the composition (a slot of the group or of a group below it). */
+    private static <T> T find(Object entry, Class<T> type) throws ReflectiveOperationException {
+        if (type.isInstance(entry)) {
+            return type.cast(entry);
         }
         if (entry == null || (entry.getClass().getEnclosingClass() != u0.p_2.class && entry.getClass().getEnclosingClass() != f1.k_2.class)) {
             return null;
@@ -1004,11 +1092,11 @@ public final class Phone {
         } catch (NoSuchFieldException slot) {
             field = entry.getClass().getDeclaredField("value");
             field.setAccessible(true);
-            return find(field.get(entry));
+            return find(field.get(entry), type);
         }
         field.setAccessible(true);
         for (Object child : new ArrayList<>((List<?>) field.get(entry))) {
-            androidx.navigation.NavController found = find(child);
+            T found = find(child, type);
             if (found != null) {
                 return found;
             }
