@@ -162,7 +162,7 @@ public class SharedDialogsTest {
         assertNotNull(host.find("HistoryCard_r1"));
         assertNotNull(host.find("Lifepak 1000"));
         assertNotNull(host.find("BAT-001"));
-        host.click("HistoryCard_Open_r1");
+        host.click("HistoryCard_r1");
         assertEquals(1, opened.get());
         host.dispose();
     }

@@ -75,9 +75,9 @@ public final class AedRoutes {
             SharedUi.text(c, "BatteryTest_Device", state.getDeviceName());
             boolean testing = state.status == TestStatus.Testing;
             for (BatteryType type : BatteryType.values()) {
-                SharedUi.button(c, "BatteryTest_Type_" + type.name(), type.name(), null, () -> send.invoke(new SelectTabAction(type)), !testing);
+                SharedUi.button(c, "BatteryTest_Type_" + type.name(), SharedUi.string(label(type), c), null, () -> send.invoke(new SelectTabAction(type)), !testing);
             }
-            SharedUi.text(c, "BatteryTest_Status", state.status.name());
+            SharedUi.text(c, "BatteryTest_Status", SharedUi.string(label(state.status), c));
             if (testing) {
                 SharedUi.button(c, "BatteryTest_Stop", SharedUi.string(R.string.aed_stop, c), null, () -> send.invoke(SimpleAction.STOP), true);
             } else {
@@ -87,9 +87,9 @@ public final class AedRoutes {
             if (state.batteryType == BatteryType.TWO_BATTERY) {
                 SharedUi.text(c, "BatteryTest_Voltage2", volts(state.getVoltage2()));
             }
-            SharedUi.field(c, "BatteryTest_Serial", null, state.getAedSerialNumber(),
+            SharedUi.field(c, "BatteryTest_Serial", SharedUi.string(R.string.inspection_serial_number, c), state.getAedSerialNumber(),
                     (Function1<String, Object>) value -> send.invoke(new UpdateSerialNumberAction(value)), true);
-            SharedUi.field(c, "BatteryTest_Note", null, state.getNote(),
+            SharedUi.field(c, "BatteryTest_Note", SharedUi.string(R.string.inspection_note, c), state.getNote(),
                     (Function1<String, Object>) value -> send.invoke(new UpdateNoteAction(value)), true);
             if (state.getError() != null) {
                 SharedUi.text(c, "BatteryTest_Error", state.getError());
@@ -128,6 +128,10 @@ public final class AedRoutes {
         u0.u0_2 startedSession = remembered(composer, null);
         InspectionAction startAction = new InspectionAction(viewModel, deviceRequired, startedSession, uiState, 3);
         Function0<Unit> onStart = () -> {
+            // A saved run is done: the next one starts anew instead of being handed the saved results (a run not saved resumes).
+            if (((AedSetupUiState) uiState.getValue()).isSaved) {
+                send.invoke(app.aed.setup.SimpleAction.Running);
+            }
             startAction.b();
             String sessionId = (String) startedSession.getValue();
             if (sessionId != null) {
@@ -157,7 +161,7 @@ public final class AedRoutes {
             }
             new AedTestScreen(state, onStart, onContinuousChange, 99).invoke(c, 0);
             if (!results.isEmpty()) {
-                SharedUi.field(c, "AedSetup_BenchSerial", null, state.benchSerial,
+                SharedUi.field(c, "AedSetup_BenchSerial", SharedUi.string(R.string.inspection_serial_number, c), state.benchSerial,
                         (Function1<String, Object>) value -> send.invoke(new UpdateBenchSerial(value)), !state.isSaved);
                 if (state.saveErrorMessage != null) {
                     SharedUi.text(c, "AedSetup_SaveError", state.saveErrorMessage);
@@ -187,7 +191,7 @@ public final class AedRoutes {
     private static void waveformPicker(u0.p_2 composer, WaveformPickerTarget target, kb.c_2 send) {
         SharedUi.container(composer, "Dialog", "AedSetup_WaveformPicker", null, (c, i) -> {
             for (Waveform waveform : Waveform.values()) {
-                SharedUi.button(c, "AedSetup_Waveform_" + waveform.name(), waveform.name(), null,
+                SharedUi.button(c, "AedSetup_Waveform_" + waveform.name(), datasync.ReportUtils.toDisplayRhythm(waveform.name()), null,
                         () -> new app.repository2.DispatchingLambda(send, 22, target).j(waveform), true);
             }
             SharedUi.button(c, "AedSetup_WaveformPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null,
@@ -254,9 +258,9 @@ public final class AedRoutes {
     public static void aedTestContent(AedTestUiState state, kb.c_2 send, Function0 onBack, u0.p_2 composer) {
         SharedUi.container(composer, "Column", "AedTest", null, (c, i) -> {
             SharedUi.button(c, "AedTest_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
-            SharedUi.text(c, "AedTest_Phase", state.testPhase.name());
+            // The phase shows in the tree's overlay below, in its own words.
             for (AedTestItemResult item : state.testItems) {
-                SharedUi.text(c, "AedTest_Item_" + item.index, item.status + (item.energyValue != null ? " " + item.energyValue + " J" : ""));
+                SharedUi.text(c, "AedTest_Item_" + item.index, AedScreensKt.resultText(item, c));
             }
             AedShockTestScreenKt.showOverlay(state, send, c, 0);
             // After a test of a run that does not go on by itself (stopped, or completed outside
@@ -271,6 +275,24 @@ public final class AedRoutes {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The battery test's type and status as the screen names them. */
+    private static int label(BatteryType type) {
+        return type == BatteryType.ONE_BATTERY ? R.string.battery_type_one : R.string.battery_type_two;
+    }
+
+    private static int label(TestStatus status) {
+        switch (status) {
+            case Testing:
+                return R.string.battery_status_testing;
+            case Result:
+                return R.string.battery_status_result;
+            case Blinking:
+                return R.string.battery_status_blinking;
+            default:
+                return R.string.battery_status_ready;
+        }
     }
 
     private static String volts(Double value) {

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import app.aed.setup.AedSetupUiState;
 import app.aed.setup.AedTestItem;
 import app.aed.setup.AedTestItemResult;
+import app.aed.setup.ItemStatus;
 import app.ui.SharedUi;
 
 import com.drarotra.dfs.R;
@@ -144,11 +145,17 @@ public final class AedScreensKt {
             new aed.screen.ShockTestPillsContent(item.id, send, item, !readOnly).e(new l.z_2(), c, 0);
             new aed.screen.WaveformViewerAction(item, send, null, 0, 2).invoke(c, 0);
             if (result != null) {
-                SharedUi.text(c, "AedItem_Result_" + item.id, result.status
-                        + (result.energyValue != null ? String.format(Locale.US, " %.1f J", result.energyValue) : ""));
+                SharedUi.text(c, "AedItem_Result_" + item.id, resultText(result, c));
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** A tested item's verdict and measured energy; "-" for an item not tested yet. */
+    public static String resultText(AedTestItemResult result, Composer composer) {
+        String verdict = result.status == ItemStatus.Passed ? SharedUi.string(R.string.aed_pass, composer)
+                : result.status == ItemStatus.Failed ? SharedUi.string(R.string.aed_fail, composer) : "-";
+        return verdict + (result.energyValue != null ? String.format(Locale.US, " %.1f J", result.energyValue) : "");
     }
 
     public static void AedTestItemHeader(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
@@ -212,7 +219,7 @@ public final class AedScreensKt {
 
     private static void energyRangeRow(Object standard, String minimum, String maximum, Function0 onClick, String tag, Object modifier, Composer composer) {
         SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
-            SharedUi.text(c, String.valueOf(standard));
+            SharedUi.text(c, SharedUi.string(standard == MeasurementStandard.ADULT ? R.string.aed_adult : R.string.aed_pediatric, c));
             SharedUi.button(c, tag, minimum + " - " + maximum + " J", null, onClick, true);
             return Unit.INSTANCE;
         });
@@ -275,7 +282,7 @@ public final class AedScreensKt {
     /** A rhythm pill: the rhythm, with its rate and amplitude when it is NSR (the only rhythm that uses them). */
     private static void measurement(Composer composer, Object modifier, Object waveform, String bpm, String amplitude, Function0 onClick) {
         SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
-            SharedUi.text(c, String.valueOf(waveform));
+            SharedUi.text(c, datasync.ReportUtils.toDisplayRhythm(String.valueOf(waveform)));
             if (waveform == Waveform.NSR) {
                 SharedUi.text(c, bpm);
                 SharedUi.text(c, amplitude);

@@ -171,7 +171,7 @@ public final class ObvaVanKt {
     }
 
     /**
-     * One history row: the record's title, model, serial and date; clicking it runs onClick (the
+     * One history row: the record's title, model, serial and date; clicking the card runs onClick (the
      * history list's expand, or its selection in delete mode). Opened (selected), the card shows the
      * record's details (AnimatedTestContent): an AED test's result with its waveform action
      * (onWaveform, with waveformResult the lookup of its reading), a battery test's voltages, an
@@ -181,12 +181,9 @@ public final class ObvaVanKt {
                                    Function1 onPdf, Function1 onNavigate, Function1 onWaveform, Function1 waveformResult,
                                    Composer composer, int changed, int defaults) {
         String id = record.getId();
-        SharedUi.container(composer, "Card", "HistoryCard_" + id, modifier, (c, i) -> {
+        i2.Emit.node(SharedUi.composer(composer), "Card", SharedUi.modifier(modifier), SharedUi.props("tag", "HistoryCard_" + id, "onClick", onClick), (c, i) -> {
             SharedUi.text(c, "HistoryCard_Title_" + id, historyTitle(record, c));
             historyLines(c, record);
-            if (onClick != null) {
-                SharedUi.button(c, "HistoryCard_Open_" + id, null, null, onClick, true);
-            }
             if (selected) {
                 new app.ui2.AnimatedTestContent(record, lambda(onWaveform), lambda(waveformResult), lambda(onPdf), lambda(onNavigate))
                         .e(new l.z_2(), c, 0);
@@ -230,9 +227,9 @@ public final class ObvaVanKt {
     /** An AED test's reading, its window and verdict, and the action that opens its waveform. */
     public static void HistoryDetails(AedTest record, Function1 onWaveform, Function1 waveformResult, Composer composer, int changed) {
         SharedUi.container(composer, "Column", "AedTestDetails_" + record.id, null, (c, i) -> {
-            row(c, "J", String.format(Locale.US, "%.1f J", record.energyValue));
-            row(c, "J", String.format(Locale.US, "%.1f - %.1f J", record.rangeMin, record.rangeMax));
-            SharedUi.text(c, record.passed ? "PASS" : "FAIL");
+            row(c, SharedUi.string(com.drarotra.dfs.R.string.history_energy, c), String.format(Locale.US, "%.1f J", record.energyValue));
+            row(c, SharedUi.string(com.drarotra.dfs.R.string.history_range, c), String.format(Locale.US, "%.1f - %.1f J", record.rangeMin, record.rangeMax));
+            SharedUi.text(c, SharedUi.string(record.passed ? com.drarotra.dfs.R.string.aed_status_pass : com.drarotra.dfs.R.string.aed_status_fail, c));
             SharedUi.button(c, "AedTestDetails_Waveform_" + record.id, SharedUi.string(com.drarotra.dfs.R.string.aed_waveform_viewer_title, c),
                     null, () -> onWaveform.invoke(record.id), onWaveform != null);
             return Unit.INSTANCE;
@@ -290,7 +287,8 @@ public final class ObvaVanKt {
             line(composer, r.modelName, r.serialNumber, r.timestamp);
         } else if (record instanceof AedTest) {
             AedTest r = (AedTest) record;
-            line(composer, r.modelName, r.serialNumber, r.timestamp);
+            // The AED's serial in the place of its model, which a shock record does not keep ("-").
+            line(composer, r.aedSerialNumber != null ? r.aedSerialNumber : r.modelName, r.serialNumber, r.timestamp);
         } else if (record instanceof Inspection) {
             Inspection r = (Inspection) record;
             line(composer, r.modelName, r.serialNumber, r.timestamp);

@@ -175,8 +175,8 @@ public class AedRoutesTest {
         run("tap AedShockTest_StartButton");
         // The tester shocks both items in turn with no step of the user's.
         until(() -> has("AedTest_Save"));
-        assertEquals("Failed 150.0 J", shown("AedTest_Item_1"));
-        assertEquals("Passed 150.0 J", shown("AedTest_Item_2"));
+        assertEquals("Fail 150.0 J", shown("AedTest_Item_1"));
+        assertEquals("Pass 150.0 J", shown("AedTest_Item_2"));
         assertTrue(has(text(R.string.aed_all_test_completed)));
 
         saveRun();
@@ -186,12 +186,33 @@ public class AedRoutesTest {
         assertFalse(events.get(0).getPassed());
         assertTrue(events.get(1).getPassed());
         assertEquals("AED-0042", events.get(0).getAedSerialNumber());
+    }
 
-        // Started again from the saved setup, the next run's results are saved too.
+    @Test
+    public void aNewRunAfterASavedOneShocksAnewAndIsSavedOnce() throws Exception {
+        home();
+        open("Home_AEDTestCard", "AedSetup");
         run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Next"));
+        run("tap AedTest_Next");
         until(() -> has("AedTest_Save"));
         saveRun();
-        assertEquals(4, savedShocks().size());
+        assertEquals("Pass 150.0 J", shown("AedItem_Result_1"));
+
+        // The saved item set to 100 J: Start runs it anew (not the saved result), and the tester's 150 J fails it.
+        run("tap AedItem_Range_1");
+        run("type AedItem_NominalEnergy_1 100");
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Next"));
+        assertEquals("Fail 150.0 J", shown("AedTest_Item_1"));
+        run("tap AedTest_Next");
+        until(() -> has("AedTest_Save"));
+        saveRun();
+        List<ShockEvent> events = savedShocks();
+        assertEquals(2, events.size());
+        events.sort(Comparator.comparing(ShockEvent::getPassed));
+        assertEquals(115.0, events.get(0).getPassStandardUpper(), 0.001);
+        assertTrue(events.get(1).getPassed());
     }
 
     @Test
@@ -202,10 +223,10 @@ public class AedRoutesTest {
         // The first test completes and the run waits: test 2 starts on the user's Start.
         until(() -> has("AedTest_Next"));
         assertTrue(has(text(R.string.aed_test_completed_transient).replace("%1$d", "1").replace("%2$d", "2")));
-        assertEquals("Failed 150.0 J", shown("AedTest_Item_1"));
-        assertEquals("Waiting", shown("AedTest_Item_2"));
+        assertEquals("Fail 150.0 J", shown("AedTest_Item_1"));
+        assertEquals("-", shown("AedTest_Item_2"));
         run("tap AedTest_Next");
-        until(() -> "Passed 150.0 J".equals(shown("AedTest_Item_2")) && has("AedTest_Next"));
+        until(() -> "Pass 150.0 J".equals(shown("AedTest_Item_2")) && has("AedTest_Next"));
         assertFalse(has("AedTest_Save"));
         run("tap AedTest_Next");
         until(() -> has("AedTest_Save"));
@@ -229,7 +250,10 @@ public class AedRoutesTest {
         // The home lists the record under its title; See more opens the history.
         assertEquals(text(R.string.data_sync_shock_test), shown("HistoryCard_Title_" + id));
         open("Home_SeeMoreHistory", "History_Screen");
-        open("HistoryCard_Open_" + id, "AedTestDetails_Waveform_" + id);
+        // The card names the AED; a tap on it opens its details.
+        assertTrue(has("AED-0042"));
+        open("HistoryCard_" + id, "AedTestDetails_Waveform_" + id);
+        assertTrue(has(text(R.string.history_energy)));
         open("AedTestDetails_Waveform_" + id, "WaveformChart");
         // The result's waveform dialog: the pulse's energy, its window and verdict, the chart.
         assertTrue(has("WaveformChart"));
@@ -250,19 +274,19 @@ public class AedRoutesTest {
         assertEquals("-", shown("BatteryTest_Voltage1"));
         run("type BatteryTest_Serial AED-1");
         run("tap BatteryTest_Start");
-        until(() -> "Result".equals(shown("BatteryTest_Status")));
+        until(() -> text(R.string.battery_status_result).equals(shown("BatteryTest_Status")));
         assertEquals("5.00 V", shown("BatteryTest_Voltage1"));
         run("tap BatteryTest_Save");
-        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial label=\"" + text(R.string.inspection_serial_number) + "\" value=\"\""));
 
         run("tap BatteryTest_Type_TWO_BATTERY");
         run("type BatteryTest_Serial AED-2");
         run("tap BatteryTest_Start");
         // Battery 1, then battery 2 in a second pass.
-        until(() -> "Result".equals(shown("BatteryTest_Status")));
+        until(() -> text(R.string.battery_status_result).equals(shown("BatteryTest_Status")));
         assertEquals("5.00 V", shown("BatteryTest_Voltage2"));
         run("tap BatteryTest_Save");
-        until(() -> phone.run("dump").contains("#BatteryTest_Serial value=\"\""));
+        until(() -> phone.run("dump").contains("#BatteryTest_Serial label=\"" + text(R.string.inspection_serial_number) + "\" value=\"\""));
 
         app.connection2.DeviceSessionApi results = (app.connection2.DeviceSessionApi) component().streamProvider.get();
         @SuppressWarnings("unchecked")

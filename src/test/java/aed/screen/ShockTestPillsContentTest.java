@@ -37,8 +37,8 @@ public class ShockTestPillsContentTest {
         });
         host.settle();
         assertNotNull(host.find("AedShockTest_BeforePill_2"));
-        // The item's default rhythms: VF coarse before the shock, NSR at 60 bpm after it.
-        assertNotNull(host.find("VFIB_COARSE"));
+        // The item's default rhythms, by their display names: VF coarse before the shock, NSR at 60 bpm after it.
+        assertNotNull(host.find("VFib-Coarse"));
         assertNotNull(host.find("NSR"));
         assertNotNull(host.find("60"));
         host.click("AedShockTest_AfterPill_2");

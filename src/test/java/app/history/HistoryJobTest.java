@@ -93,7 +93,8 @@ public class HistoryJobTest {
 
         phone.run("tap History_Tab_AED");
         String found = phone.until("type History_SearchField AED-77", "TextField value=\"AED-77\"");
-        assertTrue(found, found.contains("HistoryCard_" + aed77) && !found.contains("HistoryCard_" + aed88));
+        // The AED's card names the AED.
+        assertTrue(found, found.contains("HistoryCard_" + aed77) && !found.contains("HistoryCard_" + aed88) && found.contains("Text \"AED-77\""));
 
         // Export writes the records the screen shows and opens them in the viewer on top; back returns to the history.
         phone.run("tap History_MoreButton");
@@ -105,7 +106,7 @@ public class HistoryJobTest {
         // A report's card opened on the inspection tab: its PDF opens in the PDF viewer on top.
         phone.run("type History_SearchField");
         phone.run("tap History_Tab_Inspection");
-        phone.until("tap HistoryCard_Open_" + report, "InspectionDetails_Pdf");
+        phone.until("tap HistoryCard_" + report, "InspectionDetails_Pdf");
         String pdf = phone.run("tap InspectionDetails_Pdf");
         assertTrue(pdf, pdf.startsWith("Activity HistoryPdfViewerActivity \"report.pdf\"") && pdf.contains("PDF page 1 of 1"));
     }
