@@ -99,6 +99,8 @@ public class DataSyncJobTest {
 
         phone = Phone.start();
         phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
         phone.run("tap MainTab_settings");
         phone.run("tap Settings_WebhookSettingsEntry");
         phone.run("type WebhookSettings_Url http://127.0.0.1:" + server.getAddress().getPort() + "/hook");

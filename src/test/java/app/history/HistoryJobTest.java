@@ -81,6 +81,8 @@ public class HistoryJobTest {
 
         phone = Phone.start();
         phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
         phone.run("tap MainTab_inspection");
         // The inspection list's recent reports lead to the history, on its inspection tab.
         String reports = phone.until("tap InspectionList_RecentlySeeMore", "History_Screen");

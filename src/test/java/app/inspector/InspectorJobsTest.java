@@ -36,6 +36,8 @@ public class InspectorJobsTest {
     public void inspectorsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
         phone.run("tap MainTab_management");
         phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
 

@@ -36,6 +36,8 @@ public class AedJobsTest {
     public void aedModelsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
         phone.run("tap MainTab_management");
         phone.until("tap Management_AedModels", "ProductCard_Title \"ZOLL AED 3 (Demo)\"");
 

@@ -36,6 +36,8 @@ public class ClientJobsTest {
     public void clientsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
         phone = Phone.start();
         phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
         phone.run("tap MainTab_management");
         phone.until("tap Management_Clients", "ClientCard_Title \"Sample Organization A (Demo)\"");
 

@@ -75,6 +75,8 @@ public class MainActivityTest {
         for (String[] tab : tabs) {
             assertEquals(tab[0], tab[1], host.find(tab[0]).text());
         }
+        host.click(text(R.string.permission_deny));
+        host.click(text(R.string.permission_deny));
         host.click("MainTab_settings");
         assertNotNull(host.find(text(R.string.settings_title)));
         // Settings shows the version the report writes: the package's.
