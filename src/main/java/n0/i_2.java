@@ -277,7 +277,7 @@ public abstract class i_2 {
                 new app.inspection2.ComposeContentLambda(data.deviceId, status).e(u.s_2.a, c2, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            app.ui.SharedUi.button(c, "Connection_Info_" + data.deviceId, null, null, actions.onInfoClick, true);
+            components.CommonUi.infoButton(data.deviceId, actions.onInfoClick, false, c, 0, 4);
             return kotlin.Unit.INSTANCE;
         });
     }

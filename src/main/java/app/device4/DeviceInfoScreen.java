@@ -52,7 +52,8 @@ public final class DeviceInfoScreen {
             SharedUi.text(c, "DeviceInfo_Address", state.macAddress);
             SharedUi.field(c, "DeviceInfo_Name", null, state.deviceName, name -> send(onEvent, new UpdateDeviceName((String) name)), !state.isLoading);
             SharedUi.button(c, "DeviceInfo_SaveName", SharedUi.string(R.string.common_save, c), null, () -> send(onEvent, Scan.INSTANCE), state.isEditing);
-            if (state.error != null) {
+            // A refused name keeps the editor open with its error; a saved name closes it.
+            if (state.isEditing && state.error != null) {
                 SharedUi.text(c, "DeviceInfo_Error", state.error);
             }
             boolean connected = state.device != null && state.device.connectionState == DeviceAvailability.CONNECTED;
@@ -64,21 +65,21 @@ public final class DeviceInfoScreen {
             // Offered while the tester's version is below the latest (FirmwareUpdateDelegate's hasUpdate).
             if (state.firmwareInfo != null && state.firmwareInfo.latestVersion != null
                     && app.version.VersionComparator.compare(state.firmwareInfo.currentVersion, state.firmwareInfo.latestVersion) < 0) {
-                SharedUi.button(c, "DeviceInfo_UpdateFirmware", state.firmwareInfo.latestVersion, null, () -> send(onEvent, Refresh.INSTANCE), !state.isUpdatingFirmware);
+                SharedUi.button(c, "DeviceInfo_UpdateFirmware", SharedUi.string(R.string.device_info_update_to, new Object[] {state.firmwareInfo.latestVersion}, c), null, () -> send(onEvent, Refresh.INSTANCE), !state.isUpdatingFirmware);
             }
             SharedUi.button(c, "DeviceInfo_Remove", SharedUi.string(R.string.common_delete, c), null, () -> send(onEvent, Reset.INSTANCE), true);
             app.obnezo.DebugConsoleScreen.entry(c);
             if (state.showRemoveConfirm) {
-                confirm(c, "DeviceInfo_RemoveConfirm", new UiEventAction(8, onEvent), new UiEventAction(9, onEvent));
+                confirm(c, "DeviceInfo_RemoveConfirm", SharedUi.string(R.string.device_info_remove_confirm, c), new UiEventAction(8, onEvent), new UiEventAction(9, onEvent));
             }
             if (state.showDisconnectConfirm) {
-                confirm(c, "DeviceInfo_DisconnectConfirm", new UiEventAction(6, onEvent), new UiEventAction(7, onEvent));
+                confirm(c, "DeviceInfo_DisconnectConfirm", SharedUi.string(R.string.device_info_disconnect_confirm, c), new UiEventAction(6, onEvent), new UiEventAction(7, onEvent));
             }
             if (state.showUpdateConfirm) {
-                confirm(c, "DeviceInfo_UpdateConfirm", new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
+                confirm(c, "DeviceInfo_UpdateConfirm", null, new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
             }
             if (state.versionWarning != null) {
-                confirm(c, "DeviceInfo_VersionWarning", () -> send(onEvent, ConfirmFirmwareUpdate.INSTANCE), () -> send(onEvent, RejectFirmwareUpdate.INSTANCE));
+                confirm(c, "DeviceInfo_VersionWarning", null, () -> send(onEvent, ConfirmFirmwareUpdate.INSTANCE), () -> send(onEvent, RejectFirmwareUpdate.INSTANCE));
             }
             alert(c, state, onEvent);
             return Unit.INSTANCE;
@@ -115,8 +116,11 @@ public final class DeviceInfoScreen {
         }
     }
 
-    private static void confirm(u0.p_2 composer, String tag, Function0 onConfirm, Function0 onDismiss) {
+    private static void confirm(u0.p_2 composer, String tag, String question, Function0 onConfirm, Function0 onDismiss) {
         SharedUi.container(composer, "Dialog", tag, null, (c, changed) -> {
+            if (question != null) {
+                SharedUi.text(c, question);
+            }
             SharedUi.button(c, tag + "_Confirm", SharedUi.string(R.string.common_confirm, c), null, onConfirm, true);
             SharedUi.button(c, tag + "_Cancel", SharedUi.string(R.string.common_cancel, c), null, onDismiss, true);
             return Unit.INSTANCE;

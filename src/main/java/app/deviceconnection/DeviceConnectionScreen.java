@@ -8,7 +8,9 @@ import app.device4.CloseDeviceDialog;
 import app.device4.DeviceAction;
 import app.device4.DeviceConnectionUiState;
 import app.device4.DeviceConnectionViewModel;
+import app.device4.PermissionFlowComplete;
 import app.device4.ShowDeviceInfo;
+import app.inspection2.SettingsAndWarningContent;
 import app.ui.SharedUi;
 import app.ui2.DeviceConnectionState;
 
@@ -18,14 +20,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import screens.LaunchRequestAction;
+
 /**
  * The device connection screen (route device_connection?resumeRoute=: AedScreensKt.InspectionRoute,
  * content app.result.util.y_2.e). No tree file holds their bodies, so this plain screen shows
  * DeviceConnectionViewModel's state: back, the sorting screen, the tree's device list
  * (ConnectionScreenKt.DeviceListSection: a row's info opens device_info/{id}, its name starts the rename),
- * the error of a refused rename, the disconnect dialog and the status alerts. Its effects are the tree's: once a
- * tester is connected the route's resume action (onLicenseGate: the licence gate of a new
- * inspection, or the route it resumes) runs once (BluetoothEnableEffect kind 0), and a device the
+ * the error of a refused rename, the disconnect dialog, the status alerts and, while Bluetooth is off, the
+ * Bluetooth warning (SettingsAndWarningContent kind 4) whose Turn on asks the system to enable it
+ * (LaunchRequestAction kind 1). Its effects are the tree's: on entry the permission flow takes its first
+ * step (PermissionFlowComplete), the missing permissions it finds are requested (NotificationPermissionEffect
+ * kinds 0 and 1) and the answers go back to the view model (PermissionResultHandler kinds 0, 1 and 2 for the
+ * enable request); once a tester is connected the route's resume action (onLicenseGate: the licence gate
+ * of a new inspection, or the route it resumes) runs once (BluetoothEnableEffect kind 0), and a device the
  * view model connected for its info opens device_info (BackgroundTask kind 14).
  */
 public final class DeviceConnectionScreen {
@@ -44,18 +52,30 @@ public final class DeviceConnectionScreen {
         }
         u0.q_2.g(state.connectedDevice, onLicenseGate, new BluetoothEnableEffect(onLicenseGate, (u0.u0_2) resumed, uiState, null, 0), composer);
         u0.q_2.h(state.navigateToDeviceInfo, new app.inspection2.BackgroundTask(uiState, onNavigateToDeviceInfo, viewModel, null, 14), composer);
+        d.k_2 notificationLauncher = u9.y0_2.S(new g.a_2(3), new PermissionResultHandler(viewModel, 0), composer);
+        d.k_2 bluetoothPermissionLauncher = u9.y0_2.S(new g.a_2(4), new PermissionResultHandler(viewModel, 1), composer);
+        d.k_2 enableLauncher = u9.y0_2.S(new g.a_2(2), new PermissionResultHandler(viewModel, 2), composer);
+        u0.q_2.h(Unit.INSTANCE, (scope, continuation) -> {
+            viewModel.onAction(PermissionFlowComplete.INSTANCE);
+            return Unit.INSTANCE;
+        }, composer);
+        u0.q_2.h(state.needsNotificationPermission, new NotificationPermissionEffect(notificationLauncher, uiState, null, 0), composer);
+        u0.q_2.h(state.needsBluetoothPermission, new NotificationPermissionEffect(bluetoothPermissionLauncher, uiState, null, 1), composer);
         Function1 onAction = action -> {
             viewModel.onAction((DeviceAction) action);
             return Unit.INSTANCE;
         };
-        DeviceConnectionContent(state, onAction, onBack, onNavigateToDeviceInfo, onOpenSorting, composer);
+        DeviceConnectionContent(state, onAction, onBack, onNavigateToDeviceInfo, onOpenSorting, new LaunchRequestAction(enableLauncher, 1), composer);
     }
 
     public static void DeviceConnectionContent(DeviceConnectionUiState state, Function1 onAction, Function0 onBack,
-            Function1 onNavigateToDeviceInfo, Function0 onOpenSorting, u0.p_2 composer) {
+            Function1 onNavigateToDeviceInfo, Function0 onOpenSorting, kb.a_2 onTurnOnBluetooth, u0.p_2 composer) {
         SharedUi.container(composer, "Column", "DeviceConnection", null, (c, changed) -> {
             SharedUi.button(c, "Connection_Back", SharedUi.string(R.string.common_back, c), null, onBack, true);
-            SharedUi.button(c, "Connection_Sort", null, null, onOpenSorting, true);
+            SharedUi.button(c, "Connection_Sort", SharedUi.string(R.string.a11y_sort, c), null, onOpenSorting, true);
+            if (state.showBluetoothWarning) {
+                new SettingsAndWarningContent(4, onTurnOnBluetooth).h(c, 0);
+            }
             // DeviceListItems hands a row's device events to onAction and its info button to the second callback.
             Function1 onInfo = device -> {
                 onNavigateToDeviceInfo.invoke(((Device) device).id);

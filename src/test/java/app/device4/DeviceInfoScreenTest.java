@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The connected tester's info, from the device list: renamed there, then removed from my devices (the screen goes back to the list). */
+/** The connected tester's info, from the device list: renamed there (a too long name refused, its error gone once a good name saves), then removed from my devices (the screen goes back to the list). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceInfoScreenTest {
@@ -32,15 +32,20 @@ public class DeviceInfoScreenTest {
         String info = phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         assertTrue(info, info.contains("Text #DeviceInfo_Firmware \"Version 1.2\""));
 
+        phone.run("type DeviceInfo_Name " + "x".repeat(51));
+        String refused = phone.run("tap DeviceInfo_SaveName");
+        assertTrue(refused, refused.contains("Text #DeviceInfo_Error \"Nickname must be 50 characters or less\""));
         phone.run("type DeviceInfo_Name Ward 7");
         String saved = phone.run("tap DeviceInfo_SaveName");
         assertTrue(saved, saved.contains("Text \"Saved\""));
+        assertTrue(saved, !saved.contains("DeviceInfo_Error"));
         phone.run("back");
         String listed = await(phone, "Text \"Ward 7\"", true);
         assertTrue(listed, listed.contains("Text \"Ward 7\" [clickable]"));
 
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
-        phone.run("tap DeviceInfo_Remove");
+        String asked = phone.run("tap DeviceInfo_Remove");
+        assertTrue(asked, asked.contains("Text \"Remove this device?\""));
         String removed = phone.run("tap DeviceInfo_RemoveConfirm_Confirm");
         assertTrue(removed, removed.contains("Text \"Device removed\""));
         String back = await(phone, "Column #DeviceConnection", true);

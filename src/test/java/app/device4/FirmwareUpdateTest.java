@@ -39,7 +39,7 @@ public class FirmwareUpdateTest {
 
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         String offered = await(phone, "DeviceInfo_UpdateFirmware", true);
-        assertTrue(offered, offered.contains("Button #DeviceInfo_UpdateFirmware \"1.3\""));
+        assertTrue(offered, offered.contains("Button #DeviceInfo_UpdateFirmware \"Update to 1.3\""));
         phone.run("tap DeviceInfo_UpdateFirmware");
         phone.run("tap DeviceInfo_UpdateConfirm_Confirm");
         String updated = await(phone, "Text #DeviceInfo_Firmware \"Version 1.3\"", true);
