@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Three of my testers sorted from the device list: the sorting screen lists them in their order, and its confirm saves the order it shows. */
+/** Three of my testers sorted from the device list: the sorting screen lists them in their order, a drag moves one, and its confirm saves the order it shows, which the device list then shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceSortingScreenTest {
@@ -56,12 +56,17 @@ public class DeviceSortingScreenTest {
         int third = sorting.indexOf("Sorting_Item_" + ADDRESSES[2]);
         assertTrue(sorting, first > 0 && first < second && second < third);
 
+        // The third dragged onto the first one's place.
+        phone.run("drag Sorting_Item_" + ADDRESSES[2] + " onto Sorting_Item_" + ADDRESSES[0]);
         String saved = phone.run("tap TopBar_Confirm");
         assertTrue(saved, saved.contains("Text \"Saved\""));
-        await(phone, "Column #DeviceConnection", true);
-        for (int i = 0; i < ADDRESSES.length; i++) {
-            assertEquals(i, stored(ADDRESSES[i]).sortOrder);
+        String list = await(phone, "Column #DeviceConnection", true);
+        String[] order = {ADDRESSES[2], ADDRESSES[0], ADDRESSES[1]};
+        for (int i = 0; i < order.length; i++) {
+            assertEquals(i, stored(order[i]).sortOrder);
         }
+        assertTrue(list, list.indexOf("Connection_DeviceItem_" + order[0]) < list.indexOf("Connection_DeviceItem_" + order[1])
+                && list.indexOf("Connection_DeviceItem_" + order[1]) < list.indexOf("Connection_DeviceItem_" + order[2]));
     }
 
     private static DfsDevice stored(String address) throws InterruptedException {

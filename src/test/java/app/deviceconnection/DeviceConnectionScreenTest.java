@@ -1,5 +1,7 @@
 package app.deviceconnection;
 
+import static app.deviceconnection.ConnectedTester.ROW;
+import static app.deviceconnection.ConnectedTester.allowAndAdvertise;
 import static app.deviceconnection.ConnectedTester.await;
 import static app.deviceconnection.ConnectedTester.connectOverBle;
 import static app.deviceconnection.ConnectedTester.disconnect;
@@ -15,7 +17,11 @@ import org.robolectric.annotation.Config;
 
 import tester.TesterDevices;
 
-/** The device list's rows, from the start: one of my devices renamed from its row, a too long name refused with its error. */
+/**
+ * The device list, from the start: with Bluetooth off its warning turns Bluetooth on through the system's
+ * prompt and the tester is listed; one of my devices renamed from its row, a too long name refused with its
+ * error; the connected row renamed with the keyboard's Done.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceConnectionScreenTest {
@@ -49,5 +55,32 @@ public class DeviceConnectionScreenTest {
         String renamed = await(phone, "\"Bench 2\" [clickable]", true);
         assertTrue(renamed, renamed.contains("Text #Connection_DeviceName_" + ADDRESS + " \"Bench 2\""));
         assertTrue(renamed, !renamed.contains("Connection_RenameError"));
+    }
+
+    @Test
+    public void bluetoothOffShowsTheWarningWhoseTurnOnListsTheTester() {
+        phone = Phone.start();
+        allowAndAdvertise(phone);
+        phone.run("bluetooth off");
+        String warned = phone.run("tap Home_DeviceConnectionCard");
+        assertTrue(warned, warned.contains("Card #BluetoothWarning"));
+        String asked = phone.run("tap Turn on");
+        assertTrue(asked, asked.contains("SystemPrompt \"DFS200 wants to turn on Bluetooth\""));
+        phone.run("allow");
+        String listed = await(phone, ROW, true);
+        assertTrue(listed, !listed.contains("BluetoothWarning"));
+    }
+
+    @Test
+    public void theConnectedRowIsRenamedWithTheKeyboardsDone() {
+        phone = Phone.start();
+        connectOverBle(phone);
+        phone.run("tap DFS200-0001");
+        phone.run("type DFS200-0001 Lab tester 2");
+        String renamed = phone.run("done Lab tester 2");
+        assertTrue(renamed, renamed.contains("Text \"Lab tester 2\" [clickable]"));
+        assertTrue(renamed, !renamed.contains("TextField value="));
+        String info = phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
+        assertTrue(info, info.contains("TextField #DeviceInfo_Name value=\"Lab tester 2\""));
     }
 }
