@@ -195,7 +195,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 fetch(1, action)
             }
             is SelectOperator -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, action.operator, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, 939524095, -1) }
-            is SelectTemplate -> updateState { withTemplate(it, action.template) }
+            // A picked template builds steps 2 to 4 and closes the picker (as SelectOperator closes its picker).
+            is SelectTemplate -> updateState { withTemplate(it, action.template).let { s -> s.copy(step1 = s.step1.copy(showTemplatePicker = false)) } }
             is SelectBatteryCount -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, InspectionStep3State.copy(it.step3, 0, action.count, null, null, false, 225), null, null, null, false, false, null, false, false, 65407) }
             is UpdateNotes -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, action.notes, null, false, null, false, 1983) }
             is AddPhoto -> updateStep5 { InspectionStep5.`copy$default`(it, it.photoUris + action.uri, false, null, null, false, null, null, null, false, null, false, 2046) }
@@ -377,6 +378,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                     mapOf("min" to task?.min, "max" to task?.max, "unit" to (task?.unit ?: "V")), mapOf("voltage" to voltage, "round" to round, "nodeId" to result.nodeId))
                 WizardState.copy(wizard, 0, 0, null, null, null, null, null, InspectionStep3State.copy(step3, round, 0, step3.results + result, step3.taskResults + taskResult, false, 136), null, null, null, false, false, null, false, false, 65407)
             }
+            // The battery step's Retest (MultiStepAction kind 6): its rounds and task results are dropped, so the next reading is the one kept.
+            ReportUnitAction.Option19 -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, InspectionStep3State.copy(it.step3, 0, 0, emptyList<Any>(), emptyList<Any>(), false, 8), null, null, null, false, false, null, false, false, 65407) }
             is SyncEmbeddedAedSetupState -> updateState { WizardState.copy(it, 0, 0, null, null, null, null, null, null,
                 InspectionFlowSupport.withSetupItems(it.step4, action.testItems, action.rowIdBySetupItemId), null, null, false, false, null, false, false, 65279) }
             is RecordAedTestResults -> updateState { wizard ->
@@ -592,7 +595,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val installer = builtinInstaller ?: error("Templates cannot be installed here.")
         val installed = installer.importTemplate(imported, existing?.id, existing?.createdAt)
         importedPackage = null
-        updateStep1 { it.copy(selectedTemplate = installed) }
+        updateState { withTemplate(it, installed) }
     }
 
     /** Saves a template in the store (replacing one of its id when replacing) and selects it. */
@@ -799,7 +802,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val product = state.step1.selectedProduct
         val answers = { items: List<*> -> JsonArray(items.map { it as StatementItem }.map { item ->
             kjson(mapOf("answer" to kjson(mapOf("id" to item.id, "node-id" to item.id, "item" to item.label, "value" to item.selectedValue,
-                "status" to item.selected?.name?.lowercase(), "note" to item.note))))
+                "status" to (if (item.componentType == app.inspection5.ComponentType.CHECKBOX) item.selectedOptions().joinToString(", ") { (it as ChecklistChoiceOption).label }.ifEmpty { null }
+                else item.selectedOption()?.label), "note" to item.note))))
         }) }
         val failed = tasks.count { it.status == app.inspection5.TaskStatus.FAILED }
         val passed = tasks.count { it.status == app.inspection5.TaskStatus.PASSED }
@@ -1095,14 +1099,17 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
         /**
          * Without a tester (InspectionStateHandler), the wizard goes to the first page that still lacks a
-         * required entry of a completed report: step 1's entries, then the signature of step 5; it stays
-         * where it is when none is missing.
+         * required entry of a completed report: step 1's entries, the battery and AED steps without their
+         * results (they need the tester), then the signature of step 5; it stays where it is when none is missing.
          */
         @JvmStatic
         fun selectNextUnfilledPage(viewModel: InspectionWizardViewModel) {
             val missing = viewModel.missingRequiredEntries(true)
+            val s = viewModel.state
             val page = when {
                 missing.any { it != "engineerSignature" } -> 0
+                s.step3.maxRounds > 0 && s.step3.results.isEmpty() -> 2
+                s.step4.aedTestItems.isNotEmpty() && s.step4.taskResults.isEmpty() -> 3
                 missing.isNotEmpty() -> viewModel.state.totalSteps - 1
                 else -> return
             }

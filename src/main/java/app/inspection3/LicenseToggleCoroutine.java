@@ -15,7 +15,7 @@ import zb.MutableStateFlow;
  * The report view model's two licence coroutines, told apart by mode: 0 keeps hasReportLicense in
  * step with the tester's session (and forgets a cached retest answer when the tester goes away),
  * 1 is the retest check that START_RETEST launches: it caches the answer in pendingFlag, clears
- * the check flag and publishes CanRetest or RequiresLicense.
+ * the check flag, closes the retest confirm and publishes CanRetest or RequiresLicense.
  */
 public final class LicenseToggleCoroutine extends SuspendLambda implements kb.e_2 {
     public final InspectionWizardViewModel2 viewModel;
@@ -73,7 +73,7 @@ public final class LicenseToggleCoroutine extends SuspendLambda implements kb.e_
         Object value;
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, InspectionViewUiState.copy$default((InspectionViewUiState) value, null, false, false, null, 0, false, null, 383)));
+        } while (!uiState.compareAndSet(value, InspectionViewUiState.copy$default((InspectionViewUiState) value, null, false, false, null, 0, false, null, 367)));
         viewModel.bumpRevision(licensed ? TemplateManifest.CanRetest : TemplateManifest.RequiresLicense);
         return Unit.INSTANCE;
     }

@@ -64,19 +64,23 @@ public class UiHelpers {
 
     // --- composables ---
 
-    /** Asks to activate a licence: open the licence screen or dismiss. */
+    /**
+     * Asks to activate a licence, in a dialog that back dismisses: the first commit's content for it
+     * (app.inspection2.InspectionWizardContent variant 1: warning icon, title, message, Cancel and
+     * Activate). While the tester has to be connected first (requiresConnection), it says so and
+     * Activate is off.
+     */
     public static void LicenseRequiredDialog(boolean visible, Function0 onOpenLicense, Function0 onDismiss, Object modifier,
-                                             boolean retest, Composer composer, int changed, int defaults) {
+                                             boolean requiresConnection, Composer composer, int changed, int defaults) {
         if (!visible) {
             return;
         }
-        SharedUi.container(composer, "Dialog", "LicenseRequiredDialog", modifier, (c, i) -> {
-            SharedUi.text(c, "LicenseRequiredDialog_Title", SharedUi.string(R.string.inspection_license_required_title, c));
-            SharedUi.text(c, "LicenseRequiredDialog_Message", SharedUi.string(R.string.inspection_license_required_message, c));
-            SharedUi.button(c, "LicenseRequiredDialog_Activate", SharedUi.string(R.string.inspection_license_go_activate, c), null, onOpenLicense, true);
-            SharedUi.button(c, "LicenseRequiredDialog_Cancel", SharedUi.string(R.string.common_cancel, c), null, onDismiss, true);
-            return Unit.INSTANCE;
-        });
+        u0.p_2 c = SharedUi.composer(composer);
+        kb.a_2 onCancel = onDismiss::invoke;
+        kb.a_2 onActivate = onOpenLicense::invoke;
+        i1.s_2 contentModifier = modifier instanceof i1.s_2 ? (i1.s_2) modifier : i1.p_2.a;
+        r0.k_2.d(onCancel, j2.g0_2.s(i1.p_2.a, "LicenseRequiredDialog"), null,
+                c1.m_2.c(-990839371, new app.inspection2.InspectionWizardContent(contentModifier, requiresConnection, onCancel, onActivate), c), c, 0);
     }
 
     public static void SettingsTextField(String text, String hint, Function1 onValueChange, String label, Object modifier,

@@ -131,13 +131,18 @@ public class InspectionContentJobsTest {
     }
 
     @Test
-    public void batteryReadingFromTheTesterIsCheckedAgainstTheTemplatesLimits() throws Exception {
+    public void batteryReadingFromTheTesterIsCheckedAgainstTheTemplatesLimitsAndARetestReplacesIt() throws Exception {
         wizardAt(3, "R-0502");
-        run("battery 12.4", "tap Start");
+        run("battery 16.5", "tap Start");
+        await("#InspectionStep3_RetestButton");
+        // Retest drops the reading; the new one is the one the report keeps.
+        run("tap InspectionStep3_RetestButton", "battery 12.4", "tap Start");
         String screen = await("#InspectionStep3_RetestButton");
         assertTrue(screen, screen.contains("Text #InspectionStep3_PrimaryResult \"12.40 V\""));
         assertTrue(screen, screen.contains("Text #InspectionStep3_DeviceInfo \"WDFS0200-240001\""));
-        InspectionTaskResult battery = task(savedDataSet("R-0502"), "battery_voltage");
+        InspectionReportDataSet dataSet = savedDataSet("R-0502");
+        assertEquals(1, dataSet.taskResults.size());
+        InspectionTaskResult battery = task(dataSet, "battery_voltage");
         assertEquals(TaskStatus.PASSED, battery.status);
         assertTrue(battery.criteriaSnapshot.toString(), battery.criteriaSnapshot.toString().contains("\"min\":9.0,\"max\":15.0"));
     }

@@ -52,19 +52,19 @@ public class WizardTemplateImportTest {
         return Wizard.demoStepOne(phone, reportNumber);
     }
 
-    /** A template archive of one's own: the bundled shock test's files under another id and name. */
+    /** A template archive of one's own: the bundled visual inspection's files under another id and name, its first check renamed. */
     private static File ownTemplate(boolean withManifest) throws Exception {
         return ownTemplate(withManifest, "site_check", "Site check");
     }
 
     private static File ownTemplate(boolean withManifest, String id, String name) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipInputStream in = new ZipInputStream(RuntimeEnvironment.getApplication().getAssets().open("inspection-templates/shock_test_only.zip"));
+        try (ZipInputStream in = new ZipInputStream(RuntimeEnvironment.getApplication().getAssets().open("inspection-templates/visual_inspection.zip"));
                 ZipOutputStream zip = new ZipOutputStream(out)) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
                 if (entry.isDirectory() || (!withManifest && entry.getName().equals("template.json"))) continue;
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (entry.getName().endsWith(".json")) text = text.replace("shock_test_only", id).replace("Shock test only", name);
+                if (entry.getName().endsWith(".json")) text = text.replace("visual_inspection", id).replace("Visual inspection", name).replace("Housing intact", "Casing intact");
                 zip.putNextEntry(new ZipEntry(entry.getName()));
                 zip.write(text.getBytes(StandardCharsets.UTF_8));
             }
@@ -89,9 +89,11 @@ public class WizardTemplateImportTest {
         run("tap InspectionStep1_ImportTemplateButton");
         screen = pick(ownTemplate(true));
         assertTrue(screen, screen.contains("Text \"Site check v1\"") && screen.contains("#InspectionStep1_DeleteTemplateButton"));
-        // Used: a draft is saved with it.
+        // Used: its checklist is step 2's at once, and a draft is saved with it.
         demoStepOne("R-0400");
-        run("tap TopBar_Save", "wait 500");
+        screen = run("tap InspectionWizard_NextButton");
+        assertTrue(screen, screen.contains("Text \"Casing intact\""));
+        run("tap InspectionWizard_PreviousButton", "tap TopBar_Save", "wait 500");
         phone.close();
 
         // Kept: the next wizard offers it, and the draft reopens with it.

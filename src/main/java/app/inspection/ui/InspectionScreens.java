@@ -158,7 +158,10 @@ public final class InspectionScreens {
     public static void SignatureCard(int changed, Object modifier, String title, String subtitle, Function0 onClick, Composer composer, boolean enabled) {
         SharedUi.container(composer, "Card", null, modifier, (c, i) -> {
             SharedUi.text(c, title);
-            SharedUi.text(c, subtitle);
+            // subtitle is the signature's file: it is drawn as an image.
+            if (subtitle != null) {
+                picture(c, subtitle, title + " - " + SharedUi.string(com.drarotra.dfs.R.string.inspection_signature, c));
+            }
             SharedUi.button(c, null, title, null, onClick, enabled);
             return Unit.INSTANCE;
         });
@@ -186,7 +189,7 @@ public final class InspectionScreens {
         SharedUi.container(composer, "Column", "Photo_Grid", null, (c, i) -> {
             for (int at = 0; at < photos.size(); at++) {
                 Integer index = at;
-                SharedUi.text(c, String.valueOf(photos.get(at)));
+                picture(c, String.valueOf(photos.get(at)), SharedUi.string(com.drarotra.dfs.R.string.inspection_photos, c) + " " + (at + 1));
                 if (!readOnly) {
                     // The photo's index (step 5 removes by index: RemovePhoto).
                     SharedUi.button(c, null, null, null, () -> onRemove.invoke(index), true);
@@ -228,6 +231,33 @@ public final class InspectionScreens {
             SharedUi.button(c, "InspectionDialog_Dismiss", null, null, fourth, true);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A picture the wizard keeps (a file path, or a content:// or file:// URI) drawn as an image,
+     * decoded once per source; one that cannot be read draws nothing.
+     */
+    private static void picture(Composer composer, String source, String description) {
+        u0.p_2 c = SharedUi.composer(composer);
+        c.X(-1558140713);
+        boolean changed = c.g(source);
+        Object remembered = c.M();
+        if (changed || remembered == u0.l_2.a) {
+            android.graphics.Bitmap bitmap = null;
+            try (java.io.InputStream in = source.startsWith("content:") || source.startsWith("file:")
+                    ? SharedUi.context(composer).getContentResolver().openInputStream(android.net.Uri.parse(source))
+                    : new java.io.FileInputStream(source)) {
+                bitmap = android.graphics.BitmapFactory.decodeStream(in);
+            } catch (java.io.IOException | RuntimeException e) {
+                // Not readable (gone, or no picture): nothing is drawn.
+            }
+            remembered = bitmap == null ? null : new androidx.compose.ui.graphics.painter.BitmapPainter(bitmap);
+            c.i0(remembered);
+        }
+        c.q(false);
+        if (remembered != null) {
+            o.n_2.c((u1.b_2) remembered, description, i1.p_2.a, null, null, 1.0F, null, c, 0, 120);
+        }
     }
 
     private static void row(Composer composer, String label, String value) {
