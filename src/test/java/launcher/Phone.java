@@ -923,6 +923,8 @@ public final class Phone {
         answered = request;
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // As the system's dispatch of the answer does: the activity may ask again.
+        org.robolectric.util.ReflectionHelpers.setField(Activity.class, top(), "mHasCurrentPermissionsRequest", false);
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 

@@ -41,8 +41,8 @@ public class NewInspectionGateTest {
 
         phone.run("tap " + ROW);
         String gate = await(phone, "Dialog #LicenseRequiredDialog", true);
-        assertTrue(gate, gate.contains("Text #LicenseRequiredDialog_Title \"Licence required\""));
-        String licence = phone.run("tap LicenseRequiredDialog_Activate");
+        assertTrue(gate, gate.contains("Text \"Licence required\""));
+        String licence = phone.run("tap Inspection_LicenseRequiredGoActivate");
         assertTrue(licence, licence.contains("Column #License_Screen"));
         assertTrue(licence, licence.contains("Text \"Inspection reports\"\n              Text \"Generate inspection reports as PDF.\"\n            Text \"Not activated\""));
     }

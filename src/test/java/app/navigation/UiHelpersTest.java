@@ -1,6 +1,7 @@
 package app.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.robolectric.RuntimeEnvironment;
@@ -36,12 +37,13 @@ public class UiHelpersTest {
             }, null, false, composer, 0, 0);
             return Unit.INSTANCE;
         });
-        assertEquals("Licence required", host.find("LicenseRequiredDialog_Title").props.get("text"));
-        assertEquals("Report generation needs an activated licence.", host.find("LicenseRequiredDialog_Message").props.get("text"));
+        assertNotNull(host.find("Licence required"));
+        assertNotNull(host.find("Report generation needs an activated licence."));
         host.click("Activate licence");
         host.click("Cancel");
+        host.back();
         assertEquals(1, opened.get());
-        assertEquals(1, dismissed.get());
+        assertEquals(2, dismissed.get());
         host.dispose();
     }
 
