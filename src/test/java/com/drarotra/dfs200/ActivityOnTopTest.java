@@ -41,7 +41,7 @@ public class ActivityOnTopTest {
         // opened from the inspection list as the user does.
         phone = Phone.behindLicenceGate("inspection_wizard");
         // Step 4's AED test needs the tester: plugged in over USB first, its access allowed.
-        run("tap Not now", "tap Not now", "usb plug");
+        run("usb plug");
         for (int i = 0; i < 150 && !phone.run("dump").contains("SystemPrompt"); i++) phone.run("wait 100");
         run("allow", "wait 3000", "tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
                 "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown",
