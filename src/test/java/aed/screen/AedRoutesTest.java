@@ -115,6 +115,16 @@ public class AedRoutesTest {
     }
 
     /** The test's Save hands the results to the setup, which saves them under the AED serial. */
+    /** The setup as it opens (one item), run once and saved. */
+    private void oneItemRunSaved() {
+        open("Home_AEDTestCard", "AedSetup");
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Next"));
+        run("tap AedTest_Next");
+        until(() -> has("AedTest_Save"));
+        saveRun();
+    }
+
     private void saveRun() {
         run("tap AedTest_Save");
         until(() -> has("AedSetup_BenchSerial"));
@@ -191,12 +201,7 @@ public class AedRoutesTest {
     @Test
     public void aNewRunAfterASavedOneShocksAnewAndIsSavedOnce() throws Exception {
         home();
-        open("Home_AEDTestCard", "AedSetup");
-        run("tap AedShockTest_StartButton");
-        until(() -> has("AedTest_Next"));
-        run("tap AedTest_Next");
-        until(() -> has("AedTest_Save"));
-        saveRun();
+        oneItemRunSaved();
         assertEquals("Pass 150.0 J", shown("AedItem_Result_1"));
 
         // The saved item set to 100 J: Start runs it anew (not the saved result), and the tester's 150 J fails it.
@@ -238,12 +243,7 @@ public class AedRoutesTest {
     @Test
     public void theWaveformOfASavedResultOpensFromTheHomesHistory() throws Exception {
         home();
-        open("Home_AEDTestCard", "AedSetup");
-        run("tap AedShockTest_StartButton");
-        until(() -> has("AedTest_Next"));
-        run("tap AedTest_Next");
-        until(() -> has("AedTest_Save"));
-        saveRun();
+        oneItemRunSaved();
         String id = savedShocks().get(0).getId().toString();
         open("AedSetup_Back", "Home_Screen");
 
