@@ -185,8 +185,8 @@ class ProductRepositoryImpl(
                             val model = CompositeHelpers.columnAt(1, values)
                             val manufacturer = CompositeHelpers.columnAt(2, values).ifEmpty { null }
                             val note = CompositeHelpers.columnAt(3, values)
-                            // Mask 465 gives a new id, no custom fields, no uses and both timestamps now.
-                            items.add(Product(null, brand, model, manufacturer, note, 0, null, null, 465))
+                            // Mask 449 gives a new id, no uses and both timestamps now; the note is kept.
+                            items.add(Product(null, brand, model, manufacturer, note, 0, null, null, 449))
                         }
                     }
                 }

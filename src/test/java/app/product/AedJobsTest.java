@@ -69,15 +69,17 @@ public class AedJobsTest {
         String csv = Phone.shared(phone.until("tap Export", "Chooser: SEND text/csv"));
         assertTrue(csv, csv.contains("Saver 2") && csv.contains("Pulse 2"));
 
-        // Import: the picker asks for a text file; the picked file's models are added.
+        // Import: the picker asks for a text file; the picked file's models are added with their notes.
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "aeds.csv");
-        Files.write(picked.toPath(), "brand,model,manufacturer,note\nDelta,Guard 5,Delta Med,\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(picked.toPath(), "brand,model,manufacturer,note\nDelta,Guard 5,Delta Med,Gym\n".getBytes(StandardCharsets.UTF_8));
         phone.run("tap TopBar_More");
         phone.run("tap Import");
         String picker = phone.run("tap Confirm");
         assertTrue(picker, picker.contains("Picker \"GET_CONTENT text/*\" (pick PATH / cancel)"));
         String imported = phone.until("pick " + picked, "ProductCard_Title \"Delta Guard 5\"");
         assertTrue(imported, imported.contains("Text \"Import complete\""));
+        phone.until("tap Delta Guard 5", "Edit_Note value=\"Gym\"");
+        phone.until("tap AedEdit_Back", "ProductCard_Title \"Delta Guard 5\"");
 
         // Delete mode: the two models selected, then deleted.
         phone.run("tap TopBar_More");
