@@ -128,8 +128,8 @@ public final class AedRoutes {
         u0.u0_2 startedSession = remembered(composer, null);
         InspectionAction startAction = new InspectionAction(viewModel, deviceRequired, startedSession, uiState, 3);
         Function0<Unit> onStart = () -> {
-            // A saved run is done: the next one starts anew instead of being handed the saved results (a run not saved resumes).
-            if (((AedSetupUiState) uiState.getValue()).isSaved) {
+            // A saved run is done, and so is one whose every item has its result: the next one starts anew instead of being handed those results (a stopped run resumes).
+            if (((AedSetupUiState) uiState.getValue()).isSaved || ((AedSetupUiState) uiState.getValue()).hasCompletedResults()) {
                 send.invoke(app.aed.setup.SimpleAction.Running);
             }
             startAction.b();

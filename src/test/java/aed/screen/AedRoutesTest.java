@@ -178,7 +178,7 @@ public class AedRoutesTest {
     }
 
     @Test
-    public void aContinuousRunShocksEveryItemInTurnAndItsResultsAreSaved() throws Exception {
+    public void aContinuousRunShocksEveryItemInTurnAndOneRunAgainBeforeSavingIsMeasuredAnew() throws Exception {
         home();
         twoItems();
         run("tap AedShockTest_ContinuousToggle");
@@ -189,12 +189,21 @@ public class AedRoutesTest {
         assertEquals("Pass 150.0 J", shown("AedTest_Item_2"));
         assertTrue(has(text(R.string.aed_all_test_completed)));
 
+        // Handed back and not saved, the run with item 1 set to 150 J: Start measures anew, the old Fail is not replayed.
+        run("tap AedTest_Save");
+        until(() -> has("AedSetup_BenchSerial"));
+        run("tap AedItem_Range_1");
+        run("type AedItem_NominalEnergy_1 150");
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Save"));
+        assertEquals("Pass 150.0 J", shown("AedTest_Item_1"));
+
         saveRun();
         List<ShockEvent> events = savedShocks();
         assertEquals(2, events.size());
-        events.sort(Comparator.comparing(ShockEvent::getPassed));
-        assertFalse(events.get(0).getPassed());
-        assertTrue(events.get(1).getPassed());
+        events.sort(Comparator.comparing(ShockEvent::getPassStandardUpper));
+        assertEquals(165.0, events.get(0).getPassStandardUpper(), 0.001);
+        assertTrue(events.get(0).getPassed() && events.get(1).getPassed());
         assertEquals("AED-0042", events.get(0).getAedSerialNumber());
     }
 
