@@ -6,17 +6,21 @@
 package app.webhook
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import app.ble.DispatchTask
+import app.datasync.ui.WebhookFooterContent
 import app.inspection2.DispatchLambda2
 import com.drarotra.dfs.R
 import kotlinx.coroutines.flow.StateFlow
@@ -31,13 +35,15 @@ fun WebhookSettingsScreen(onNavigateBack: kotlin.jvm.functions.Function0<*>, vie
     Column(Modifier.testTag("WebhookSettings_Screen")) {
         TextButton({ onNavigateBack.invoke() }, Modifier.testTag("WebhookSettings_Back")) { Text(stringResource(R.string.common_back)) }
         Text(stringResource(R.string.data_sync_webhook_settings_title))
-        OutlinedTextField(state.url ?: "", { onUrl.j(it) }, Modifier.testTag("WebhookSettings_Url"), isError = state.validation?.urlError != null)
+        // The endpoint field in the tree's decoration: a rounded row with the placeholder while empty.
+        BasicTextField(state.url ?: "", { onUrl.j(it) }, Modifier.testTag("WebhookSettings_Url"), singleLine = true,
+            decorationBox = { inner -> WebhookFooterContent(true, state.url ?: "", 14.sp.packedValue, composetext.FontCatalog()).invoke(inner, currentComposer, 0) })
         state.validation?.urlError?.let { Text(it) }
         OutlinedTextField(state.token ?: "", { onToken.j(it) }, Modifier.testTag("WebhookSettings_Token"),
             label = { Text(stringResource(R.string.data_sync_bearer_token)) }, isError = state.validation?.tokenError != null)
         state.validation?.tokenError?.let { Text(it) }
         OutlinedTextField(state.timeoutSeconds ?: "", { onTimeout.j(it) }, Modifier.testTag("WebhookSettings_Timeout"),
-            isError = state.validation?.timeoutError != null)
+            label = { Text(stringResource(R.string.data_sync_timeout_seconds)) }, isError = state.validation?.timeoutError != null)
         state.validation?.timeoutError?.let { Text(it) }
         Button({ DispatchTask(viewModel, 15, kb.a_2 { onNavigateBack.invoke(); wa.z_2.a }).b() }, Modifier.testTag("WebhookSettings_Save"),
             enabled = !state.isTesting) {
