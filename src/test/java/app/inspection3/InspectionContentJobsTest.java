@@ -58,7 +58,8 @@ public class InspectionContentJobsTest {
     }
 
     /**
-     * The wizard with step 1 filled (demo client, AED, default inspector) and, past step 2, the checklist answered OK;
+     * The wizard with step 1 filled (demo client, AED, default inspector) and, past step 2, the checklist answered (the housing
+     * Not OK with a note);
      * for the tester's steps the tester is plugged in first.
      */
     private String wizardAt(int step, String number) {
@@ -67,7 +68,8 @@ public class InspectionContentJobsTest {
         String screen = run("tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_BrandDropdown",
                 "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown", "tap InspectionStep1_PickerOption_0",
                 "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput " + number, "tap InspectionWizard_NextButton");
-        if (step > 2) run("tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok", "tap InspectionWizard_NextButton");
+        if (step > 2) run("tap InspectionStep2_Option_housing_not_ok", "type InspectionStep2_Note_housing Seal at battery door broken",
+                "tap InspectionStep2_Option_pads_ok", "tap InspectionWizard_NextButton");
         if (step > 3) screen = run("tap InspectionWizard_NextButton");
         return screen;
     }
@@ -175,7 +177,7 @@ public class InspectionContentJobsTest {
         assertTrue(new File(new File(report.pdfPath).getParentFile(), "report.css").isFile());
         String pdf = new String(Files.readAllBytes(new File(report.pdfPath).toPath()), StandardCharsets.ISO_8859_1);
         for (String value : new String[] {"(R-0504) Tj", "(Sample Organization A \\(Demo\\)) Tj", "(Sample Technician A \\(Demo\\)) Tj",
-                "(SN-555) Tj", "(aed_shock 150.0 J pass) Tj", "(Pads replaced) Tj"}) {
+                "(SN-555) Tj", "(aed_shock 150.0 J pass) Tj", "(Housing intact Not OK Seal at battery door broken) Tj", "(Pads replaced) Tj"}) {
             assertTrue(value + "\n" + pdf, pdf.contains(value));
         }
         // The completed report in the report view: its pages read only.
