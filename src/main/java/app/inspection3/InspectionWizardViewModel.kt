@@ -1098,21 +1098,22 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         suspend fun checkAndSubmit(viewModel: InspectionWizardViewModel): Boolean = viewModel.checkAndSubmit()
 
         /**
-         * Without a tester (InspectionStateHandler), the wizard goes to the first page that still lacks a
-         * required entry of a completed report: step 1's entries, the battery and AED steps without their
-         * results (they need the tester), then the signature of step 5; it stays where it is when none is missing.
+         * Without a tester (InspectionStateHandler), the wizard stays on its page while that page still lacks a
+         * required entry; from a filled page it goes to the first page that lacks one: step 1's entries, step 2's
+         * unanswered required items, the battery and AED steps without their result count (they need the tester),
+         * then the signature of step 5; it stays where it is when none is missing.
          */
         @JvmStatic
         fun selectNextUnfilledPage(viewModel: InspectionWizardViewModel) {
             val missing = viewModel.missingRequiredEntries(true)
             val s = viewModel.state
-            val page = when {
-                missing.any { it != "engineerSignature" } -> 0
-                s.step3.maxRounds > 0 && s.step3.results.isEmpty() -> 2
-                s.step4.aedTestItems.isNotEmpty() && s.step4.taskResults.isEmpty() -> 3
-                missing.isNotEmpty() -> viewModel.state.totalSteps - 1
-                else -> return
-            }
+            val unfilled = listOf(missing.any { it != "engineerSignature" },
+                s.step2.visualSubGroups.any { group -> (group as ChecklistSubGroup).statementItems.any { (it as StatementItem).required && it.selectedValues.isEmpty() } },
+                s.step3.results.size < s.step3.clampBatteryRounds(),
+                s.step4.taskResults.size < s.step4.aedTestItems.size,
+                missing.isNotEmpty())
+            if (unfilled.getOrElse(s.currentStep) { false }) return
+            val page = unfilled.indexOf(true).takeIf { it >= 0 } ?: return
             // The step left is the one a tester connected again brings back (InspectionStateHandler).
             if (page != viewModel.state.currentStep && viewModel.lastSavedStep == null) viewModel.lastSavedStep = viewModel.state.currentStep
             viewModel.goToStep(page)

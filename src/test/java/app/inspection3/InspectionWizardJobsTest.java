@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * The wizard's jobs as the user does them on its screen, beginning behind the licence gate (the
  * stand-in tester holds no report licence): step 1 with the demo client, AED and inspector or new
- * ones, a draft saved and reopened, a completed report retested (templates: WizardTemplateImportTest).
+ * ones, a draft saved and reopened, a tester plugged in during step 2, a completed report retested
+ * (templates: WizardTemplateImportTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -108,6 +109,20 @@ public class InspectionWizardJobsTest {
         // Saved again, it is the same draft.
         run("tap TopBar_Save", "wait 500");
         assertEquals(1, Wizard.reports().size());
+    }
+
+    @Test
+    public void aTesterPluggedInLeavesStepTwoOnlyOnceItIsAnswered() {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        demoStepOne("R-0400");
+        // An item unanswered: the USB prompt opens over step 2, and step 2 stays when access is denied.
+        String screen = run("tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "usb plug", "wait 500");
+        assertTrue(screen, screen.contains("SystemPrompt") && screen.contains("#InspectionStep2_Option_pads_ok"));
+        screen = run("deny", "wait 500");
+        assertTrue(screen, screen.contains("#InspectionStep2_Option_pads_ok"));
+        // Answered, the step is left for the next unfilled one, the battery step.
+        screen = run("tap InspectionStep2_Option_pads_ok", "usb unplug", "usb plug", "wait 500");
+        assertTrue(screen, screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo"));
     }
 
     @Test
