@@ -114,7 +114,6 @@ public class AedRoutesTest {
                 (scope, c) -> FlowKt.first(shocks.observeShockEvents(), c));
     }
 
-    /** The test's Save hands the results to the setup, which saves them under the AED serial. */
     /** The setup as it opens (one item), run once and saved. */
     private void oneItemRunSaved() {
         open("Home_AEDTestCard", "AedSetup");
@@ -125,6 +124,7 @@ public class AedRoutesTest {
         saveRun();
     }
 
+    /** The test's Save hands the results to the setup, which saves them under the AED serial. */
     private void saveRun() {
         run("tap AedTest_Save");
         until(() -> has("AedSetup_BenchSerial"));
