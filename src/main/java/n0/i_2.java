@@ -285,9 +285,9 @@ public abstract class i_2 {
     /** The close-and-confirm bar: close, the title and confirm. */
     public static void e(app.ui2.CloseConfirmData bar, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
-            app.ui.SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+            app.ui.SharedUi.button(c, "TopBar_Close", app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_close, c), null, bar.onCloseClick, true);
             app.ui.SharedUi.text(c, "TopBar_Title", bar.title);
-            app.ui.SharedUi.button(c, "TopBar_Confirm", null, null, bar.onConfirmClick, true);
+            app.ui.SharedUi.button(c, "TopBar_Confirm", app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_confirm, c), null, bar.onConfirmClick, true);
             return kotlin.Unit.INSTANCE;
         });
     }

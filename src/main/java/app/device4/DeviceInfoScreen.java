@@ -76,7 +76,7 @@ public final class DeviceInfoScreen {
                 confirm(c, "DeviceInfo_DisconnectConfirm", SharedUi.string(R.string.device_info_disconnect_confirm, c), new UiEventAction(6, onEvent), new UiEventAction(7, onEvent));
             }
             if (state.showUpdateConfirm) {
-                confirm(c, "DeviceInfo_UpdateConfirm", null, new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
+                confirm(c, "DeviceInfo_UpdateConfirm", SharedUi.string(R.string.device_info_update_to, new Object[] {state.firmwareInfo.latestVersion}, c), new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
             }
             if (state.versionWarning != null) {
                 confirm(c, "DeviceInfo_VersionWarning", null, () -> send(onEvent, ConfirmFirmwareUpdate.INSTANCE), () -> send(onEvent, RejectFirmwareUpdate.INSTANCE));

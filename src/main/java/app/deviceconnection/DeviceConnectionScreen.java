@@ -89,6 +89,7 @@ public final class DeviceConnectionScreen {
             if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
                 SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
                     SharedUi.text(d, state.deviceToDisconnect.displayName());
+                    SharedUi.text(d, SharedUi.string(R.string.device_info_disconnect_confirm, d));
                     SharedUi.button(d, "Connection_DisconnectConfirm_Confirm", SharedUi.string(R.string.common_confirm, d), null,
                             () -> onAction.invoke(ShowDeviceInfo.INSTANCE), true);
                     SharedUi.button(d, "Connection_DisconnectConfirm_Cancel", SharedUi.string(R.string.common_cancel, d), null,
