@@ -17,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The tester over BLE, from the start as the user does it: scanned, connected, disconnected, connected again, and its link dropped. */
+/**
+ * The tester over BLE, from the start as the user does it: scanned, connected, disconnected, connected again, and its link
+ * dropped; and Bluetooth after a USB tester was switched off and unplugged.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class BleConnectionTest {
@@ -56,5 +59,28 @@ public class BleConnectionTest {
         phone.run("ble drop");
         String dropped = await(phone, "Alert_Disconnected", true);
         assertTrue(dropped, dropped.contains("Text \"Device disconnected\"") && !dropped.contains(TOGGLE));
+    }
+
+    @Test
+    public void aUsbTesterSwitchedOffAndUnpluggedLeavesTheAdvertisingTesterToConnectOverBle() {
+        phone = Phone.start();
+        allowAndAdvertise(phone);
+        phone.run("usb plug");
+        phone.run("allow");
+        phone.run("tap Home_DeviceConnectionCard");
+        await(phone, "Switch #" + TOGGLE + " checked=true", true);
+
+        String asked = phone.run("tap " + TOGGLE);
+        assertTrue(asked, asked.contains("Text \"Disconnect this device?\""));
+        phone.run("tap Connection_DisconnectConfirm_Confirm");
+        await(phone, "Alert_Disconnecting", false);
+        phone.run("usb unplug");
+
+        // USB no longer holds Bluetooth back: the scan lists the advertising tester, and it connects.
+        String scanned = await(phone, ROW, true);
+        assertTrue(scanned, scanned.contains("Text #Connection_DeviceName_" + TesterDevices.BLE_ADDRESS + " \"DFS200-0001\""));
+        phone.run("tap " + ROW);
+        String connected = await(phone, "Switch #" + TOGGLE + " checked=true", true);
+        assertTrue(connected, connected.contains("Switch #" + TOGGLE + " checked=true"));
     }
 }
