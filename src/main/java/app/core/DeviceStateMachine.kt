@@ -281,8 +281,10 @@ class DeviceStateMachine(
 
         var firmwareVersionOrNull = firmwareVersion
         var showTransferWarning = false
+        // The first commit's ordinals 2 and 3 are the tester connecting and connected, which the stored device's
+        // ConnectionState (DISCONNECTED, CONNECTING, CONNECTED, RECONNECTING) numbers 1 and 2
         when (belt.connectionState.ordinal) {
-            2 -> {
+            connection.ConnectionState.CONNECTING.ordinal -> {
                 // This ordinal and the else branch both clear the pending flag and cancel any
                 // refresh, so ordinal 3 can pick up a pending version again later.
                 vm.hasPendingAction = false
@@ -292,7 +294,7 @@ class DeviceStateMachine(
                 }
                 showTransferWarning = true
             }
-            3 -> {
+            connection.ConnectionState.CONNECTED.ordinal -> {
                 // The pending version is taken at most once. hasPendingAction stays set until
                 // another ordinal resets it.
                 if (!vm.hasPendingAction) {

@@ -89,7 +89,10 @@ class ConnectionManager(
 
     override fun getDeviceName(): String? = activeStrategy()?.firmwareVersion()?.nameText
 
-    override fun getDeviceId(): String? = activeStrategy()?.firmwareVersion()?.idText
+    /** The tester's firmware version in the SDK's form (HardwareInfo.formatFirmwareVersion: "1.2", a zero build dropped). */
+    override fun getDeviceId(): String? = activeStrategy()?.firmwareVersion()?.let {
+        com.drarotra.dfs200.data.remote.sdk.HardwareInfo(it.major, it.minor, it.build).formatFirmwareVersion()
+    }
 
     /**
      * Connects and disconnects are serialized by connectMutex. Mutex is not reentrant, so nothing

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config;
 
 import tester.ShadowNativeSdkBridge;
 
-/** The connected tester's firmware updated from its info: the release on the (stand-in) update server is downloaded, loaded and burnt. */
+/**
+ * The connected tester's firmware updated from its info: the release on the (stand-in) update server is downloaded, loaded
+ * and burnt, and the info reopened shows the version burnt.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class FirmwareUpdateTest {
@@ -47,5 +50,11 @@ public class FirmwareUpdateTest {
         // The tester runs the latest version: no update is offered any more.
         assertFalse(updated, updated.contains("DeviceInfo_UpdateFirmware"));
         assertEquals(3, ShadowNativeSdkBridge.fwMinor);
+
+        // Reopened, the info reads the version the tester now reports.
+        phone.run("tap DeviceInfo_Back");
+        phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
+        String reopened = await(phone, "Text #DeviceInfo_Firmware \"Version 1.3\"", true);
+        assertTrue(reopened, reopened.contains("Text #DeviceInfo_Firmware \"Version 1.3\"") && !reopened.contains("DeviceInfo_UpdateFirmware"));
     }
 }
