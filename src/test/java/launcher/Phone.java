@@ -70,7 +70,8 @@ import tester.TesterDevices;
  *   back                press back (an open dialog takes it: it closes unless it is not to close on back)
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
- *   ble advertise|drop  the stand-in tester advertises over BLE (DFS200-0001), or its link drops
+ *   ble advertise|drop [2]  the stand-in tester advertises over BLE (DFS200-0001), or its link drops;
+ *                       with 2: a second tester nearby (DFS200-0002 at 00:1E:C0:20:00:02, serial WDFS0200-240002)
  *   bluetooth on|off    switch the phone's Bluetooth on or off
  *   battery VOLTS       the voltage across the tester's external terminals (the battery clipped on)
  *   release VERSION     the maker publishes tester firmware VERSION on the (stand-in) update server
@@ -89,10 +90,10 @@ import tester.TesterDevices;
  */
 public final class Phone {
     public static final String COMMANDS = "commands: tap TEXT|TAG, type TAG TEXT, done TAG|TEXT, drag TEXT|TAG onto TEXT|TAG, back, dump, usb plug|unplug, "
-            + "ble advertise|drop, bluetooth on|off, battery VOLTS, release VERSION, allow, deny, pick PATH, cancel, wait MS, quit";
+            + "ble advertise|drop [2], bluetooth on|off, battery VOLTS, release VERSION, allow, deny, pick PATH, cancel, wait MS, quit";
     /** The app on the phone that takes a shared file (ACTION_SEND of any type). */
     private static final ComponentName SHARE_TARGET = new ComponentName("com.android.email", "com.android.email.activity.ComposeActivityEmail");
-    /** Milliseconds between two advertisements of the stand-in tester. */
+    /** Milliseconds between two advertisements of the stand-in testers. */
     private static final long ADVERTISING_INTERVAL_MS = 1000L;
 
     private final Application application;
@@ -118,8 +119,9 @@ public final class Phone {
     /** What the main looper threw while the clock moved between commands, shown with the next command. */
     private final List<String> errors = new ArrayList<>();
     private UsbDevice usbTester;
-    private BluetoothDevice bleTester;
-    private boolean advertising;
+    /** The stand-in BLE testers (the first, and the second nearby) and whether each advertises. */
+    private final BluetoothDevice[] bleTesters = new BluetoothDevice[2];
+    private final boolean[] advertising = new boolean[2];
     private final Runnable advertisement = this::advertise;
     /** The runtime-permission request answered last (ShadowActivity keeps the last one made). */
     private ShadowActivity.PermissionsRequest answered;
@@ -303,7 +305,7 @@ public final class Phone {
             return;
         }
         closed = true;
-        advertising = false;
+        Arrays.fill(advertising, false);
         main.removeCallbacks(advertisement);
         if (updateServer != null) {
             try {
@@ -964,21 +966,23 @@ public final class Phone {
         return application.getSystemService(BluetoothManager.class).getAdapter();
     }
 
-    private BluetoothDevice bleTester() {
-        if (bleTester == null) {
-            bleTester = TesterDevices.blePeripheral(adapter(application).getRemoteDevice(TesterDevices.BLE_ADDRESS), main);
-        }
-        return bleTester;
-    }
-
     private void ble(String what) {
-        switch (what) {
+        String[] words = what.split("\\s+");
+        int n = words.length == 2 && words[1].equals("2") ? 1 : 0;
+        if (words.length > 2 || words.length == 2 && n == 0) {
+            throw new IllegalArgumentException("ble advertise|drop [2]");
+        }
+        BluetoothDevice bleTester = bleTesters[n];
+        switch (words[0]) {
             case "advertise":
-                if (advertising) {
+                if (advertising[n]) {
                     throw new IllegalStateException("the tester is already advertising");
                 }
-                advertising = true;
-                bleTester();
+                advertising[n] = true;
+                if (bleTester == null) {
+                    bleTesters[n] = TesterDevices.blePeripheral(adapter(application).getRemoteDevice(
+                            n == 0 ? TesterDevices.BLE_ADDRESS : TesterDevices.BLE_ADDRESS_2), main);
+                }
                 advertise();
                 break;
             case "drop":
@@ -988,24 +992,27 @@ public final class Phone {
                 TesterDevices.dropLink(bleTester);
                 break;
             default:
-                throw new IllegalArgumentException("ble advertise|drop");
+                throw new IllegalArgumentException("ble advertise|drop [2]");
         }
     }
 
-    /** One advertisement reaches every running scan (while the phone's Bluetooth is on and the tester has no link), then the next is due. */
+    /** One advertisement of each advertising tester reaches every running scan (while the phone's Bluetooth is on and the tester has no link), then the next is due. */
     private void advertise() {
         main.removeCallbacks(advertisement);
-        if (!advertising) {
+        if (!advertising[0] && !advertising[1]) {
             return;
         }
         BluetoothAdapter adapter = adapter(application);
-        if (adapter.isEnabled() && !TesterDevices.linked(bleTester)) {
-            ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
-            for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(scanner.getActiveScans())) {
-                ScanCallback callback = scan.scanCallback();
-                if (callback != null) {
-                    callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
-                            TesterDevices.advertisement(bleTester, -55));
+        for (int n = 0; n < 2; n++) {
+            BluetoothDevice bleTester = bleTesters[n];
+            if (advertising[n] && adapter.isEnabled() && !TesterDevices.linked(bleTester)) {
+                ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+                for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(scanner.getActiveScans())) {
+                    ScanCallback callback = scan.scanCallback();
+                    if (callback != null) {
+                        callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                                TesterDevices.advertisement(bleTester, -55));
+                    }
                 }
             }
         }
@@ -1025,8 +1032,10 @@ public final class Phone {
         if (adapter.isEnabled() == on) {
             throw new IllegalStateException("Bluetooth is already " + what);
         }
-        if (!on && bleTester != null && TesterDevices.linked(bleTester)) {
-            TesterDevices.dropLink(bleTester);
+        for (BluetoothDevice bleTester : bleTesters) {
+            if (!on && bleTester != null && TesterDevices.linked(bleTester)) {
+                TesterDevices.dropLink(bleTester);
+            }
         }
         int from = adapter.getState();
         int through = on ? BluetoothAdapter.STATE_TURNING_ON : BluetoothAdapter.STATE_TURNING_OFF;

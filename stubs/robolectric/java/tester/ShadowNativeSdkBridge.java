@@ -3,7 +3,8 @@
 // does. Register it with @Config(shadows = ShadowNativeSdkBridge.class, instrumentedPackages =
 // "com.drarotra.dfs200.data.remote.sdk") or the same keys in robolectric.properties.
 //
-// The stand-in tester: serial "WDFS0200-240001" (DeviceModelInfo DFS/2/0/24/1), firmware 1.2,
+// The stand-in tester: serial "WDFS0200-240001" (DeviceModelInfo DFS/2/0/24/1; the second tester
+// over BLE, at TesterDevices.BLE_ADDRESS_2: WDFS0200-240002), firmware 1.2,
 // hardware 1.0, battery 11.7 V (the app reads 9.0-12.6 V), 50 ohm load; settings kept as written.
 // Its external terminals read 5.0 V until a battery is clipped on (externalVoltage, which the
 // start's `battery VOLTS` sets).
@@ -16,6 +17,7 @@
 // blocks through onFirmwareProgress and then runs the loaded version.
 package tester;
 
+import com.drarotra.dfs200.data.remote.sdk.BleTransport;
 import com.drarotra.dfs200.data.remote.sdk.DeviceModelInfo;
 import com.drarotra.dfs200.data.remote.sdk.HardwareInfo;
 import com.drarotra.dfs200.data.remote.sdk.NativeSdkBridge;
@@ -187,7 +189,8 @@ public class ShadowNativeSdkBridge {
         info.setGenerationNumber(2);
         info.setModelNumber(0);
         info.setYear(24);
-        info.setSerialNumber(serialNumber);
+        info.setSerialNumber(bridge.transport instanceof BleTransport && ((BleTransport) bridge.transport).bluetoothGatt != null
+                && TesterDevices.BLE_ADDRESS_2.equals(((BleTransport) bridge.transport).bluetoothGatt.getDevice().getAddress()) ? 2 : serialNumber);
         return true;
     }
 

@@ -3,6 +3,7 @@
 // Robolectric's Bluetooth shadows: its advertisement (name DFS200-0001, its GATT service), pairing
 // without a PIN, and its answer to a GATT connection (the link comes up, service discovery finds the
 // service with the write and notify characteristics the app names, notifications may be enabled).
+// A second tester nearby (DFS200-0002 at BLE_ADDRESS_2, serial WDFS0200-240002) behaves the same.
 package tester;
 
 import android.bluetooth.BluetoothDevice;
@@ -37,6 +38,7 @@ public final class TesterDevices {
     /** The tester's BLE address and advertised name. */
     public static final String BLE_ADDRESS = "00:1E:C0:20:00:01";
     public static final String BLE_NAME = "DFS200-0001";
+    public static final String BLE_ADDRESS_2 = "00:1E:C0:20:00:02";
     /** Milliseconds from the app's connectGatt to the link coming up. */
     public static final long LINK_SETUP_MS = 100L;
 
@@ -89,13 +91,13 @@ public final class TesterDevices {
     }
 
     /**
-     * The tester as the phone's Bluetooth sees it: a BLE device named BLE_NAME that pairs without a
+     * The tester as the phone's Bluetooth sees it: a BLE device named name(it) that pairs without a
      * PIN and answers every GATT connection the app opens (on the given handler's thread, as the
      * system's callbacks come): the link comes up, discovery finds gattService(), and the notify
      * characteristic accepts notifications.
      */
     public static BluetoothDevice blePeripheral(BluetoothDevice device, Handler handler) {
-        shadowOf(device).setName(BLE_NAME);
+        shadowOf(device).setName(name(device));
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
         shadowOf(device).setCreatedBond(true);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
@@ -116,6 +118,11 @@ public final class TesterDevices {
             }, LINK_SETUP_MS);
         });
         return device;
+    }
+
+    /** The advertised name of the tester at that address: DFS200- and the address's last two bytes (DFS200-0001). */
+    public static String name(BluetoothDevice device) {
+        return "DFS200-" + device.getAddress().substring(12).replace(":", "");
     }
 
     /** The tester's link drops: every open GATT connection to it is told it is disconnected. */
@@ -140,7 +147,7 @@ public final class TesterDevices {
 
     /** One advertisement as a scan reports it: flags, the complete local name and the tester's 128-bit service UUID. */
     public static ScanResult advertisement(BluetoothDevice device, int rssi) {
-        byte[] name = BLE_NAME.getBytes(StandardCharsets.US_ASCII);
+        byte[] name = name(device).getBytes(StandardCharsets.US_ASCII);
         java.util.UUID uuid = gattService().getUuid();
         ByteBuffer record = ByteBuffer.allocate(3 + 2 + name.length + 18).order(ByteOrder.LITTLE_ENDIAN);
         record.put(new byte[] {2, 0x01, 0x06});
