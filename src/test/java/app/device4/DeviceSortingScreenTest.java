@@ -1,5 +1,7 @@
 package app.device4;
 
+import static app.deviceconnection.ConnectedTester.ROW;
+import static app.deviceconnection.ConnectedTester.allowAndAdvertise;
 import static app.deviceconnection.ConnectedTester.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Three of my testers sorted from the device list: the sorting screen lists them in their order, a drag moves one, and its confirm saves the order it shows, which the device list then shows. */
+import tester.TesterDevices;
+
+/**
+ * Two testers connected over BLE one after the other are my devices; sorted from the device list: the sorting screen
+ * lists them in their order, a drag moves one, and its confirm saves the order it shows, which the device list then shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceSortingScreenTest {
-    private static final String[] ADDRESSES = {"AA:BB:CC:DD:EE:03", "AA:BB:CC:DD:EE:01", "AA:BB:CC:DD:EE:02"};
+    private static final String[] ADDRESSES = {TesterDevices.BLE_ADDRESS, TesterDevices.BLE_ADDRESS_2};
 
     private Phone phone;
 
@@ -36,37 +43,34 @@ public class DeviceSortingScreenTest {
     }
 
     @Test
-    public void threeTestersAreListedForSortingAndTheirOrderIsSaved() throws Exception {
+    public void twoTestersAreListedForSortingAndTheirOrderIsSaved() throws Exception {
         phone = Phone.start();
-        phone.run("tap Intro_Start");
-        // Three testers the user connected before (no report licence), kept with sort orders 5, 7 and 9.
-        for (int i = 0; i < ADDRESSES.length; i++) {
-            DfsDevice tester = new DfsDevice(ADDRESSES[i], "WDFS0200-24000" + (i + 1), "1.2", "DFS200-000" + (i + 1), null,
-                    5 + 2 * i, null, true, null, 32776);
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> devices().saveDevice(tester, c));
-        }
-        phone.run("tap Permission_DenyButton");
-        phone.run("tap Permission_DenyButton");
+        allowAndAdvertise(phone);
+        phone.run("ble advertise 2");
         phone.run("tap Home_DeviceConnectionCard");
-        await(phone, "Connection_DeviceItem_" + ADDRESSES[2], true);
+        await(phone, "Connection_DeviceItem_" + ADDRESSES[1], true);
+        phone.run("tap " + ROW);
+        await(phone, "Text \"DFS200-0001\" [clickable]", true);
+        await(phone, "Alert_Connected", false);
+        phone.run("tap Connection_DeviceItem_" + ADDRESSES[1]);
+        await(phone, "Text \"DFS200-0002\" [clickable]", true);
+        // Bluetooth switched off: both are my devices, disconnected, and none reconnects meanwhile.
+        phone.run("bluetooth off");
+        await(phone, "Text \"Connected\"", false);
 
         String sorting = phone.run("tap Connection_Sort");
-        int first = sorting.indexOf("Sorting_Item_" + ADDRESSES[0]);
-        int second = sorting.indexOf("Sorting_Item_" + ADDRESSES[1]);
-        int third = sorting.indexOf("Sorting_Item_" + ADDRESSES[2]);
-        assertTrue(sorting, first > 0 && first < second && second < third);
+        assertTrue(sorting, sorting.contains("Button #TopBar_Close \"Close\"") && sorting.contains("Button #TopBar_Confirm \"Confirm\""));
+        assertTrue(sorting, sorting.indexOf("Sorting_Item_" + ADDRESSES[0]) < sorting.indexOf("Sorting_Item_" + ADDRESSES[1]));
 
-        // The third dragged onto the first one's place.
-        phone.run("drag Sorting_Item_" + ADDRESSES[2] + " onto Sorting_Item_" + ADDRESSES[0]);
+        // The second dragged onto the first one's place.
+        phone.run("drag Sorting_Item_" + ADDRESSES[1] + " onto Sorting_Item_" + ADDRESSES[0]);
         String saved = phone.run("tap TopBar_Confirm");
         assertTrue(saved, saved.contains("Text \"Saved\""));
         String list = await(phone, "Column #DeviceConnection", true);
-        String[] order = {ADDRESSES[2], ADDRESSES[0], ADDRESSES[1]};
-        for (int i = 0; i < order.length; i++) {
-            assertEquals(i, stored(order[i]).sortOrder);
-        }
-        assertTrue(list, list.indexOf("Connection_DeviceItem_" + order[0]) < list.indexOf("Connection_DeviceItem_" + order[1])
-                && list.indexOf("Connection_DeviceItem_" + order[1]) < list.indexOf("Connection_DeviceItem_" + order[2]));
+        assertEquals(0, stored(ADDRESSES[1]).sortOrder);
+        assertEquals(1, stored(ADDRESSES[0]).sortOrder);
+        int second = list.indexOf("Connection_DeviceItem_" + ADDRESSES[1]);
+        assertTrue(list, second > list.indexOf("Connection_MyDevicesSection") && second < list.indexOf("Connection_DeviceItem_" + ADDRESSES[0]));
     }
 
     private static DfsDevice stored(String address) throws InterruptedException {
