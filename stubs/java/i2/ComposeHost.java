@@ -463,9 +463,19 @@ public final class ComposeHost {
             field = withValue(modal(), textOrTag);
         }
         if (field == null) {
-            throw new IllegalStateException("\"" + textOrTag + "\" is not a text field:\n" + dump());
+            throw new IllegalStateException((node == null ? "no such node: \"" + textOrTag + "\"" : "\"" + textOrTag + "\" is not a text field") + ":\n" + dump());
         }
         return field;
+    }
+
+    /** The longest start of the line (up to a space, or all of it) that is the current text of a field in the window on top, or null. */
+    public String fieldText(String line) {
+        for (int end = line.length(); end > 0; end = line.lastIndexOf(' ', end - 1)) {
+            if (withValue(modal(), line.substring(0, end)) != null) {
+                return line.substring(0, end);
+            }
+        }
+        return null;
     }
 
     private static LayoutNode withValue(LayoutNode node, String value) {

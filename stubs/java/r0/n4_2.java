@@ -7,18 +7,18 @@ public final class n4_2 {
     private n4_2() {
     }
 
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): shown while composed. */
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties): a BasicAlertDialog (k_2.d) of its slots. */
     public static void a(Object onDismissRequest, Object confirmButton, i1.s_2 modifier, Object dismissButton, Object title,
             Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, u0.p_2 composer, int changed) {
-        Material.node(composer, "Dialog", modifier, Material.props("onDismissRequest", onDismissRequest),
+        k_2.d(onDismissRequest, modifier, properties, (kotlin.jvm.functions.Function2<u0.p_2, Integer, kotlin.Unit>)
                 (c, k) -> {
                     Material.slot(title, c);
                     Material.slot(text, c);
                     Material.slot(confirmButton, c);
                     Material.slot(dismissButton, c);
                     return kotlin.Unit.INSTANCE;
-                });
+                }, composer, changed);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content: RowScope.() -> Unit) */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.DatePickerDialog_androidKt (compose-material3) under the obfuscated name r0.x0_2: a = DatePickerDialog
-// (shown while composed: content, then the confirm and dismiss buttons).
+// (a BasicAlertDialog, r0.k_2.d, of the content, then the confirm and dismiss buttons).
 package r0;
 
 public final class x0_2 {
@@ -10,11 +10,11 @@ public final class x0_2 {
     public static void a(Object onDismissRequest, Object confirmButton, i1.s_2 modifier, Object dismissButton,
             Object shape, float tonalElevation, Object colors, Object properties, Object content, u0.p_2 composer,
             int changed) {
-        Material.node(composer, "Dialog", modifier, Material.props("onDismissRequest", onDismissRequest), (c, k) -> {
+        k_2.d(onDismissRequest, modifier, properties, (kotlin.jvm.functions.Function2<u0.p_2, Integer, kotlin.Unit>) (c, k) -> {
             Material.scopedSlot(content, Material.columnScope(), c);
             Material.slot(confirmButton, c);
             Material.slot(dismissButton, c);
             return kotlin.Unit.INSTANCE;
-        });
+        }, composer, changed);
     }
 }

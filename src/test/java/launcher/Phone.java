@@ -64,10 +64,13 @@ import tester.TesterDevices;
  *   tap TEXT|TAG        click the node with that text, tag or content description (on a screen of
  *                       plain views: the view with that text, id name or content description); the
  *                       focused field loses the focus; while a dialog is open, only it takes taps and typing
- *   type TAG TEXT       type TEXT into the field tagged TAG (a field with no tag: its current text); it takes the focus
+ *   type TAG TEXT       type TEXT into the field tagged TAG (a field with no tag: its whole current text, the
+ *                       longest start of the line that is one); it takes the focus
  *   done TAG|TEXT       press the keyboard's Done on the field with that tag (or current text): its IME action
  *   drag TEXT|TAG onto TEXT|TAG  drag an item of a reorderable list onto another item's place (the list's onMove)
  *   back                press back (an open dialog takes it: it closes unless it is not to close on back)
+ *                       while a system prompt is open it is on top: back answers it as deny does; tap, type,
+ *                       done and drag are refused
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
  *   ble advertise|drop [2]  the stand-in tester advertises over BLE (DFS200-0001), or its link drops;
@@ -328,6 +331,14 @@ public final class Phone {
     }
 
     private boolean execute(String command, String rest) {
+        if (Arrays.asList("tap", "type", "done", "drag", "back").contains(command) && prompt() != null) {
+            // The system's prompt is on top of the app: back answers it as a refusal, the rest do not reach the app.
+            if (!command.equals("back")) {
+                throw new IllegalStateException("a system prompt is open: allow or deny it (back denies it)");
+            }
+            answer(false);
+            return true;
+        }
         switch (command) {
             case "tap": {
                 i2.ComposeHost host = screen();
@@ -343,6 +354,11 @@ public final class Phone {
                 i2.ComposeHost host = screen();
                 if (host == null) {
                     throw new IllegalStateException(top().getClass().getSimpleName() + " shows no Compose text field");
+                }
+                String text = host.fieldText(rest);
+                if (text != null) {
+                    // A field with no tag, named by its whole current text (which may have spaces).
+                    field = new String[] {text, rest.substring(text.length()).trim()};
                 }
                 host.type(field[0], field.length > 1 ? field[1] : "");
                 return true;

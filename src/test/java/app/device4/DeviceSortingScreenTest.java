@@ -49,6 +49,9 @@ public class DeviceSortingScreenTest {
         phone.run("tap Permission_DenyButton");
         phone.run("tap Home_DeviceConnectionCard");
         await(phone, "Connection_DeviceItem_" + ADDRESSES[2], true);
+        // The device list asks for notifications, then Bluetooth, by the system's prompts, which stay on top until answered.
+        phone.run("deny");
+        phone.run("deny");
 
         String sorting = phone.run("tap Connection_Sort");
         int first = sorting.indexOf("Sorting_Item_" + ADDRESSES[0]);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3 (compose-material3): Text, Icon, the buttons,
-// OutlinedTextField, Surface, Card, Scaffold, AlertDialog, Switch and Checkbox as thin composables
+// OutlinedTextField, Surface, Card, Scaffold, AlertDialog (r0.k_2.d), Switch and Checkbox as thin composables
 // that emit the nodes of the Java stand-in (i2.Emit);
 // colours, shapes and elevations are taken and not drawn.
 @file:JvmName("Material3Kt")
@@ -354,15 +354,13 @@ fun AlertDialog(
     containerColor: Color = Color.Unspecified,
     properties: DialogProperties = DialogProperties()
 ) {
-    val composer = currentComposer as u0.p_2
-    i2.Emit.start(composer, "Dialog", modifier,
-        props("onDismissRequest", onDismissRequest, "dismissOnBackPress", properties.dismissOnBackPress))
-    icon?.invoke()
-    title?.invoke()
-    text?.invoke()
-    confirmButton()
-    dismissButton?.invoke()
-    i2.Emit.end(composer)
+    r0.k_2.d(onDismissRequest, modifier, i3.x_2(properties.dismissOnBackPress, false, false), @Composable {
+        icon?.invoke()
+        title?.invoke()
+        text?.invoke()
+        confirmButton()
+        dismissButton?.invoke()
+    }, currentComposer as u0.p_2, 0)
 }
 
 @Composable

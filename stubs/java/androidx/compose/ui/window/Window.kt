@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.window's Dialog and Popup (compose-ui): while composed they emit a
-// "Dialog" (with "onDismissRequest" and "dismissOnBackPress") / "Popup" node (with "onDismissRequest") whose content is composed inside it.
+// Stand-in for androidx.compose.ui.window's Dialog and Popup (compose-ui): Dialog is the tree's Dialog
+// (o1_2.p), which opens a dialog window of its own (i3.w_2); while composed, Popup emits a "Popup" node
+// (with "onDismissRequest") whose content is composed inside it.
 @file:JvmName("WindowKt")
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -13,11 +14,8 @@ import androidx.compose.ui.unit.IntOffset
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
-    val composer = currentComposer as u0.p_2
-    i2.Emit.start(composer, "Dialog", Modifier,
-        mapOf<String, Any>("onDismissRequest" to onDismissRequest, "dismissOnBackPress" to properties.dismissOnBackPress))
-    content()
-    i2.Emit.end(composer)
+    com.google.crypto.tink.shaded.protobuf.o1_2.p(kb.a_2 { onDismissRequest() }, i3.x_2(properties.dismissOnBackPress, false, false),
+        c1.g_2(0, content, true), currentComposer as u0.p_2, 0, 0)
 }
 
 @Composable
