@@ -282,12 +282,12 @@ public abstract class i_2 {
         });
     }
 
-    /** The close-and-confirm bar: close, the title and confirm. */
+    /** The close-and-confirm bar: close, the title and confirm, each with the first commit's toolbar icon (its label). */
     public static void e(app.ui2.CloseConfirmData bar, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
-            app.ui.SharedUi.button(c, "TopBar_Close", app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_close, c), null, bar.onCloseClick, true);
+            i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Close", "onClick", bar.onCloseClick, "enabled", true), (d, n) -> { app.ui2.ToolbarIconLambdas.closeIconLambda.h(d, 0); return kotlin.Unit.INSTANCE; });
             app.ui.SharedUi.text(c, "TopBar_Title", bar.title);
-            app.ui.SharedUi.button(c, "TopBar_Confirm", app.ui.SharedUi.string(com.drarotra.dfs.R.string.common_confirm, c), null, bar.onConfirmClick, true);
+            i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Confirm", "onClick", bar.onConfirmClick, "enabled", true), (d, n) -> { app.ui2.ToolbarIconLambdas.confirmIconLambda.h(d, 0); return kotlin.Unit.INSTANCE; });
             return kotlin.Unit.INSTANCE;
         });
     }

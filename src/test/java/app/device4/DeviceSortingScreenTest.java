@@ -59,7 +59,8 @@ public class DeviceSortingScreenTest {
         await(phone, "Text \"Connected\"", false);
 
         String sorting = phone.run("tap Connection_Sort");
-        assertTrue(sorting, sorting.contains("Button #TopBar_Close \"Close\"") && sorting.contains("Button #TopBar_Confirm \"Confirm\""));
+        assertTrue(sorting, sorting.matches("(?s).*#TopBar_Close \\[clickable]\n *Icon desc=\"Close\".*")
+                && sorting.matches("(?s).*#TopBar_Confirm \\[clickable]\n *Icon desc=\"Confirm\".*"));
         assertTrue(sorting, sorting.indexOf("Sorting_Item_" + ADDRESSES[0]) < sorting.indexOf("Sorting_Item_" + ADDRESSES[1]));
 
         // The second dragged onto the first one's place.
