@@ -23,6 +23,7 @@ public final class ReportRepositoryDao extends i6.a_2 {
     public TagLogger tagLogger;
     public RecordingState autoReconnectPreferences;
     public DeviceObservationCache failureTracker;
+    public app.device4.TransportCoordinator transportCoordinator;
     /** The connection manager's session flow, read once when the controller is built. */
     public StateFlow sessionFlow;
 
@@ -32,11 +33,11 @@ public final class ReportRepositoryDao extends i6.a_2 {
 
     /**
      * Disconnects the current device (suspends until the link is down): the view models call it
-     * before connecting another one or on the user's disconnect. The connection manager tears the
-     * link down as a user-initiated disconnect, so no automatic reconnect follows.
+     * before connecting another one or on the user's disconnect. A USB session is detached as on
+     * unplug; the link is torn down as a user-initiated disconnect, so no automatic reconnect follows.
      */
     public Object disconnect(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return connectionManager.setEnabled(true, continuation);
+        return transportCoordinator.disconnectByUser(continuation);
     }
 
     /**

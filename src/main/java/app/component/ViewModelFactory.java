@@ -170,6 +170,7 @@ public final class ViewModelFactory implements e_2, a_2 {
       controller.tagLogger = tagLogger;
       controller.autoReconnectPreferences = autoReconnectPreferences;
       controller.failureTracker = failureTracker;
+      controller.transportCoordinator = (app.device4.TransportCoordinator)component.uploadProvider.get();
       // The session flow is read once here, so a flow the manager exposes later is not seen by
       // this controller.
       controller.sessionFlow = connectionManager.getSessionFlow();

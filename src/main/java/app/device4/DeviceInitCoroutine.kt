@@ -4,9 +4,7 @@ import android.util.Log
 // R8's map operator: classId 8 maps the session state to its link state (MappingCollector kind 21)
 import app.ble.DelegatingFlowCollector as MappedFlow
 import app.obvavan.ObvaVan
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import connection.ConnectionState
 import app.device4.ConnectionStateCollector
 
@@ -44,9 +42,6 @@ class DeviceInitCoroutine(
                 }
             }
             1 -> {
-                // A USB session is detached as on unplug (USB no longer occupied, BLE resumes), on the main dispatcher as the
-                // unplug's collector runs it: the USB flag's collector then stops the scan before the detach reconciles it
-                withContext(Dispatchers.Main) { viewModel.transportCoordinator.disconnectUsb() }
                 viewModel.settings.disconnect()
             }
             2 -> {

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class TransportCoordinator(
     @JvmField val connectionManager: SdkSessionApi,
@@ -87,5 +89,15 @@ class TransportCoordinator(
         if (connectionOrchestrator.config.resumeBleAfterUsb) {
             connectionOrchestrator.bleReconnect.resume(ReconnectReason.USB_DETACHED)
         }
+    }
+
+    /**
+     * The user's disconnect (ReportRepositoryDao.disconnect): a USB session is first detached as on unplug, on the main
+     * dispatcher as the unplug's collector runs it (the USB flag's collector then stops the scan before the detach
+     * reconciles it); then the link is torn down as user-initiated, so no automatic reconnect follows.
+     */
+    suspend fun disconnectByUser() {
+        withContext(Dispatchers.Main) { disconnectUsb() }
+        connectionManager.setEnabled(true)
     }
 }
