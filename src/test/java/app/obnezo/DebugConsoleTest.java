@@ -49,6 +49,9 @@ public class DebugConsoleTest {
         // From the device list, the tester's info button, then the console entry of its info screen.
         phone.run("tap Home_DeviceConnectionCard");
         await("#Connection_DeviceInfoButton_WDFS0200-240001");
+        // The device list asks again for notifications, then Bluetooth, by the system's prompts, which stay on top until answered.
+        phone.run("deny");
+        phone.run("deny");
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         await("#DeviceInfo_DebugConsole");
         phone.run("tap DeviceInfo_DebugConsole");
