@@ -134,6 +134,9 @@ class BleSdkManager(val bridge: NativeSdkBridge) {
             if (transport == null || address == null) return false
             manager.waitForNotifications(gattCallback, transport)
             val ready = withContext(Dispatchers.IO) {
+                // The previous session (the tester switched from, whose link sendCommand dropped) is freed first: an
+                // initialized bridge's initBle keeps its transport.
+                manager.bridge.close()
                 manager.bridge.initBle(transport) && manager.bridge.connect(-1, 5_000)
             }
             manager.sdkInitialized.value = ready

@@ -54,6 +54,9 @@ public class DeviceSortingScreenTest {
         await(phone, "Alert_Connected", false);
         phone.run("tap Connection_DeviceItem_" + ADDRESSES[1]);
         await(phone, "Text \"DFS200-0002\" [clickable]", true);
+        // Connected while the first one was: the session is the second tester's (its serial tags the row's switch).
+        String connected = await(phone, "Switch #Connection_DeviceToggle_WDFS0200-240002", true);
+        assertTrue(connected, connected.contains("Switch #Connection_DeviceToggle_WDFS0200-240002"));
         // Bluetooth switched off: both are my devices, disconnected, and none reconnects meanwhile.
         phone.run("bluetooth off");
         await(phone, "Text \"Connected\"", false);
