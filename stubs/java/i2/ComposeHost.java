@@ -288,13 +288,17 @@ public final class ComposeHost {
     }
 
     private static LayoutNode find(LayoutNode node, String textOrTag) {
-        Map<String, Object> props = node.props;
-        if (textOrTag.equals(props.get("tag")) || textOrTag.equals(props.get("text"))
-                || textOrTag.equals(props.get("contentDescription"))) {
+        return first(node, n -> textOrTag.equals(n.props.get("tag")) || textOrTag.equals(n.props.get("text"))
+                || textOrTag.equals(n.props.get("contentDescription")));
+    }
+
+    /** The first node of the tree (depth first, the node itself first) that passes the test, or null. */
+    private static LayoutNode first(LayoutNode node, java.util.function.Predicate<LayoutNode> test) {
+        if (test.test(node)) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, textOrTag);
+            LayoutNode found = first(child, test);
             if (found != null) {
                 return found;
             }
@@ -479,16 +483,7 @@ public final class ComposeHost {
     }
 
     private static LayoutNode withValue(LayoutNode node, String value) {
-        if (node.props.get("onValueChange") != null && value.equals(node.props.get("value"))) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = withValue(child, value);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(node, n -> n.props.get("onValueChange") != null && value.equals(n.props.get("value")));
     }
 
     /** The keyboard's Done key on the field: runs the field's IME action (KeyboardActions.onDone), then settles. */
@@ -569,27 +564,10 @@ public final class ComposeHost {
     }
 
     private static boolean contains(LayoutNode tree, LayoutNode node) {
-        if (tree == node) {
-            return true;
-        }
-        for (LayoutNode child : tree.children) {
-            if (contains(child, node)) {
-                return true;
-            }
-        }
-        return false;
+        return first(tree, n -> n == node) != null;
     }
 
     private static LayoutNode withProp(LayoutNode node, String key, Object value) {
-        if (node.props.get(key) == value) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = withProp(child, key, value);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(node, n -> n.props.get(key) == value);
     }
 }
