@@ -2,8 +2,8 @@
 // hosts a composition of plain i2.LayoutNode nodes. Writing a state object schedules a new pass of
 // the root composable on the main looper; settle() runs those passes and the composition's
 // coroutines until quiet. The tree can be printed, searched by text or tag, clicked (a pointer-input area
-// takes a click as one short drag) and typed into, and a field's keyboard Done pressed; while a dialog is
-// open, only it takes taps and typing. One field holds the focus (a FocusRequester's, or the one typed
+// takes a click as one short drag) and typed into, and a field's keyboard Done pressed; while a dialog or
+// a menu (a window of its own on a phone) is open, only it takes taps and typing. One field holds the focus (a FocusRequester's, or the one typed
 // into); a tap on another node takes it away.
 package i2;
 
@@ -275,7 +275,7 @@ public final class ComposeHost {
 
     /**
      * Where taps and typing go, as the phone hands them to the window on top: the dialog shown last
-     * (a "Dialog" node of this host or of its dialog windows, as back() finds it), else this host's tree.
+     * (a "Dialog" or menu node of this host or of its dialog windows, as back() finds it), else this host's tree.
      */
     private LayoutNode modal() {
         LayoutNode dialog = lastDialog(root, null);
@@ -405,9 +405,10 @@ public final class ComposeHost {
     }
 
     /**
-     * The back key, as the phone hands it to the window on top: the dialog shown last (a "Dialog" node
-     * of this host or of its dialog windows) takes it and is dismissed through its onDismissRequest,
-     * unless its properties say dismissOnBackPress = false. False when no dialog is open (back goes to the activity).
+     * The back key, as the phone hands it to the window on top: the dialog or menu shown last (a "Dialog"
+     * node, a "DropdownMenu" or a focusable "Popup", of this host or of its dialog windows) takes it and is
+     * dismissed through its onDismissRequest, unless its properties say dismissOnBackPress = false. False
+     * when none is open (back goes to the activity).
      */
     @SuppressWarnings("unchecked")
     public boolean back() {
@@ -429,7 +430,9 @@ public final class ComposeHost {
     }
 
     private static LayoutNode lastDialog(LayoutNode node, LayoutNode found) {
-        found = "Dialog".equals(node.kind) ? node : found;
+        // An open menu is a popup window of its own on a phone, as a dialog is.
+        found = "Dialog".equals(node.kind) || "DropdownMenu".equals(node.kind)
+                || "Popup".equals(node.kind) && Boolean.TRUE.equals(node.props.get("focusable")) ? node : found;
         for (LayoutNode child : node.children) {
             found = lastDialog(child, found);
         }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3 AndroidMenu_androidKt (compose-material3) under the obfuscated name r0.o_2: a = DropdownMenu (its items composed only while expanded), b = DropdownMenuItem.
+// Stand-in for androidx.compose.material3 AndroidMenu_androidKt (compose-material3) under the obfuscated name r0.o_2: a = DropdownMenu (its items composed only while expanded; ComposeHost takes its node as a window on top, as a phone its popup: back and the taps reach it), b = DropdownMenuItem.
 package r0;
 
 public final class o_2 {

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.window's Dialog and Popup (compose-ui): Dialog is the tree's Dialog
 // (o1_2.p), which opens a dialog window of its own (i3.w_2); while composed, Popup emits a "Popup" node
-// (with "onDismissRequest") whose content is composed inside it.
+// (with "onDismissRequest" and "focusable") whose content is composed inside it.
 @file:JvmName("WindowKt")
 @file:Suppress("unused", "UNUSED_PARAMETER")
 
@@ -28,7 +28,8 @@ fun Popup(
 ) {
     val composer = currentComposer as u0.p_2
     i2.Emit.start(composer, "Popup", Modifier,
-        if (onDismissRequest == null) null else mapOf<String, Any>("onDismissRequest" to onDismissRequest))
+        if (onDismissRequest == null) mapOf<String, Any>("focusable" to properties.focusable)
+        else mapOf<String, Any>("onDismissRequest" to onDismissRequest, "focusable" to properties.focusable))
     content()
     i2.Emit.end(composer)
 }
