@@ -301,7 +301,7 @@ public final class DeviceConnectionViewModel extends ViewModel {
             while (!uiState.i(value = uiState.getValue(),
                     DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, null, null, null,
                     device, false, false, false, false, false, false, false, null, false, false, null, null, null,
-                    false, false, null, null, false, false, 67108799))) {}
+                    false, false, null, null, false, false, 66846655))) {}
         } else if (action instanceof ConfirmRename) {
             ConfirmRename confirmRename = (ConfirmRename) action;
             Device device = confirmRename.device;
@@ -319,13 +319,13 @@ public final class DeviceConnectionViewModel extends ViewModel {
             while (!uiState.i(value = uiState.getValue(),
                     DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, null, null, null,
                     null, false, false, false, false, false, false, false, null, false, false, null, null, null, false,
-                    false, null, null, false, false, 67108799))) {}
+                    false, null, null, false, false, 66846655))) {}
         } else if (action instanceof DismissDialog) {
             Object value;
             while (!uiState.i(value = uiState.getValue(),
                     DeviceConnectionUiState.copy((DeviceConnectionUiState) value, false, null, null, null, null, null,
                     null, false, false, false, false, false, false, false, null, false, false, null, null, null, false,
-                    false, null, null, false, false, 67108799))) {}
+                    false, null, null, false, false, 66846655))) {}
         } else if (action instanceof ClearStatusFlags) {
             Object value;
             while (!uiState.i(value = uiState.getValue(),

@@ -11,6 +11,7 @@ import app.device4.DeviceConnectionViewModel;
 import app.device4.PermissionFlowComplete;
 import app.device4.ShowDeviceInfo;
 import app.inspection2.SettingsAndWarningContent;
+import app.obvavan.ComposeUtils;
 import app.ui.SharedUi;
 import app.ui2.DeviceConnectionState;
 
@@ -87,15 +88,11 @@ public final class DeviceConnectionScreen {
                 SharedUi.text(c, "Connection_RenameError", state.error);
             }
             if (state.showDisconnectConfirm && state.deviceToDisconnect != null) {
-                SharedUi.container(c, "Dialog", "Connection_DisconnectConfirm", null, (d, k) -> {
-                    SharedUi.text(d, state.deviceToDisconnect.displayName());
-                    SharedUi.text(d, SharedUi.string(R.string.device_info_disconnect_confirm, d));
-                    SharedUi.button(d, "Connection_DisconnectConfirm_Confirm", SharedUi.string(R.string.common_confirm, d), null,
-                            () -> onAction.invoke(ShowDeviceInfo.INSTANCE), true);
-                    SharedUi.button(d, "Connection_DisconnectConfirm_Cancel", SharedUi.string(R.string.common_cancel, d), null,
-                            () -> onAction.invoke(CloseDeviceDialog.INSTANCE), true);
-                    return Unit.INSTANCE;
-                });
+                // The app's confirm dialog: back, like its Cancel, closes the dialog.
+                ComposeUtils.showAlertDialog(true, state.deviceToDisconnect.displayName(),
+                        SharedUi.string(R.string.device_info_disconnect_confirm, c), SharedUi.string(R.string.common_confirm, c),
+                        SharedUi.string(R.string.common_cancel, c), () -> onAction.invoke(ShowDeviceInfo.INSTANCE),
+                        () -> onAction.invoke(CloseDeviceDialog.INSTANCE), false, 0, null, c, 6, 896);
             }
             DeviceConnectionState shown = state.showConnectingAlert ? DeviceConnectionState.Connecting
                     : state.showDisconnectingAlert ? DeviceConnectionState.Disconnecting

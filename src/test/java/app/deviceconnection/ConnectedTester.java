@@ -51,7 +51,7 @@ public final class ConnectedTester {
     /** The connected row's switch turned off and the disconnect confirmed; returns the list once the disconnect is over. */
     public static String disconnect(Phone phone) {
         phone.run("tap " + TOGGLE);
-        phone.run("tap Connection_DisconnectConfirm_Confirm");
+        phone.run("tap ConfirmDialog_ConfirmButton");
         await(phone, "Text \"Disconnected\"", true);
         return await(phone, "Alert_Disconnecting", false);
     }

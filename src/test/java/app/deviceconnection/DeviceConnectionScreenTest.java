@@ -1,6 +1,7 @@
 package app.deviceconnection;
 
 import static app.deviceconnection.ConnectedTester.ROW;
+import static app.deviceconnection.ConnectedTester.TOGGLE;
 import static app.deviceconnection.ConnectedTester.allowAndAdvertise;
 import static app.deviceconnection.ConnectedTester.await;
 import static app.deviceconnection.ConnectedTester.connectOverBle;
@@ -19,8 +20,9 @@ import tester.TesterDevices;
 
 /**
  * The device list, from the start: with Bluetooth off its warning turns Bluetooth on through the system's
- * prompt and the tester is listed; one of my devices renamed from its row, a too long name refused with its
- * error; the connected row renamed with the keyboard's Done.
+ * prompt and the tester is listed; the disconnect confirm closed by back; one of my devices renamed from its
+ * row, a too long name refused with its error, which Cancel takes away; the connected row renamed with the
+ * keyboard's Done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -40,6 +42,9 @@ public class DeviceConnectionScreenTest {
     public void myDevicesRowIsRenamedFromTheListAndATooLongNameIsRefused() {
         phone = Phone.start();
         connectOverBle(phone);
+        phone.run("tap " + TOGGLE);
+        String kept = phone.run("back");
+        assertTrue(kept, !kept.contains("ConfirmDialog_Container") && kept.contains("checked=true"));
         disconnect(phone);
 
         String renaming = phone.run("tap Connection_DeviceName_" + ADDRESS);
@@ -49,6 +54,9 @@ public class DeviceConnectionScreenTest {
         String refused = await(phone, "Connection_RenameError", true);
         assertTrue(refused, refused.contains("Text #Connection_RenameError \"Nickname must be 50 characters or less\""));
         assertTrue(refused, refused.contains("TextField #Connection_RenameField_" + ADDRESS));
+        phone.run("tap Connection_RenameCancel_" + ADDRESS);
+        String reopened = phone.run("tap Connection_DeviceName_" + ADDRESS);
+        assertTrue(reopened, reopened.contains("value=\"DFS200-0001\"") && !reopened.contains("Connection_RenameError"));
 
         phone.run("type Connection_RenameField_" + ADDRESS + " Bench 2");
         phone.run("tap Connection_RenameSave_" + ADDRESS);
