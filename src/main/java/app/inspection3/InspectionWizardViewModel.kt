@@ -44,7 +44,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     val wizardState: MutableStateFlow<WizardState>
         get() = uiState as MutableStateFlow<WizardState>
 
-    /** The step to go back to once the tester is connected again; cleared once used. */
+    /** The step to go back to once the tester is connected again; cleared once used. Nothing sets it: the page selectNextUnfilledPage leaves is a filled one, so a connection keeps the wizard where it is. */
     @JvmField
     var lastSavedStep: Int? = null
 
@@ -1114,8 +1114,6 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 missing.isNotEmpty())
             if (unfilled.getOrElse(s.currentStep) { false }) return
             val page = unfilled.indexOf(true).takeIf { it >= 0 } ?: return
-            // The step left is the one a tester connected again brings back (InspectionStateHandler).
-            if (page != viewModel.state.currentStep && viewModel.lastSavedStep == null) viewModel.lastSavedStep = viewModel.state.currentStep
             viewModel.goToStep(page)
         }
 

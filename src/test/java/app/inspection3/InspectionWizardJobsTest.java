@@ -112,7 +112,7 @@ public class InspectionWizardJobsTest {
     }
 
     @Test
-    public void aTesterPluggedInLeavesStepTwoOnlyOnceItIsAnswered() {
+    public void aTesterPluggedInLeavesStepTwoOnlyOnceItIsAnsweredAndItsConnectionKeepsTheBatteryStep() {
         phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0400");
         // An item unanswered: the USB prompt opens over step 2, and step 2 stays when access is denied.
@@ -123,6 +123,9 @@ public class InspectionWizardJobsTest {
         // Answered, the step is left for the next unfilled one, the battery step.
         screen = run("tap InspectionStep2_Option_pads_ok", "usb unplug", "usb plug", "wait 500");
         assertTrue(screen, screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo"));
+        // Connected, the wizard stays on the battery step: the filled step 2 is not brought back.
+        screen = run("allow", "wait 1000");
+        assertTrue(screen, !screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo") && !screen.contains("#InspectionStep2_Option_pads_ok"));
     }
 
     @Test
