@@ -150,7 +150,7 @@ public final class AedRoutes {
             for (int position = 0; position < items.size(); position++) {
                 AedTestItem item = (AedTestItem) items.get(position);
                 AedTestItemResult result = position < results.size() ? (AedTestItemResult) results.get(position) : null;
-                AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, false, c, 0);
+                AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, !results.isEmpty(), c, 0);
                 if (!state.fixedItemCount && items.size() > 1) {
                     SharedUi.button(c, "AedSetup_Remove_" + item.id, SharedUi.string(R.string.common_delete, c), null,
                             new ViewModeAction(5, send, item), results.isEmpty());

@@ -143,7 +143,7 @@ public final class AedScreensKt {
         SharedUi.container(composer, "Card", "AedItem_" + position, modifier, (c, i) -> {
             new aed.screen.WaveformViewerAction(item, send, null, 0, 1).invoke(c, 0);
             new aed.screen.ShockTestPillsContent(item.id, send, item, !readOnly).e(new l.z_2(), c, 0);
-            new aed.screen.WaveformViewerAction(item, send, null, 0, 2).invoke(c, 0);
+            itemContent(item, send, null, readOnly, c);
             if (result != null) {
                 SharedUi.text(c, "AedItem_Result_" + item.id, resultText(result, c));
             }
@@ -167,16 +167,23 @@ public final class AedScreensKt {
 
     /** The NSR settings of both sides, then the energy window; the pass criteria open below it. */
     public static void AedTestItemContent(AedTestItem item, Function1 onAction, Object modifier, Composer composer, int changed) {
+        itemContent(item, onAction, modifier, false, composer);
+    }
+
+    /** The content; read only (a run's results shown), the energy window alone, which opens nothing (the pills show the rhythms). */
+    private static void itemContent(AedTestItem item, Function1 onAction, Object modifier, boolean readOnly, Composer composer) {
         kb.c_2 send = emitter(onAction);
         SharedUi.container(composer, "Column", "AedItem_Content_" + item.id, modifier, (c, i) -> {
-            AedBeforeShockSection(item, send, null, c, 0);
-            AedResultWaveformSection(item, send, null, c, 0);
+            if (!readOnly) {
+                AedBeforeShockSection(item, send, null, c, 0);
+                AedResultWaveformSection(item, send, null, c, 0);
+            }
             Double min = item.getMinEnergy();
             Double max = item.getMaxEnergy();
             energyRangeRow(item.passStandard, min != null ? String.format(Locale.US, "%.1f", min) : "--",
                     max != null ? String.format(Locale.US, "%.1f", max) : "--",
-                    new aed.screen.StatusAction(2, send, item, false), "AedItem_Range_" + item.id, null, c);
-            if (item.isPassCriteriaExpanded) {
+                    new aed.screen.StatusAction(2, send, item, readOnly), "AedItem_Range_" + item.id, null, c);
+            if (item.isPassCriteriaExpanded && !readOnly) {
                 new aed.screen.WaveformViewerAction(item, send, null, 0, 0).invoke(c, 0);
             }
             return Unit.INSTANCE;

@@ -189,21 +189,23 @@ public class AedRoutesTest {
         assertEquals("Pass 150.0 J", shown("AedTest_Item_2"));
         assertTrue(has(text(R.string.aed_all_test_completed)));
 
-        // Handed back and not saved, the run with item 1 set to 150 J: Start measures anew, the old Fail is not replayed.
+        // Handed back and not saved, the results' cards are read-only (item 1's energy opens no field): Start measures anew.
         run("tap AedTest_Save");
         until(() -> has("AedSetup_BenchSerial"));
         run("tap AedItem_Range_1");
-        run("type AedItem_NominalEnergy_1 150");
+        assertFalse(has("AedItem_NominalEnergy_1"));
         run("tap AedShockTest_StartButton");
+        assertEquals("-", shown("AedTest_Item_1"));
         until(() -> has("AedTest_Save"));
-        assertEquals("Pass 150.0 J", shown("AedTest_Item_1"));
+        assertEquals("Fail 150.0 J", shown("AedTest_Item_1"));
 
+        // Saved as shown: item 1 (200 J) failed.
         saveRun();
         List<ShockEvent> events = savedShocks();
         assertEquals(2, events.size());
         events.sort(Comparator.comparing(ShockEvent::getPassStandardUpper));
-        assertEquals(165.0, events.get(0).getPassStandardUpper(), 0.001);
-        assertTrue(events.get(0).getPassed() && events.get(1).getPassed());
+        assertEquals(220.0, events.get(1).getPassStandardUpper(), 0.001);
+        assertTrue(events.get(0).getPassed() && !events.get(1).getPassed());
         assertEquals("AED-0042", events.get(0).getAedSerialNumber());
     }
 
@@ -213,7 +215,9 @@ public class AedRoutesTest {
         oneItemRunSaved();
         assertEquals("Pass 150.0 J", shown("AedItem_Result_1"));
 
-        // The saved item set to 100 J: Start runs it anew (not the saved result), and the tester's 150 J fails it.
+        // Left and opened again, the setup has no results: the saved item set to 100 J runs anew, and the tester's 150 J fails it.
+        open("AedSetup_Back", "Home_Screen");
+        open("Home_AEDTestCard", "AedSetup");
         run("tap AedItem_Range_1");
         run("type AedItem_NominalEnergy_1 100");
         run("tap AedShockTest_StartButton");
