@@ -71,8 +71,8 @@ public class BleConnectionTest {
         await(phone, "Switch #" + TOGGLE + " checked=true", true);
 
         String asked = phone.run("tap " + TOGGLE);
-        assertTrue(asked, asked.contains("Text \"Disconnect this device?\""));
-        phone.run("tap Connection_DisconnectConfirm_Confirm");
+        assertTrue(asked, asked.contains("Text #ConfirmDialog_Message \"Disconnect this device?\""));
+        phone.run("tap ConfirmDialog_ConfirmButton");
         await(phone, "Alert_Disconnecting", false);
         phone.run("usb unplug");
 
