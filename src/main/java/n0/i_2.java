@@ -196,7 +196,7 @@ public abstract class i_2 {
     /** The home header: the logo (tapping it runs onLogoClick) and the title when there is one. */
     public static void t(app.ui2.HomeHeader header, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
-            app.ui.SharedUi.button(c, "TopBar_Logo", null, null, header.onLogoClick, true);
+            app.ui.SharedUi.button(c, "TopBar_Logo", app.ui.SharedUi.string(com.drarotra.dfs.R.string.app_name, c), null, header.onLogoClick, true);
             if (header.title != null) {
                 app.ui.SharedUi.text(c, "TopBar_Title", header.title);
             }
@@ -207,14 +207,14 @@ public abstract class i_2 {
     /** The back bar: back, the title (a tap runs onMoreClick when the more button is off), more, the secondary button and the actions. */
     public static void b(app.ui2.BackTopBar bar, kb.f_2 actions, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
-            app.ui.SharedUi.button(c, "TopBar_Back", null, null, bar.onBackClick, true);
+            i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Back", "onClick", bar.onBackClick, "enabled", true), (d, n) -> { app.ui2.ToolbarIconLambdas.backIconLambda.h(d, 0); return kotlin.Unit.INSTANCE; });
             r0.Material.node(c, "Text", tagged(null, "TopBar_Title"), r0.Material.props("text", bar.title,
                     "onClick", bar.showMoreButton ? null : bar.onMoreClick), null);
             if (bar.showMoreButton) {
-                app.ui.SharedUi.button(c, "TopBar_More", null, null, bar.onMoreClick, true);
+                i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_More", "onClick", bar.onMoreClick, "enabled", true), (d, n) -> { new app.ui2.IconButtonRenderer(bar, 1).h(d, 0); return kotlin.Unit.INSTANCE; });
             }
             if (bar.showSecondaryButton) {
-                app.ui.SharedUi.button(c, "TopBar_Secondary", null, null, bar.onSecondaryClick, true);
+                i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Secondary", "onClick", bar.onSecondaryClick, "enabled", true), (d, n) -> { new app.ui2.IconButtonRenderer(bar, 0).h(d, 0); return kotlin.Unit.INSTANCE; });
             }
             slot(actions, r0.Material.rowScope(), c);
             return kotlin.Unit.INSTANCE;
@@ -295,7 +295,7 @@ public abstract class i_2 {
     /** The close bar: close, the title and, when there is a save action, the save button (g). */
     public static void f(app.ui2.CloseBarData bar, u0.p_2 composer, int changed) {
         r0.Material.node(composer, "Row", null, r0.Material.props(), (c, k) -> {
-            app.ui.SharedUi.button(c, "TopBar_Close", null, null, bar.onCloseClick, true);
+            i2.Emit.node(c, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Close", "onClick", bar.onCloseClick, "enabled", true), (d, n) -> { app.ui2.ToolbarIconLambdas.closeAltIconLambda.h(d, 0); return kotlin.Unit.INSTANCE; });
             app.ui.SharedUi.text(c, "TopBar_Title", bar.title);
             if (bar.onSaveClick != null) {
                 g(bar, c, 0);
@@ -306,7 +306,8 @@ public abstract class i_2 {
 
     /** The close bar's save button, enabled by saveEnabled. */
     public static void g(app.ui2.CloseBarData bar, u0.p_2 composer, int changed) {
-        app.ui.SharedUi.button(composer, "TopBar_Save", null, null, bar.onSaveClick, bar.saveEnabled);
+        i2.Emit.node(composer, "Button", null, app.ui.SharedUi.props("tag", "TopBar_Save", "onClick", bar.onSaveClick, "enabled", bar.saveEnabled),
+                (d, n) -> { r0.a3_2.b(W(), m_2.X(com.drarotra.dfs.R.string.common_save, d), u.f1_2.l(i1.p_2.a, 24), la.d_2.f, d, 3456, 0); return kotlin.Unit.INSTANCE; });
     }
 
     /** A bar with only its title, centred. */

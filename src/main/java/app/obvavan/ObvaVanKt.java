@@ -242,7 +242,7 @@ public final class ObvaVanKt {
             SharedUi.text(c, record.passed ? "PASS" : "FAIL");
             SharedUi.button(c, "InspectionDetails_Pdf", SharedUi.string(com.drarotra.dfs.R.string.inspection_pdf, c), null,
                     () -> onGeneralClick.invoke(record), onGeneralClick != null);
-            SharedUi.button(c, "InspectionDetails_Open", null, null, () -> onInspectionClick.invoke(record), true);
+            SharedUi.button(c, "InspectionDetails_Open", SharedUi.string(com.drarotra.dfs.R.string.inspection_step_report, c), null, () -> onInspectionClick.invoke(record), true);
             return Unit.INSTANCE;
         });
     }

@@ -174,15 +174,15 @@ public final class InspectionScreens {
     /** The test helpers under the signatures: sign as the client, sign as the inspector (EventCallback 7 and 8). */
     public static void SignatureHelpers(Function1 sink, Composer composer, int changed) {
         SharedUi.container(composer, "Row", "Signature_Helpers", null, (c, i) -> {
-            SharedUi.button(c, "Signature_HelperClient", null, null, new app.inspection4.EventCallback(7, (kb.c_2) sink), true);
-            SharedUi.button(c, "Signature_HelperInspector", null, null, new app.inspection4.EventCallback(8, (kb.c_2) sink), true);
+            SharedUi.button(c, "Signature_HelperClient", SharedUi.string(com.drarotra.dfs.R.string.inspection_sample_client_signature, c), null, new app.inspection4.EventCallback(7, (kb.c_2) sink), true);
+            SharedUi.button(c, "Signature_HelperInspector", SharedUi.string(com.drarotra.dfs.R.string.inspection_sample_inspector_signature, c), null, new app.inspection4.EventCallback(8, (kb.c_2) sink), true);
             return Unit.INSTANCE;
         });
     }
 
     /** The test helper under the photos: adds a photo (EventCallback 9). */
     public static void MockPhotoButton(Function1 sink, Composer composer, int changed) {
-        SharedUi.button(composer, "Photo_Mock", null, null, new app.inspection4.EventCallback(9, (kb.c_2) sink), true);
+        SharedUi.button(composer, "Photo_Mock", SharedUi.string(com.drarotra.dfs.R.string.inspection_sample_photo, composer), null, new app.inspection4.EventCallback(9, (kb.c_2) sink), true);
     }
 
     public static void PhotoGrid(List photos, Function0 onAdd, Function1 onRemove, boolean readOnly, Composer composer, int changed) {
@@ -192,11 +192,11 @@ public final class InspectionScreens {
                 picture(c, String.valueOf(photos.get(at)), SharedUi.string(com.drarotra.dfs.R.string.inspection_photos, c) + " " + (at + 1));
                 if (!readOnly) {
                     // The photo's index (step 5 removes by index: RemovePhoto).
-                    SharedUi.button(c, null, null, null, () -> onRemove.invoke(index), true);
+                    SharedUi.button(c, null, SharedUi.string(com.drarotra.dfs.R.string.common_delete, c), null, () -> onRemove.invoke(index), true);
                 }
             }
             if (!readOnly) {
-                SharedUi.button(c, "Photo_Add", null, null, onAdd, true);
+                SharedUi.button(c, "Photo_Add", SharedUi.string(com.drarotra.dfs.R.string.inspection_upload_photo, c), null, onAdd, true);
             }
             return Unit.INSTANCE;
         });
