@@ -20,7 +20,7 @@ public final class r_2 {
                     boolean selected = column == current;
                     kotlin.jvm.functions.Function0<Object> onClick = () -> onSortSelected.j(column);
                     i2.Emit.node(c, "MenuItem", null, app.ui.SharedUi.props("tag", "History_SortOption_" + column.name(),
-                            "selected", selected, "direction", selected && direction != null ? direction.name() : null,
+                            "text", app.ui.SharedUi.string(column.titleRes, c), "selected", selected, "direction", selected && direction != null ? direction.name() : null,
                             "onClick", onClick), null);
                 }
                 return kotlin.Unit.INSTANCE;
