@@ -28,7 +28,7 @@ import zb.MutableStateFlow;
  * 12  InspectionWizardViewModel2 report load (report id, view model)
  * 13  InspectionStateHandler last-known tester changed (view model)
  * 19  AedEditViewModel save (AedEditUiState, view model)
- * 20/21/22  product list import (picked file: ImportFileAction) / import confirmed again (Uri) / delete (Product)
+ * 20/21/22  product list import (picked file: ImportFileAction) / import confirmed (Uri) / delete (Product)
  * 29  client list import (CustomerListViewModel, ImportFileEvent)
  */
 public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
@@ -176,12 +176,12 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
             case 20:
             case 21: {
                 // The AED list's import of a CSV file: the view model reads and saves its AEDs and
-                // shows the outcome.
+                // shows the outcome; the picked file (20) first asks when it holds AEDs the list has.
                 if (this.label == 0) {
                     this.label = 1;
                     android.net.Uri uri = this.second instanceof app.product.ImportFileAction
                             ? ((app.product.ImportFileAction) this.second).uri : (android.net.Uri) this.second;
-                    Object outcome = ((app.product.ProductViewModel) this.first).importProducts(uri, this);
+                    Object outcome = ((app.product.ProductViewModel) this.first).importProducts(uri, this.kind == 21, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }
@@ -203,11 +203,11 @@ public final class DeviceCoroutine extends SuspendLambda implements kb.e_2 {
             }
             case 29: {
                 // The client list's import of the picked file (ImportFileEvent): the view model
-                // reads and saves its clients and shows the outcome.
+                // asks when it holds clients the list has, else reads and saves them and shows the outcome.
                 if (this.label == 0) {
                     this.label = 1;
                     Object outcome = ((app.client.edit.CustomerListViewModel) this.first)
-                            .importCustomers(((app.client.edit.ImportFileEvent) this.second).uri, this);
+                            .importCustomers(((app.client.edit.ImportFileEvent) this.second).uri, false, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }

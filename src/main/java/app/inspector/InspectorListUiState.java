@@ -68,6 +68,11 @@ public final class InspectorListUiState {
         this.showImportFailedToast = showImportFailedToast;
     }
 
+    /** The import waits for the "Duplicate items" confirm: the picked file holds inspectors the list already has. */
+    public InspectorListUiState askImportDuplicate(Uri uri) {
+        return new InspectorListUiState(operators, searchQuery, filteredOperators, matchingOperatorCount, maxVisibleOperators, isLoading, showDeleteConfirm, operatorToDelete, sortAscending, showMoreMenu, isDeleteMode, selectedOperatorIds, isExporting, exportFile, showExportFailedToast, false, true, uri, showImportSuccessToast, showImportFailedToast);
+    }
+
     // Each bit set in mask keeps the corresponding field of source instead of the given value.
     public static InspectorListUiState copy(InspectorListUiState source, List operators, String searchQuery, List filteredOperators, int matchingOperatorCount, boolean isLoading, boolean sortAscending, boolean showMoreMenu, boolean isDeleteMode, Set selectedOperatorIds, boolean isExporting, File exportFile, boolean showExportFailedToast, boolean isImporting, boolean showImportSuccessToast, boolean showImportFailedToast, int mask) {
         // Mask bits follow field order: 0x1 operators, 0x2 searchQuery, 0x4 filteredOperators, 0x8

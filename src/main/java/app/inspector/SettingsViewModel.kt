@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.battery2.Operator
 import app.connection2.ImportApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -56,15 +57,20 @@ class SettingsViewModel(
 
     /**
      * Imports the inspectors of a CSV file (app.client.edit.CoroutineLambda kinds 2 and 3: the picked
-     * file, or the one confirmed again): parsed by the store and saved; an empty or unreadable file is
-     * refused with the failure toast, otherwise the success toast shows. Mask 0xB7FFF (0x77FFF) keeps
-     * every field but isImporting and showImportSuccessToast (showImportFailedToast).
+     * file, or the one confirmed): parsed by the store and saved; an empty or unreadable file is
+     * refused with the failure toast, otherwise the success toast shows. A picked file with inspectors
+     * the list already has (by name, trimmed and ignoring case, as findOperatorByName) waits for the
+     * "Duplicate items" confirm instead; confirmed, each of them takes the stored one's id, so it
+     * replaces that one in place. Mask 0xB7FFF (0x77FFF) keeps every field but isImporting and
+     * showImportSuccessToast (showImportFailedToast).
      */
-    suspend fun importOperators(uri: android.net.Uri) {
+    suspend fun importOperators(uri: android.net.Uri, confirmed: Boolean) {
         val imported = try {
             @Suppress("UNCHECKED_CAST")
             val operators = operatorStore.importCsv(context ?: throw IllegalStateException("no context"), uri) as List<Operator>
-            if (operators.isNotEmpty()) operatorStore.insertAll(operators)
+            val stored = (operatorStore.observeAll().first() as List<Operator>).associateBy { it.name.trim().lowercase() }
+            if (!confirmed && operators.any { it.name.trim().lowercase() in stored }) return state.update { (it as InspectorListUiState).askImportDuplicate(uri) }
+            if (operators.isNotEmpty()) operatorStore.insertAll(operators.map { o -> stored[o.name.trim().lowercase()]?.let { Operator(it.id, o.organization, o.name, o.phone, o.email, o.note, o.isDefault, o.createdAt, o.updatedAt) } ?: o })
             operators.isNotEmpty()
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e

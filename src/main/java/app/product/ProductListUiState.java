@@ -69,6 +69,11 @@ public final class ProductListUiState {
         this.showImportFailedToast = showImportFailedToast;
     }
 
+    /** The import waits for the "Duplicate items" confirm: the picked file holds AEDs the list already has. */
+    public ProductListUiState askImportDuplicate(Uri uri) {
+        return new ProductListUiState(products, searchQuery, filteredProducts, matchingProductCount, maxVisibleProducts, isLoading, showDeleteConfirm, productToDelete, sortAscending, showMoreMenu, isDeleteMode, selectedProductIds, isExporting, exportFile, showExportFailedToast, false, true, uri, showImportSuccessToast, showImportFailedToast);
+    }
+
     // A set bit in mask keeps the current value of the matching field.
     public static ProductListUiState copy(ProductListUiState aedListUiState, List newProducts, String newSearchQuery, List newFilteredProducts, int newMatchingProductCount, boolean newIsLoading, boolean newSortAscending, boolean newShowMoreMenu, boolean newIsDeleteMode, Set newSelectedProductIds, boolean newIsExporting, File newExportFile, boolean newShowExportFailedToast, boolean newIsImporting, boolean newShowImportSuccessToast, boolean newShowImportFailedToast, int mask) {
         // Bits run from 1 to 524288 in field order, and keeping all twenty is 1048575.

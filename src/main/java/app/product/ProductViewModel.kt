@@ -69,7 +69,7 @@ class ProductViewModel(
         }
         try {
             // One entry per brand and model, compared trimmed and case-insensitively
-            val unique = products.associateBy { "${it.brand.trim().lowercase()}|${it.model.trim().lowercase()}" }
+            val unique = products.associateBy(::key)
             val values = unique.values.toList()
             productRepository.saveAll(values)
             uiState.update { ProductListUiState.copy(it, products, null, products, products.size, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
@@ -79,18 +79,25 @@ class ProductViewModel(
         }
     }
 
+    private fun key(product: Product) = "${product.brand.trim().lowercase()}|${product.model.trim().lowercase()}"
+
     /**
      * Imports the AEDs of a CSV file (app.device2.DeviceCoroutine kinds 20 and 21: the picked file,
-     * or the one confirmed again): parsed by the repository and saved as saveProducts saves them; an
+     * or the one confirmed): parsed by the repository and saved as saveProducts saves them; an
      * empty or unreadable file is refused with the failure toast, otherwise the success toast shows.
+     * A picked file with AEDs the list already has waits for the "Duplicate items" confirm instead;
+     * confirmed, each of them takes the stored one's id, so it replaces that one in place.
      * Mask 0xB7FFF (0x77FFF) keeps every field but isImporting and showImportSuccessToast
      * (showImportFailedToast).
      */
-    suspend fun importProducts(uri: android.net.Uri) {
+    suspend fun importProducts(uri: android.net.Uri, confirmed: Boolean) {
         val imported = try {
             @Suppress("UNCHECKED_CAST")
             val products = productRepository.importCsv(context, uri) as List<Product>
-            if (products.isNotEmpty()) saveProducts(products)
+            @Suppress("UNCHECKED_CAST")
+            val stored = (productRepository.getAllProducts() as Flow<List<Product>>).first().associateBy(::key)
+            if (!confirmed && products.any { key(it) in stored }) return uiState.update { it.askImportDuplicate(uri) }
+            if (products.isNotEmpty()) saveProducts(products.map { p -> stored[key(p)]?.let { Product(it.id, p.brand, p.model, p.manufacturer, p.note, p.customFields, p.usageCount, p.createdAt, p.updatedAt) } ?: p })
             products.isNotEmpty()
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e

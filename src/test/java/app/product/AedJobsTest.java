@@ -81,13 +81,23 @@ public class AedJobsTest {
         phone.until("tap Delta Guard 5", "Edit_Note value=\"Gym\"");
         phone.until("tap AedEdit_Back", "ProductCard_Title \"Delta Guard 5\"");
 
+        // The same brand and model in other case is a model the list has: asked, then confirmed, the file's replaces it.
+        Files.write(picked.toPath(), "brand,model,manufacturer,note\ndelta,GUARD 5,Delta Labs,\n".getBytes(StandardCharsets.UTF_8));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        phone.until("pick " + picked, "ConfirmDialog_Title \"Duplicate items\"");
+        phone.until("tap Confirm", "ProductCard_Title \"delta GUARD 5\"");
+        String replaced = phone.until("dump", "ProductCard_Title \"Acme Saver 2\"");
+        assertTrue(replaced, replaced.contains("\"delta GUARD 5\"") && !replaced.contains("\"Delta Guard 5\""));
+
         // Delete mode: the two models selected, then deleted.
         phone.run("tap TopBar_More");
         phone.run("tap Delete");
         phone.run("tap Acme Saver 2");
         phone.run("tap Beta Pulse 2");
         phone.until("tap Delete", "TopBar_Title \"AED models\"");
-        String left = phone.until("dump", "\"Delta Guard 5\"");
+        String left = phone.until("dump", "\"delta GUARD 5\"");
         assertFalse(left, left.contains("Acme Saver 2") || left.contains("Beta Pulse 2"));
     }
 }

@@ -68,6 +68,11 @@ public final class ClientListUiState {
         this.showImportFailedToast = showImportFailedToast;
     }
 
+    /** The import waits for the "Duplicate items" confirm: the picked file holds clients the list already has. */
+    public ClientListUiState askImportDuplicate(Uri uri) {
+        return new ClientListUiState(clients, searchQuery, filteredClients, matchingClientCount, maxVisibleClients, isLoading, showDeleteConfirm, clientToDelete, sortAscending, showMoreMenu, isDeleteMode, selectedClientIds, isExporting, exportFile, showExportFailedToast, false, true, uri, showImportSuccessToast, showImportFailedToast);
+    }
+
     /**
      * Each bit set in flags keeps the original's value for one field, and ignores the matching
      * argument. In field order the bits are 1 clients, 2 searchQuery, 4 filteredClients, 8

@@ -78,12 +78,13 @@ public final class CoroutineLambda extends SuspendLambda implements kb.e_2 {
             case 2:
             case 3: {
                 // Imports the file's clients (0) or inspectors (2, 3); the view model shows the outcome.
+                // The picked file (2) first asks when it holds items the list has; 0 and 3 are confirmed.
                 if (this.label == 0) {
                     this.label = 1;
                     Object outcome = this.kind == 0
-                            ? ((CustomerListViewModel) this.first).importCustomers((android.net.Uri) this.second, this)
+                            ? ((CustomerListViewModel) this.first).importCustomers((android.net.Uri) this.second, true, this)
                             : ((SettingsViewModel) this.first).importOperators(this.kind == 2
-                                    ? ((app.inspector.ImportFileAction) this.second).uri : (android.net.Uri) this.second, this);
+                                    ? ((app.inspector.ImportFileAction) this.second).uri : (android.net.Uri) this.second, this.kind == 3, this);
                     if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return outcome;
                     }

@@ -82,11 +82,14 @@ class CustomerListViewModel(
     }
 
     /**
-     * Imports the clients of a CSV file (app.client.edit.CoroutineLambda kind 0, the confirmed import of
-     * the picked file): parsed by the repository, then saved as publishCustomers saves them; a file
-     * that cannot be read counts as an empty one.
+     * Imports the clients of a CSV file (app.device2.DeviceCoroutine kind 29, the picked file, and
+     * app.client.edit.CoroutineLambda kind 0, the confirmed import of it): parsed by the repository,
+     * then saved as publishCustomers saves them; a file that cannot be read counts as an empty one.
+     * A picked file with clients the list already has (by organisation name, as publishCustomers
+     * keeps one) waits for the "Duplicate items" confirm instead; confirmed, each of them takes the
+     * stored one's id, so it replaces that one in place.
      */
-    suspend fun importCustomers(uri: android.net.Uri) {
+    suspend fun importCustomers(uri: android.net.Uri, confirmed: Boolean) {
         val customers = try {
             @Suppress("UNCHECKED_CAST")
             customerRepository.importCsv(context ?: return publishCustomers(emptyList()), uri) as List<Customer>
@@ -95,7 +98,9 @@ class CustomerListViewModel(
         } catch (e: Exception) {
             emptyList()
         }
-        publishCustomers(customers)
+        val stored = (customerRepository.getAllCustomers().first() as List<Customer>).associateBy { it.organizationName.trim().lowercase() }
+        if (!confirmed && customers.any { it.organizationName.trim().lowercase() in stored }) return mutableUiState.update { it.askImportDuplicate(uri) }
+        publishCustomers(customers.map { c -> stored[c.organizationName.trim().lowercase()]?.let { Customer(it.id, c.organizationName, c.address, c.contactPerson, c.phone, c.email, c.note, c.customFields, c.usageCount, c.createdAt, c.updatedAt) } ?: c })
     }
 
     suspend fun publishCustomers(customers: List<Customer>) {

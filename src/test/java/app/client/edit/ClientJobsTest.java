@@ -84,6 +84,22 @@ public class ClientJobsTest {
         assertTrue(imported, imported.contains("Text \"Import complete\"") && imported.contains("\"Delta Clinic\""));
         assertFalse(imported, imported.contains("\"Nobody"));
 
+        // The same file again holds clients the list has: the import asks; Cancel adds nothing,
+        // Confirm replaces them by the file's (Delta's new phone), one card each.
+        Files.write(picked.toPath(), Files.readString(picked.toPath()).replace("0777", "0111").getBytes(StandardCharsets.UTF_8));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        assertTrue(phone.until("pick " + picked, "ConfirmDialog_Title \"Duplicate items\"").contains("\"Some of the imported items already exist. Replace them?\""));
+        String kept = phone.until("tap Cancel", "ClientCard_Contact \"Dee 0777\"");
+        assertFalse(kept, kept.contains("Duplicate items") || kept.contains("0111"));
+        phone.run("tap TopBar_More");
+        phone.run("tap Import");
+        phone.run("tap Confirm");
+        phone.until("pick " + picked, "ConfirmDialog_Title \"Duplicate items\"");
+        String replaced = phone.until("tap Confirm", "ClientCard_Contact \"Dee 0111\"");
+        assertTrue(replaced, !replaced.contains("0777") && replaced.split("\"Delta Clinic\"", -1).length == 2 && replaced.split("\"Echo Care\"", -1).length == 2);
+
         // Delete mode: the two clients selected, then deleted.
         phone.run("tap TopBar_More");
         phone.run("tap Delete");
