@@ -219,7 +219,8 @@ class ConnectionManager(
                 val device = snapshot.connectedDevice
                 if (snapshot.connectionState.isConnected && snapshot.sdkReady && device != null) {
                     transition(Connected2(transport, device), "transport ready + sdk ready")
-                } else if (snapshot.connectionState == ConnectionStateEnum.DISCONNECTED) {
+                } else if (snapshotOf(strategyFor(transport)!!).connectionState == ConnectionStateEnum.DISCONNECTED) {
+                    // The live state, as below: combine may emit the pre-connect state next to a newer flag, and Idle ignores USB.
                     transition(Idle.INSTANCE, "strategy disconnected during connect")
                 }
             }
