@@ -86,7 +86,7 @@ import tester.TesterDevices;
  * the last one, running what fell due. After each command the phone does what the system does with
  * what the app asked of it: an activity of the app that it started is created on top (back finishes
  * it and returns to the one below); an intent for another app is printed as one line ("Started:",
- * "Chooser:"); a request for a result (picker, camera) stays open until pick or cancel; the app's
+ * "Chooser:"); a request for a result (picker, camera) stays open until pick or cancel (back cancels it); the app's
  * locales (LocaleManager.setApplicationLocales) become the configuration's and the activity on top
  * is recreated, its saved instance state handed to the new one (so the user stays on the screen they
  * were on). Call it from the Robolectric test thread (the main thread).
@@ -375,6 +375,11 @@ public final class Phone {
                 drag(rest);
                 return true;
             case "back": {
+                if (request != null) {
+                    // The picker or camera is on top of the app: back cancels it.
+                    cancel();
+                    return true;
+                }
                 i2.ComposeHost host = screen();
                 if (host == null || !host.back()) {
                     top().onBackPressed();

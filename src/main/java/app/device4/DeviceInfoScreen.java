@@ -4,6 +4,7 @@ import app.data.queries.CompositeHelpers;
 import app.deviceconnection.BluetoothEnableEffect;
 import app.deviceconnection.UiEventAction;
 import app.inspection2.DispatchLambda2;
+import app.obvavan.ComposeUtils;
 import app.ui.SharedUi;
 import app.ui2.DeviceConnectionState;
 
@@ -70,16 +71,16 @@ public final class DeviceInfoScreen {
             SharedUi.button(c, "DeviceInfo_Remove", SharedUi.string(R.string.common_delete, c), null, () -> send(onEvent, Reset.INSTANCE), true);
             app.obnezo.DebugConsoleScreen.entry(c);
             if (state.showRemoveConfirm) {
-                confirm(c, "DeviceInfo_RemoveConfirm", SharedUi.string(R.string.device_info_remove_confirm, c), new UiEventAction(8, onEvent), new UiEventAction(9, onEvent));
+                confirm(c, SharedUi.string(R.string.device_info_remove_confirm, c), new UiEventAction(8, onEvent), new UiEventAction(9, onEvent));
             }
             if (state.showDisconnectConfirm) {
-                confirm(c, "DeviceInfo_DisconnectConfirm", SharedUi.string(R.string.device_info_disconnect_confirm, c), new UiEventAction(6, onEvent), new UiEventAction(7, onEvent));
+                confirm(c, SharedUi.string(R.string.device_info_disconnect_confirm, c), new UiEventAction(6, onEvent), new UiEventAction(7, onEvent));
             }
             if (state.showUpdateConfirm) {
-                confirm(c, "DeviceInfo_UpdateConfirm", SharedUi.string(R.string.device_info_update_to, new Object[] {state.firmwareInfo.latestVersion}, c), new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
+                confirm(c, SharedUi.string(R.string.device_info_update_to, new Object[] {state.firmwareInfo.latestVersion}, c), new UiEventAction(10, onEvent), new UiEventAction(11, onEvent));
             }
             if (state.versionWarning != null) {
-                confirm(c, "DeviceInfo_VersionWarning", null, () -> send(onEvent, ConfirmFirmwareUpdate.INSTANCE), () -> send(onEvent, RejectFirmwareUpdate.INSTANCE));
+                confirm(c, null, () -> send(onEvent, ConfirmFirmwareUpdate.INSTANCE), () -> send(onEvent, RejectFirmwareUpdate.INSTANCE));
             }
             alert(c, state, onEvent);
             return Unit.INSTANCE;
@@ -116,15 +117,10 @@ public final class DeviceInfoScreen {
         }
     }
 
-    private static void confirm(u0.p_2 composer, String tag, String question, Function0 onConfirm, Function0 onDismiss) {
-        SharedUi.container(composer, "Dialog", tag, null, (c, changed) -> {
-            if (question != null) {
-                SharedUi.text(c, question);
-            }
-            SharedUi.button(c, tag + "_Confirm", SharedUi.string(R.string.common_confirm, c), null, onConfirm, true);
-            SharedUi.button(c, tag + "_Cancel", SharedUi.string(R.string.common_cancel, c), null, onDismiss, true);
-            return Unit.INSTANCE;
-        });
+    /** The app's confirm dialog (no title): back, like its Cancel, dismisses it. */
+    private static void confirm(u0.p_2 composer, String question, kb.a_2 onConfirm, kb.a_2 onDismiss) {
+        ComposeUtils.showAlertDialog(true, "", question != null ? question : "", SharedUi.string(R.string.common_confirm, composer),
+                SharedUi.string(R.string.common_cancel, composer), onConfirm, onDismiss, false, 0, null, composer, 6, 896);
     }
 
     private static Unit send(Function1 onEvent, DeviceAction2 action) {

@@ -61,7 +61,10 @@ public final class DebugConsoleScreen {
 
     public static void DebugConsole(ObneZoViewModel viewModel, Function0 onClose, u0.p_2 composer) {
         DebugUiState state = (DebugUiState) u0.q_2.o(viewModel._uiState, composer).getValue();
-        SharedUi.container(composer, "Dialog", "DebugConsole", null, (c, changed) -> {
+        // Close asks first; back does as Close does.
+        Function0 close = () -> update(viewModel, s -> DebugUiState.copy(s, false, null, null, false, false, 0, 0, null, null, null, false, null, true, null,
+                KEEP_ALL & ~0x2000));
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "DebugConsole", "onDismissRequest", close), (c, changed) -> {
             SharedUi.text(c, "DebugConsole_Connection", state.isConnected
                     ? "Connected" + (state.transportType != null ? " (" + state.transportType + ")" : "") : "Not connected");
             SharedUi.text(c, "DebugConsole_Server", state.serverUrl != null ? state.serverUrl : "-");
@@ -69,9 +72,7 @@ public final class DebugConsoleScreen {
             if (state.isRunningAll) {
                 SharedUi.text(c, "DebugConsole_Progress", state.runAllProgress + "/" + state.runAllTotal);
             }
-            SharedUi.button(c, "DebugConsole_Close", SharedUi.string(R.string.common_close, c), null,
-                    () -> update(viewModel, s -> DebugUiState.copy(s, false, null, null, false, false, 0, 0, null, null, null, false, null, true, null,
-                            KEEP_ALL & ~0x2000)), true);
+            SharedUi.button(c, "DebugConsole_Close", SharedUi.string(R.string.common_close, c), null, close, true);
             for (SdkCategory category : SdkCategory.values()) {
                 boolean collapsed = state.collapsedCategories.contains(category);
                 SharedUi.button(c, "DebugConsole_Category_" + category.name(), category.name(), null,
@@ -100,15 +101,15 @@ public final class DebugConsoleScreen {
                 parameterDialog(c, viewModel, state);
             }
             if (state.showCloseConfirm) {
-                SharedUi.container(c, "Dialog", "DebugConsole_CloseConfirm", null, (d, dChanged) -> {
+                Function0 stay = () -> update(viewModel, s -> DebugUiState.copy(s, false, null, null, false, false, 0, 0, null, null, null, false, null,
+                        false, null, KEEP_ALL & ~0x2000));
+                i2.Emit.node(c, "Dialog", null, SharedUi.props("tag", "DebugConsole_CloseConfirm", "onDismissRequest", stay), (d, dChanged) -> {
                     SharedUi.button(d, "DebugConsole_CloseConfirm_Confirm", SharedUi.string(R.string.common_confirm, d), null, () -> {
                         update(viewModel, s -> DebugUiState.copy(s, false, null, null, false, false, 0, 0, null, null, null, false, null, false, null,
                                 KEEP_ALL & ~0x2000));
                         return onClose.invoke();
                     }, true);
-                    SharedUi.button(d, "DebugConsole_CloseConfirm_Cancel", SharedUi.string(R.string.common_cancel, d), null,
-                            () -> update(viewModel, s -> DebugUiState.copy(s, false, null, null, false, false, 0, 0, null, null, null, false, null, false,
-                                    null, KEEP_ALL & ~0x2000)), true);
+                    SharedUi.button(d, "DebugConsole_CloseConfirm_Cancel", SharedUi.string(R.string.common_cancel, d), null, stay, true);
                     return Unit.INSTANCE;
                 });
             }
@@ -120,7 +121,9 @@ public final class DebugConsoleScreen {
     private static void parameterDialog(u0.p_2 composer, ObneZoViewModel viewModel, DebugUiState state) {
         SdkMethod method = state.dialogMethod;
         Map values = state.dialogParams;
-        SharedUi.container(composer, "Dialog", "DebugConsole_Params", null, (c, changed) -> {
+        // Back, like Cancel, closes the dialog.
+        Function0 cancel = () -> closeDialog(viewModel);
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "DebugConsole_Params", "onDismissRequest", cancel), (c, changed) -> {
             SharedUi.text(c, "DebugConsole_Params_Title", method.displayName);
             for (Object element : method.params) {
                 DebugParam param = (DebugParam) element;
@@ -142,7 +145,7 @@ public final class DebugConsoleScreen {
                 closeDialog(viewModel);
                 return execute(viewModel, method, params);
             }, !state.isExecuting);
-            SharedUi.button(c, "DebugConsole_Params_Cancel", SharedUi.string(R.string.common_cancel, c), null, () -> closeDialog(viewModel), true);
+            SharedUi.button(c, "DebugConsole_Params_Cancel", SharedUi.string(R.string.common_cancel, c), null, cancel, true);
             return Unit.INSTANCE;
         });
     }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The connected tester's info, from the device list: renamed there (a too long name refused, its error gone once a good name saves), then removed from my devices (the screen goes back to the list). */
+/** The connected tester's info, from the device list: renamed there (a too long name refused, its error gone once a good name saves), then removed from my devices (the screen goes back to the list), once back has closed the remove confirm. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
 public class DeviceInfoScreenTest {
@@ -45,8 +45,12 @@ public class DeviceInfoScreenTest {
 
         phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         String asked = phone.run("tap DeviceInfo_Remove");
-        assertTrue(asked, asked.contains("Text \"Remove this device?\""));
-        String removed = phone.run("tap DeviceInfo_RemoveConfirm_Confirm");
+        assertTrue(asked, asked.contains("\"Remove this device?\""));
+        // Back, like Cancel, closes the confirm and leaves the info screen as it was.
+        String kept = phone.run("back");
+        assertTrue(kept, !kept.contains("Remove this device?") && kept.contains("Column #DeviceInfo"));
+        phone.run("tap DeviceInfo_Remove");
+        String removed = phone.run("tap ConfirmDialog_ConfirmButton");
         assertTrue(removed, removed.contains("Text \"Device removed\""));
         String back = await(phone, "Column #DeviceConnection", true);
         // No longer one of my devices: the connected row shows the tester's serial number again.

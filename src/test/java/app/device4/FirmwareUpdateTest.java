@@ -44,7 +44,7 @@ public class FirmwareUpdateTest {
         String offered = await(phone, "DeviceInfo_UpdateFirmware", true);
         assertTrue(offered, offered.contains("Button #DeviceInfo_UpdateFirmware \"Update to 1.3\""));
         phone.run("tap DeviceInfo_UpdateFirmware");
-        phone.run("tap DeviceInfo_UpdateConfirm_Confirm");
+        phone.run("tap ConfirmDialog_ConfirmButton");
         String updated = await(phone, "Text #DeviceInfo_Firmware \"Version 1.3\"", true);
         assertTrue(updated, updated.contains("Text #DeviceInfo_Firmware \"Version 1.3\""));
         // The tester runs the latest version: no update is offered any more.
