@@ -150,10 +150,11 @@ public final class AedRoutes {
             for (int position = 0; position < items.size(); position++) {
                 AedTestItem item = (AedTestItem) items.get(position);
                 AedTestItemResult result = position < results.size() ? (AedTestItemResult) results.get(position) : null;
-                AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, !results.isEmpty(), c, 0);
+                // A card with a result is read-only; Delete on it clears the result, a second Delete removes the item.
+                AedScreensKt.AedItemCard(position, item, send, items.size() > 1, result, null, null, result != null, c, 0);
                 if (!state.fixedItemCount && items.size() > 1) {
                     SharedUi.button(c, "AedSetup_Remove_" + item.id, SharedUi.string(R.string.common_delete, c), null,
-                            new ViewModeAction(5, send, item), results.isEmpty());
+                            new ViewModeAction(5, send, item), true);
                 }
             }
             if (!state.fixedItemCount && items.size() < state.maxItemCount) {
@@ -189,13 +190,14 @@ public final class AedRoutes {
 
     /** The open waveform picker of one side of an item: every rhythm; the choice goes through DispatchingLambda kind 22. */
     private static void waveformPicker(u0.p_2 composer, WaveformPickerTarget target, kb.c_2 send) {
-        SharedUi.container(composer, "Dialog", "AedSetup_WaveformPicker", null, (c, i) -> {
+        Function0<Object> onCancel = () -> send.invoke(app.aed.setup.SimpleAction.Finished);
+        // Back dismisses the picker as its Cancel does.
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "AedSetup_WaveformPicker", "onDismissRequest", onCancel), (c, i) -> {
             for (Waveform waveform : Waveform.values()) {
                 SharedUi.button(c, "AedSetup_Waveform_" + waveform.name(), datasync.ReportUtils.toDisplayRhythm(waveform.name()), null,
                         () -> new app.repository2.DispatchingLambda(send, 22, target).j(waveform), true);
             }
-            SharedUi.button(c, "AedSetup_WaveformPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null,
-                    () -> send.invoke(app.aed.setup.SimpleAction.Finished), true);
+            SharedUi.button(c, "AedSetup_WaveformPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null, onCancel, true);
             return Unit.INSTANCE;
         });
     }
@@ -214,12 +216,13 @@ public final class AedRoutes {
                 values.add(String.valueOf(tenths / 10.0));
             }
         }
-        SharedUi.container(composer, "Dialog", "AedSetup_NumberPicker", null, (c, i) -> {
+        Function0<Object> onCancel = () -> send.invoke(app.aed.setup.SimpleAction.Paused);
+        // Back dismisses the picker as its Cancel does.
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "AedSetup_NumberPicker", "onDismissRequest", onCancel), (c, i) -> {
             for (String value : values) {
                 SharedUi.button(c, "AedSetup_Number_" + value, value, null, () -> pick.j(value), true);
             }
-            SharedUi.button(c, "AedSetup_NumberPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null,
-                    () -> send.invoke(app.aed.setup.SimpleAction.Paused), true);
+            SharedUi.button(c, "AedSetup_NumberPicker_Cancel", SharedUi.string(R.string.common_cancel, c), null, onCancel, true);
             return Unit.INSTANCE;
         });
     }

@@ -170,7 +170,7 @@ public final class AedScreensKt {
         itemContent(item, onAction, modifier, false, composer);
     }
 
-    /** The content; read only (a run's results shown), the energy window alone, which opens nothing (the pills show the rhythms). */
+    /** The content; read only (the item's result shown), the energy window alone, which opens nothing (the pills show the rhythms). */
     private static void itemContent(AedTestItem item, Function1 onAction, Object modifier, boolean readOnly, Composer composer) {
         kb.c_2 send = emitter(onAction);
         SharedUi.container(composer, "Column", "AedItem_Content_" + item.id, modifier, (c, i) -> {
@@ -286,15 +286,14 @@ public final class AedScreensKt {
         return onAction instanceof kb.c_2 ? (kb.c_2) onAction : value -> onAction.invoke(value);
     }
 
-    /** A rhythm pill: the rhythm, with its rate and amplitude when it is NSR (the only rhythm that uses them). */
+    /** A rhythm pill, a button: the rhythm, with its rate and amplitude when it is NSR (the only rhythm that uses them). */
     private static void measurement(Composer composer, Object modifier, Object waveform, String bpm, String amplitude, Function0 onClick) {
-        SharedUi.container(composer, "Row", null, modifier, (c, i) -> {
+        i2.Emit.node(SharedUi.composer(composer), "Button", SharedUi.modifier(modifier), SharedUi.props("onClick", onClick, "enabled", true), (c, i) -> {
             SharedUi.text(c, datasync.ReportUtils.toDisplayRhythm(String.valueOf(waveform)));
             if (waveform == Waveform.NSR) {
                 SharedUi.text(c, bpm);
                 SharedUi.text(c, amplitude);
             }
-            SharedUi.button(c, null, null, null, onClick, true);
             return Unit.INSTANCE;
         });
     }

@@ -546,7 +546,8 @@ public final class InspectionFlowSupport {
             for (int position = 0; position < items.size(); position++) {
                 app.aed.setup.AedTestItem item = (app.aed.setup.AedTestItem) items.get(position);
                 app.aed.setup.AedTestItemResult result = position < results.size() ? (app.aed.setup.AedTestItemResult) results.get(position) : null;
-                aed.ui.AedScreensKt.AedItemCard(position, item, sendSetup, items.size() > 1, result, null, null, false, column, 0);
+                // A card with a result is read-only: what is saved is what the card shows.
+                aed.ui.AedScreensKt.AedItemCard(position, item, sendSetup, items.size() > 1, result, null, null, result != null, column, 0);
             }
             for (Object value : rows) {
                 InspectionAedExecutionRow row = (InspectionAedExecutionRow) value;

@@ -141,6 +141,10 @@ public class AedRoutesTest {
         // The before-shock pill opens the waveform picker; NSR brings its rate, set in the number picker.
         run("tap AedShockTest_BeforePill_2");
         assertTrue(has("AedSetup_WaveformPicker"));
+        // Back closes the picker as its Cancel does.
+        run("back");
+        assertFalse(has("AedSetup_WaveformPicker"));
+        run("tap AedShockTest_BeforePill_2");
         run("tap AedSetup_Waveform_NSR");
         assertFalse(has("AedSetup_WaveformPicker"));
         run("tap AedItem_BeforeShock_2_Bpm");
@@ -207,6 +211,28 @@ public class AedRoutesTest {
         assertEquals(220.0, events.get(1).getPassStandardUpper(), 0.001);
         assertTrue(events.get(0).getPassed() && !events.get(1).getPassed());
         assertEquals("AED-0042", events.get(0).getAedSerialNumber());
+    }
+
+    @Test
+    public void deleteOnATestedItemClearsItsResultThenRemovesIt() {
+        home();
+        twoItems();
+        run("tap AedShockTest_ContinuousToggle");
+        run("tap AedShockTest_StartButton");
+        until(() -> has("AedTest_Save"));
+        run("tap AedTest_Save");
+        until(() -> has("AedSetup_BenchSerial"));
+        // The first Delete clears item 1's result, and its card opens again; item 2 keeps its result, read-only.
+        run("tap AedSetup_Remove_1");
+        assertNull(shown("AedItem_Result_1"));
+        run("tap AedItem_Range_1");
+        assertTrue(has("AedItem_NominalEnergy_1"));
+        run("tap AedItem_Range_2");
+        assertFalse(has("AedItem_NominalEnergy_2"));
+        // The second removes the item: item 2, now the first, with its result.
+        run("tap AedSetup_Remove_1");
+        assertFalse(has("AedItem_2"));
+        assertEquals("Pass 150.0 J", shown("AedItem_Result_1"));
     }
 
     @Test

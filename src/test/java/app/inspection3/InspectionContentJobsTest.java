@@ -154,6 +154,9 @@ public class InspectionContentJobsTest {
         wizardAt(4, "R-0503");
         String screen = runAedTest();
         assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
+        // The card with its result is read-only: its energy opens no field.
+        screen = run("tap AedItem_Range_1");
+        assertFalse(screen, screen.contains("#AedItem_NominalEnergy_1"));
         InspectionTaskResult shock = task(savedDataSet("R-0503"), "aed_shock");
         assertEquals(TaskStatus.PASSED, shock.status);
     }
