@@ -237,9 +237,10 @@ class InspectionWizardViewModel @JvmOverloads constructor(
             InspectionAction.primaryAction -> saveInspection(false)
             InspectionAction.secondaryAction -> setWizardFlags(WIZARD_EXIT_CONFIRM, true)
             ReportUnitAction.OpenInspectorPicker -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, true, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -1073741825, -1) }
-            // Step 5's Photo_Add (EventCallback 12, its only sender) opens the photo source dialog; the dialog's choices send marker20, which closes it.
+            // Step 5's Photo_Add (EventCallback 12, its only sender) opens the photo source dialog; the dialog's choices send marker20, which closes it
+            // (and the signature pad, whose Cancel sends it, the signatures as they were).
             ReportUnitAction.DismissDialog -> updateStep5 { InspectionStep5.`copy$default`(it, null, true, null, null, false, null, null, null, false, null, false, 2045) }
-            ReportEventType.marker20 -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2045) }
+            ReportEventType.marker20 -> updateStep5 { InspectionStep5.`copy$default`(it, null, false, null, null, false, null, null, null, false, null, false, 2029) }
             // "New inspector" opens the new-inspector form (ReportStateUpdater 17); its Save is Option05.
             ReportUnitAction.CreateInspector -> updateStep1(ReportStateUpdater(17))
             ReportUnitAction.Option05 -> createInspector()

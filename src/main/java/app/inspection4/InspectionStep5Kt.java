@@ -24,7 +24,8 @@ import kotlin.Unit;
  * (InspectionSignatureContent) for the chosen signer. The photo dialog takes a photo with the camera
  * (MultiStepAction kind 7) or picks one from the library; both, and Cancel, close it (marker20). The
  * pad keeps its strokes, the stroke in progress and its size as remembered state; Save sends the
- * drawn PNG's path as SaveSignature, Cancel saves the signer's signature as it was.
+ * drawn PNG's path as SaveSignature, Cancel closes it (marker20), the signer's signature as it was.
+ * Back on either dialog is its Cancel.
  */
 public final class InspectionStep5Kt {
     private InspectionStep5Kt() {
@@ -68,7 +69,7 @@ public final class InspectionStep5Kt {
             return Unit.INSTANCE;
         };
         kb.a_2 onCancel = () -> onAction.j(ReportEventType.marker20);
-        SharedUi.container(composer, "Dialog", null, null, (c, changed) -> {
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("onDismissRequest", onCancel), (c, changed) -> {
             new PhotoUploadSection(onTakePhoto, onChooseLibrary, onCancel, 1).h(c, 0);
             return Unit.INSTANCE;
         });
@@ -95,10 +96,9 @@ public final class InspectionStep5Kt {
         Context context = SharedUi.context(composer);
         String title = SharedUi.string(target == SignatureTarget.CLIENT ? R.string.inspection_client : R.string.inspection_inspector, composer)
                 + " - " + SharedUi.string(R.string.inspection_signature, composer);
-        String signed = target == SignatureTarget.CLIENT ? step5.clientSignatureUri : step5.engineerSignatureUri;
-        kb.a_2 onCancel = () -> onAction.j(new SaveSignature(signed));
+        kb.a_2 onCancel = () -> onAction.j(ReportEventType.marker20);
         kb.c_2 onSave = path -> onAction.j(new SaveSignature((String) path));
-        SharedUi.container(composer, "Dialog", "InspectionStep5_SignaturePad", null, (c, changed) -> {
+        i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "InspectionStep5_SignaturePad", "onDismissRequest", onCancel), (c, changed) -> {
             new InspectionSignatureContent(title, points, size, current, strokes, onCancel, !points.isEmpty(), context, onSave, 1).h(c, 0);
             return Unit.INSTANCE;
         });
