@@ -30,14 +30,14 @@ public final class ResultComparator implements Comparator {
                 SortDirection sortDirection = (SortDirection) this.payload;
                 InspectionRecord inspectionRecord = (InspectionRecord) left;
                 InspectionRecord inspectionRecord2 = (InspectionRecord) right;
-                String firstLabel = inspectionRecord.getSerialNumber();
+                String firstLabel = inspectionRecord.getAedSerialNumber();
                 String second = null;
                 String first;
                 // Labels are trimmed, and a null or blank label counts as missing.
                 if (firstLabel == null || (first = StringUtils.trim(firstLabel).toString()) == null || StringUtils.isBlank(first)) {
                     first = null;
                 }
-                String secondLabel = inspectionRecord2.getSerialNumber();
+                String secondLabel = inspectionRecord2.getAedSerialNumber();
                 if (secondLabel != null) {
                     String trimmed = StringUtils.trim(secondLabel).toString();
                     if (trimmed != null && !StringUtils.isBlank(trimmed)) {

@@ -112,4 +112,38 @@ public class HistoryJobTest {
         String pdf = phone.run("tap InspectionDetails_Pdf");
         assertTrue(pdf, pdf.startsWith("Activity HistoryPdfViewerActivity \"report.pdf\"") && pdf.contains("PDF page 1 of 1"));
     }
+
+    @Test
+    public void serialNumberSortsByTheAedsSerialEitherWayAndTheMenuMarksItsDirection() {
+        Context context = RuntimeEnvironment.getApplication();
+        DFS200Database db = Room.databaseBuilder(context, DFS200Database.class, "dfs200.db").addMigrations(DatabaseMigrations.ALL).build();
+        Instant at = Instant.parse("2026-01-02T03:04:05Z");
+        String[] aeds = {"PIP", "BOB", "XAV"};
+        db.runInTransaction(connection -> {
+            for (int i = 0; i < aeds.length; i++) {
+                db.batteryTestResultDao().insertAdapter.a0(connection, new BatteryTestResultEntity(UUID.randomUUID(), "", aeds[i], TESTER,
+                        "00:11:22:33:44:55", "1.2", "", 1, 12.6, null, at.plusSeconds(60 * i), "LOCAL_ONLY", null, null, null, "UNKNOWN", null, null));
+            }
+            return null;
+        });
+        db.close();
+
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
+        phone.until("tap Home_SeeMoreHistory", "History_Screen");
+        phone.until("tap History_Tab_Battery", "Text \"PIP\"");
+        phone.run("tap History_SortButton");
+        String up = phone.run("tap Serial number");
+        assertTrue(up, up.indexOf("Text \"BOB\"") < up.indexOf("Text \"PIP\"") && up.indexOf("Text \"PIP\"") < up.indexOf("Text \"XAV\"")
+                && !up.contains("DropdownMenu"));
+        String menu = phone.run("tap History_SortButton");
+        // The selected row, Serial number, carries the mark and its direction; Date none.
+        int mark = menu.indexOf("\u2713\u2227");
+        assertTrue(menu, mark > menu.indexOf("Text \"Date\"") && mark < menu.indexOf("Text \"Serial number\"") && menu.indexOf("\u2713") == mark);
+        String down = phone.run("tap Serial number");
+        assertTrue(down, down.indexOf("Text \"XAV\"") < down.indexOf("Text \"PIP\"") && down.indexOf("Text \"PIP\"") < down.indexOf("Text \"BOB\""));
+        assertTrue(phone.run("tap History_SortButton").contains("Text \"\u2713\u2228\""));
+    }
 }

@@ -73,9 +73,9 @@ public class HistoryActionsMenuTest {
             phone.run("tap Permission_DenyButton");
             phone.run("tap Permission_DenyButton");
             phone.until("tap Home_SeeMoreHistory", "History_Screen");
-            assertTrue(phone.run("tap History_SortButton").contains("MenuItem #History_SortOption_DATE \"Date\""));
+            assertTrue(phone.run("tap History_SortButton").contains("Text \"Date\""));
             String back = phone.run("back");
-            assertTrue(back, back.contains("History_Screen") && !back.contains("History_SortMenu"));
+            assertTrue(back, back.contains("History_Screen") && !back.contains("DropdownMenu"));
         } finally {
             phone.close();
         }
