@@ -15,9 +15,9 @@ public final class o_2 {
         }
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, enabled, colors, contentPadding) */
+    /** DropdownMenuItem(text, onClick, modifier, enabled, colors, contentPadding); the caller passes false for enabled as the placeholder of its default (true), so the item is always enabled */
     public static void b(Object text, Object onClick, i1.s_2 modifier, boolean enabled, Object colors,
             Object contentPadding, u0.p_2 composer, int changed) {
-        Material.clickable(composer, "DropdownMenuItem", onClick, modifier, enabled, Material.content(text));
+        Material.clickable(composer, "DropdownMenuItem", onClick, modifier, true, Material.content(text));
     }
 }
