@@ -165,11 +165,16 @@ public class InspectionContentJobsTest {
     public void signedReportWithAPhotoIsGeneratedToAPdfAndShownInTheReportView() throws Exception {
         wizardAt(4, "R-0504");
         runAedTest();
-        run("tap InspectionWizard_NextButton", "tap InspectionStep5_InspectorSignatureEmpty", "tap InspectionStep5_SignatureCanvas", "tap Save");
+        // Cancel on an empty pad closes it; back on the photo source dialog is its Cancel.
+        String screen = run("tap InspectionWizard_NextButton", "tap InspectionStep5_ClientSignatureEmpty", "tap Cancel");
+        assertTrue(screen, screen.contains("#InspectionStep5_ClientSignatureEmpty") && !screen.contains("#InspectionStep5_SignaturePad"));
+        screen = run("tap Photo_Add", "back");
+        assertFalse(screen, screen.contains("#InspectionStep5_PhotoSourceDialog"));
+        run("tap InspectionStep5_InspectorSignatureEmpty", "tap InspectionStep5_SignatureCanvas", "tap Save");
         File photo = File.createTempFile("pads", ".png");
         android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
-        String screen = run("tap Photo_Add", "tap InspectionStep5_PhotoSourceLibrary", "pick " + photo.getPath(), "type Inspection_Note Pads replaced");
+        screen = run("tap Photo_Add", "tap InspectionStep5_PhotoSourceLibrary", "pick " + photo.getPath(), "type Inspection_Note Pads replaced");
         assertTrue(screen, screen.contains("Text \"1/6\""));
         run("tap InspectionWizard_NextButton");
         for (int i = 0; i < 150 && (Wizard.report("R-0504") == null || Wizard.report("R-0504").status != ReportStatus.COMPLETED); i++) run("wait 100");

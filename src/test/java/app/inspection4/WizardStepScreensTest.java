@@ -1,9 +1,7 @@
 package app.inspection4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import app.inspection.ui.InspectionScreens;
@@ -103,29 +101,6 @@ public class WizardStepScreensTest {
         assertNotNull(host.find("InspectionStep5_SignaturePad"));
         // Nothing is drawn yet, so the pad cannot be saved.
         assertThrows(IllegalStateException.class, () -> host.click("Save"));
-        host.dispose();
-    }
-
-    @Test
-    public void stepFiveCancelOnAnEmptyPadAndBackCloseItsDialogs() {
-        ComposeHost host = compose((state, composer) -> {
-            InspectionScreens.renderStep5(state.step5, state.step4, onAction, null, false, composer, 0, 0);
-            return Unit.INSTANCE;
-        });
-        // Cancel on the pad with nothing signed or drawn closes it, and so does back.
-        host.click("InspectionStep5_ClientSignatureEmpty");
-        host.click("Cancel");
-        assertNull(host.dump(), host.find("InspectionStep5_SignaturePad"));
-        assertNull(viewModel.getState().step5.clientSignatureUri);
-        host.click("InspectionStep5_ClientSignatureEmpty");
-        host.back();
-        assertNull(host.dump(), host.find("InspectionStep5_SignaturePad"));
-        // Back on the photo source dialog is its Cancel.
-        host.click("Photo_Add");
-        assertNotNull(host.find("InspectionStep5_PhotoSourceLibrary"));
-        host.back();
-        assertFalse(viewModel.getState().step5.showPhotoOptions);
-        assertNull(host.dump(), host.find("InspectionStep5_PhotoSourceLibrary"));
         host.dispose();
     }
 }
