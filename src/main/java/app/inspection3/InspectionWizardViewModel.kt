@@ -776,7 +776,8 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val operator = s1.selectedOperator
         val text = { key: String -> (form[key] as? JsonPrimitive)?.content }
         val templateSnapshot = app.inspection5.InspectionTemplateSnapshot(text("templateId") ?: template.id.toString(), text("templateVersion") ?: template.templateVersion ?: "",
-            template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language, template.formDefinition, template.reportTemplatePath, template.assetPaths,
+            template.packageChecksum, template.name, template.source?.name?.lowercase(), template.language,
+            template.formDefinition?.let { runForm(form, state.step4.aedTestItems.map { it as AedTestItem }.associateBy { it.id }).toString() }, template.reportTemplatePath, template.assetPaths,
             template.minBatteryTests, template.maxBatteryTests, template.batteryTestMode, template.minShockTests, template.maxShockTests)
         val appVersion = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
         return app.inspection5.InspectionReportDataSet(0x1fffffff, "2.0", id.toString(), reportNumber, state.step5.notes, null,
@@ -793,6 +794,20 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 state.step5.engineerSignatureUri?.let { app.inspection5.InspectionSignature(app.inspection5.InspectionSignatureRole.INSPECTOR, it, createdAt, operator?.name) }),
             emptyList<Any>(),
             listOf(app.inspection5.InspectionEvent(UUID.randomUUID().toString(), createdAt, "currentStep=${state.currentStep}")), app.inspection5.InspectionMockMode(false, null, null))
+    }
+
+    // The form as the run used it: an AED node's pass limits are those of its step 4 item, the range the run was judged on
+    // (a saved report's AED rows are built again from this form).
+    private fun runForm(element: JsonElement, items: Map<String, AedTestItem>): JsonElement = when (element) {
+        is JsonArray -> JsonArray(element.map { runForm(it, items) })
+        is JsonObject -> JsonObject(element.mapValues { (key, value) ->
+            val item = items[(element["nodeId"] as? JsonPrimitive)?.content]
+            val criteria = (value as? JsonObject)?.get("passCriteria") as? JsonObject
+            if (key == "taskBinding" && item != null && criteria != null) JsonObject(value as JsonObject + ("passCriteria" to
+                JsonObject(criteria + mapOf("min" to JsonPrimitive(item.passRangeMin), "max" to JsonPrimitive(item.passRangeMax)))))
+            else runForm(value, items)
+        })
+        else -> element
     }
 
     // The report template's own keys (app.inspection5.ReportRules.reportKeys) over the data set: the task and checklist
