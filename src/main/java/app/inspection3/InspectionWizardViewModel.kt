@@ -187,7 +187,14 @@ class InspectionWizardViewModel @JvmOverloads constructor(
 
     fun onAction(action: ActionRequest) {
         when (action) {
-            is UpdateReportNumber -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, action.number, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -65, -1) }
+            is UpdateReportNumber -> {
+                updateStep1 { Step1State.copy(it, null, null, false, false, null, false, action.number, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, null, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -65, -1) }
+                // The typed number (trimmed) is in use while another stored report or draft has it.
+                store {
+                    val reports = (reportRepository?.observeReports()?.first() as List<*>?).orEmpty().filterIsInstance<app.battery2.MaintenanceReport>()
+                    updateState { s -> s.copy(step1 = s.step1.copy(hasDuplicateReportNumber = reports.any { it.id != s.reportId && it.reportName == s.step1.reportNumber.trim() })) }
+                }
+            }
             is UpdateSerialNumber -> updateStep1 { Step1State.copy(it, null, null, false, false, null, false, null, false, null, null, null, false, false, false, null, null, null, null, false, false, null, null, null, false, action.serialNumber, null, false, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, false, -16777217, -1) }
             // A picked client is selected (the picker closes) and its use counted (FetchDataContinuation stage 1).
             is SelectCustomer -> {
@@ -635,7 +642,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
         val s = state
         val missing = ArrayList<String>()
         if (s.step1.selectedTemplate == null) missing += "template"
-        if (s.step1.reportNumber.isNullOrBlank()) missing += "reportNumber"
+        if (s.step1.reportNumber.isNullOrBlank() || s.step1.hasDuplicateReportNumber) missing += "reportNumber"
         if (s.step1.selectedCustomer == null) missing += "customer"
         if (complete) {
             if (s.step1.selectedProduct == null && s.step1.productSerialNumber.isNullOrBlank()) missing += "aed"

@@ -151,4 +151,25 @@ public class InspectionWizardJobsTest {
         assertEquals(2, stored.size());
         assertEquals(ReportStatus.COMPLETED, Wizard.report("R-0300").status);
     }
+
+    @Test
+    public void aReportNumberAnotherReportHasIsRefused() throws Exception {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        demoStepOne("R-0500");
+        run("tap TopBar_Save", "wait 500");
+        MaintenanceReport draft = Wizard.report("R-0500");
+        phone.close();
+
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        String screen = demoStepOne("R-0500");
+        assertTrue(screen, screen.contains("This report number is already in use."));
+        screen = run("tap InspectionWizard_NextButton");
+        assertTrue(screen, screen.contains("Missing required entries: reportNumber") && screen.contains("#InspectionStep1_ReportInput"));
+        phone.close();
+
+        // The draft resumed keeps its own number.
+        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
+        screen = run("wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
+        assertFalse(screen, screen.contains("This report number is already in use."));
+    }
 }
