@@ -129,6 +129,8 @@ public final class Phone {
     /** The runtime-permission request answered last (ShadowActivity keeps the last one made). */
     private ShadowActivity.PermissionsRequest answered;
     private boolean closed;
+    /** Whether the phone was started behind the licence gate (behindLicenceGate), where open may open another route. */
+    private boolean behindGate;
     /** The update server that release starts, or null. */
     private tester.UpdateServer updateServer;
 
@@ -190,6 +192,7 @@ public final class Phone {
             throw new IllegalStateException("the app's NavController is not in the composition:\n" + phone.screen().dump());
         }
         n4.f0_2.m(navigator, route, null, 6);
+        phone.behindGate = true;
         phone.screen();
         return phone;
     }
@@ -415,6 +418,13 @@ public final class Phone {
                 return true;
             case "wait":
                 waitFor(Long.parseLong(rest));
+                return true;
+            case "open":
+                // Behind the gate only: the app's NavController opens another route, as the start did.
+                if (!behindGate) {
+                    throw new IllegalStateException("open is for a start behind the licence gate (exec:java@behind-gate)");
+                }
+                n4.f0_2.m(navController(), rest, null, 6);
                 return true;
             default:
                 return false;
