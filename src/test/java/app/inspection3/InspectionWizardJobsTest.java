@@ -128,12 +128,17 @@ public class InspectionWizardJobsTest {
         assertTrue(screen, !screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo") && !screen.contains("#InspectionStep2_Option_pads_ok"));
     }
 
+    /** A wizard behind the gate with step 1 filled as demoStepOne does, saved as a draft. */
+    private MaintenanceReport savedDraft(String number) throws InterruptedException {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        demoStepOne(number);
+        run("tap TopBar_Save", "wait 500");
+        return Wizard.report(number);
+    }
+
     @Test
     public void completedReportIsRetestedAsANewReport() throws Exception {
-        phone = Phone.behindLicenceGate("inspection_wizard");
-        demoStepOne("R-0300");
-        run("tap TopBar_Save", "wait 500");
-        MaintenanceReport draft = Wizard.report("R-0300");
+        MaintenanceReport draft = savedDraft("R-0300");
         // The report is completed as Generate leaves it (its PDF made); signing is step 5's.
         MaintenanceReport completed = new MaintenanceReport(draft.id, draft.reportName, draft.templateId, ReportStatus.COMPLETED, draft.customerSnapshot,
                 draft.productSnapshot, draft.operatorSnapshot, draft.inspectionDate, draft.sections, draft.dfsSerialNumber, draft.dfsBleIdentifier,
@@ -154,22 +159,15 @@ public class InspectionWizardJobsTest {
 
     @Test
     public void aReportNumberAnotherReportHasIsRefused() throws Exception {
-        phone = Phone.behindLicenceGate("inspection_wizard");
-        demoStepOne("R-0500");
-        run("tap TopBar_Save", "wait 500");
-        MaintenanceReport draft = Wizard.report("R-0500");
-        phone.close();
-
-        phone = Phone.behindLicenceGate("inspection_wizard");
+        MaintenanceReport draft = savedDraft("R-0500");
+        // A second inspection with the draft's number.
+        run("open inspection_wizard");
         String screen = demoStepOne("R-0500");
         assertTrue(screen, screen.contains("This report number is already in use."));
         screen = run("tap InspectionWizard_NextButton");
         assertTrue(screen, screen.contains("Missing required entries: reportNumber") && screen.contains("#InspectionStep1_ReportInput"));
-        phone.close();
-
         // The draft resumed keeps its own number.
-        phone = Phone.behindLicenceGate("inspection_wizard?reportId=" + draft.id);
-        screen = run("wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
+        screen = run("open inspection_wizard?reportId=" + draft.id, "wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
         assertFalse(screen, screen.contains("This report number is already in use."));
     }
 }
