@@ -11,16 +11,16 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The history's serial number column: labelled records in the chosen direction, blank or missing serials last. */
+/** The history's serial number column, the AED's serial: labelled records in the chosen direction, blank or missing serials last. */
 public class HistorySerialSortTest {
 
-    private static InspectionRecord record(String serialNumber) {
+    private static InspectionRecord record(String aedSerialNumber) {
         return new InspectionRecord() {
-            @Override public String getId() { return String.valueOf(serialNumber); }
+            @Override public String getId() { return String.valueOf(aedSerialNumber); }
             @Override public LocalDateTime getTimestamp() { return null; }
-            @Override public String getSerialNumber() { return serialNumber; }
+            @Override public String getSerialNumber() { return null; }
             @Override public String getNote() { return null; }
-            @Override public String getAedSerialNumber() { return null; }
+            @Override public String getAedSerialNumber() { return aedSerialNumber; }
             @Override public String getModelName() { return null; }
         };
     }
