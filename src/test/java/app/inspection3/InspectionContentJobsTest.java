@@ -81,15 +81,15 @@ public class InspectionContentJobsTest {
         run("allow", "wait 3000");
     }
 
-    /** Step 4's AED test of the plugged-in tester, run and saved back into the step. */
-    private String runAedTest() {
+    /** Step 4's AED test of the plugged-in tester, run and saved back into the step; its row shows the item's range. */
+    private String runAedTest(String range) {
         // The shock test runs; once it is over, Start ends the run and Save hands its result back.
         run("tap InspectionStep4_Start");
         await("#AedTest_Next");
         run("tap AedTest_Next");
         await("#AedTest_Save");
         run("tap AedTest_Save");
-        return await("Text #InspectionStep4_Row_aed_shock \"150-360 J: 150.0 J pass\"");
+        return await("Text #InspectionStep4_Row_aed_shock \"" + range + ": 150.0 J pass\"");
     }
 
     /** The report's data set as saved: the draft saved from the top bar. */
@@ -152,7 +152,7 @@ public class InspectionContentJobsTest {
     @Test
     public void aedTestRunInsideStepFourGivesTheReportItsResult() throws Exception {
         wizardAt(4, "R-0503");
-        String screen = runAedTest();
+        String screen = runAedTest("150-360 J");
         assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
         // The card with its result is read-only: its energy opens no field.
         screen = run("tap AedItem_Range_1");
@@ -164,7 +164,7 @@ public class InspectionContentJobsTest {
     @Test
     public void signedReportWithAPhotoIsGeneratedToAPdfAndShownInTheReportView() throws Exception {
         wizardAt(4, "R-0504");
-        runAedTest();
+        runAedTest("150-360 J");
         // Cancel on an empty pad closes it; back on the photo source dialog is its Cancel.
         String screen = run("tap InspectionWizard_NextButton", "tap InspectionStep5_ClientSignatureEmpty", "tap Cancel");
         assertTrue(screen, screen.contains("#InspectionStep5_ClientSignatureEmpty") && !screen.contains("#InspectionStep5_SignaturePad"));
@@ -198,5 +198,17 @@ public class InspectionContentJobsTest {
         assertTrue(screen, screen.contains("Housing intact"));
         screen = run("tap InspectionReportView_Tab_3");
         assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"150-360 J: ") && screen.contains("pass\""));
+    }
+
+    @Test
+    public void reportViewShowsTheAedRangeOfItsRun() throws Exception {
+        // The item is set to 150 J at 15 % before the run, which is judged on that range.
+        wizardAt(4, "R-4603");
+        run("tap AedItem_Range_1", "type AedItem_NominalEnergy_1 150", "type AedItem_Tolerance_1 15");
+        runAedTest("128-173 J");
+        run("tap InspectionWizard_NextButton", "tap InspectionStep5_InspectorSignatureEmpty", "tap InspectionStep5_SignatureCanvas", "tap Save",
+                "tap InspectionWizard_NextButton", "tap MainTab_inspection", "tap InspectionList_ReportCard_0");
+        String screen = run("tap InspectionReportView_Tab_3");
+        assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"128-173 J: 150.0 J pass\""));
     }
 }

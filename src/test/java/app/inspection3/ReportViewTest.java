@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import launcher.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,35 +91,5 @@ public class ReportViewTest {
         session.setValue(Disconnected2.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.pendingFlag == null);
-    }
-
-    /** The report view's AED rows show the range the run was judged on: an item set to 150 J at 15 % before the run. */
-    @Test
-    @Config(application = com.drarotra.dfs200.DFS200Application.class, instrumentedPackages = "app.component")
-    public void reportViewShowsTheAedRangeOfItsRun() {
-        Phone phone = Phone.behindLicenceGate("inspection_wizard");
-        try {
-            Wizard.run(phone, "usb plug", "allow", "wait 3000");
-            Wizard.demoStepOne(phone, "R-4603");
-            Wizard.run(phone, "tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok",
-                    "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton",
-                    "tap AedItem_Range_1", "type AedItem_NominalEnergy_1 150", "type AedItem_Tolerance_1 15", "tap InspectionStep4_Start");
-            await(phone, "#AedTest_Next");
-            Wizard.run(phone, "tap AedTest_Next");
-            await(phone, "#AedTest_Save");
-            String screen = Wizard.run(phone, "tap AedTest_Save");
-            assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"128-173 J: 150.0 J pass\""));
-            Wizard.run(phone, "tap InspectionWizard_NextButton", "tap InspectionStep5_InspectorSignatureEmpty", "tap InspectionStep5_SignatureCanvas",
-                    "tap Save", "tap InspectionWizard_NextButton", "tap MainTab_inspection", "tap InspectionList_ReportCard_0");
-            screen = Wizard.run(phone, "tap InspectionReportView_Tab_3");
-            assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"128-173 J: 150.0 J pass\""));
-        } finally {
-            phone.close();
-        }
-    }
-
-    private static void await(Phone phone, String text) {
-        String screen = phone.run("dump");
-        for (int i = 0; i < 150 && !screen.contains(text); i++) screen = phone.run("wait 100");
     }
 }
