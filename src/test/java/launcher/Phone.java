@@ -70,7 +70,7 @@ import tester.TesterDevices;
  *   drag TEXT|TAG onto TEXT|TAG  drag an item of a reorderable list onto another item's place (the list's onMove)
  *   back                press back (an open dialog or menu takes it: it closes unless it is not to close on back)
  *                       while a system prompt is open it is on top: back answers it as deny does; tap, type,
- *                       done and drag are refused
+ *                       done and drag are refused, as they are while a picker or the camera is open
  *   dump                print the screen again
  *   usb plug|unplug     plug the stand-in tester (USB device 04D8:000A) in, or pull it out
  *   ble advertise|drop [2]  the stand-in tester advertises over BLE (DFS200-0001), or its link drops;
@@ -341,6 +341,10 @@ public final class Phone {
             }
             answer(false);
             return true;
+        }
+        if (Arrays.asList("tap", "type", "done", "drag").contains(command) && request != null) {
+            // The picker or camera is on top of the app: the app beneath gets no taps or typing.
+            throw new IllegalStateException("a picker or the camera is open: pick or cancel it (back cancels it)");
         }
         switch (command) {
             case "tap": {
