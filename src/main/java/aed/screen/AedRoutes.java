@@ -110,7 +110,7 @@ public final class AedRoutes {
      * message; without a connected tester, the device-required dialog. With results back, the AED
      * serial and save.
      */
-    public static void aedSetup(Function0 onBack, Function1<String, Unit> onStartTest, u0.p_2 composer) {
+    public static void aedSetup(Function0 onBack, Function0 onConnectDevice, Function1<String, Unit> onStartTest, u0.p_2 composer) {
         AedSetupViewModel viewModel = HiltViewModels.get(AedSetupViewModel.class, composer, null);
         List handedBack = (List) pendingResults.getValue();
         if (handedBack != null) {
@@ -176,13 +176,13 @@ public final class AedRoutes {
             if (state.activeNumberPicker != null) {
                 numberPicker(c, state.activeNumberPicker, send);
             }
-            // Start without a connected tester: the tree's device-required dialog; its action leaves for the home's connection.
+            // Start without a connected tester: the tree's device-required dialog; its action opens the device connection.
             app.obvavan.ComposeUtils.DeviceRequiredDialog((Boolean) deviceRequired.getValue(), () -> {
                 deviceRequired.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, () -> {
                 deviceRequired.setValue(Boolean.FALSE);
-                return onBack.invoke();
+                return onConnectDevice.invoke();
             }, c, 0);
             return Unit.INSTANCE;
         });

@@ -158,8 +158,8 @@ public final class NavScreenLambda implements Function4 {
                 aed.screen.AedRoutes.batteryTest(new NavigationAction(nav, 6), composer);
                 break;
             case 3:
-                // aed_setup: back; Start opens aed_test/{sessionId} under the session id it makes.
-                aed.screen.AedRoutes.aedSetup(new NavigationAction(nav, 6), sessionId -> {
+                // aed_setup: back; Connect device (no tester) opens device_connection; Start opens aed_test/{sessionId} under the session id it makes.
+                aed.screen.AedRoutes.aedSetup(new NavigationAction(nav, 6), new NavigationAction(nav, 13), sessionId -> {
                     n4.f0_2.m(nav, "aed_test/" + sessionId, null, 6);
                     return kotlin.Unit.INSTANCE;
                 }, composer);

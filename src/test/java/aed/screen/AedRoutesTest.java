@@ -166,6 +166,15 @@ public class AedRoutesTest {
     }
 
     @Test
+    public void connectDeviceOnTheSetupsDeviceRequiredDialogOpensTheDeviceList() {
+        home();
+        open("Home_AEDTestCard", "AedSetup");
+        run("usb unplug");
+        open("AedShockTest_StartButton", text(R.string.connection_device_required_title));
+        open(text(R.string.connection_device_required_cta), "DeviceConnection");
+    }
+
+    @Test
     public void theSetupIsSavedAndRestored() {
         home();
         twoItems();
