@@ -235,6 +235,8 @@ internal suspend fun InspectionWizardViewModel.loadInspectionStep(reportId: UUID
         resolvedStep = InspectionFlowSupport.findNearestValidStep(updated, currentStep, true)
         updated.copy(currentStep = resolvedStep)
     }
+    // The loaded number is checked as a typed one is: in use while another stored report or draft has it.
+    onAction(UpdateReportNumber(wizardState.value.step1.reportNumber))
     saveCurrentStep(resolvedStep)
     // Step 1's lists are filled (operatorLoad) only when they are not loaded yet.
     if (wizardState.value.step1.availableOperators.isEmpty()) {

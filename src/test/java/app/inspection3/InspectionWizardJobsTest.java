@@ -160,14 +160,21 @@ public class InspectionWizardJobsTest {
     @Test
     public void aReportNumberAnotherReportHasIsRefused() throws Exception {
         MaintenanceReport draft = savedDraft("R-0500");
+        // The draft resumed keeps its own number.
+        String screen = run("open inspection_wizard?reportId=" + draft.id, "wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
+        assertFalse(screen, screen.contains("This report number is already in use."));
         // A second inspection with the draft's number.
         run("open inspection_wizard");
-        String screen = demoStepOne("R-0500");
+        screen = demoStepOne("R-0500");
         assertTrue(screen, screen.contains("This report number is already in use."));
         screen = run("tap InspectionWizard_NextButton");
         assertTrue(screen, screen.contains("Missing required entries: reportNumber") && screen.contains("#InspectionStep1_ReportInput"));
-        // The draft resumed keeps its own number.
-        screen = run("open inspection_wizard?reportId=" + draft.id, "wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
-        assertFalse(screen, screen.contains("This report number is already in use."));
+        // Saved with the top bar's Save and reopened, its number is still refused.
+        run("tap TopBar_Save", "wait 500");
+        MaintenanceReport second = Wizard.reports().stream().filter(r -> !r.id.equals(draft.id)).findFirst().get();
+        screen = run("open inspection_wizard?reportId=" + second.id, "wait 500");
+        assertTrue(screen, screen.contains("This report number is already in use."));
+        screen = run("tap InspectionWizard_NextButton");
+        assertTrue(screen, screen.contains("Missing required entries: reportNumber"));
     }
 }
