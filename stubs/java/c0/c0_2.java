@@ -1,6 +1,7 @@
 // R8's merged lambda class c0.c0_2: kind 2 is the focus-change handler of AppHelpers.connectedDeviceRow's
-// rename field. Gaining focus is remembered; losing it while renaming, before the name was submitted
-// (the done action sets that flag too), submits the typed name once.
+// rename field. Gaining focus is remembered and allows one more submit (the user comes back to correct a
+// refused name); losing it while renaming, before the name was submitted (the done action sets that flag
+// too), submits the typed name once.
 package c0;
 
 public final class c0_2 implements kb.c_2 {
@@ -25,6 +26,7 @@ public final class c0_2 implements kb.c_2 {
     public Object j(Object focusState) {
         if (((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
             hasFocus.setValue(Boolean.TRUE);
+            submitted.setValue(Boolean.FALSE);
         } else if (((Boolean) hasFocus.getValue()) && isEditing && !((Boolean) submitted.getValue())) {
             hasFocus.setValue(Boolean.FALSE);
             submitted.setValue(Boolean.TRUE);

@@ -22,7 +22,7 @@ import tester.TesterDevices;
  * The device list, from the start: with Bluetooth off its warning turns Bluetooth on through the system's
  * prompt and the tester is listed; the disconnect confirm closed by back; one of my devices renamed from its
  * row, a too long name refused with its error, which Cancel takes away; the connected row renamed with the
- * keyboard's Done.
+ * keyboard's Done, and saving a corrected name after its too long one was refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -90,5 +90,23 @@ public class DeviceConnectionScreenTest {
         assertTrue(renamed, !renamed.contains("TextField value="));
         String info = phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         assertTrue(info, info.contains("TextField #DeviceInfo_Name value=\"Lab tester 2\""));
+    }
+
+    @Test
+    public void theConnectedRowSavesACorrectedNameAfterATooLongOneWasRefused() {
+        phone = Phone.start();
+        connectOverBle(phone);
+        phone.run("tap DFS200-0001");
+        String tooLong = "L".repeat(56);
+        phone.run("type DFS200-0001 " + tooLong);
+        phone.run("done " + tooLong);
+        String refused = await(phone, "Connection_RenameError", true);
+        assertTrue(refused, refused.contains("\"Nickname must be 50 characters or less\"") && refused.contains("TextField"));
+        phone.run("type " + tooLong + " KKH Elisabeth NA-03");
+        phone.run("done KKH Elisabeth NA-03");
+        await(phone, "TextField", false);
+        phone.run("tap Connection_Back");
+        String saved = phone.run("tap Home_DeviceConnectionCard");
+        assertTrue(saved, saved.contains("Text \"KKH Elisabeth NA-03\" [clickable]"));
     }
 }
