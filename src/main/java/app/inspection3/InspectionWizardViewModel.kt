@@ -394,13 +394,13 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 val step4 = wizard.step4
                 val results = action.input.results.map { slot ->
                     slot as InspectionAedResultSlot
-                    val item = step4.aedTestItems.getOrNull(slot.index) as? AedTestItem
+                    val item = step4.aedTestItems.firstOrNull { (it as AedTestItem).id == slot.rowId } as? AedTestItem
                     val rowId = slot.rowId ?: "aed-slot-${slot.index}"
                     AedTestResult(item?.id ?: rowId, item?.nodeId ?: rowId, rowId, slot.measuredEnergy ?: 0.0, slot.passed, slot.completed)
                 }
                 // Each finished shock also goes into the report data set's task results (step 4's taskResults), with its waveform.
                 val taskResults = action.input.results.map { it as InspectionAedResultSlot }.filter { it.completed }.map { slot ->
-                    val item = step4.aedTestItems.getOrNull(slot.index) as? AedTestItem
+                    val item = step4.aedTestItems.firstOrNull { (it as AedTestItem).id == slot.rowId } as? AedTestItem
                     taskResult(slot.rowId ?: "aed-slot-${slot.index}", item?.taskId ?: slot.rowId ?: "aed-slot-${slot.index}", app.inspection5.TaskType.AED_SHOCK, slot.passed,
                         action.input.deviceName, mapOf("min" to slot.lowerBound, "max" to slot.upperBound, "unit" to "J"),
                         mapOf("measuredEnergy" to slot.measuredEnergy, "waveform" to slot.waveform, "passStandard" to slot.passStandard, "waveformSamples" to slot.waveformSamples, "sampleRateHz" to slot.sampleRateHz))

@@ -211,4 +211,34 @@ public class InspectionContentJobsTest {
         String screen = run("tap InspectionReportView_Tab_3");
         assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock \"128-173 J: 150.0 J pass\""));
     }
+
+    @Test
+    public void twoAedItemsEachGetTheirOwnResultAndStepFourCompletes() throws Exception {
+        // A template whose AED step has a second item, aed_shock_b at 190-210 J: the stand-in tester's 150 J fails it.
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        app.device3.TemplateRepository templates = (app.device3.TemplateRepository) Wizard.component().locationProvider.get();
+        app.battery2.ReportTemplate full = (app.battery2.ReportTemplate) ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(templates.getAllTemplates(), continuation))).get(0);
+        org.json.JSONObject form = new org.json.JSONObject(full.formDefinition);
+        org.json.JSONArray nodes = form.getJSONArray("steps").getJSONObject(3).getJSONArray("nodes");
+        org.json.JSONObject second = new org.json.JSONObject(nodes.getJSONObject(0).toString()).put("nodeId", "aed_shock_b");
+        second.getJSONObject("taskBinding").put("taskId", "aed_shock_b").getJSONObject("passCriteria").put("min", 190.0).put("max", 210.0);
+        nodes.put(second);
+        app.battery2.ReportTemplate pair = new app.battery2.ReportTemplate(java.util.UUID.randomUUID(), "AED pair", full.source, full.language, null, form.toString(),
+                full.templateVersion, null, full.reportTemplatePath, full.assetPaths, 0, 0, full.batteryTestMode, 0, 0, full.createdAt, full.updatedAt);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> templates.insertTemplate(pair, continuation));
+        phone.close();
+        // Selected on start, as the first of the list: each row shows its own range and result, and step 4 is complete.
+        wizardAt(4, "R-5001");
+        run("tap InspectionStep4_Start");
+        await("#AedTest_Next");
+        run("tap AedTest_Next");
+        await("Test 2 of 2 completed");
+        run("tap AedTest_Next");
+        await("#AedTest_Save");
+        run("tap AedTest_Save");
+        String screen = await("Text #InspectionStep4_Row_aed_shock \"150-360 J: 150.0 J pass\"");
+        assertTrue(screen, screen.contains("Text #InspectionStep4_Row_aed_shock_b \"190-210 J: 150.0 J fail\""));
+        assertTrue(screen, screen.contains("Button #InspectionWizard_NextButton \"Next\" [clickable]"));
+    }
 }
