@@ -189,7 +189,7 @@ public final class AedRoutes {
     }
 
     /** The open waveform picker of one side of an item: every rhythm; the choice goes through DispatchingLambda kind 22. */
-    private static void waveformPicker(u0.p_2 composer, WaveformPickerTarget target, kb.c_2 send) {
+    public static void waveformPicker(u0.p_2 composer, WaveformPickerTarget target, kb.c_2 send) {
         Function0<Object> onCancel = () -> send.invoke(app.aed.setup.SimpleAction.Finished);
         // Back dismisses the picker as its Cancel does.
         i2.Emit.node(composer, "Dialog", null, SharedUi.props("tag", "AedSetup_WaveformPicker", "onDismissRequest", onCancel), (c, i) -> {
@@ -203,7 +203,7 @@ public final class AedRoutes {
     }
 
     /** The open NSR number picker: rates of Nsr.BPM_RANGE in steps of 10, or amplitudes 0 to 5 mV in steps of 0.5 (ValueCallback2). */
-    private static void numberPicker(u0.p_2 composer, NumberPickerTarget target, kb.c_2 send) {
+    public static void numberPicker(u0.p_2 composer, NumberPickerTarget target, kb.c_2 send) {
         boolean rate = target.slot == InspectionStepId.FREQUENCY;
         ValueCallback2 pick = new ValueCallback2(target.scope == PickerScope.BEFORE, target, send, rate ? 0 : 1);
         List<String> values = new java.util.ArrayList<>();

@@ -537,7 +537,7 @@ public final class InspectionFlowSupport {
                 aedTestRun(requestId, setup, pendingResults, finishedRequest, column);
                 return kotlin.Unit.INSTANCE;
             }
-            kotlin.jvm.functions.Function1 sendSetup = action -> {
+            kb.c_2 sendSetup = action -> {
                 setup.onAction((app.aed.setup.AedAction) action);
                 return kotlin.Unit.INSTANCE;
             };
@@ -548,6 +548,13 @@ public final class InspectionFlowSupport {
                 app.aed.setup.AedTestItemResult result = position < results.size() ? (app.aed.setup.AedTestItemResult) results.get(position) : null;
                 // A card with a result is read-only: what is saved is what the card shows.
                 aed.ui.AedScreensKt.AedItemCard(position, item, sendSetup, items.size() > 1, result, null, null, result != null, column, 0);
+            }
+            // The card's rhythm and NSR value pickers, as on the AED setup.
+            if (state.activeWaveformPicker != null) {
+                aed.screen.AedRoutes.waveformPicker(column, state.activeWaveformPicker, sendSetup);
+            }
+            if (state.activeNumberPicker != null) {
+                aed.screen.AedRoutes.numberPicker(column, state.activeNumberPicker, sendSetup);
             }
             for (Object value : rows) {
                 InspectionAedExecutionRow row = (InspectionAedExecutionRow) value;

@@ -162,6 +162,18 @@ public class InspectionContentJobsTest {
     }
 
     @Test
+    public void stepFourCardsOpenTheSetupsPickers() throws Exception {
+        wizardAt(4, "R-5002");
+        // The before-shock pill opens the rhythm picker; NSR closes it, and its rate opens the number picker, which back closes.
+        String screen = run("tap AedShockTest_BeforePill_1");
+        assertTrue(screen, screen.contains("#AedSetup_WaveformPicker"));
+        screen = run("tap AedSetup_Waveform_NSR", "tap AedItem_BeforeShock_1_Bpm");
+        assertTrue(screen, !screen.contains("#AedSetup_WaveformPicker") && screen.contains("#AedSetup_NumberPicker"));
+        screen = run("back");
+        assertFalse(screen, screen.contains("#AedSetup_NumberPicker"));
+    }
+
+    @Test
     public void signedReportWithAPhotoIsGeneratedToAPdfAndShownInTheReportView() throws Exception {
         wizardAt(4, "R-0504");
         runAedTest("150-360 J");
