@@ -500,12 +500,9 @@ public final class InspectionFlowSupport {
             app.aed.setup.AedTestItem item = (app.aed.setup.AedTestItem) value;
             rowIdBySetupItemId.put(item.id, item.inspectionRowId);
         }
-        // The setup takes the step's items when it holds other rows (a setup not yet embedded in this report).
-        app.aed.setup.AedSetupUiState current = (app.aed.setup.AedSetupUiState) setup.state.getValue();
-        if (!new java.util.ArrayList(rowIdBySetupItemId.values()).equals(setupRowIds(current.testItems))) {
-            setup.state.setValue(app.aed.setup.AedSetupUiState.copy$default(current, expected, step.fixedAedTestCount, step.maxAedTestCount,
-                    null, null, false, false, null, false, null, null, xa.t_2.d, null, null, false, false, null, null, 1040376));
-        }
+        // The setup takes the step's items when the step's rows change (the first commit's hand-over); it is released from
+        // then on, so the AED setup from Home keeps its own saved items.
+        u0.q_2.h(setupRowIds(expected), new app.inspection2.ItemSyncCoroutine(setup, expected, xa.t_2.d, step, null, u0.q_2.y(null), null), c);
         u0.u0_2 setupState = u0.q_2.o(setup.uiState, c);
         app.aed.setup.AedSetupUiState state = (app.aed.setup.AedSetupUiState) setupState.getValue();
         c.X(-1489400312);

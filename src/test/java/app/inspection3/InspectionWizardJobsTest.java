@@ -170,4 +170,23 @@ public class InspectionWizardJobsTest {
         screen = run("open inspection_wizard?reportId=" + draft.id, "wait 500", "type InspectionStep1_ReportInput R-0500", "wait 500");
         assertFalse(screen, screen.contains("This report number is already in use."));
     }
+
+    @Test
+    public void itemsRunInTheWizardLeaveTheAedSetupFromHomeItsOwnItems() {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        run("usb plug", "wait 500", "allow", "wait 3000");
+        demoStepOne("R-0600");
+        run("tap InspectionWizard_NextButton", "tap InspectionStep2_Option_housing_ok", "tap InspectionStep2_Option_pads_ok",
+                "tap InspectionWizard_NextButton", "tap InspectionWizard_NextButton");
+        // Step 4's item at 170 J ±12 % is run and its result saved.
+        String screen = run("tap AedItem_Range_1", "type AedItem_NominalEnergy_1 170", "type AedItem_Tolerance_1 12", "tap InspectionStep4_Start");
+        for (String button : new String[] {"AedTest_Next", "AedTest_Save"}) {
+            for (int i = 0; i < 150 && !screen.contains("#" + button); i++) screen = run("wait 100");
+            screen = run("tap " + button);
+        }
+        assertTrue(screen, screen.contains("\"149.6 - 190.4 J\"") && screen.contains("Pass 150.0 J"));
+        // The AED setup from Home shows its own item (the default 150 J at 15 %), not the wizard's.
+        screen = run("tap TopBar_Close", "tap ExitDialog_Discard", "wait 500", "tap Home_AEDTestCard");
+        assertTrue(screen, screen.contains("Button #AedItem_Range_1 \"127.5 - 172.5 J\""));
+    }
 }
