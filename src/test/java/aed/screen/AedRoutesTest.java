@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
  * The battery and AED jobs through the running app as the user does them (launcher.Phone), with the
  * stand-in tester plugged in over USB (it shocks 150 J): the AED setup's items and their energies,
  * shock runs with and without continuous mode, the waveform of a saved result from the home's
- * history, and one- and two-battery tests.
+ * history, one- and two-battery tests, and the device-required dialog's way to the device list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")

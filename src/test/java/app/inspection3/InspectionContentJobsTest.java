@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 /**
  * The wizard's content from the bundled full inspection, as the user fills it on its screen behind
  * the licence gate: the checklist, the battery reading and the AED test of the tester plugged in over
- * USB, the signature and photo of step 5, Generate's PDF and the completed report in the report view.
+ * USB (step 4's pickers, a template with two AED items), the signature and photo of step 5, Generate's PDF and the completed report in the report view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")

@@ -25,8 +25,9 @@ import org.robolectric.annotation.Config;
 /**
  * The wizard's jobs as the user does them on its screen, beginning behind the licence gate (the
  * stand-in tester holds no report licence): step 1 with the demo client, AED and inspector or new
- * ones, a draft saved and reopened, a tester plugged in during step 2, a completed report retested
- * (templates: WizardTemplateImportTest).
+ * ones, a draft saved and reopened, a tester plugged in during step 2, a completed report retested, a
+ * report number in use (also on a reopened draft), the AED setup from Home keeping its own items after a
+ * wizard run (templates: WizardTemplateImportTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
