@@ -200,6 +200,8 @@ private fun EditForm(screen: String, hasUnsavedChanges: Boolean, showDiscardConf
                      onRequestDiscard: () -> Unit, onConfirmDiscard: () -> Unit, onCancelDiscard: () -> Unit, onSave: () -> Unit,
                      showRequiredFieldToast: Boolean, onDismissRequiredFieldToast: () -> Unit,
                      fields: @Composable () -> Unit) {
+    // The phone's back asks as Back does, and on the open question cancels it.
+    app.ui.BackHandler(hasUnsavedChanges) { if (showDiscardConfirm) onCancelDiscard() else onRequestDiscard() }
     Column(Modifier.testTag(screen + "_Screen")) {
         TextButton({ if (hasUnsavedChanges) onRequestDiscard() else onNavigateBack.b() }, Modifier.testTag(screen + "_Back")) {
             Text(stringResource(R.string.common_back))

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The inspectors, from the start as the user keeps them: added, refused while a required field is empty, edited, searched, exported, imported and deleted. */
+/**
+ * The inspectors, from the start as the user keeps them: added, refused while a required field is empty, edited, searched,
+ * exported, imported and deleted; the phone's back on an edited form asks before leaving.
+ */
 @RunWith(RobolectricTestRunner.class)
 // As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -88,5 +91,26 @@ public class InspectorJobsTest {
         phone.until("tap Delete", "TopBar_Title \"Inspectors\"");
         String left = phone.until("dump", "Text \"Gus Hill\"");
         assertFalse(left, left.contains("Eve Adams") || left.contains("Finn Berg"));
+    }
+
+    @Test
+    public void thePhonesBackOnAnEditedFormAsksBeforeLeaving() throws Exception {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap MainTab_management");
+        phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
+        phone.run("tap New inspector");
+        phone.run("type Edit_Name Eve Adams");
+
+        // Back asks as the form's Back does; back on the question closes it and keeps the form.
+        String asked = phone.run("back");
+        assertTrue(asked, asked.contains("Text \"Leave without saving?\"") && asked.contains("Edit_Name value=\"Eve Adams\""));
+        String kept = phone.run("back");
+        assertTrue(kept, !kept.contains("Leave without saving?") && kept.contains("Edit_Name value=\"Eve Adams\""));
+        phone.run("back");
+        String cancelled = phone.run("tap Cancel");
+        assertTrue(cancelled, !cancelled.contains("Leave without saving?") && cancelled.contains("Edit_Name value=\"Eve Adams\""));
     }
 }
