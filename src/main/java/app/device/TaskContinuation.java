@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The history view model's data step (kind 0, the only kind made): each (shock events, battery
  * results, reports) triple from the three repositories: shock events are kept for detail lookups
- * and export, reports for deletion, and the three tabs' rows are rebuilt in the current sort; loading ends.
+ * and export, reports for deletion, and the three tabs' rows are rebuilt in the current sort, drafts
+ * left out of the inspection tab's; loading ends.
  */
 public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
     public final int kind;
@@ -60,7 +61,14 @@ public final class TaskContinuation extends cb.i_2 implements kb.e_2 {
         for (Object batteryResult : batteryResults) {
             batteryRows.add(RecordMapper.toReport((app.battery2.BatteryTestResult) batteryResult));
         }
-        List reportRows = RecordMapper.toRows(reports);
+        // Drafts (the draftStatus the view model sets beside the reports flow) stay on the Inspection list, not in History.
+        ArrayList savedReports = new ArrayList();
+        for (Object report : reports) {
+            if (((app.battery2.MaintenanceReport) report).status != app.inspection5.ReportStatus.DRAFT) {
+                savedReports.add(report);
+            }
+        }
+        List reportRows = RecordMapper.toRows(savedReports);
         zb.f1_2 state = viewModel._uiState;
         Object value;
         HistoryUiState current;

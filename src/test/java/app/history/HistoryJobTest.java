@@ -1,5 +1,6 @@
 package app.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,10 @@ import app.entity.MaintenanceReportEntity;
 import app.entity.ShockEventEntity;
 import com.drarotra.dfs200.data.local.database.DFS200Database;
 
-/** The history from the start: its tabs, its search, the CSV export of what it shows opened in the viewer, and a report's PDF. */
+/**
+ * The history from the start: its tabs, its search, the CSV export of what it shows opened in the viewer, and a report's PDF; a
+ * draft saved in the wizard left out of its inspection tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 // As MainActivityTest: the DI's System.loadLibrary("sqlcipher") is Robolectric's no-op.
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -145,5 +149,25 @@ public class HistoryJobTest {
         String down = phone.run("tap Serial number");
         assertTrue(down, down.indexOf("Text \"XAV\"") < down.indexOf("Text \"PIP\"") && down.indexOf("Text \"PIP\"") < down.indexOf("Text \"BOB\""));
         assertTrue(phone.run("tap History_SortButton").contains("Text \"\u2713\u2228\""));
+    }
+
+    @Test
+    public void aSavedDraftStaysOnTheInspectionListAndOutOfTheHistory() throws Exception {
+        UUID report = UUID.randomUUID();
+        measured(RuntimeEnvironment.getApplication(), UUID.randomUUID(), UUID.randomUUID(), UUID.randomUUID(), report);
+
+        // Step 1 filled with the demo entries, then the top bar's Save.
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        for (String line : new String[] {"tap InspectionStep1_ClientDropdown", "tap InspectionStep1_PickerOption_0",
+                "tap InspectionStep1_BrandDropdown", "tap InspectionStep1_PickerOption_0", "tap InspectionStep1_ModelDropdown",
+                "tap InspectionStep1_PickerOption_0", "type InspectionStep1_AedSerialInput SN-555", "type InspectionStep1_ReportInput R-0700",
+                "tap TopBar_Save", "wait 500"}) {
+            phone.run(line);
+        }
+        String list = phone.run("tap MainTab_inspection");
+        assertTrue(list, list.contains("#InspectionList_TemporaryCard_0 desc=\"R-0700\""));
+        String history = phone.until("tap InspectionList_RecentlySeeMore", "HistoryCard_" + report);
+        // The completed report is the inspection tab's only row.
+        assertEquals(history, history.indexOf("Card #HistoryCard_"), history.lastIndexOf("Card #HistoryCard_"));
     }
 }
