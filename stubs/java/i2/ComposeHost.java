@@ -456,7 +456,8 @@ public final class ComposeHost {
 
     /**
      * The text field tagged textOrTag or showing that text or description (or beside such a node), else the
-     * field whose current value is textOrTag (a field the app gives no tag), in the window on top.
+     * field whose current value is textOrTag (a field the app gives no tag), in the window on top; "" (two
+     * double quotes) names the field whose current value is empty: the focused one if it is, else the first.
      */
     private LayoutNode field(String textOrTag) {
         LayoutNode node = touched(textOrTag);
@@ -467,7 +468,8 @@ public final class ComposeHost {
             field = fieldOf(modal(), textOrTag);
         }
         if (field == null) {
-            field = withValue(modal(), textOrTag);
+            LayoutNode empty = "\"\"".equals(textOrTag) && focused != null && contains(modal(), focused) ? withValue(focused, "") : null;
+            field = empty != null ? empty : withValue(modal(), "\"\"".equals(textOrTag) ? "" : textOrTag);
         }
         if (field == null) {
             throw new IllegalStateException((node == null ? "no such node: \"" + textOrTag + "\"" : "\"" + textOrTag + "\" is not a text field") + ":\n" + dump());

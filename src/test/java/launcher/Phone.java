@@ -65,8 +65,8 @@ import tester.TesterDevices;
  *                       plain views: the view with that text, id name or content description); the
  *                       focused field loses the focus; while a dialog or a menu is open, only it takes taps and typing
  *   type TAG TEXT       type TEXT into the field tagged TAG (a field with no tag: its whole current text, the
- *                       longest start of the line that is one); it takes the focus
- *   done TAG|TEXT       press the keyboard's Done on the field with that tag (or current text): its IME action
+ *                       longest start of the line that is one; "" for an empty one); it takes the focus
+ *   done TAG|TEXT       press the keyboard's Done on the field with that tag (or current text, "" if empty): its IME action
  *   drag TEXT|TAG onto TEXT|TAG  drag an item of a reorderable list onto another item's place (the list's onMove)
  *   back                press back (an open dialog or menu takes it: it closes unless it is not to close on back)
  *                       while a system prompt is open it is on top: back answers it as deny does; tap, type,

@@ -22,7 +22,8 @@ import tester.TesterDevices;
  * The device list, from the start: with Bluetooth off its warning turns Bluetooth on through the system's
  * prompt and the tester is listed; the disconnect confirm closed by back; one of my devices renamed from its
  * row, a too long name refused with its error, which Cancel takes away; the connected row renamed with the
- * keyboard's Done, and saving a corrected name after its too long one was refused.
+ * keyboard's Done, and typed into once "Clear input" has emptied it, and saving a corrected name after its
+ * too long one was refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -90,6 +91,17 @@ public class DeviceConnectionScreenTest {
         assertTrue(renamed, !renamed.contains("TextField value="));
         String info = phone.run("tap Connection_DeviceInfoButton_WDFS0200-240001");
         assertTrue(info, info.contains("TextField #DeviceInfo_Name value=\"Lab tester 2\""));
+    }
+
+    @Test
+    public void theConnectedRowIsRenamedThroughItsClearedField() {
+        phone = Phone.start();
+        connectOverBle(phone);
+        phone.run("tap DFS200-0001");
+        phone.run("tap Clear input");
+        phone.run("type \"\" Kita Sonnenschein");
+        String renamed = phone.run("done Kita Sonnenschein");
+        assertTrue(renamed, renamed.contains("Text \"Kita Sonnenschein\" [clickable]"));
     }
 
     @Test
