@@ -44,7 +44,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
     val wizardState: MutableStateFlow<WizardState>
         get() = uiState as MutableStateFlow<WizardState>
 
-    /** The step to go back to once the tester is connected again; cleared once used. Nothing sets it: the page selectNextUnfilledPage leaves is a filled one, so a connection keeps the wizard where it is. */
+    /** The step to go back to once the tester is connected again: the page selectNextUnfilledPage left; cleared once used. */
     @JvmField
     var lastSavedStep: Int? = null
 
@@ -1137,6 +1137,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 missing.isNotEmpty())
             if (unfilled.getOrElse(s.currentStep) { false }) return
             val page = unfilled.indexOf(true).takeIf { it >= 0 } ?: return
+            viewModel.lastSavedStep = s.currentStep
             viewModel.goToStep(page)
         }
 

@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config;
 /**
  * The wizard's jobs as the user does them on its screen, beginning behind the licence gate (the
  * stand-in tester holds no report licence): step 1 with the demo client, AED and inspector or new
- * ones, a draft saved and reopened, a tester plugged in during step 2, a completed report retested, a
- * report number in use (also on a reopened draft), the AED setup from Home keeping its own items after a
- * wizard run (templates: WizardTemplateImportTest).
+ * ones, a draft saved and reopened, a tester plugged in during step 2 or on a filled step 1, a
+ * completed report retested, a report number in use (also on a reopened draft), the AED setup from
+ * Home keeping its own items after a wizard run (templates: WizardTemplateImportTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, instrumentedPackages = "app.component")
@@ -113,7 +113,7 @@ public class InspectionWizardJobsTest {
     }
 
     @Test
-    public void aTesterPluggedInLeavesStepTwoOnlyOnceItIsAnsweredAndItsConnectionKeepsTheBatteryStep() {
+    public void aTesterPluggedInLeavesStepTwoOnlyOnceItIsAnswered() {
         phone = Phone.behindLicenceGate("inspection_wizard");
         demoStepOne("R-0400");
         // An item unanswered: the USB prompt opens over step 2, and step 2 stays when access is denied.
@@ -124,9 +124,19 @@ public class InspectionWizardJobsTest {
         // Answered, the step is left for the next unfilled one, the battery step.
         screen = run("tap InspectionStep2_Option_pads_ok", "usb unplug", "usb plug", "wait 500");
         assertTrue(screen, screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo"));
-        // Connected, the wizard stays on the battery step: the filled step 2 is not brought back.
-        screen = run("allow", "wait 1000");
-        assertTrue(screen, !screen.contains("SystemPrompt") && screen.contains("#InspectionStep3_DeviceInfo") && !screen.contains("#InspectionStep2_Option_pads_ok"));
+    }
+
+    @Test
+    public void aTesterPluggedInOnAFilledStepOneBringsTheWizardBackToItOnceConnected() {
+        phone = Phone.behindLicenceGate("inspection_wizard");
+        demoStepOne("R-0700");
+        // While the tester connects, the wizard goes on to the unfilled checklist.
+        String screen = run("tap InspectionWizard_NextButton", "tap InspectionWizard_PreviousButton", "usb plug", "wait 500");
+        assertTrue(screen, screen.contains("SystemPrompt") && screen.contains("#InspectionStep2_Option_pads_ok"));
+        // Connected, it is back on the user's step 1.
+        screen = run("allow", "wait 3000");
+        assertTrue(screen, !screen.contains("SystemPrompt") && screen.contains("TextField value=\"R-0700\"")
+                && !screen.contains("#InspectionStep2_Option_pads_ok"));
     }
 
     /** A wizard behind the gate with step 1 filled as demoStepOne does, saved as a draft. */
