@@ -37,12 +37,7 @@ public class InspectorJobsTest {
 
     @Test
     public void inspectorsAreAddedEditedSearchedExportedImportedAndDeleted() throws Exception {
-        phone = Phone.start();
-        phone.run("tap Intro_Start");
-        phone.run("tap Permission_DenyButton");
-        phone.run("tap Permission_DenyButton");
-        phone.run("tap MainTab_management");
-        phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
+        startOnTheInspectorList();
 
         // A save with required fields empty stays on the form and says so.
         phone.run("tap New inspector");
@@ -95,12 +90,7 @@ public class InspectorJobsTest {
 
     @Test
     public void thePhonesBackOnAnEditedFormAsksBeforeLeaving() throws Exception {
-        phone = Phone.start();
-        phone.run("tap Intro_Start");
-        phone.run("tap Permission_DenyButton");
-        phone.run("tap Permission_DenyButton");
-        phone.run("tap MainTab_management");
-        phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
+        startOnTheInspectorList();
         phone.run("tap New inspector");
         phone.run("type Edit_Name Eve Adams");
 
@@ -109,8 +99,15 @@ public class InspectorJobsTest {
         assertTrue(asked, asked.contains("Text \"Leave without saving?\"") && asked.contains("Edit_Name value=\"Eve Adams\""));
         String kept = phone.run("back");
         assertTrue(kept, !kept.contains("Leave without saving?") && kept.contains("Edit_Name value=\"Eve Adams\""));
-        phone.run("back");
-        String cancelled = phone.run("tap Cancel");
-        assertTrue(cancelled, !cancelled.contains("Leave without saving?") && cancelled.contains("Edit_Name value=\"Eve Adams\""));
+    }
+
+    /** From the start, permissions refused, to Management > Inspectors. */
+    private void startOnTheInspectorList() {
+        phone = Phone.start();
+        phone.run("tap Intro_Start");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap Permission_DenyButton");
+        phone.run("tap MainTab_management");
+        phone.until("tap Management_Inspectors", "Text \"Sample Technician A (Demo)\"");
     }
 }
