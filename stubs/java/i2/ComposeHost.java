@@ -457,7 +457,7 @@ public final class ComposeHost {
     /**
      * The text field tagged textOrTag or showing that text or description (or beside such a node), else the
      * field whose current value is textOrTag (a field the app gives no tag), in the window on top; "" (two
-     * double quotes) names the field whose current value is empty: the focused one if it is, else the first.
+     * double quotes) names the first field whose current value is empty.
      */
     private LayoutNode field(String textOrTag) {
         LayoutNode node = touched(textOrTag);
@@ -468,8 +468,7 @@ public final class ComposeHost {
             field = fieldOf(modal(), textOrTag);
         }
         if (field == null) {
-            LayoutNode empty = "\"\"".equals(textOrTag) && focused != null && contains(modal(), focused) ? withValue(focused, "") : null;
-            field = empty != null ? empty : withValue(modal(), "\"\"".equals(textOrTag) ? "" : textOrTag);
+            field = withValue(modal(), "\"\"".equals(textOrTag) ? "" : textOrTag);
         }
         if (field == null) {
             throw new IllegalStateException((node == null ? "no such node: \"" + textOrTag + "\"" : "\"" + textOrTag + "\" is not a text field") + ":\n" + dump());
