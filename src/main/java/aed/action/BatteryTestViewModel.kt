@@ -133,7 +133,7 @@ class BatteryTestViewModel(
         val state = _uiState.value
         // A two-battery test that has only read the first battery moves on to the second, because
         // startTest sets batteryCount to 2. Every other case shows the result.
-        if (state.batteryType == BatteryType.TWO_BATTERY && state.batteryCount == 1 && state.voltage2 == null) {
+        if (state.batteryType == BatteryType.TWO_BATTERY && state.batteryCount == 1 && state.voltage1 != null && state.voltage2 == null) {
             startTest()
         } else {
             _uiState.update { it.copy(status = TestStatus.Result) }
@@ -283,6 +283,7 @@ class BatteryTestViewModel(
      * Type, location, note and serial are kept. Only the readings and progress are cleared.
      */
     fun resetToReady() {
+        testJob?.cancel()
         completionJob?.cancel()
         _uiState.update { currentState ->
             currentState.copy(
