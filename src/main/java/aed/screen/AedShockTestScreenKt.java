@@ -367,7 +367,7 @@ public abstract class AedShockTestScreenKt {
         int $dirty = $changed | ($composer.e(iconRes) ? 4 : 2) | ($composer.g(message) ? 32 : 16) | 384;
         if (($dirty & 147) != 146 || !$composer.B()) {
             i1.p_2 modifier = i1.p_2.a;
-            i1.s_2 modifierC = f1_2.l(modifier, contentWidth);
+            i1.s_2 modifierC = f1_2.p(modifier, contentWidth);
             long j = overlayColor;
             b0.d_2 shape = cardShape;
             i1.s_2 modifierP = u.b_2.p(o.n_2.f(m1.g_2.i(modifierC, 10, shape, j, j, 4), ColorPalette.surface, shape), 16);
