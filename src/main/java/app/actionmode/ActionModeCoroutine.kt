@@ -29,7 +29,7 @@ internal class ActionModeCoroutine(
         if (Looper.myLooper() != anchor.handler?.looper) {
             // The runnable is cached so finishActionMode can remove this exact instance if it has
             // not run yet.
-            val run = showRunnable ?: Runnable {
+            val run = Runnable {
                 mode = anchor.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
             }.also { showRunnable = it }
             anchor.post(run)
@@ -51,7 +51,7 @@ internal class ActionModeCoroutine(
         host.release()
 
         if (Looper.myLooper() != anchor.handler?.looper) {
-            val run = finishRunnable ?: Runnable { mode?.finish() }.also { finishRunnable = it }
+            val run = mode.let { current -> Runnable { current?.finish() } }.also { finishRunnable = it }
             anchor.post(run)
         } else {
             mode?.finish()
