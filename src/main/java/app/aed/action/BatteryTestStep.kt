@@ -91,7 +91,7 @@ fun saveBatteryResults(
             batteryType = if (batteryCount >= 2 && secondValue != null) BatteryType.TWO_BATTERY else BatteryType.ONE_BATTERY,
             voltage1 = firstValue,
             voltage2 = if (batteryCount >= 2) secondValue else null,
-            batteryCount = 1,
+            batteryCount = batteryCount,
             isScanningDFS = true,
             progressMessage = null,
             aedSerialNumber = "",
