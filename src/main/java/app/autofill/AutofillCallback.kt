@@ -32,7 +32,7 @@ class AutofillCallback(
                 val state = owner.state
                 val autofillValue = entry.value
                 val text = if (autofillValue.isText) autofillValue.textValue else null
-                ConnectTarget.applyAutofill(state, text as String, owner.editable)
+                if (text != null) ConnectTarget.applyAutofill(state, text.toString(), owner.editable)
                 true
             }
         1 ->
