@@ -32,8 +32,8 @@ public final class BatteryTestResult {
 
     /**
      * id, deviceName, aedSerialNumber, dfsSerialNumber, note, recordedAt and syncStatus must be
-     * non-null and fail here if null. The BLE identifier, firmware version, voltage2, syncError
-     * and syncUpdatedAt are stored as given and handled as nullable below.
+     * non-null and fail here if null. The BLE identifier, firmware version, voltage2, syncError,
+     * syncUpdatedAt and syncAuthorization are stored as given and handled as nullable below.
      */
     public BatteryTestResult(UUID id, String deviceName, String aedSerialNumber, String dfsSerialNumber, String dfsBleIdentifier, String dfsFirmwareVersion, String note, double voltage1, Double voltage2, int batteryCount, Instant recordedAt, SyncStatus syncStatus, String syncError, Instant syncUpdatedAt, DataSyncAuthorization syncAuthorization) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -102,7 +102,7 @@ public final class BatteryTestResult {
         }
         // The last field is added without a trailing multiply by 31, the same as the final step of
         // the other hashes in this package.
-        return this.syncAuthorization.hashCode() + ((errorHash + updatedHash) * 31);
+        return (this.syncAuthorization == null ? 0 : this.syncAuthorization.hashCode()) + ((errorHash + updatedHash) * 31);
     }
 
     @Override
