@@ -44,7 +44,7 @@ public final class Connecting2 implements ConnectionState {
     @Override
     public final int hashCode() {
         // Folds in the fields in this order: ((transport * 31) + target) * 31 + cause.
-        return this.cause.hashCode() + ((this.target.hashCode() + (this.transport.hashCode() * 31)) * 31);
+        return (this.cause == null ? 0 : this.cause.hashCode()) + ((this.target.hashCode() + (this.transport.hashCode() * 31)) * 31);
     }
 
     @Override
