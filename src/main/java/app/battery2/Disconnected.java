@@ -37,7 +37,7 @@ public final class Disconnected extends ConnectionStep {
     public final int hashCode() {
         // Folds macAddress, then reason, then wasUserInitiated, multiplying the running value by
         // 31 between fields. This covers the same fields that equals compares.
-        return Boolean.hashCode(this.wasUserInitiated) + ((this.reason.hashCode() + (this.macAddress.hashCode() * 31)) * 31);
+        return Boolean.hashCode(this.wasUserInitiated) + (((this.reason == null ? 0 : this.reason.hashCode()) + (this.macAddress.hashCode() * 31)) * 31);
     }
 
     @Override
