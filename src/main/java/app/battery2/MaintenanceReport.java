@@ -213,8 +213,8 @@ public final class MaintenanceReport {
         int pathHash = (engineerHash + (path == null ? 0 : path.hashCode())) * 31;
         Instant generatedAt = this.pdfGeneratedAt;
         // pdfGeneratedAt is guarded because it may be null. createdAt and updatedAt are required,
-        // and syncStatus is hashed directly.
-        int timesHash = (this.syncStatus.hashCode() + ((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + ((pathHash + (generatedAt == null ? 0 : generatedAt.hashCode())) * 31)) * 31)) * 31)) * 31;
+        // and syncStatus is guarded because it may be null.
+        int timesHash = ((this.syncStatus == null ? 0 : this.syncStatus.hashCode()) + ((this.updatedAt.hashCode() + ((this.createdAt.hashCode() + ((pathHash + (generatedAt == null ? 0 : generatedAt.hashCode())) * 31)) * 31)) * 31)) * 31;
         String error = this.syncError;
         int errorHash = (timesHash + (error == null ? 0 : error.hashCode())) * 31;
         Instant lastSyncUpdate = this.syncUpdatedAt;
@@ -222,7 +222,7 @@ public final class MaintenanceReport {
             syncUpdatedHash = lastSyncUpdate.hashCode();
         }
         // The final field is added without a further multiply by 31.
-        return this.syncAuthorization.hashCode() + ((errorHash + syncUpdatedHash) * 31);
+        return (this.syncAuthorization == null ? 0 : this.syncAuthorization.hashCode()) + ((errorHash + syncUpdatedHash) * 31);
     }
 
     @Override
