@@ -158,7 +158,7 @@ public final class DispatchTask implements kb.a_2 {
                 // The connect job is cancelled before the transport is closed, and the close runs
                 // under stateLock so it cannot overlap other transport access guarded by that
                 // lock.
-                nativeSdkBridge.released = false;
+                nativeSdkBridge.released = true;
                 job.m(null);
                 synchronized (nativeSdkBridge.stateLock) {
                     Transport transport = nativeSdkBridge.transport;
