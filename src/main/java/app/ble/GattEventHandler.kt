@@ -72,10 +72,11 @@ internal class GattEventHandler(
                         transport.callbackFlows = writeResult
                         // Cancel any earlier collector so characteristic changes are not delivered
                         // twice.
-                        transport.collectJob?.cancel(null)
-                        scope.launch {
+                        sdkManager.transport.get()?.collectJob?.cancel(null)
+                        val collect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
                             characteristicChanged.collect { transport.readQueue.offer((it as CharacteristicData).data) }
                         }
+                        transport.collectJob = wb.x_2.w(scope, null, null, collect as Function2<*, *, *>, 3)
                         sdkManager.transport.set(transport)
                         scope.launch {
                             sdkManager.startSession(gatt, transport, onSessionClosed, gattCallback, connectionEvents)
