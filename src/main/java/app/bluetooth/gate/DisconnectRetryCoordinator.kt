@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.coroutineContext
 
 /**
  * Manages reconnection attempts after an unexpected disconnect.
@@ -44,6 +45,8 @@ class DisconnectRetryCoordinator(
     }
 
     suspend fun retryConnect(disconnectedKey: String) {
+        val currentJob = coroutineContext[Job]
+        synchronized(this) { retryJob = currentJob }
         retryAttempt.set(0)
 
         for (attemptNum in 0 until 2) {
