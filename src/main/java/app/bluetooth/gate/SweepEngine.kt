@@ -66,7 +66,7 @@ class SweepEngine(
     @Synchronized
     fun startSweep(request: SweepTrigger) {
         when (_state.value) {
-            SweepState.IDLE -> Unit
+            SweepState.IDLE -> if (sweepJob?.isActive == true) return
             SweepState.SWEEPING -> return
             // The STANDBY job is cancelled and replaced; the sequence bump below stops its finally
             // block from clearing the new job.
