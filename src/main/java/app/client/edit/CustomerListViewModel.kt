@@ -146,9 +146,10 @@ class CustomerListViewModel(
                     compareBy<Customer>({ it.organizationName.lowercase() }, { it.organizationName })
                 )
             } else {
-                // Case-sensitive, so "apple" comes before "Zebra" because lowercase letters have
-                // higher code points.
-                customers.sortedWith(compareByDescending { it.organizationName })
+                // Ignores case like the ascending order, so the list is its exact reverse.
+                customers.sortedWith(
+                    compareBy<Customer>({ it.organizationName.lowercase() }, { it.organizationName }).reversed()
+                )
             }
         }
     }

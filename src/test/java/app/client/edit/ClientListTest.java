@@ -82,7 +82,7 @@ public class ClientListTest {
         @SuppressWarnings("unchecked")
         List<Customer> stored = (List<Customer>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(customers.getAllCustomers(), c));
-        assertEquals(Arrays.asList("acme ", "Beta"), names(CustomerListViewModel.Companion.sortCustomers(stored, false)));
+        assertEquals(Arrays.asList("Beta", "acme "), names(CustomerListViewModel.Companion.sortCustomers(stored, false)));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> viewModel.publishCustomers(Collections.emptyList(), c));
