@@ -380,6 +380,8 @@ class CoroutineTask : suspend (Any?) -> Any? {
                 .onEach { burnState -> delegate.onBurnProgress(burnState) }
                 .onEach { burnState -> delegate.onBurnStateChanged(burnState, firmwareVersion) }
                 .first { burnState -> burnState.isTerminal }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("FirmwareUpdateDelegate", "Firmware update failed with exception", e)
             delegate.reportBurnError("Update failed: ${e.message}")
