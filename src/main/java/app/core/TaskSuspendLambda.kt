@@ -284,11 +284,14 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                         extra = cb
                         receiver = n
                         label = 1
-                        cb.invoke(n, this)
-                        // cb.invoke's return value is not inspected, and suspension is always
-                        // reported. The next round starts only on a resume at label 1, which
-                        // reloads n from receiver.
-                        return COROUTINE_SUSPENDED
+                        val r = cb.invoke(n, this)
+                        // Suspension is reported only when cb.invoke suspends. The next round
+                        // starts either here or on a resume at label 1, which reloads n from
+                        // receiver.
+                        if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        next = n
+                        shouldInvoke = true
+                        continue
                     }
                     return Unit
                 }
@@ -336,7 +339,7 @@ class TaskSuspendLambda : ScopedSuspendLambda, Function2<Any?, Any?, Any?> {
                             val list = phase as ItemList
                             val items = list.items
                             var i = 0
-                            var allReady = true
+                            var allReady = items.size > 0
                             while (i < items.size) {
                                 if (!Items.isReady(items[i] as Item)) {
                                     allReady = false
