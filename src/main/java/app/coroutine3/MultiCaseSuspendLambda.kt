@@ -844,9 +844,9 @@ class MultiCaseSuspendLambda : cb.SuspendLambda, Function2<Any?, Any?, Any?> {
                                             }
                                             if (intersection != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                // Each step cancels the request at this index.
-                                                for (step in vector.size - 1..index) {
-                                                    (vector[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                // Each step cancels the request at the step's index, from the last down to this one.
+                                                for (step in vector.size - 1 downTo index) {
+                                                    (vector[step] as BringIntoViewRequest).continuation.cancel(cause)
                                                 }
                                             }
                                         }
