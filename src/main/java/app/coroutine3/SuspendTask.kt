@@ -19,6 +19,7 @@ import app.device4.DeviceInfoViewModel
 import app.device4.DeviceInfoUiState
 import app.logging.AppLogger
 import app.db.migrations.DatabaseKeyManager as DatabaseEncryptionHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -180,8 +181,10 @@ class SuspendTask(
             }
             16 -> {
                 val helper = payload as DatabaseEncryptionHelper
+                var hadStored = false
                 try {
                     val stored = DatabaseEncryptionHelper.readStoredPassphrase(helper)
+                    hadStored = stored != null
                     if (stored != null) {
                         val encrypted = Base64.decode(stored, Base64.NO_WRAP)
                         // Returns from invoke at once with the decrypted bytes. The value was
@@ -204,6 +207,9 @@ class SuspendTask(
                     passphrase
                 } catch (e: Exception) {
                     AppLogger.log("DatabaseEncryptionHelper", "Failed to get/create passphrase: " + e.message)
+                    if (e is CancellationException || hadStored) {
+                        throw e
+                    }
                     DatabaseEncryptionHelper.fallbackPassphrase(helper)
                 }
             }
