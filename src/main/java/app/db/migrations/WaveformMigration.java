@@ -19,7 +19,7 @@ public final class WaveformMigration extends u4.b_2 {
 
     @Override
     public final void a(b5.a_2 db) {
-        if (variant != 0) {
+        if (variant == 1) {
             lb.k_2.g(db, "connection");
             // All ten columns are nullable, so existing events have no before or after waveform
             // until one is written.
