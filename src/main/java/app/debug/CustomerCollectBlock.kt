@@ -299,23 +299,12 @@ class CustomerCollectBlock(val kind: Int, val target: Any?) : FlowCollector<Any?
                                         )
                                     }
                                     viewModel.timerJob = viewModel.viewModelScope.launch {
-                                        val calendar = java.util.Calendar.getInstance()
-                                        val startMinute = calendar.get(java.util.Calendar.MINUTE)
-                                        val startSecond = calendar.get(java.util.Calendar.SECOND)
+                                        val startMillis = java.util.Calendar.getInstance().timeInMillis
 
                                         while (true) {
-                                            val currentTime = java.util.Calendar.getInstance()
-                                            val currentMinute = currentTime.get(java.util.Calendar.MINUTE)
-                                            val currentSecond = currentTime.get(java.util.Calendar.SECOND)
-
-                                            // When the second value has wrapped, a minute is
-                                            // borrowed. Example: start at mm:ss 10:50 and now
-                                            // 11:05 gives (11-10-1)*60 + (60+5-50) = 15.
-                                            val elapsed = if (currentSecond >= startSecond) {
-                                                (currentMinute - startMinute) * 60 + (currentSecond - startSecond)
-                                            } else {
-                                                (currentMinute - startMinute - 1) * 60 + (60 + currentSecond - startSecond)
-                                            }
+                                            // Elapsed whole seconds since the start. Example:
+                                            // start at mm:ss 10:50 and now 11:05 gives 15.
+                                            val elapsed = ((java.util.Calendar.getInstance().timeInMillis - startMillis) / 1000).toInt()
 
                                             viewModel._uiState.update {
                                                 it.copy(
