@@ -146,8 +146,11 @@ class ConnectionManager(
             transition(Idle.INSTANCE, "disconnect called while idle")
             return
         }
-        strategy.disconnect(userInitiated)
-        transition(Idle.INSTANCE, "disconnect (userInitiated=$userInitiated)")
+        try {
+            strategy.disconnect(userInitiated)
+        } finally {
+            transition(Idle.INSTANCE, "disconnect (userInitiated=$userInitiated)")
+        }
     }
 
     suspend fun onConnectResult(transport: ConnectionType, connected: Boolean) {
