@@ -221,10 +221,16 @@ class CustomerRepositoryImpl(
                 reader.readLine() // skip header
                 var line = reader.readLine()
                 while (line != null) {
+                    // A quoted field may span lines; keep reading until the quotes balance.
+                    var record: String = line
+                    while (record.count { it == '"' } % 2 != 0) {
+                        val next = reader.readLine() ?: break
+                        record += "\n" + next
+                    }
                     // Strips a leading BOM, like the one exportCsv writes, before splitting
                     // columns.
                     val cols = CompositeHelpers.parseCsvLine(
-                        line.removePrefix("\uFEFF")
+                        record.removePrefix("\uFEFF")
                     )
                     val name = CompositeHelpers.columnAt(0, cols)
                     // Only an empty first column skips the row. A name made only of spaces is
