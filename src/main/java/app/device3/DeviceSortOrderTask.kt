@@ -2,6 +2,7 @@ package app.device3
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
@@ -42,11 +43,18 @@ class DeviceSortOrderTask(
             // collected so every device is still attempted.
             devices.forEachIndexed { index, device ->
                 Log.d("DeviceSortingVM", "Updating sort order: ${device.id} -> $index")
-                // A thrown exception here skips the rollback and goes straight to the outer catch.
-                val success = viewModel.pairedDeviceRepository.updateSortOrder(
-                    deviceId = device.id,
-                    sortOrder = index,
-                )
+                // A thrown exception here counts as a failure, so the rollback still runs.
+                val success = try {
+                    viewModel.pairedDeviceRepository.updateSortOrder(
+                        deviceId = device.id,
+                        sortOrder = index,
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.e("DeviceSortingVM", "Error updating sort order for device: ${device.id}", e)
+                    false
+                }
                 if (!success) {
                     Log.w("DeviceSortingVM", "Failed to update sort order for device: ${device.id}")
                     failedDevices.add(device.id)
