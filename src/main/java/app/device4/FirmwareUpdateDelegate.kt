@@ -8,6 +8,7 @@ import app.connection2.SdkSessionApi as ConnectionManager
 import app.device3.FirmwareRepository
 import app.storage.SwitchTask
 import app.version.VersionComparator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,8 +36,8 @@ class FirmwareUpdateDelegate(
         // Use the cached version if given, otherwise the one reported by the device
         val assignedVersion = cachedVersion ?: device.firmwareVersion ?: "Unknown"
 
-        // Any Exception from the repository lands in the catch, so callers always get a
-        // FirmwareInfo back.
+        // Any Exception from the repository other than cancellation lands in the catch, so
+        // callers get a FirmwareInfo back.
         try {
             val latestVersion = withContext(Dispatchers.IO) {
                 firmwareRepository.getLatestFirmwareVersion()
@@ -58,6 +59,8 @@ class FirmwareUpdateDelegate(
                 latestVersion,
                 releaseNotes
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("FirmwareUpdateDelegate", "Failed to get firmware info", e)
             return FirmwareInfo(
