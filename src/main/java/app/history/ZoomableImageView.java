@@ -67,7 +67,7 @@ public final class ZoomableImageView extends ImageView {
         super.onSizeChanged(w, h, ow, oh);
         // A scale up to 1.01 counts as unzoomed, so a resize resets it to the identity matrix.
         if (scale > 1.01f) {
-            keepInBounds();
+            keepInBounds(); setImageMatrix(matrix);
         } else { scale = 1.0f; matrix.reset(); setImageMatrix(matrix); }
     }
 
@@ -82,17 +82,23 @@ public final class ZoomableImageView extends ImageView {
         scaleDetector.onTouchEvent(event);
         int action = event.getActionMasked();
         switch (action) {
-        // Action codes are 0 for down, 1 for up, 2 for move and 3 for cancel.
+        // Action codes are 0 for down, 1 for up, 2 for move, 3 for cancel and 6 for one of several
+        // fingers lifting.
         case 0: { lastTouchX = event.getX(); lastTouchY = event.getY(); dragging = true; break; }
         case 2: {
-            if (scaleDetector.isInProgress() || !dragging) break;
+            if (scaleDetector.isInProgress() || !dragging) { lastTouchX = event.getX(); lastTouchY = event.getY(); break; }
             if (scale > 1.01f) {
-                // Pans by the distance since the last event. The last position updates only while
-                // zoomed.
+                // Pans by the distance since the last event. The last position also updates during
+                // a pinch.
                 matrix.postTranslate(event.getX() - lastTouchX, event.getY() - lastTouchY);
                 keepInBounds(); setImageMatrix(matrix);
                 lastTouchX = event.getX(); lastTouchY = event.getY();
             }
+            break;
+        }
+        case 6: {
+            int keep = event.getActionIndex() == 0 ? 1 : 0;
+            lastTouchX = event.getX(keep); lastTouchY = event.getY(keep);
             break;
         }
         case 1: case 3: {
