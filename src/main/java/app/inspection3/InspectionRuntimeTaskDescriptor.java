@@ -37,9 +37,8 @@ public final class InspectionRuntimeTaskDescriptor {
         h = h * 31 + taskId.hashCode();
         h = h * 31 + taskType.hashCode();
         h = h * 31 + label.hashCode();
-        // criteriaId is hashed without a null guard, so it must be non-null even though the
-        // constructor does not check it.
-        h = h * 31 + criteriaId.hashCode();
+        // criteriaId is not checked by the constructor, so a null value hashes as 0.
+        h = h * 31 + (criteriaId == null ? 0 : criteriaId.hashCode());
         h = h * 31 + (min == null ? 0 : min.hashCode());
         h = h * 31 + (max == null ? 0 : max.hashCode());
         h = h * 31 + (unit == null ? 0 : unit.hashCode());
@@ -61,8 +60,8 @@ public final class InspectionRuntimeTaskDescriptor {
             @SuppressWarnings("NullableProblems") Double max,
             @SuppressWarnings("NullableProblems") String unit
     ) {
-        // Only nodeId, taskId, taskType and label are checked. criteriaId has no check, although
-        // hashCode needs it non-null.
+        // Only nodeId, taskId, taskType and label are checked. criteriaId has no check and may
+        // be null.
         lb.k_2.g(nodeId, "nodeId");
         lb.k_2.g(taskId, "taskId");
         lb.k_2.g(taskType, "taskType");
