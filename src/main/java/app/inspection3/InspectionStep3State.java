@@ -193,7 +193,7 @@ public final class InspectionStep3State {
     }
 
     public final List getResults() {
-        return this.taskResults;
+        return this.results;
     }
 
     public final int hashCode() {
