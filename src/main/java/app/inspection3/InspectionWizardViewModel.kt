@@ -1134,7 +1134,7 @@ class InspectionWizardViewModel @JvmOverloads constructor(
                 s.step2.visualSubGroups.any { group -> (group as ChecklistSubGroup).statementItems.any { (it as StatementItem).required && it.selectedValues.isEmpty() } },
                 s.step3.results.size < s.step3.clampBatteryRounds(),
                 s.step4.taskResults.size < s.step4.aedTestItems.size,
-                missing.isNotEmpty())
+                "engineerSignature" in missing)
             if (unfilled.getOrElse(s.currentStep) { false }) return
             val page = unfilled.indexOf(true).takeIf { it >= 0 } ?: return
             viewModel.lastSavedStep = s.currentStep
