@@ -4,8 +4,8 @@ import a2.ErrorMessages;
 import lb.Intrinsics;
 
 /**
- * Id and label pair. Only label is checked at construction, but hashCode calls id.hashCode(), so
- * id must be non-null whenever instances are hashed.
+ * Id and label pair. Only label is checked at construction; a null id hashes as 0, matching
+ * equals.
  */
 public final class PreShockWaveformMetadata {
     public final String id;
@@ -31,7 +31,7 @@ public final class PreShockWaveformMetadata {
 
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + (this.id.hashCode() * 31);
+        return this.label.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override
