@@ -28,9 +28,8 @@ public final class PrepareCameraPhotoCapture extends ActionRequest {
     }
 
     public final int hashCode() {
-        // Dereferences uri, so the uri must be non-null before hashing, even though the
-        // constructor accepts null.
-        return this.uri.hashCode();
+        // A null uri hashes to 0, since the constructor accepts null.
+        return this.uri == null ? 0 : this.uri.hashCode();
     }
 
     public final String toString() {
