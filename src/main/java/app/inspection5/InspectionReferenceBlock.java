@@ -17,7 +17,7 @@ public final class InspectionReferenceBlock {
      */
     public InspectionReferenceBlock(int i, String id, String title, String text) {
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, InspectionReferenceBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, InspectionReferenceBlockSerializer.INSTANCE.d());
             // Only reached if the helper returns. Throwing null still raises a
             // NullPointerException, so no half-built block escapes.
             throw null;
