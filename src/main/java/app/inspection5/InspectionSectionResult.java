@@ -98,7 +98,7 @@ public final class InspectionSectionResult {
         int passedHash = ErrorMessages.A(this.passed, labelHash, 31);
         int totalHash = ErrorMessages.A(this.total, passedHash, 31);
         int failedHash = ErrorMessages.A(this.failed, totalHash, 31);
-        return this.status.hashCode() + ErrorMessages.f(ErrorMessages.A(this.pending, failedHash, 31), 31, this.display);
+        return (this.status == null ? 0 : this.status.hashCode()) + ErrorMessages.f(ErrorMessages.A(this.pending, failedHash, 31), 31, this.display);
     }
 
     public final String toString() {
