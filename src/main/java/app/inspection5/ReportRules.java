@@ -41,8 +41,8 @@ public abstract class ReportRules {
     public static final List bindingPatterns = CollectionUtils.listOf(new DeviceNameRegex[]{new DeviceNameRegex("\\bdata-report-field\\s*=\\s*([\"'])(.*?)\\1", 0), new DeviceNameRegex("\\bdata-report-repeat\\s*=\\s*([\"'])(.*?)\\1", 0), new DeviceNameRegex("\\bdata-report-if\\s*=\\s*([\"'])(.*?)\\1", 0), new DeviceNameRegex("\\bdata-report-src\\s*=\\s*([\"'])(.*?)\\1", 0), new DeviceNameRegex("\\bdata-report-rowspan-by\\s*=\\s*([\"'])(.*?)\\1", 0)});
     public static final DeviceNameRegex assetPattern = new DeviceNameRegex("\\bdata-report-asset\\s*=\\s*([\"'])(.*?)\\1", 0);
     public static final DeviceNameRegex classMapPattern = new DeviceNameRegex("\\bdata-report-class-map\\s*=\\s*([\"'])(.*?)\\1", 0);
-    public static final DeviceNameRegex scriptPattern = new DeviceNameRegex("<\\s*script\\b", 0);
-    public static final DeviceNameRegex externalUrlPattern = new DeviceNameRegex("(?:\\b(?:src|href|xlink:href|action|poster)\\s*=\\s*[\"']?\\s*https?://|@import\\s+(?:url\\()?\\s*[\"']?\\s*https?://|url\\(\\s*[\"']?\\s*https?://)", 0);
+    public static final DeviceNameRegex scriptPattern = new DeviceNameRegex("(?i)<\\s*script\\b", 0);
+    public static final DeviceNameRegex externalUrlPattern = new DeviceNameRegex("(?i)(?:\\b(?:src|href|xlink:href|action|poster)\\s*=\\s*[\"']?\\s*https?://|@import\\s+(?:url\\()?\\s*[\"']?\\s*https?://|url\\(\\s*[\"']?\\s*https?://)", 0);
     public static final app.ranges.IntBounds footerHeightRange;
     public static final Set pageKeys;
     public static final Set containerTags;
