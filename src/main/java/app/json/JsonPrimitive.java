@@ -124,16 +124,10 @@ public final class JsonPrimitive extends InspectionDfs200Transport {
     if (value == null) {
       return 31;
     }
-    long longValue;
-    // Integral values hash by their long value, so Integer 7 and Long 7 hash alike, matching
-    // equals.
-    if (isIntegral(this)) {
-      longValue = getNumber().longValue();
-      return (int) (longValue ^ (longValue >>> 32));
-    }
-    // Other numbers hash by their double bits, so Float 0.5f and Double 0.5 give the same hash.
+    // Numbers hash by their double bits, as equals compares them: Integer 7, Long 7 and Double 7.0
+    // hash alike, and so do Float 0.5f and Double 0.5. Adding 0.0 turns -0.0 into 0.0.
     if (value instanceof Number) {
-      longValue = Double.doubleToLongBits(getNumber().doubleValue());
+      long longValue = Double.doubleToLongBits(getNumber().doubleValue() + 0.0);
       return (int) (longValue ^ (longValue >>> 32));
     }
     return value.hashCode();
