@@ -112,7 +112,7 @@ public class UiHelpers {
         SharedUi.container(composer, "Column", "TimeoutSettings", null, (c, i) -> {
             SharedUi.field(c, "TimeoutSettings_Value", null, value, onValueChange, enabled);
             SharedUi.button(c, "TimeoutSettings_Cancel", SharedUi.string(R.string.common_cancel, c), null, onCancel, true);
-            SharedUi.button(c, "TimeoutSettings_Save", null, null, onSave, enabled);
+            SharedUi.button(c, "TimeoutSettings_Save", SharedUi.string(R.string.common_save, c), null, onSave, enabled);
             return Unit.INSTANCE;
         });
     }
