@@ -1,6 +1,6 @@
 package app.obvavan;
 
-import android.graphics.LinearGradient;
+import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
 import androidx.compose.runtime.Composer;
@@ -93,7 +93,7 @@ public class ObvaVan extends n0.i_2 {
 
     /** The shadow shader of a circle of the given radius: dark at the edge, clear outside. */
     public static Shader drawCircleShadow(Object scope, float radius) {
-        return new LinearGradient(0.0f, 0.0f, Math.max(radius, 1.0f), 0.0f, 0x40000000, 0x00000000, Shader.TileMode.CLAMP);
+        return new RadialGradient(0.0f, 0.0f, Math.max(radius, 1.0f), 0x40000000, 0x00000000, Shader.TileMode.CLAMP);
     }
 
     public static u1.b_2 loadPainterResource(int id, Composer composer, int changed) {
