@@ -62,20 +62,26 @@ class ProductViewModel(
     }
 
     suspend fun saveProducts(products: List<Product>) {
+        saveProductsResult(products)
+    }
+
+    private suspend fun saveProductsResult(products: List<Product>): Boolean {
         // An empty result is shown as the empty state without calling saveAll.
         if (products.isEmpty()) {
             uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
-            return
+            return true
         }
-        try {
+        return try {
             // One entry per brand and model, compared trimmed and case-insensitively
             val unique = products.associateBy(::key)
             val values = unique.values.toList()
             productRepository.saveAll(values)
             uiState.update { ProductListUiState.copy(it, products, null, products, products.size, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
+            true
         } catch (e: Exception) {
             // A save failure is shown as the empty state, with error left null.
             uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
+            false
         }
     }
 
@@ -97,8 +103,7 @@ class ProductViewModel(
             @Suppress("UNCHECKED_CAST")
             val stored = (productRepository.getAllProducts() as Flow<List<Product>>).first().associateBy(::key)
             if (!confirmed && products.any { key(it) in stored }) return uiState.update { it.askImportDuplicate(uri) }
-            if (products.isNotEmpty()) saveProducts(products.map { p -> stored[key(p)]?.let { Product(it.id, p.brand, p.model, p.manufacturer, p.note, p.customFields, p.usageCount, p.createdAt, p.updatedAt) } ?: p })
-            products.isNotEmpty()
+            products.isNotEmpty() && saveProductsResult(products.map { p -> stored[key(p)]?.let { Product(it.id, p.brand, p.model, p.manufacturer, p.note, p.customFields, p.usageCount, p.createdAt, p.updatedAt) } ?: p })
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Exception) {
