@@ -146,6 +146,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import kotlinx.serialization.internal.SerialDescriptorForNullable
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -201,6 +202,7 @@ fun resolvePickImagesActivityAndroidX(activity: MainActivity): ResolveInfo? =
 
 fun getMimeTypeForContract(f_: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? = when (f_) {
     is ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
+    is ActivityResultContracts.PickVisualMedia.VideoOnly -> "video/*"
     is ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
     else -> throw NoWhenBranchMatchedException()
 }
@@ -778,7 +780,7 @@ fun getOrCreateDensityCache(
 fun unwrapDelegate(f_: SerialDescriptor): KClass<*>? {
     // ContextDescriptor is private to kotlinx-serialization (package-private class): matched by name.
     if (f_.javaClass.name == "kotlinx.serialization.descriptors.ContextDescriptor") {
-        return null
+        return f_.capturedKClass
     }
     if (f_ is SerialDescriptorForNullable) {
         return unwrapDelegate(f_.original)
