@@ -96,6 +96,7 @@ class UsbConnector(
                 }
             } catch (e: Exception) {
                 AppLogger.error(TAG, "Connection error: ${e.message}")
+                sdk.close()
                 state.value = ConnectionState.DISCONNECTED
                 false
             }
