@@ -152,7 +152,11 @@ class UsbPermissionManager(
             // This also runs when withTimeoutOrNull expires, so a timed-out wait does not leave
             // its receiver registered.
             continuation.invokeOnCancellation {
-                context.unregisterReceiver(receiver)
+                try {
+                    context.unregisterReceiver(receiver)
+                } catch (_: IllegalArgumentException) {
+                    // Already unregistered.
+                }
                 permissionReceiver = null
             }
         }
