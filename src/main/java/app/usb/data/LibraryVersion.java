@@ -20,7 +20,7 @@ public final class LibraryVersion {
         }
         if (obj instanceof LibraryVersion) {
             LibraryVersion libraryVersion = (LibraryVersion) obj;
-            if (this.libraryName.equals(libraryVersion.libraryName) && this.version.equals(libraryVersion.version)) {
+            if ((this.libraryName == null ? libraryVersion.libraryName == null : this.libraryName.equals(libraryVersion.libraryName)) && this.version.equals(libraryVersion.version)) {
                 return true;
             }
         }
@@ -31,7 +31,7 @@ public final class LibraryVersion {
     public int hashCode() {
         // Both fields feed the hash, matching equals. Two instances with equal names and versions
         // therefore always hash alike.
-        return (this.libraryName.hashCode() ^ 1000003) * 1000003 ^ this.version.hashCode();
+        return ((this.libraryName == null ? 0 : this.libraryName.hashCode()) ^ 1000003) * 1000003 ^ this.version.hashCode();
     }
 
     @Override
