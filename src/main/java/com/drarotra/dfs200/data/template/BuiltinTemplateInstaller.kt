@@ -64,6 +64,8 @@ class BuiltinTemplateInstaller(
         if (failures.isNotEmpty()) {
             val kept = registryStorage.loadIndex().filter { it.source == TemplateSource.BUILTIN && entries.none { entry -> entry.templateId == it.templateId } }
             status.value = Status(true, kept.firstOrNull()?.templateVersion)
+        } else {
+            status.value = Status(false, null)
         }
         installedTemplates
     }
