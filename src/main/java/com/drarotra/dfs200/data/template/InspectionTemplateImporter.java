@@ -83,7 +83,7 @@ public final class InspectionTemplateImporter {
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // The \b after "script" keeps names that only begin with "script" from matching, while
         // whitespace between '<' and the tag name is still caught.
-        SCRIPT_PATTERN = new Regex("<\\s*script\\b", 0);
+        SCRIPT_PATTERN = new Regex("(?i)<\\s*script\\b", 0);
         // Matches absolute http(s) URLs in src, href, xlink:href, action and poster attributes, in
         // CSS @import, and in url(). Relative references do not match. The inline (?i) makes this
         // pattern case-insensitive on its own.
