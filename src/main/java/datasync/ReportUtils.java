@@ -365,7 +365,7 @@ public abstract class ReportUtils {
             status = getString(source, "displayValue");
             if (status == null) {
                 lc.l_2 value = (lc.l_2) source.get("value");
-                if (value != null) {
+                if (value instanceof lc.b0_2) {
                     status = lc.m_2.e(lc.m_2.h(value));
                 } else {
                     status = null;
