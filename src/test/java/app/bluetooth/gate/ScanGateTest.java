@@ -27,6 +27,8 @@ import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -205,5 +207,33 @@ public class ScanGateTest {
         assertEquals(2, calls.stream().filter(("upload " + ADDRESS)::equals).count());
         // The retries ran out: the reconnect sweep takes over and waits for the tester to be seen again.
         await(() -> sweepEngine.getStateFlow().getValue() == SweepState.STANDBY);
+    }
+
+    @Test
+    public void anOnDemandSweepAskedForAgainWhileItConnectsConnectsOnce() throws Exception {
+        SdkSessionApi session = proxy(SdkSessionApi.class, "getSessionFlow", StateFlowKt.MutableStateFlow(null), "upload", true);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answered = new CountDownLatch(1);
+        // The tester takes its time to answer the connect.
+        SdkSessionApi slow = (SdkSessionApi) Proxy.newProxyInstance(SdkSessionApi.class.getClassLoader(), new Class<?>[] {SdkSessionApi.class},
+                (p, method, args) -> {
+                    if (method.getName().equals("upload")) {
+                        asked.countDown();
+                        answered.await(5, TimeUnit.SECONDS);
+                    }
+                    return method.invoke(session, args);
+                });
+        SweepAttempt attempt = new SweepAttempt(slow, devices, new TagLogger(devices, slow), scanRegistry, failures);
+        SweepEngine engine = new SweepEngine(devices, scanRegistry, failures, guard, attempt, scope);
+        scanRegistry.cachedTimestamp = System.currentTimeMillis();
+
+        engine.startSweep(bluetooth.SweepTrigger.ON_DEMAND);
+        assertTrue(asked.await(5, TimeUnit.SECONDS));
+        engine.startSweep(bluetooth.SweepTrigger.ON_DEMAND);
+        Thread.sleep(200);
+        answered.countDown();
+        await(() -> engine.getSweepJob() == null);
+
+        assertEquals(1, calls.stream().filter(("upload " + ADDRESS)::equals).count());
     }
 }
