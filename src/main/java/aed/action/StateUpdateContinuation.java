@@ -131,21 +131,21 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                                 serialNumber = null;
                             }
                             if (serialNumber != null) {
-                                String name = connectedInfo.macAddress;
-                                // An invalid name or identifier becomes null but still keeps the
-                                // battery details.
-                                if (!BatteryNameValidator.isValid(name)) {
-                                    name = null;
-                                }
-                                String bleIdentifier = connectedInfo.firmwareVersion;
-                                if (bleIdentifier != null && !p_2.H0(bleIdentifier)) {
-                                    if (!ObvaVanKt.isValidIdentifier(bleIdentifier)) {
-                                        bleIdentifier = null;
-                                    }
-                                } else {
+                                String bleIdentifier = connectedInfo.macAddress;
+                                // An invalid address or firmware version becomes null but still keeps
+                                // the battery details.
+                                if (!BatteryNameValidator.isValid(bleIdentifier)) {
                                     bleIdentifier = null;
                                 }
-                                battery = new DfsDeviceProvenance(serialNumber, name, bleIdentifier);
+                                String firmwareVersion = connectedInfo.firmwareVersion;
+                                if (firmwareVersion != null && !p_2.H0(firmwareVersion)) {
+                                    if (!ObvaVanKt.isValidIdentifier(firmwareVersion)) {
+                                        firmwareVersion = null;
+                                    }
+                                } else {
+                                    firmwareVersion = null;
+                                }
+                                battery = new DfsDeviceProvenance(serialNumber, bleIdentifier, firmwareVersion);
                             } else {
                                 battery = null;
                             }
