@@ -13,8 +13,6 @@ internal class ActionModeCoroutine(
 
     private var showRunnable: Runnable? = null
 
-    private var finishRunnable: Runnable? = null
-
     suspend fun showActionMode(handle: ActionModeHandle) {
         val session = ActionModeSession()
         val baseCallback = ActionModeCallback(
@@ -51,7 +49,7 @@ internal class ActionModeCoroutine(
         host.release()
 
         if (Looper.myLooper() != anchor.handler?.looper) {
-            val run = mode.let { current -> Runnable { current?.finish() } }.also { finishRunnable = it }
+            val run = mode.let { current -> Runnable { current?.finish() } }
             anchor.post(run)
         } else {
             mode?.finish()
