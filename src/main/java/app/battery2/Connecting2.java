@@ -12,12 +12,12 @@ public final class Connecting2 implements ConnectionState {
     public final ConnectTarget target;
     public final ConnectReason cause;
 
-    public Connecting2(ConnectionType connectionType, ConnectTarget connectTarget, ConnectReason failureCause) {
+    public Connecting2(ConnectionType connectionType, ConnectTarget connectTarget, ConnectReason cause) {
         Intrinsics.checkNotNullParameter(connectionType, "transport");
         Intrinsics.checkNotNullParameter(connectTarget, "target");
         this.transport = connectionType;
         this.target = connectTarget;
-        this.cause = failureCause;
+        this.cause = cause;
     }
 
     @Override
