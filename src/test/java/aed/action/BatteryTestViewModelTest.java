@@ -141,6 +141,27 @@ public class BatteryTestViewModelTest {
     }
 
     @Test
+    public void aTwoBatteryTestWhoseFirstPassGetsNoReadingEnds() {
+        BatteryTestViewModel viewModel = viewModel();
+        viewModel.onAction(new SelectTabAction(BatteryType.TWO_BATTERY));
+        viewModel.onAction(SimpleAction.CONNECT);
+        // No reading arrives, so there is no first battery to move on from.
+        BatteryTestState ended = state(viewModel, 3100);
+        assertEquals(TestStatus.Result, ended.status);
+        assertNull(ended.getVoltage1());
+    }
+
+    @Test
+    public void aResetDuringTheTestStopsItsSequence() {
+        BatteryTestViewModel viewModel = viewModel();
+        viewModel.onAction(SimpleAction.CONNECT);
+        state(viewModel, 1000);
+        viewModel.onAction(SimpleAction.RESET);
+        // The sequence stopped with the reset, so it never turns the test into a result.
+        assertEquals(TestStatus.Ready, state(viewModel, 5000).status);
+    }
+
+    @Test
     public void aTesterThatDisconnectsStopsTheRunningTest() {
         BatteryTestViewModel viewModel = viewModel();
         viewModel.onAction(SimpleAction.CONNECT);
