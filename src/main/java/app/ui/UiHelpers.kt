@@ -200,7 +200,7 @@ fun resolvePickImagesActivityAndroidX(activity: MainActivity): ResolveInfo? =
         PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_SYSTEM_ONLY
     )
 
-fun getMimeTypeForContract(f_: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? = when (f_) {
+fun getMimeTypeForContract(mediaType: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? = when (mediaType) {
     is ActivityResultContracts.PickVisualMedia.ImageOnly -> "image/*"
     is ActivityResultContracts.PickVisualMedia.VideoOnly -> "video/*"
     is ActivityResultContracts.PickVisualMedia.ImageAndVideo -> null
@@ -777,13 +777,13 @@ fun getOrCreateDensityCache(
     return dvs
 }
 
-fun unwrapDelegate(f_: SerialDescriptor): KClass<*>? {
+fun unwrapDelegate(descriptor: SerialDescriptor): KClass<*>? {
     // ContextDescriptor is private to kotlinx-serialization (package-private class): matched by name.
-    if (f_.javaClass.name == "kotlinx.serialization.descriptors.ContextDescriptor") {
-        return f_.capturedKClass
+    if (descriptor.javaClass.name == "kotlinx.serialization.descriptors.ContextDescriptor") {
+        return descriptor.capturedKClass
     }
-    if (f_ is SerialDescriptorForNullable) {
-        return unwrapDelegate(f_.original)
+    if (descriptor is SerialDescriptorForNullable) {
+        return unwrapDelegate(descriptor.original)
     }
 
     return null
