@@ -90,7 +90,7 @@ public final class WaveformDrawer implements kb.c_2 {
         lb.k_2.d(waveform);
         wa.p_2 range = this.range;
         int minVal = ((Number) range.d).intValue();
-        int maxVal = ((Number) range.f).intValue();
+        int span = ((Number) range.f).intValue();
         double progress = n0.i_2.H(this.progress, 0.0, 1.0);
         double zoom = n0.i_2.H(1.0 / timeline, 0.001, 1.0);
         // Example: 1000 samples, progress 0.5, timeline 4 gives startIndex 499, zoom 0.25,
@@ -109,7 +109,7 @@ public final class WaveformDrawer implements kb.c_2 {
         for (int sampleIdx = startIndex; sampleIdx <= visibleEnd && sampleIdx <= endIndex; sampleIdx += renderStep) {
             float sample = waveform[sampleIdx];
             float cx = (float) (sampleIdx - startIndex) / drawnCount * width;
-            float cy = (1 - (sample - minVal) / maxVal) * height;
+            float cy = (1 - (sample - minVal) / span) * height;
             if (isFirstPoint) {
                 path.g(cx, cy);
                 isFirstPoint = false;
