@@ -40,21 +40,19 @@ public final class StepProgressContent implements kb.f_2 {
                     xa.m_2.S();
                     throw null;
                 }
-                String str = (String) obj4;
-                float f = StepProgress.stepSize;
-                float f2 = 2;
+                String label = (String) obj4;
                 i1.j_2 alignment = i1.c_2.d;
                 i1.s_2 alignedModifier = u.o_2.b.e(i1.p_2.a, alignment);
                 float labelWidth = StepProgress.labelWidth;
                 // Center each label under its indicator
-                float center = (((float) i / lastIndex) * fMax) + (f / f2);
+                float center = (((float) i / lastIndex) * fMax) + (StepProgress.stepSize / 2);
                 // For example, with lastIndex 2 and a box 328 wide, fMax is 300. For i = 1 the
                 // center is 0.5 * 300 + 14 = 164, so offsetX is 164 - 52 = 112.
-                float offsetX = center - (labelWidth / f2);
+                float offsetX = center - (labelWidth / 2);
                 int step = this.currentStep;
                 // This uses the same Done/Active/Inactive rule as StepProgressBar, so each label's
                 // style matches its indicator.
-                StepProgress.StepLabel(str, i < step ? StepStatus.Done : i == step ? StepStatus.Active : StepStatus.Inactive,
+                StepProgress.StepLabel(label, i < step ? StepStatus.Done : i == step ? StepStatus.Active : StepStatus.Inactive,
                         u.f1_2.p(u.b_2.m(alignedModifier, offsetX, 0.0F, 2), labelWidth), composer, 0);
                 i = i2;
             }
