@@ -47,15 +47,13 @@ public final class ZoomableImageView extends ImageView {
             // Returns without any shift while the view has no size yet.
             if (vW <= 0 || vH <= 0) return;
             var transX = 0f; var transY = 0f;
-            var theta = currentRect.width();
             // Example: in a 1000-wide view, a 600-wide image at left 50 gets transX = (1000 - 600)
             // / 2 - 50 = 150.
-            if (theta <= vW) transX = (vW - currentRect.width()) / 2.0f - currentRect.left;
-            else if ((theta = currentRect.left) > 0.0f) transX = -currentRect.left;
+            if (currentRect.width() <= vW) transX = (vW - currentRect.width()) / 2.0f - currentRect.left;
+            else if (currentRect.left > 0.0f) transX = -currentRect.left;
             else if (currentRect.right < vW) transX = vW - currentRect.right;
-            theta = currentRect.height();
-            if (theta <= vH) transY = (vH - currentRect.height()) / 2.0f - currentRect.top;
-            else if ((theta = currentRect.top) > 0.0f) transY = -currentRect.top;
+            if (currentRect.height() <= vH) transY = (vH - currentRect.height()) / 2.0f - currentRect.top;
+            else if (currentRect.top > 0.0f) transY = -currentRect.top;
             else if (currentRect.bottom < vH) transY = vH - currentRect.bottom;
             // Only the matrix changes here, and callers push it to the view with setImageMatrix.
             mat.postTranslate(transX, transY);
