@@ -84,7 +84,8 @@ public final class LanguageManager {
      * @return true if Activity.recreate() is needed (API < 33)
      */
     public boolean applyLanguage(Lambda language) {
-        // This method never saves the selection; only loadLanguage writes selected_language.
+        // This method never saves the selection; loadLanguage and the settings' SetLanguage action
+        // write selected_language.
         String tag = language.tag;
 
         // Below API 33 nothing is applied here, so the change depends on the caller acting on the
