@@ -523,11 +523,11 @@ public abstract class ReportRules {
         reportAttributes = CollectionUtils.setOf(new String[]{"data-report-field", "data-report-src"});
         // Group 1 is the tag name for both opening and closing tags. For example, "<div
         // class='x'>" and "</div>" both yield div.
-        tagPattern = new DeviceNameRegex("</?\\s*([a-z][a-z0-9-]*)\\b[^>]*>", 0);
-        stylePattern = new DeviceNameRegex("<\\s*style\\b", 0);
-        inlineStylePattern = new DeviceNameRegex("\\sstyle\\s*=", 0);
+        tagPattern = new DeviceNameRegex("</?\\s*([a-z][a-z0-9-]*)\\b[^>]*>", ignoreCase.d);
+        stylePattern = new DeviceNameRegex("<\\s*style\\b", ignoreCase.d);
+        inlineStylePattern = new DeviceNameRegex("\\sstyle\\s*=", ignoreCase.d);
         // Captures whole data-report-* attribute names. They must be preceded by whitespace, so
         // data-report-* text inside other words does not match.
-        reportAttributePattern = new DeviceNameRegex("\\s(data-report-[a-z0-9-]+)\\s*=", 0);
+        reportAttributePattern = new DeviceNameRegex("\\s(data-report-[a-z0-9-]+)\\s*=", ignoreCase.d);
     }
 }
