@@ -62,6 +62,8 @@ public class InspectionTemplateImporterTest {
         assertRefused("unsupported path", rewrite(good, "report/report.css", "../evil.css", null));
         assertRefused("unsupported script markup", rewrite(good, "report/report.html", "report/report.html",
                 "<div data-report-field=\"task.id\"></div><script>alert(1)</script>"));
+        assertRefused("Template content contains unsupported script markup", rewrite(good, "report/report.html", "report/report.html",
+                "<div data-report-field=\"task.id\"></div><SCRIPT>alert(1)</SCRIPT>"));
         assertRefused("unsupported external links", rewrite(good, "report/report.css", "report/report.css",
                 "body { background: url(https://example.invalid/logo.png); }\n"));
         assertRefused("missing template.json", rewrite(good, "template.json", "manifest.json", null));
