@@ -35,6 +35,7 @@ public class ReportUtilsTest {
         assertEquals("normal", ReportUtils.normalizeResult(ReportUtils.parseJsonObject("{\"finalStatus\":\"PASS\",\"status\":\"fail\"}"), false));
         assertEquals("invalid", ReportUtils.normalizeResult(ReportUtils.parseJsonObject("{\"status\":\" no \"}"), true));
         assertEquals("n/a", ReportUtils.normalizeResult(ReportUtils.parseJsonObject("{}"), false));
+        assertEquals("valid", ReportUtils.normalizeResult(ReportUtils.parseJsonObject("{\"value\":{\"date\":\"2027-01-31\"},\"status\":\"valid\"}"), true));
         assertEquals("2026-03-05", ReportUtils.parseDate("05/03/2026"));
         assertEquals("2026-03-05", ReportUtils.parseDate(" 2026-03-05 "));
         assertNull(ReportUtils.parseDate("March 5"));
