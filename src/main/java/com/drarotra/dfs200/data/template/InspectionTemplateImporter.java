@@ -55,7 +55,6 @@ import app.battery2.ReportTemplate;
 import kotlin.text.Charsets;
 import tb.MatchResult;
 import tb.Regex;
-import tb.RegexOption;
 import tb.p_2;
 import tb.w_2;
 
@@ -80,7 +79,6 @@ public final class InspectionTemplateImporter {
     public final m_2 parser = new m_2();
 
     static {
-        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // The \b after "script" keeps names that only begin with "script" from matching, while
         // whitespace between '<' and the tag name is still caught.
         SCRIPT_PATTERN = new Regex("(?i)<\\s*script\\b", 0);
