@@ -102,4 +102,19 @@ public class CustomerRepositoryTest {
         run((scope, c) -> repository.insertCustomers(imported, c));
         assertEquals(2, all(repository).size());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aNoteOfTwoLinesIsImportedWithItsCustomer() throws Exception {
+        File file = new File(context.getCacheDir(), "clients.csv");
+        // The export quotes a note with a line break; the line after it is still the same customer.
+        Files.write(file.toPath(), ("\uFEFFName,Contact,Phone,Email,Address,Note\n"
+                + "Acme,Ann,0123,ann@acme.test,Main St 1,\"key at desk\nask Ann\"\n"
+                + "Bravo,Bo,0456,bo@bravo.test,Main St 2,\n").getBytes(StandardCharsets.UTF_8));
+
+        List<Customer> imported = (List<Customer>) run((scope, c) -> repository().importCsv(context, Uri.fromFile(file), c));
+        assertEquals(2, imported.size());
+        assertEquals(Arrays.asList("Acme", "key at desk\nask Ann", "Bravo"),
+                Arrays.asList(imported.get(0).organizationName, imported.get(0).note, imported.get(1).organizationName));
+    }
 }
