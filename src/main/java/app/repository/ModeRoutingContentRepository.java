@@ -48,9 +48,11 @@ public final class ModeRoutingContentRepository implements ImportApi {
   @Nullable
   @Override
   public Object findOperator(@NonNull UUID contentId, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().findOperator(contentId, continuation);
-    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
-        coroutine_suspended : Unit.INSTANCE;
+    // Makes the operator the default (OperatorRepository.findOperator), so it yields Unit like
+    // the other writes.
+    Object result = currentDelegate().findOperator(contentId, continuation);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        result : Unit.INSTANCE;
   }
 
   @Nullable
@@ -78,18 +80,18 @@ public final class ModeRoutingContentRepository implements ImportApi {
   @Nullable
   @Override
   public Object insertOperator(@NonNull Operator content, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().insertOperator(content, continuation);
+    Object result = currentDelegate().insertOperator(content, continuation);
     // The suspension marker is passed through; any other delegate result is replaced by Unit.
-    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
-        coroutine_suspended : Unit.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        result : Unit.INSTANCE;
   }
 
   @Nullable
   @Override
   public Object updateOperator(@NonNull Operator content, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().updateOperator(content, continuation);
-    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
-        coroutine_suspended : Unit.INSTANCE;
+    Object result = currentDelegate().updateOperator(content, continuation);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        result : Unit.INSTANCE;
   }
 
   @NonNull
@@ -107,9 +109,9 @@ public final class ModeRoutingContentRepository implements ImportApi {
   @Nullable
   @Override
   public Object insertAll(@NonNull List<Operator> content, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().insertAll(content, continuation);
-    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
-        coroutine_suspended : Unit.INSTANCE;
+    Object result = currentDelegate().insertAll(content, continuation);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        result : Unit.INSTANCE;
   }
 
   @NonNull
@@ -123,9 +125,9 @@ public final class ModeRoutingContentRepository implements ImportApi {
   @Nullable
   @Override
   public Object deleteOperator(@NonNull Operator content, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().deleteOperator(content, continuation);
-    return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
-        coroutine_suspended : Unit.INSTANCE;
+    Object result = currentDelegate().deleteOperator(content, continuation);
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
+        result : Unit.INSTANCE;
   }
 
   @Nullable
