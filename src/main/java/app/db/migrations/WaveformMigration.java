@@ -43,7 +43,6 @@ public final class WaveformMigration extends u4.b_2 {
             }
         } else {
             lb.k_2.g(db, "connection");
-            u4.a_2 helper = (Logger) this.helper;
             if (db instanceof t4.a_2) {
                 var delegate2 = ((t4.a_2) db).d;
                 helper.c(delegate2);
