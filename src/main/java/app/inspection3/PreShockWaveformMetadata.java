@@ -11,10 +11,10 @@ public final class PreShockWaveformMetadata {
     public final String id;
     public final String label;
 
-    public PreShockWaveformMetadata(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "label");
-        this.id = str;
-        this.label = str2;
+    public PreShockWaveformMetadata(String id, String label) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.id = id;
+        this.label = label;
     }
 
     @Override
