@@ -142,8 +142,14 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
                 reader.readLine()
                 var line = reader.readLine()
                 while (line != null) {
+                    // A quoted field may span lines; keep reading until the quotes balance.
+                    var record: String = line
+                    while (record.count { it == '"' } % 2 != 0) {
+                        val next = reader.readLine() ?: break
+                        record += "\n" + next
+                    }
                     // The mark is stripped in case it is present on a line.
-                    val cols = CompositeHelpers.parseCsvLine(line.removePrefix("\uFEFF"))
+                    val cols = CompositeHelpers.parseCsvLine(record.removePrefix("\uFEFF"))
                     if (cols.size >= 1) {
                         list.add(
                             // Mask 449 gives a new id, not default, and both timestamps now.
