@@ -1,7 +1,7 @@
 package app.ble;
 
 /**
- * Saved state for a suspended setEnabled call. L$0 and Z$0 keep the receiver and flag across the
+ * Saved state for a suspended disconnect call. L$0 and Z$0 keep the receiver and flag across the
  * suspension.
  */
 public final class BleBoolContinuation extends cb.c_2 {
@@ -19,9 +19,9 @@ public final class BleBoolContinuation extends cb.c_2 {
     @Override
     public final Object v(Object obj) {
         this.result = obj;
-        // The high bit marks a resumption while the low bits keep the resume point. setEnabled
+        // The high bit marks a resumption while the low bits keep the resume point. disconnect
         // runs again with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setEnabled(false, this);
+        return this.this$0.disconnect(false, this);
     }
 }

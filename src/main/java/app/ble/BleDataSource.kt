@@ -188,7 +188,7 @@ class BleDataSource(
 
     override fun getEventsState(): StateFlow<Boolean> = sdkAccess.connectedFlow
 
-    override suspend fun setEnabled(enable: Boolean) {
+    override suspend fun disconnect(userInitiated: Boolean) {
         // Сначала сбрасываем состояние
         _connectionState.value = ConnectionState.DISCONNECTED
         _sessionFlow.value = null
@@ -201,7 +201,7 @@ class BleDataSource(
         }
         
         // Затем отключаем
-        connectionManager.disconnect(enable, eventChannel)
+        connectionManager.disconnect(userInitiated, eventChannel)
     }
 
     override fun close() {

@@ -124,8 +124,8 @@ public final class AppModeRouter implements SdkManager {
      * by Unit.
      */
     @Override
-    public Object setEnabled(boolean enabled, Continuation continuation) {
-        Object result = activeSdk().setEnabled(enabled, continuation);
+    public Object disconnect(boolean userInitiated, Continuation continuation) {
+        Object result = activeSdk().disconnect(userInitiated, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

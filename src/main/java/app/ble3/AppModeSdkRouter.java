@@ -97,8 +97,8 @@ public final class AppModeSdkRouter implements SdkSessionApi {
      * Only COROUTINE_SUSPENDED passes through. Any other delegate result becomes Unit.
      */
     @Override
-    public Object setEnabled(boolean enabled, Continuation continuation) {
-        Object result = activeSdk().setEnabled(enabled, continuation);
+    public Object disconnect(boolean userInitiated, Continuation continuation) {
+        Object result = activeSdk().disconnect(userInitiated, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -123,7 +123,7 @@ public final class AppModeSdkRouter implements SdkSessionApi {
     }
 
     /**
-     * Same rule as setEnabled: anything but COROUTINE_SUSPENDED is returned as Unit.
+     * Same rule as disconnect: anything but COROUTINE_SUSPENDED is returned as Unit.
      */
     @Override
     public Object applyConfig(Continuation continuation) {

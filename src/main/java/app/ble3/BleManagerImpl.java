@@ -140,7 +140,7 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     /**
-     * Empty. State is torn down only through setEnabled.
+     * Empty. State is torn down only through disconnect.
      */
     @Override // app.connection2.SdkManager
     public void disconnect() {
@@ -173,7 +173,7 @@ public final class BleManagerImpl implements SdkManager {
 
     @Override // app.connection2.SdkManager
     public Double getBatteryLevel() {
-        // A fixed reading while enabled, and null once setEnabled has turned scanning off.
+        // A fixed reading while enabled, and null once disconnect has turned scanning off.
         if ((boolean)this.enabledFlow.d.getValue()) {
             return 11.7;
         }
@@ -201,7 +201,7 @@ public final class BleManagerImpl implements SdkManager {
 
     @Override // app.connection2.SdkManager
     public boolean isConnected() {
-        // Always true, even after setEnabled reports DISCONNECTED.
+        // Always true, even after disconnect reports DISCONNECTED.
         return true;
     }
 
@@ -255,10 +255,10 @@ public final class BleManagerImpl implements SdkManager {
     }
 
     @Override // app.connection2.SdkManager
-    public Object setEnabled(final boolean b, final Continuation continuation) {
-        // This disconnects rather than enables. It sets DISCONNECTED, clears the device, turns
-        // scanning off, then emits a Disconnected event whose reason is USER_INITIATED when b is
-        // true. With no held device it returns at once, so a second call is a no-op.
+    public Object disconnect(final boolean userInitiated, final Continuation continuation) {
+        // It sets DISCONNECTED, clears the device, turns scanning off, then emits a Disconnected
+        // event whose reason is USER_INITIATED when userInitiated is true. With no held device it
+        // returns at once, so a second call is a no-op.
         final DfsDevice dfsDevice = (DfsDevice)this.licenseState.getValue();
         final z_2 instance = z_2.a;
         if (dfsDevice == null) {
@@ -274,13 +274,13 @@ public final class BleManagerImpl implements SdkManager {
         final Object value2 = boolean1;
         scanEnabled.k(null, value2);
         final DisconnectReason reason;
-        if (b) {
+        if (userInitiated) {
             reason = DisconnectReason.USER_INITIATED;
         }
         else {
             reason = DisconnectReason.NORMAL;
         }
-        this.events.p(new Disconnected(dfsDevice.macAddress, reason, b));
+        this.events.p(new Disconnected(dfsDevice.macAddress, reason, userInitiated));
         return instance;
     }
 

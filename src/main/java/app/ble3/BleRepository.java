@@ -131,8 +131,8 @@ public final class BleRepository implements SdkSessionApi {
     }
 
     @Override // app.connection2.SdkSessionApi
-    public Object setEnabled(final boolean b, final Continuation continuation) {
-        final Object enabled = this.bleManager.setEnabled(b, continuation);
+    public Object disconnect(final boolean userInitiated, final Continuation continuation) {
+        final Object enabled = this.bleManager.disconnect(userInitiated, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result collapses
         // to z_2.a.
         if (enabled == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

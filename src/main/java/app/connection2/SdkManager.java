@@ -28,7 +28,7 @@ public interface SdkManager extends Closeable {
     void disconnect();
     boolean isReady();
     boolean isConnected();
-    Object setEnabled(boolean enabled, Continuation continuation);
+    Object disconnect(boolean userInitiated, Continuation continuation);
     void shutdown();
     StateFlow getEventsState();
     Flow getSessionInfo();

@@ -19,7 +19,7 @@ public interface SdkSessionApi {
     Object sendMessage(String message, Continuation continuation);
     Object fetchStatus(Continuation continuation);
     Object refresh(Continuation continuation);
-    Object setEnabled(boolean enabled, Continuation continuation);
+    Object disconnect(boolean userInitiated, Continuation continuation);
     Object lookup(String query, Continuation continuation);
     Object upload(String path, Continuation continuation);
     UsbDeviceInfo getStorageInfo();

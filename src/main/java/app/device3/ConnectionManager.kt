@@ -172,7 +172,7 @@ class ConnectionManager(
 
     override fun getBatteryLevel(): Double? = activeStrategy()?.batteryLevel()
 
-    override suspend fun setEnabled(userInitiated: Boolean) {
+    override suspend fun disconnect(userInitiated: Boolean) {
         connectMutex.withLock {
             disconnectLocked(userInitiated)
         }

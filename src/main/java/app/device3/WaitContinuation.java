@@ -1,7 +1,7 @@
 package app.device3;
 
 /**
- * Holds state for setEnabled between calls, with owner fixed at construction.
+ * Holds state for disconnect between calls, with owner fixed at construction.
  */
 public final class WaitContinuation extends cb.c_2 {
     public fc.c_2 mutex;
@@ -19,9 +19,9 @@ public final class WaitContinuation extends cb.c_2 {
     @Override
     public final Object v(Object result) {
         this.result = result;
-        // The sign bit is OR-ed in, keeping the low bits. setEnabled receives false and this
+        // The sign bit is OR-ed in, keeping the low bits. disconnect receives false and this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setEnabled(false, this);
+        return this.owner.disconnect(false, this);
     }
 }

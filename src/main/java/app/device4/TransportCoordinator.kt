@@ -80,7 +80,7 @@ class TransportCoordinator(
 
         _events.tryEmit(TransportCoordinatorEvent.DisconnectRequested)
         // A failure to disable is only logged. The detach steps still run.
-        runCatching { connectionManager.setEnabled(false) }
+        runCatching { connectionManager.disconnect(false) }
             .onFailure { AppLogger.log("TransportCoordinator", "disconnect threw during detach: ${it.message}") }
         connectionManager.applyConfig()
         connectionOrchestrator.usbState.setAttached(false)
@@ -98,6 +98,6 @@ class TransportCoordinator(
      */
     suspend fun disconnectByUser() {
         withContext(Dispatchers.Main) { disconnectUsb() }
-        connectionManager.setEnabled(true)
+        connectionManager.disconnect(true)
     }
 }

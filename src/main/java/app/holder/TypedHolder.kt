@@ -796,7 +796,7 @@ class TypedHolder {
         val connected = ObvaVan.getConnectedInfo(connectionManager.sessionFlow.value as ConnectionState)
         if (connected?.macAddress == device.macAddress) {
             (third as cache.DeviceCache).recordingState.stop("user-initiated disconnect")
-            connectionManager.setEnabled(true)
+            connectionManager.disconnect(true)
         }
         (first as FileTransferApi).deleteDevice(device)
     }

@@ -32,7 +32,7 @@ class SdkAdapter(@JvmField val sdk: SdkManager) : MeasurementSource {
     override suspend fun ping(): Boolean = sdk.fetchStatus() as Boolean
 
     override suspend fun disconnect(userInitiated: Boolean) {
-        sdk.setEnabled(userInitiated)
+        sdk.disconnect(userInitiated)
     }
 
     override suspend fun checkReportLicense(): Boolean = sdk.readSettings() as Boolean

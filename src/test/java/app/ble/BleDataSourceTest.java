@@ -140,7 +140,7 @@ public class BleDataSourceTest {
         assertNull(dataSource.getSessionFlow().getValue().reportLicense);
 
         // The user disconnects: the link is closed and no automatic reconnect follows.
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataSource.setEnabled(true, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataSource.disconnect(true, continuation));
         await(() -> events.contains(new Disconnected(MAC, DisconnectReason.USER_INITIATED, true)));
         assertEquals(ConnectionState.DISCONNECTED, dataSource.getStatusFlow().getValue());
         assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

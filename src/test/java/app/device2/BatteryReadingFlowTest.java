@@ -34,7 +34,7 @@ public class BatteryReadingFlowTest {
 
         assertEquals(11.9, ((ValidVoltage) next(readings, ValidVoltage.class)).volts, 1e-9);
 
-        tester.setEnabled(true, null);
+        tester.disconnect(true, null);
         assertTrue(next(readings, Idle.class) == Idle.INSTANCE);
     }
 }

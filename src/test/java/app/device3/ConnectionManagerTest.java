@@ -63,7 +63,7 @@ public class ConnectionManagerTest {
                             link.setValue(app.state.ConnectionState.READY);
                             ready.setValue(true);
                             return true;
-                        case "setEnabled":
+                        case "disconnect":
                             // As BleDataSource: the link and the session are dropped.
                             link.setValue(app.state.ConnectionState.DISCONNECTED);
                             session.setValue(null);
@@ -96,8 +96,8 @@ public class ConnectionManagerTest {
         assertTrue(calls.contains("sendCommand"));
 
         // A user disconnect goes to the BLE strategy and the session ends idle.
-        run((scope, c) -> manager.setEnabled(true, c));
-        assertTrue(calls.contains("setEnabled"));
+        run((scope, c) -> manager.disconnect(true, c));
+        assertTrue(calls.contains("disconnect"));
         // The transports' collectors run on their own threads: the state settles once they have seen the drop.
         for (int i = 0; i < 50 && manager.getSessionFlow().getValue() instanceof Connected2; i++) {
             Thread.sleep(20);

@@ -53,7 +53,7 @@ public class TypedHolderTest {
     public void forgettingTheConnectedTesterStopsRecordingAndDisconnects() throws Exception {
         DfsDevice connected = tester("AA:BB:CC:DD:EE:01");
         assertEquals(false, forget(connected, connected));
-        assertEquals(List.of("setEnabled true", "deleteDevice AA:BB:CC:DD:EE:01"), calls);
+        assertEquals(List.of("disconnect true", "deleteDevice AA:BB:CC:DD:EE:01"), calls);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class ReportListTest {
             public Object sendMessage(String message, Continuation continuation) { return null; }
             public Object fetchStatus(Continuation continuation) { return null; }
             public Object refresh(Continuation continuation) { return null; }
-            public Object setEnabled(boolean enabled, Continuation continuation) { return null; }
+            public Object disconnect(boolean userInitiated, Continuation continuation) { return null; }
             public Object lookup(String query, Continuation continuation) { return null; }
             public Object upload(String path, Continuation continuation) { return null; }
             public UsbDeviceInfo getStorageInfo() { return null; }
