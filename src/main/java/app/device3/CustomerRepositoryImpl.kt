@@ -221,12 +221,7 @@ class CustomerRepositoryImpl(
                 reader.readLine() // skip header
                 var line = reader.readLine()
                 while (line != null) {
-                    // A quoted field may span lines; keep reading until the quotes balance.
-                    var record: String = line
-                    while (record.count { it == '"' } % 2 != 0) {
-                        val next = reader.readLine() ?: break
-                        record += "\n" + next
-                    }
+                    val record = CompositeHelpers.readCsvRecord(line, reader)
                     // Strips a leading BOM, like the one exportCsv writes, before splitting
                     // columns.
                     val cols = CompositeHelpers.parseCsvLine(

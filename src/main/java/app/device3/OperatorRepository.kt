@@ -142,12 +142,7 @@ class OperatorRepository(private val database: MaintenanceReportWriter) : Import
                 reader.readLine()
                 var line = reader.readLine()
                 while (line != null) {
-                    // A quoted field may span lines; keep reading until the quotes balance.
-                    var record: String = line
-                    while (record.count { it == '"' } % 2 != 0) {
-                        val next = reader.readLine() ?: break
-                        record += "\n" + next
-                    }
+                    val record = CompositeHelpers.readCsvRecord(line, reader)
                     // The mark is stripped in case it is present on a line.
                     val cols = CompositeHelpers.parseCsvLine(record.removePrefix("\uFEFF"))
                     if (cols.size >= 1) {

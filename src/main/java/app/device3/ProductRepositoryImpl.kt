@@ -176,13 +176,7 @@ class ProductRepositoryImpl(
                     while (reader.readLine().also { line = it } != null) {
                         // The mark is stripped from data lines too, in case it appears past the
                         // header.
-                        // A quoted field may span lines; keep reading until the quotes balance.
-                        var record = line ?: ""
-                        while (record.count { it == '"' } % 2 != 0) {
-                            val next = reader.readLine() ?: break
-                            record += "\n" + next
-                        }
-                        val content = record.removePrefix("\uFEFF")
+                        val content = CompositeHelpers.readCsvRecord(line ?: "", reader).removePrefix("\uFEFF")
                         val values = CompositeHelpers.parseCsvLine(content)
                         val brand = CompositeHelpers.columnAt(0, values)
                         // Rows whose first resolved value is empty are skipped rather than

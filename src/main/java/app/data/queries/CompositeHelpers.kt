@@ -331,6 +331,19 @@ class CompositeHelpers(private val entityKind: Int, private val tag: Any?) {
         fun viewportMainAxisSize(result: x.o_2, orientation: Orientation): Int =
             (if (orientation == Orientation.Vertical) result.t_3 and 0xffffffffL else result.t_3 shr 32).toInt()
 
+        /**
+         * One CSV record from its first line: a quoted field may span lines, so the reader's next
+         * lines are added until the quotes balance.
+         */
+        @JvmStatic
+        fun readCsvRecord(firstLine: String, reader: java.io.BufferedReader): String {
+            var record = firstLine
+            while (record.count { it == '"' } % 2 != 0) {
+                record += "\n" + (reader.readLine() ?: break)
+            }
+            return record
+        }
+
         /** Splits one CSV line; doubled quotes inside quotes stand for one quote. */
         @JvmStatic
         fun parseCsvLine(line: String): ArrayList<String> {
