@@ -61,11 +61,7 @@ class ProductViewModel(
         }
     }
 
-    suspend fun saveProducts(products: List<Product>) {
-        saveProductsResult(products)
-    }
-
-    private suspend fun saveProductsResult(products: List<Product>): Boolean {
+    suspend fun saveProducts(products: List<Product>): Boolean {
         // An empty result is shown as the empty state without calling saveAll.
         if (products.isEmpty()) {
             uiState.update { ProductListUiState.copy(it, emptyList<Product>(), null, emptyList<Product>(), 0, false, false, false, false, null, false, null, false, false, false, false, 1048530) }
@@ -103,7 +99,7 @@ class ProductViewModel(
             @Suppress("UNCHECKED_CAST")
             val stored = (productRepository.getAllProducts() as Flow<List<Product>>).first().associateBy(::key)
             if (!confirmed && products.any { key(it) in stored }) return uiState.update { it.askImportDuplicate(uri) }
-            products.isNotEmpty() && saveProductsResult(products.map { p -> stored[key(p)]?.let { Product(it.id, p.brand, p.model, p.manufacturer, p.note, p.customFields, p.usageCount, p.createdAt, p.updatedAt) } ?: p })
+            products.isNotEmpty() && saveProducts(products.map { p -> stored[key(p)]?.let { Product(it.id, p.brand, p.model, p.manufacturer, p.note, p.customFields, p.usageCount, p.createdAt, p.updatedAt) } ?: p })
         } catch (e: kotlin.coroutines.cancellation.CancellationException) {
             throw e
         } catch (e: Exception) {
