@@ -75,8 +75,10 @@ public final class ErrorHandlerLambda extends cb.i_2 implements kb.f_2 {
                 Throwable th2 = this.th;
                 tb.n_2 regex2 = AppLogger.INSTANCE;
                 AppLogger.log("AndroidBleConnector", "Connection events flow error: " + th2.getMessage());
-                if (((ViewModelHolder) obj2).activeJob.get() != null) {
-                    throw new ClassCastException();
+                // The connection in progress, if any, is cancelled and cleared.
+                kotlinx.coroutines.Job activeJob = (kotlinx.coroutines.Job) ((ViewModelHolder) obj2).activeJob.getAndSet(null);
+                if (activeJob != null) {
+                    activeJob.cancel(null);
                 }
                 return unit;
             case 2:

@@ -137,4 +137,15 @@ public class BleConnectorTest {
         assertEquals(new ErrorState(MAC, ErrorCode.BONDING_FAILED,
                 "Failed to initiate bonding - connection may not be encrypted"), steps.get(1));
     }
+
+    @Test
+    public void connectionEventsErrorCancelsTheConnectionInProgress() {
+        app.stream.ViewModelHolder holder = new app.stream.ViewModelHolder();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+        holder.activeJob.set(job);
+
+        new ErrorHandlerLambda(1, null, holder).e(null, new IllegalStateException("link lost"), null);
+        assertTrue(job.isCancelled());
+        assertEquals(null, holder.activeJob.get());
+    }
 }
