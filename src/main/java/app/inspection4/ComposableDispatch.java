@@ -5,7 +5,6 @@ import app.history.HistoryMenuOption;
 import app.inspection.ui.InspectionScreens;
 import app.inspection3.InspectionStep4;
 import app.inspection3.InspectionStep5;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
@@ -13,7 +12,8 @@ import wa.Unit;
 
 /**
  * Kind 0 renders step 5, and any other kind renders a history section header. callback is stored
- * as a plain Function and cast per kind: to Function1 for kind 0 and to Function0 for the header.
+ * as a plain Function and cast per kind: to Function1 for kind 0 and to the Function0 kb.a_2 that the
+ * header constructor takes.
  */
 public final class ComposableDispatch implements Function2 {
 
@@ -33,7 +33,7 @@ public final class ComposableDispatch implements Function2 {
 
     public final int defaultFlags;
 
-    public ComposableDispatch(HistoryMenuOption section, String title, boolean flag, i1.s_2 modifier, Function0 action, int changed, int defaultFlags) {
+    public ComposableDispatch(HistoryMenuOption section, String title, boolean flag, i1.s_2 modifier, kb.a_2 action, int changed, int defaultFlags) {
         this.kind = 1;
         this.first = section;
         this.second = title;
