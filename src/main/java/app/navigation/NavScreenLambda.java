@@ -182,11 +182,14 @@ public final class NavScreenLambda implements Function4 {
     }
 
     private static void managementHub(n4.f0_2 nav, p_2 composer) {
-        app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.client_title, composer), new NavigationAction(nav, 26),
-                j2.g0_2.s(i1.p_2.a, "Management_Clients"), null, null, true, composer, 0, 0);
-        app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.aed_product_title, composer), new NavigationAction(nav, 27),
-                j2.g0_2.s(i1.p_2.a, "Management_AedModels"), null, null, true, composer, 0, 0);
-        app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.inspector_title, composer), new NavigationAction(nav, 28),
-                j2.g0_2.s(i1.p_2.a, "Management_Inspectors"), null, null, true, composer, 0, 0);
+        app.ui.SharedUi.container(composer, "Column", "Management_Screen", null, (c, changed) -> {
+            app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.client_title, c), new NavigationAction(nav, 26),
+                    j2.g0_2.s(i1.p_2.a, "Management_Clients"), null, null, true, c, 0, 0);
+            app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.aed_product_title, c), new NavigationAction(nav, 27),
+                    j2.g0_2.s(i1.p_2.a, "Management_AedModels"), null, null, true, c, 0, 0);
+            app.ui2.UiComponents.SettingsItem(n0.m_2.X(R.string.inspector_title, c), new NavigationAction(nav, 28),
+                    j2.g0_2.s(i1.p_2.a, "Management_Inspectors"), null, null, true, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

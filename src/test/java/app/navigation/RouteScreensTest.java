@@ -105,6 +105,9 @@ public class RouteScreensTest {
     @Test
     public void clientAndAedAreEditedFromTheirLists() throws Exception {
         open("MainTab_management");
+        // The hub's three entries stand in one column, not each at the top of the destination.
+        assertEquals("Management_Screen", host.find("Management_Clients").parent.tag());
+        assertEquals(host.find("Management_Clients").parent, host.find("Management_Inspectors").parent);
         host.click("Management_Clients");
         await("Sample Organization A (Demo)");
         host.click("Sample Organization A (Demo)");
