@@ -52,11 +52,10 @@ public final class ModeRoutingAttachmentRepository implements MediaImportApi {
     return currentDelegate().exportCsv(context, customers, continuation);
   }
 
-  /** The given limit is ignored; the delegate is always asked with a limit of 100. */
   @Nullable
   @Override
   public Object loadCustomers(int limit, @NonNull String url, @NonNull Continuation continuation) {
-    return currentDelegate().loadCustomers(100, url, continuation);
+    return currentDelegate().loadCustomers(limit, url, continuation);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.room.Room;
 import java.lang.reflect.Proxy;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -29,6 +30,7 @@ import app.battery2.Disconnected2;
 import app.battery2.MaintenanceReport;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
+import app.connection2.MediaImportApi;
 import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
 import app.device3.MaintenanceReportRepository;
@@ -41,7 +43,7 @@ import datasync.EligibilityChecker;
 
 /**
  * Reports go to the real or the mock database as the data mode says when the call is made, and
- * the report lists follow the mode.
+ * the report lists follow the mode; the client store is asked with the caller's own arguments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -85,5 +87,20 @@ public class ModeRoutingDraftRepositoryTest {
         assertEquals(null, run((scope, c) -> repository.getReportById(report.id, c)));
         modeStore.modeFlow.j(AppMode.REAL);
         assertEquals("Real", ((MaintenanceReport) run((scope, c) -> repository.getReportById(report.id, c))).reportName);
+    }
+
+    @Test
+    public void clientSearchKeepsTheCallersLimit() throws Exception {
+        List<Object> limits = new ArrayList<>();
+        MediaImportApi clients = (MediaImportApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{MediaImportApi.class},
+                (proxy, method, args) -> {
+                    limits.add(args[0]);
+                    return Collections.emptyList();
+                });
+        ModeRoutingAttachmentRepository repository = new ModeRoutingAttachmentRepository(new SettingsStore(context), clients, clients);
+        // The wizard's client picker asks for up to 200 clients, its "has options" check for 1.
+        run((scope, c) -> repository.loadCustomers(200, "Org", c));
+        run((scope, c) -> repository.loadCustomers(1, "", c));
+        assertEquals(List.of(200, 1), limits);
     }
 }
