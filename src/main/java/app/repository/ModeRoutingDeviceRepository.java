@@ -41,11 +41,10 @@ public final class ModeRoutingDeviceRepository implements FileTransferApi {
     this.mockRepository = mockRepository;
   }
 
-  /** The given flag is ignored; the delegate is always called with {@code true}. */
   @Nullable
   @Override
   public Object updatePairedStatus(@NonNull String model, boolean isSerial, @NonNull Continuation continuation) {
-    Object coroutine_suspended = currentDelegate().updatePairedStatus(model, true, continuation);
+    Object coroutine_suspended = currentDelegate().updatePairedStatus(model, isSerial, continuation);
     return coroutine_suspended == CoroutineSingletons.COROUTINE_SUSPENDED ?
         coroutine_suspended : Unit.INSTANCE;
   }

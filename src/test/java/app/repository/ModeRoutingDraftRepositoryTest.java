@@ -30,6 +30,7 @@ import app.battery2.Disconnected2;
 import app.battery2.MaintenanceReport;
 import app.ble3.AppMode;
 import app.ble3.SettingsStore;
+import app.connection2.FileTransferApi;
 import app.connection2.MediaImportApi;
 import app.connection2.SdkSessionApi;
 import app.db.migrations.DatabaseMigrations;
@@ -43,7 +44,8 @@ import datasync.EligibilityChecker;
 
 /**
  * Reports go to the real or the mock database as the data mode says when the call is made, and
- * the report lists follow the mode; the client store is asked with the caller's own arguments.
+ * the report lists follow the mode; the client and tester stores are asked with the caller's own
+ * arguments.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
@@ -102,5 +104,18 @@ public class ModeRoutingDraftRepositoryTest {
         run((scope, c) -> repository.loadCustomers(200, "Org", c));
         run((scope, c) -> repository.loadCustomers(1, "", c));
         assertEquals(List.of(200, 1), limits);
+    }
+
+    @Test
+    public void unpairingATesterReachesItsStore() throws Exception {
+        List<Object> flags = new ArrayList<>();
+        FileTransferApi testers = (FileTransferApi) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{FileTransferApi.class},
+                (proxy, method, args) -> {
+                    flags.add(args[1]);
+                    return kotlin.Unit.INSTANCE;
+                });
+        ModeRoutingDeviceRepository repository = new ModeRoutingDeviceRepository(new SettingsStore(context), testers, testers);
+        run((scope, c) -> repository.updatePairedStatus("AA:BB:CC:DD:EE:01", false, c));
+        assertEquals(List.of(false), flags);
     }
 }
