@@ -1,6 +1,7 @@
 package app.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,5 +82,17 @@ public class HistoryRowsTest {
         Inspection row = (Inspection) RecordMapper.toRows(Collections.singletonList(report)).get(0);
 
         assertTrue(row.passed);
+    }
+
+    private static HistoryUiState state(String searchQuery) {
+        return new HistoryUiState(FileSource.AED, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), false,
+                searchQuery, null, false, ExportColumn.DATE, SortDirection.DESCENDING, false, false, false, false,
+                Collections.emptySet(), null, 1, null);
+    }
+
+    @Test
+    public void statesWithoutASearchQueryCompare() {
+        assertEquals(state(null), state(null));
+        assertFalse(state(null).equals(state("")));
     }
 }
