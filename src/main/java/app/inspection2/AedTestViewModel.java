@@ -165,7 +165,7 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                 // Rethrows a failure passed in as the resume result before any work starts.
                 AedScreensKt.throwOnFailure(result);
                 RetestLicenseGateEvent retestLicenseGateEvent = ((InspectionViewUiState) this.scope).retestLicenseGateEvent;
-                // With no pending gate event nothing changes and no outcome is reported.
+                // With no pending gate event nothing changes and no action is sent.
                 if (retestLicenseGateEvent != null) {
                     TemplateManifest templateManifest = retestLicenseGateEvent.result;
                     int ordinal = templateManifest.ordinal();
@@ -174,7 +174,8 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                     if (ordinal == 0) {
                         int stepId = -1; // unused; no step id is set here
                         shownState.setValue(false);
-                        outcomeCallback.invoke(InspectionOutcome.Unknown);
+                        // The retest goes ahead: the view model sets the report to retest.
+                        outcomeCallback.invoke(InspectionOutcome.OPEN_DEVICE);
                     } else {
                         if (ordinal != 1 && ordinal != 2) {
                             throw new ExhaustiveWhenException(0);
@@ -190,7 +191,8 @@ public final class AedTestViewModel extends SuspendLambda implements Function2 {
                         connectionState.setValue(requiresConnection);
                         shownState.setValue(Boolean.TRUE);
                     }
-                    outcomeCallback.invoke(InspectionOutcome.Pending);
+                    // Either way the event is handled: the view model clears it.
+                    outcomeCallback.invoke(InspectionOutcome.DISMISS_NOTICE);
                 }
                 return unit;
             }
