@@ -122,7 +122,7 @@ class BuiltinTemplateInstaller(
                         template.packageChecksum?.takeIf { it.isNotBlank() } in supersededChecksums
                 }
                 .forEach { template ->
-                    templateRepository.upsertTemplate(template)
+                    templateRepository.delete(template)
                 }
         }
 
