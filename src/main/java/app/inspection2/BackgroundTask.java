@@ -222,10 +222,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
             case 1: {
                 xa.y_2.R(result);
                 String retestReportId = ((InspectionViewUiState) this.subject).retestReportId;
-                // The id callback runs before the pass outcome is reported.
+                // The id callback runs before the view model is told to clear the id.
                 if (retestReportId != null) {
                     ((Function1) arg1).invoke(retestReportId);
-                    ((Function1) arg2).invoke(InspectionOutcome.Pass);
+                    ((Function1) arg2).invoke(InspectionOutcome.CLOSE_DEVICE);
                 }
                 return unit;
             }

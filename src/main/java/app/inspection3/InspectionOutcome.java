@@ -2,7 +2,7 @@ package app.inspection3;
 
 /**
  * Fixed instances without fields, told apart only by which constant they are: the report view's
- * actions (START_RETEST ... HIDE_DETAILS) and the outcomes the AED test screen reports.
+ * actions (START_RETEST ... CLOSE_DEVICE); nothing sends Pass ... Unknown.
  */
 public final class InspectionOutcome extends InspectionState2 {
     public static final InspectionOutcome START_RETEST = new InspectionOutcome();

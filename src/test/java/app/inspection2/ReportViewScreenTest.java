@@ -121,6 +121,8 @@ public class ReportViewScreenTest {
         host.recompose();
         assertNull(host.find("Licence required"));
         assertEquals(Collections.singletonList(report.id.toString()), wizardOpened);
+        // Once the wizard is open, the view model clears the retest id, so it does not open again.
+        assertNull(((InspectionViewUiState) viewModel.uiState.getValue()).retestReportId);
         host.dispose();
     }
 }
