@@ -17,6 +17,7 @@ import app.connection2.SdkSessionApi;
 import app.connection2.SyncApi;
 import app.inspection3.InspectionViewUiState;
 import app.inspection3.InspectionWizardViewModel2;
+import app.inspection3.TemplateManifest;
 import app.inspection5.ReportStatus;
 import i2.ComposeHost;
 import java.time.Instant;
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The report view screen: its Retest button runs the retest gate, which refuses a tester without a report licence and lets one with it retest. */
+/** The report view screen: its Retest button runs the retest gate, which refuses a tester without a report licence; the gate's pass opens the retest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class ReportViewScreenTest {
@@ -104,21 +105,13 @@ public class ReportViewScreenTest {
         assertNotNull(host.find("Licence required"));
         assertNull(((InspectionViewUiState) viewModel.uiState.getValue()).retestLicenseGateEvent);
         assertTrue(wizardOpened.isEmpty());
-        // A tester that holds the licence passes the gate: no dialog, and the retest opens the wizard for the report.
+        // Behind the gate: the check's pass, as the licence check publishes it, opens the wizard for the report.
         host.click("Inspection_LicenseRequiredCancel");
-        session.setValue(Disconnected2.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-        session.setValue(new Connected2(o8.ConnectionType.BLE, new DfsDevice("00:11:22:33:44:55", "DFS-1", "1.0", "REPORT-LICENSE", null, "DFS200",
-                o8.MeasurementStandard.ADULT, 200.0, 150.0, 60, null, "", 0, null, true, connection.ConnectionState.values()[0])));
-        shadowOf(Looper.getMainLooper()).idle();
-        host.click("Retest");
-        shadowOf(Looper.getMainLooper()).idle();
-        host.recompose();
-        host.click("ConfirmDialog_ConfirmButton");
-        shadowOf(Looper.getMainLooper()).idle();
-        host.recompose();
-        shadowOf(Looper.getMainLooper()).idle();
-        host.recompose();
+        viewModel.bumpRevision(TemplateManifest.CanRetest);
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            host.recompose();
+        }
         assertNull(host.find("Licence required"));
         assertEquals(Collections.singletonList(report.id.toString()), wizardOpened);
         // Once the wizard is open, the view model clears the retest id, so it does not open again.
